@@ -1,0 +1,17 @@
+package brilemex;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class BPJS_INASIS_2_jButton1_actionAdapter
+    implements ActionListener {
+  BPJS_INASIS_2 adaptee;
+
+  BPJS_INASIS_2_jButton1_actionAdapter(BPJS_INASIS_2 adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
+}

@@ -1,0 +1,17 @@
+package cydadex;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class Sentinel_jTextField6_keyAdapter
+    extends KeyAdapter {
+  Sentinel adaptee;
+
+  Sentinel_jTextField6_keyAdapter(Sentinel adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void keyReleased(KeyEvent e) {
+    adaptee.jTextField6_keyReleased(e);
+  }
+}

@@ -1,0 +1,19 @@
+package draletec;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes this button's action events to JKN_WS_BPJS.jButton5_actionPerformed.
+ */
+class JKN_WS_BPJS_jButton5_actionAdapter implements ActionListener {
+
+    JKN_WS_BPJS adaptee;
+
+    JKN_WS_BPJS_jButton5_actionAdapter(JKN_WS_BPJS adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton5_actionPerformed(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to BPJS_VKLAIM_1.jTextField210_keyReleased. Presses and typed keys are
+ * ignored.
+ */
+class BPJS_VKLAIM_1_jTextField210_keyAdapter extends KeyAdapter {
+    BPJS_VKLAIM_1 adaptee;
+
+    BPJS_VKLAIM_1_jTextField210_keyAdapter(BPJS_VKLAIM_1 adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField210_keyReleased(e);
+    }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to BPJS_VKLAIM_1.kll_11_keyReleased. Other key events are ignored.
+ */
+class BPJS_VKLAIM_1_kll_11_keyAdapter extends KeyAdapter {
+    BPJS_VKLAIM_1 adaptee;
+
+    BPJS_VKLAIM_1_kll_11_keyAdapter(BPJS_VKLAIM_1 adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void keyReleased(KeyEvent e) {
+        adaptee.kll_11_keyReleased(e);
+    }
+}

@@ -1,0 +1,15 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class Boga_jButton11_actionAdapter implements ActionListener {
+    Boga adaptee;
+
+    Boga_jButton11_actionAdapter(Boga adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton11_actionPerformed(e);
+    }
+}

@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class Boga_jTextField12_keyAdapter extends KeyAdapter {
+        Boga adaptee;
+        Boga_jTextField12_keyAdapter(Boga adaptee) {
+            this.adaptee = adaptee;
+        }
+        public void keyReleased(KeyEvent e) {
+            adaptee.jTextField12_keyReleased(e);
+        }
+    }

@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class Boga_jTextField1_keyAdapter extends KeyAdapter {
+        Boga adaptee;
+        Boga_jTextField1_keyAdapter(Boga adaptee) {
+            this.adaptee = adaptee;
+        }
+        public void keyReleased(KeyEvent e) {
+            adaptee.jTextField1_keyReleased(e);
+        }
+    }

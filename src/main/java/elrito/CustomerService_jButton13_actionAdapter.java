@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CustomerService_jButton13_actionAdapter implements ActionListener {
+        CustomerService adaptee;
+        CustomerService_jButton13_actionAdapter(CustomerService adaptee) {
+            this.adaptee = adaptee;
+        }
+        public void actionPerformed(ActionEvent e) {
+            adaptee.jButton13_actionPerformed(e);
+        }
+    }

@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CustomerService_jButton14_actionAdapter implements ActionListener {
+        CustomerService adaptee;
+        CustomerService_jButton14_actionAdapter(CustomerService adaptee) {
+            this.adaptee = adaptee;
+        }
+        public void actionPerformed(ActionEvent e) {
+            adaptee.jButton14_actionPerformed(e);
+        }
+    }

@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class CustomerService_jRadioButton8_actionAdapter implements ActionListener {
+  CustomerService adaptee;
+  CustomerService_jRadioButton8_actionAdapter(CustomerService adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jRadioButton8_actionPerformed(e);
+  }
+}

@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class CustomerService_jTextField1_keyAdapter extends KeyAdapter {
+  CustomerService adaptee;
+  CustomerService_jTextField1_keyAdapter(CustomerService adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void keyReleased(KeyEvent e) {
+    adaptee.jTextField1_keyReleased(e);
+  }
+}

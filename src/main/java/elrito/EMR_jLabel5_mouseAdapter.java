@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases only to the EMR handler. Other mouse events are ignored.
+ */
+class EMR_jLabel5_mouseAdapter extends MouseAdapter {
+  EMR adaptee;
+
+  EMR_jLabel5_mouseAdapter(EMR adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void mouseReleased(MouseEvent e) {
+    adaptee.jLabel5_mouseReleased(e);
+  }
+}

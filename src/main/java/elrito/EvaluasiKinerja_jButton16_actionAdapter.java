@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class EvaluasiKinerja_jButton16_actionAdapter implements ActionListener {
+  EvaluasiKinerja adaptee;
+
+  EvaluasiKinerja_jButton16_actionAdapter(EvaluasiKinerja adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Forwards every click to the frame's jButton16 handler; the adaptee must be non-null.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton16_actionPerformed(e);
+  }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class EvaluasiKinerja_jButton4_actionAdapter implements ActionListener {
+  EvaluasiKinerja adaptee;
+
+  EvaluasiKinerja_jButton4_actionAdapter(EvaluasiKinerja adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Forwards every click to the frame's jButton4 handler; the adaptee must be non-null.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton4_actionPerformed(e);
+  }
+}

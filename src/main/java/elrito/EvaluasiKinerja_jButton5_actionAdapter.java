@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class EvaluasiKinerja_jButton5_actionAdapter implements ActionListener {
+  EvaluasiKinerja adaptee;
+
+  EvaluasiKinerja_jButton5_actionAdapter(EvaluasiKinerja adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Forwards every click to the frame's jButton5 handler; the adaptee must be non-null.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton5_actionPerformed(e);
+  }
+}

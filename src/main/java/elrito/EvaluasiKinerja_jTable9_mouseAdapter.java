@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class EvaluasiKinerja_jTable9_mouseAdapter extends MouseAdapter {
+	EvaluasiKinerja adaptee;
+
+	EvaluasiKinerja_jTable9_mouseAdapter(EvaluasiKinerja adaptee) {
+		this.adaptee = adaptee;
+	}
+
+	/**
+	 * Runs on release, after the table has already updated its selection on press.
+	 */
+	public void mouseReleased(MouseEvent e) {
+		adaptee.jTable9_mouseReleased(e);
+	}
+}

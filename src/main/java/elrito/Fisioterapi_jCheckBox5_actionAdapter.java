@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to Fisioterapi.jCheckBox5_actionPerformed; keeps no state.
+ */
+class Fisioterapi_jCheckBox5_actionAdapter implements ActionListener {
+  Fisioterapi adaptee;
+  Fisioterapi_jCheckBox5_actionAdapter(Fisioterapi adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jCheckBox5_actionPerformed(e);
+  }
+}

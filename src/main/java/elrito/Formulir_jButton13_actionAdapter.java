@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to Formulir.jButton13_actionPerformed; keeps no state.
+ */
+class Formulir_jButton13_actionAdapter implements ActionListener {
+  Formulir adaptee;
+  Formulir_jButton13_actionAdapter(Formulir adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton13_actionPerformed(e);
+  }
+}

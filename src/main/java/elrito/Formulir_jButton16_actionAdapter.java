@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to Formulir.jButton16_actionPerformed; keeps no state.
+ */
+class Formulir_jButton16_actionAdapter implements ActionListener {
+  Formulir adaptee;
+  Formulir_jButton16_actionAdapter(Formulir adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton16_actionPerformed(e);
+  }
+}

@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to Formulir.jButton2_actionPerformed; keeps no state.
+ */
+class Formulir_jButton2_actionAdapter implements ActionListener {
+  Formulir adaptee;
+  Formulir_jButton2_actionAdapter(Formulir adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}

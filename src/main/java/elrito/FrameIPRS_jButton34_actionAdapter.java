@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each click to FrameIPRS.jButton34_actionPerformed and keeps no state of its own.
+ */
+class FrameIPRS_jButton34_actionAdapter implements ActionListener {
+  FrameIPRS adaptee;
+  FrameIPRS_jButton34_actionAdapter(FrameIPRS adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton34_actionPerformed(e);
+  }
+}

@@ -1,0 +1,15 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class FrmKeuangan_jButton58_actionAdapter implements ActionListener {
+    FrmKeuangan adaptee;
+
+    FrmKeuangan_jButton58_actionAdapter(FrmKeuangan adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton58_actionPerformed(e);
+    }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each action event unchanged to Gudang.jButton1010_actionPerformed for handling.
+ */
+class Gudang_jButton1010_actionAdapter implements ActionListener {
+    Gudang adaptee;
+
+    Gudang_jButton1010_actionAdapter(Gudang adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton1010_actionPerformed(e);
+    }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each action event unchanged to Gudang.jButton113_actionPerformed for handling.
+ */
+class Gudang_jButton113_actionAdapter implements ActionListener {
+    Gudang adaptee;
+
+    Gudang_jButton113_actionAdapter(Gudang adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton113_actionPerformed(e);
+    }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each action event unchanged to Gudang.jButton16_actionPerformed for handling.
+ */
+class Gudang_jButton16_actionAdapter implements ActionListener {
+    Gudang adaptee;
+
+    Gudang_jButton16_actionAdapter(Gudang adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton16_actionPerformed(e);
+    }
+}

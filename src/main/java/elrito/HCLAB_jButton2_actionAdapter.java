@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each action event unchanged to HCLAB's jButton2 handler; keeps no state.
+ */
+class HCLAB_jButton2_actionAdapter implements ActionListener {
+     HCLAB adaptee;
+     HCLAB_jButton2_actionAdapter(HCLAB adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton2_actionPerformed(e);
+    }
+}

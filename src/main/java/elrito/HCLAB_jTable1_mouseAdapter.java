@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class HCLAB_jTable1_mouseAdapter extends MouseAdapter {
+     HCLAB adaptee;
+     HCLAB_jTable1_mouseAdapter(HCLAB adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    /**
+     * Only release is forwarded; other mouse events keep MouseAdapter's empty defaults.
+     */
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable1_mouseReleased(e);
+    }
+}

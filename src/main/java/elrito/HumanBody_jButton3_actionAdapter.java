@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes each action event unchanged to the HumanBody jButton3 handler; keeps no state.
+ */
+class HumanBody_jButton3_actionAdapter implements ActionListener {
+     HumanBody adaptee;
+     HumanBody_jButton3_actionAdapter(HumanBody adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton3_actionPerformed(e);
+    }
+}

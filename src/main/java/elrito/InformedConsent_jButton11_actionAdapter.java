@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to InformedConsent's jButton11_actionPerformed handler.
+ */
+class InformedConsent_jButton11_actionAdapter implements ActionListener{
+    InformedConsent adaptee;
+
+    InformedConsent_jButton11_actionAdapter(InformedConsent adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton11_actionPerformed(e);
+    }
+}

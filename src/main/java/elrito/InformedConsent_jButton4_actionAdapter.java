@@ -1,0 +1,20 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to InformedConsent's jButton4_actionPerformed handler.
+ */
+class InformedConsent_jButton4_actionAdapter implements ActionListener {
+
+    InformedConsent adaptee;
+
+    InformedConsent_jButton4_actionAdapter(InformedConsent adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton4_actionPerformed(e);
+    }
+}

@@ -1,0 +1,20 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to InformedConsent's jButton7_actionPerformed handler.
+ */
+class InformedConsent_jButton7_actionAdapter implements ActionListener {
+
+    InformedConsent adaptee;
+
+    InformedConsent_jButton7_actionAdapter(InformedConsent adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton7_actionPerformed(e);
+    }
+}

@@ -1,0 +1,20 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to InformedConsent's jButton9_actionPerformed handler.
+ */
+class InformedConsent_jButton9_actionAdapter implements ActionListener {
+
+    InformedConsent adaptee;
+
+    InformedConsent_jButton9_actionAdapter(InformedConsent adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton9_actionPerformed(e);
+    }
+}

@@ -1,0 +1,22 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Only mouse releases on jTextField5 reach InformedConsent; other mouse events do nothing.
+ */
+class InformedConsent_jTextField5_mouseAdapter extends MouseAdapter
+{
+  InformedConsent adaptee;
+
+  InformedConsent_jTextField5_mouseAdapter(InformedConsent adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void mouseReleased(MouseEvent e)
+  {
+    adaptee.jTextField5_mouseReleased(e);
+  }
+}

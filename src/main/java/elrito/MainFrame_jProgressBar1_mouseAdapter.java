@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Only mouse release is forwarded to the adaptee; other mouse events are ignored.
+ */
+class MainFrame_jProgressBar1_mouseAdapter extends MouseAdapter {
+  MainFrame adaptee;
+  MainFrame_jProgressBar1_mouseAdapter(MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void mouseReleased(MouseEvent e) {
+    adaptee.jProgressBar1_mouseReleased(e);
+  }
+}

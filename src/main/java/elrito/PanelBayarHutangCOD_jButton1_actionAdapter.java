@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelBayarHutangCOD_jButton1_actionAdapter implements ActionListener{
+  PanelBayarHutangCOD adaptee;
+  PanelBayarHutangCOD_jButton1_actionAdapter(PanelBayarHutangCOD adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Passes jButton1 action events straight to the PanelBayarHutangCOD handler of that name.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
+}

@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelBayarHutangCOD_jButton2_actionAdapter implements ActionListener{
+  PanelBayarHutangCOD adaptee;
+  PanelBayarHutangCOD_jButton2_actionAdapter(PanelBayarHutangCOD adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Passes jButton2 action events straight to the PanelBayarHutangCOD handler of that name.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}

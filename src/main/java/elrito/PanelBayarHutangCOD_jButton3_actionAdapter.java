@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelBayarHutangCOD_jButton3_actionAdapter implements ActionListener{
+  
+  PanelBayarHutangCOD adaptee;
+  PanelBayarHutangCOD_jButton3_actionAdapter(PanelBayarHutangCOD adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Passes jButton3 action events straight to the PanelBayarHutangCOD handler of that name.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton3_actionPerformed(e);
+  }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelBayarHutangCOD_jButton67_actionAdapter    implements ActionListener{
+  
+  
+  PanelBayarHutangCOD adaptee;
+  PanelBayarHutangCOD_jButton67_actionAdapter(PanelBayarHutangCOD adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Passes jButton67 action events straight to the PanelBayarHutangCOD handler of that name.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton67_actionPerformed(e);
+  }
+}

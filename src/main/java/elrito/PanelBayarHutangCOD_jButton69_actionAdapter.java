@@ -1,0 +1,20 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelBayarHutangCOD_jButton69_actionAdapter   implements ActionListener{
+  
+  
+  
+  PanelBayarHutangCOD adaptee;
+  PanelBayarHutangCOD_jButton69_actionAdapter(PanelBayarHutangCOD adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Passes jButton69 action events straight to the PanelBayarHutangCOD handler of that name.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton69_actionPerformed(e);
+  }
+}

@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelBayarHutangCOD_jButton70_actionAdapter   implements ActionListener{
+  
+  
+  
+  
+  PanelBayarHutangCOD adaptee;
+  PanelBayarHutangCOD_jButton70_actionAdapter(PanelBayarHutangCOD adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Passes each jButton70 action event unchanged to the PanelBayarHutangCOD handler of that name.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton70_actionPerformed(e);
+  }
+}

@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelKatalogResep_jButton2_actionAdapter implements ActionListener {
+
+    PanelKatalogResep adaptee;
+
+    PanelKatalogResep_jButton2_actionAdapter(PanelKatalogResep adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton2_actionPerformed(e);
+    }
+}

@@ -1,0 +1,15 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelKatalogResep_jButton31_actionAdapter implements ActionListener{
+  PanelKatalogResep adaptee;
+
+  PanelKatalogResep_jButton31_actionAdapter(PanelKatalogResep adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton31_actionPerformed(e);
+  }
+}

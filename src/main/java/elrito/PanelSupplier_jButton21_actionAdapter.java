@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+
+class PanelSupplier_jButton21_actionAdapter implements java.awt.event.ActionListener {
+  PanelSupplier adaptee;
+
+  PanelSupplier_jButton21_actionAdapter(PanelSupplier adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton21_actionPerformed(e);
+  }
+}

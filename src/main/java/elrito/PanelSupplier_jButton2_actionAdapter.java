@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+
+class PanelSupplier_jButton2_actionAdapter implements java.awt.event.ActionListener {
+  PanelSupplier adaptee;
+
+  PanelSupplier_jButton2_actionAdapter(PanelSupplier adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class Password_jButton6_actionAdapter implements ActionListener {
+  Password adaptee;
+
+  Password_jButton6_actionAdapter(Password adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Sends jButton6 clicks to the Password form's handler, with the event.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton6_actionPerformed(e);
+  }
+}

@@ -1,0 +1,20 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PermintaanPurchasing_jButton7_actionAdapter
+	implements ActionListener {
+  PermintaanPurchasing adaptee;
+
+  PermintaanPurchasing_jButton7_actionAdapter(PermintaanPurchasing adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  /**
+   * Sends jButton7 clicks to the purchasing form's handler, passing the event through.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton7_actionPerformed(e);
+  }
+}

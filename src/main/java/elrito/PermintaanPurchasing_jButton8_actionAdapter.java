@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PermintaanPurchasing_jButton8_actionAdapter
+implements ActionListener {
+  PermintaanPurchasing adaptee;
+
+  PermintaanPurchasing_jButton8_actionAdapter(PermintaanPurchasing adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Sends jButton8 clicks to the purchasing form's handler, passing the event through.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton8_actionPerformed(e);
+  }
+}

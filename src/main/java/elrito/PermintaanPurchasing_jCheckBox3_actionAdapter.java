@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PermintaanPurchasing_jCheckBox3_actionAdapter
+implements ActionListener {
+  PermintaanPurchasing adaptee;
+
+  PermintaanPurchasing_jCheckBox3_actionAdapter(PermintaanPurchasing adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Sends jCheckBox3 toggles to the purchasing form's handler, passing the event through.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jCheckBox3_actionPerformed(e);
+  }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PermintaanPurchasing_jRadioButton4_actionAdapter
+implements ActionListener {
+  PermintaanPurchasing adaptee;
+
+  PermintaanPurchasing_jRadioButton4_actionAdapter(PermintaanPurchasing adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Sends jRadioButton4 action events to the purchasing form's handler, passing the event through.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jRadioButton4_actionPerformed(e);
+  }
+}

@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards only key releases from this field; presses and typed events are ignored.
+ */
+class Personalia_jTextField2_keyAdapter extends KeyAdapter {
+    Personalia adaptee;
+
+    Personalia_jTextField2_keyAdapter(Personalia adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e)
+    {
+        adaptee.jTextField2_keyReleased(e);
+    }
+}

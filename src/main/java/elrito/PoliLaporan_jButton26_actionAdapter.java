@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards this button's action events to the PoliLaporan form's handler.
+ */
+class PoliLaporan_jButton26_actionAdapter implements ActionListener {
+    PoliLaporan adaptee;
+
+    PoliLaporan_jButton26_actionAdapter(PoliLaporan adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        adaptee.jButton26_actionPerformed(e);
+    }
+}

@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards only key releases from this field to the PoliLaporan form.
+ */
+class PoliLaporan_jTextField112_keyAdapter extends KeyAdapter {
+    PoliLaporan adaptee;
+
+    PoliLaporan_jTextField112_keyAdapter(PoliLaporan adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e)
+    {
+        adaptee.jTextField112_keyReleased(e);
+    }
+}

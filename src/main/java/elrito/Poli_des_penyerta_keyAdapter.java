@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards only key releases from this field to the Poli form.
+ */
+class Poli_des_penyerta_keyAdapter extends KeyAdapter {
+    Poli adaptee;
+
+    Poli_des_penyerta_keyAdapter(Poli adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e)
+    {
+        adaptee.des_penyerta_keyReleased(e);
+    }
+}

@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Poli.kode_utama_keyReleased; other key events do nothing.
+ */
+class Poli_kode_utama_keyAdapter extends java.awt.event.KeyAdapter {
+  Poli adaptee;
+
+  Poli_kode_utama_keyAdapter(Poli adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void keyReleased(KeyEvent e) {
+    adaptee.kode_utama_keyReleased(e);
+  }
+}

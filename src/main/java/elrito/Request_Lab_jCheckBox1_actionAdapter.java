@@ -1,0 +1,23 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes every action event unchanged to Request_Lab.jCheckBox1_actionPerformed. It holds no
+ * state.
+ */
+class Request_Lab_jCheckBox1_actionAdapter implements ActionListener 
+{
+	Request_Lab adaptee;
+	
+	Request_Lab_jCheckBox1_actionAdapter(Request_Lab adaptee) 
+	{
+		this.adaptee = adaptee;
+	}
+	
+	public void actionPerformed(ActionEvent e) 
+	{
+		adaptee.jCheckBox1_actionPerformed(e);
+	}
+}

@@ -1,0 +1,770 @@
+package elrito;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.Rectangle;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.sql.ResultSet;
+import java.util.Vector;
+
+import javax.swing.ImageIcon;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.event.AncestorEvent;
+
+import mibevia.DatePicker;
+import mibevia.NewJTable;
+import mibevia.TJFrame;
+import mibevia.ToolsOnly;
+
+import jalvalin.DbSoap;
+
+import cyvifen.NewPrintWizard;
+
+import talsalin.JButton;
+import talsalin.JCheckBox;
+import talsalin.JComboBox;
+import talsalin.JLabel;
+import talsalin.JOptionPane;
+import talsalin.JPanel;
+import talsalin.JScrollPane;
+import talsalin.JTextField;
+
+public class Request_Rad extends JPanel {
+  JButton jButton1 = new JButton();
+  JLabel jLabel1 = new JLabel();
+  JTextField No_RM = new JTextField();
+  JTextField Nama = new JTextField();
+  JLabel jLabel2 = new JLabel();
+  JTextField No_UPF = new JTextField();
+  JButton jButton2 = new JButton();
+  JButton jButton3 = new JButton();
+  JButton jButton4 = new JButton();
+  JScrollPane jScrollPane1 = new JScrollPane();
+  JLabel jLabel3 = new JLabel();
+  JComboBox jComboBox9 = new JComboBox();
+  NewJTable jTable1 = new NewJTable();
+  JLabel jLabel4 = new JLabel();
+  JLabel jLabel5 = new JLabel();
+  JLabel jLabel7 = new JLabel();
+  JComboBox Dokter = new JComboBox();
+  JComboBox Perawatan = new JComboBox();
+  JComboBox Poli = new JComboBox();
+  JLabel jLabel8 = new JLabel();
+  JTextField nama_icd = new JTextField();
+  JButton jButton5 = new JButton();
+  JLabel jLabel6 = new JLabel();
+  JTextField icd = new JTextField();
+  JLabel jLabel9 = new JLabel();
+  JCheckBox jCheckBox1 = new JCheckBox();
+  JLabel jLabel10 = new JLabel();
+  JComboBox jComboBox1 = new JComboBox();
+  JComboBox jComboBox2 = new JComboBox();
+  JComboBox jComboBox3 = new JComboBox();
+  JLabel jLabel11 = new JLabel();
+  JCheckBox jCheckBox2 = new JCheckBox();
+  JScrollPane jScrollPane2 = new JScrollPane();
+  JLabel jLabel12 = new JLabel();
+  JTextArea jTextArea1 = new JTextArea();
+  javax.swing.JLabel jLabel13 = new javax.swing.JLabel();
+  DatePicker datePicker5 = new DatePicker();
+  Vector PUSAT_for_pemeriksaan = new Vector();
+  Vector PUSAT_for_dokter = new Vector();
+  TJFrame tjframe;
+  String id_user = "";
+  String BUFFER = "";
+  String module_caller = "";
+
+  public Request_Rad(String id_user, String module_caller, boolean isEntry_Open) {
+    tjframe = new TJFrame(id_user, this, "Request_Rad");
+    this.module_caller = module_caller;
+    this.id_user = id_user;
+    try {
+      jbInit();
+    }
+    catch (Exception e) {
+    }
+    if (isEntry_Open == true) {
+      No_RM.setEditable(true);
+      Nama.setEditable(true);
+      Dokter.setEnabled(true);
+      Perawatan.setEnabled(true);
+      Poli.setEnabled(true);
+      No_UPF.setEditable(true);
+    }
+  }
+
+  void Dokter_keyTyped(KeyEvent k) {
+    if (k.getKeyChar() == KeyEvent.VK_ESCAPE) {
+      BUFFER = "";
+    }
+    else if (k.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
+      if (BUFFER.length() > 0) {
+        BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
+      }
+    }
+    else {
+      BUFFER = BUFFER + k.getKeyChar();
+    }
+    DbSoap.cari_jcombo(Dokter, PUSAT_for_dokter, BUFFER, false, true);
+  }
+
+  public static void cetak_permintaan_radiologi(String no_minta, String id_user_cetak) {
+    String dokter = "";
+    String cib = "";
+    String poli_kamar = "";
+    String tgl = "";
+    String jam = "";
+    String no_upf = "";
+    String nama_pasien = "";
+    String catatan_dr_pengirim = "";
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("Select * from permintaan_rad where no_permintaan = '" + no_minta + "' LIMIT 1");
+    try {
+      if (rs.next()) {
+        dokter = rs.getString("dokter");
+        tgl = rs.getString("tgl");
+        jam = rs.getString("jam");
+        cib = rs.getString("cib");
+        poli_kamar = rs.getString("poli_or_kamar");
+        no_upf = rs.getString("no_upf");
+        catatan_dr_pengirim = rs.getString("catatan_dr_pengirim");
+      }
+    }
+    catch (Exception ex) {
+    }
+    rs = dbs.selectPure("Select nama from pasien_pribadi where id = '" + cib + "' LIMIT 1");
+    try {
+      if (rs.next()) {
+        nama_pasien = rs.getString("nama");
+      }
+    }
+    catch (Exception ex) {
+    }
+    rs = dbs.selectPure("Select * from permintaan_rad_detail where no_permintaan = '" + no_minta + "'");
+    String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][2];
+    int i = 0;
+    try {
+      if (rs != null) {
+        while (rs.next()) {
+          isi[i][0] = String.valueOf(i + 1);
+          isi[i][1] = rs.getString("nama_pemeriksaan");
+          i++;
+        }
+      }
+    }
+    catch (Exception ex1) {
+    }
+    String tgl_now = DbSoap.getDate(false, dbs);
+    String jam_now = DbSoap.getTime(dbs);
+    String QR_HOST = Administrator.getQR_HostingLocation();
+    String QR_TTD = "";
+    String id_dokter = DbSoap.getIDPersonilDokter(dokter);
+    Object[] obj_ttd = Administrator.getTTD_Image(dbs, id_dokter);
+    ImageIcon ttd = (ImageIcon)obj_ttd[1];
+    if (( (String)obj_ttd[0]).equalsIgnoreCase("QR")) {
+      QR_TTD = (String)obj_ttd[2];
+    }
+
+    boolean isExist = true;
+    String QR = ToolsOnly.generate_AlphaNumeric(50);
+    while (isExist) {
+      rs = dbs.selectPure("Select * from document_signature where qr_code = '" + QR + "' LIMIT 1");
+      try {
+        if (rs.next()) { // isExist=true
+          QR = ToolsOnly.generate_AlphaNumeric(50);
+        }
+        else {
+          if (QR.equalsIgnoreCase(QR_TTD)) {
+            isExist = true;
+          }
+          else {
+            isExist = false;
+          }
+        }
+      }
+      catch (Exception er) {
+      }
+    }
+    dbs.close();
+    String METADATA = "<br><b>PERMINTAAN PEMERIKSAAN LABORATORIUM</b><br>";
+    METADATA = METADATA + "No Request : " + no_minta + "<br>";
+    METADATA = METADATA + "Tgl/Jam Request : " + tgl + " " + jam + "<br>";
+    METADATA = METADATA + "No RM : " + Registrasi.titik6_no_px(cib) + "<br>";
+    METADATA = METADATA + "Nama : " + nama_pasien + "<br>";
+    METADATA = METADATA + "Dr Pengirim : " + dokter + "<br>";
+    METADATA = METADATA + "Poli/Unit : " + poli_kamar + "<br>";
+    METADATA = METADATA + "Ref Reg : " + no_upf + "<br>";
+    METADATA = METADATA + "Jum Pemeriksaan : " + isi.length + "<br>";
+    METADATA = METADATA + "Dicetak Oleh : " + id_user_cetak + " - " + DbSoap.getNamaPersonil(id_user_cetak) + "<br>";
+    METADATA = METADATA + "Tgl Cetak : " + tgl_now + " " + jam_now + "<br>";
+
+    Object[] hd = new Object[] {
+        "No", "Pemeriksaan"};
+    JTable jt = new JTable(isi, hd);
+    NewPrintWizard pr = new NewPrintWizard(jt, "", "");
+    pr.Head4 = "Dicetak pada : " + (ToolsOnly.invertDate(tgl_now)) + " " + jam_now;
+    pr.left = 25;
+    pr.right = 50;
+    pr.paperWidth = 420;
+    pr.TableWidth = 380;
+    pr.top = 19;
+    pr.isPageNumberExist = false;
+    pr.fTitle1 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle2 = new Font("Dialog", Font.PLAIN, 9);
+    pr.fTitle3 = new Font("Dialog", Font.PLAIN, 9);
+    pr.fTitle4 = new Font("Dialog", Font.PLAIN, 9);
+    pr.Title1 = "PERMINTAAN PEMERIKSAAN RADIOLOGI";
+    pr.Title2 = "No Request : " + no_minta + "  [Ref. " + no_upf + "]";
+    pr.Title3 = "Dokter : " + dokter + "   [" + poli_kamar + "]";
+    pr.Title4 = "Pasien : " + Registrasi.titik6_no_px(cib) + " / " + nama_pasien;
+    pr.fTblHeader = new Font("Dialog", Font.BOLD, 9);
+    pr.fTblDetail = new Font("Dialog", Font.PLAIN, 9);
+    pr.isLineVertDetail_Exist = false;
+    pr.isLineHorizDetail_Exist = false;
+    pr.ReportFooter = new String[10];
+    pr.ReportFooter[0] = "Jumlah Permintaan : " + isi.length;
+    pr.ReportFooter[1] = "Tgl Permintaan : " + (ToolsOnly.invertDate(tgl)) + " " + jam;
+    pr.ReportFooter[2] = "Dokter Pengirim";
+    pr.ReportFooter[3] = "";
+    pr.ReportFooter[4] = "";
+    pr.ReportFooter[5] = "";
+    pr.ReportFooter[6] = "";
+    pr.ReportFooter[7] = "( " + dokter + " )";
+    int[] w = new int[] {
+        5, 25};
+    pr.imageFooter = new ImageIcon[2];
+    pr.ximageFooter = new int[2];
+    pr.yimageFooter = new int[2];
+    pr.wImageFooterScale = new int[2];
+    pr.hImageFooterScale = new int[2];
+    pr.imageFooter[0] = ttd;
+    pr.ximageFooter[0] = 0;
+    pr.yimageFooter[0] = 42;
+    pr.wImageFooterScale[0] = 65;
+    pr.hImageFooterScale[0] = 65;
+    pr.printNow(w);
+    // Save the signed document
+    pr.saveSignatureDocument("PERMINTAAN PEMERIKSAAN RADIOLOGI", "Request_Rad", "cetak_permintaan()",
+                             new String[] {
+                             QR},
+                             new String[] {
+                             id_dokter},
+                             new int[] {
+                             0},
+                             new int[] {
+                             42},
+                             id_user_cetak, QR_HOST, METADATA);
+  }
+
+  void jButton1_actionPerformed(ActionEvent e) {
+    for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
+      if ( (String.valueOf(jTable1.getValueAt(i, 0))).equalsIgnoreCase(String.valueOf(jComboBox9.getSelectedItem()))) {
+        JOptionPane.showMessageDialog(this, "Anda sudah memasukkan " + String.valueOf(jComboBox9.getSelectedItem()) + " dalam list permintaan.\nJika pemeriksaan lebih dari 1x, dapat dilakukan dengan membuat permintaan baru.");
+        return;
+      }
+    }
+    Object[] hd = new Object[] {
+        "Nama Pemeriksaan", "Posisi", "Metode"};
+    String[][] isi = new String[jTable1.getRowCount() + 1][3];
+    for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
+      isi[i][0] = jTable1.getValueStringAt(i, 0);
+      isi[i][1] = jTable1.getValueStringAt(i, 1);
+      isi[i][2] = jTable1.getValueStringAt(i, 2);
+    }
+    isi[isi.length - 1][0] = jComboBox9.getSelectedItemString();
+    isi[isi.length - 1][1] = jComboBox1.getSelectedItemString() + " - " + jComboBox3.getSelectedItemString();
+    isi[isi.length - 1][2] = jComboBox2.getSelectedItemString();
+    jScrollPane1.getViewport().remove(jTable1);
+    jTable1 = new NewJTable(isi, hd);
+    jScrollPane1.getViewport().add(jTable1);
+    int[] w = new int[] {
+        50, 50, 30};
+    ToolsOnly.setTableWidth(jTable1, w);
+  }
+
+  void jButton2_actionPerformed(ActionEvent e) {
+    if (jTable1.getRowCount() == 0 || jTable1.getSelectedRow() < 0)return;
+    Object[] hd = new Object[] {
+        "Nama Pemeriksaan", "Posisi", "Metode"};
+    String[][] isi = new String[jTable1.getRowCount() - 1][3];
+    int cnt = 0;
+    for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
+      if (i != jTable1.getSelectedRow()) {
+        isi[cnt][0] = String.valueOf(jTable1.getValueAt(i, 0));
+        isi[cnt][1] = String.valueOf(jTable1.getValueAt(i, 1));
+        isi[cnt][2] = String.valueOf(jTable1.getValueAt(i, 2));
+        cnt++;
+      }
+    }
+    jScrollPane1.getViewport().remove(jTable1);
+    jTable1 = new NewJTable(isi, hd);
+    jScrollPane1.getViewport().add(jTable1);
+    int[] w = new int[] {
+        50, 50, 30};
+    ToolsOnly.setTableWidth(jTable1, w);
+  }
+
+  void jButton3_actionPerformed(ActionEvent e) {
+    tjframe.dispose();
+  }
+
+  void jButton4_actionPerformed(ActionEvent e) {
+    if (jTable1.getRowCount() == 0) {
+      JOptionPane.showMessageDialog(this, "Anda harus memasukkan minimal 1 Permintaan pemeriksaan.");
+      return;
+    }
+    int no = 1;
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select * from permintaan_rad order by no_permintaan DESC LIMIT 1");
+    try {
+      if (rs.next()) {
+        no = rs.getInt("no_permintaan") + 1;
+      }
+    }
+    catch (Exception ex) {}
+    rs = dbs.selectPure("select * from permintaan_rad_detail order by no_permintaan DESC LIMIT 1");
+    try {
+      if (rs.next()) {
+        if (no < rs.getInt("no_permintaan") + 1) {
+          no = rs.getInt("no_permintaan") + 1;
+        }
+      }
+    }
+    catch (Exception ex) {}
+    String[] dt = new String[21];
+    dt[0] = String.valueOf(no);
+    dt[1] = Registrasi.remove_titik(No_RM.getText());
+    dt[2] = String.valueOf(Dokter.getSelectedItem());
+    dt[3] = DbSoap.getDate(false, dbs);
+    dt[4] = DbSoap.getTime(dbs);
+    dt[5] = No_UPF.getText();
+    dt[6] = id_user;
+    dt[7] = String.valueOf(Perawatan.getSelectedItem());
+    dt[8] = String.valueOf(Poli.getSelectedItem());
+    dt[9] = "";
+    dt[10] = icd.getText();
+    dt[11] = jTextArea1.getText();
+    dt[12] = datePicker5.getStringDate();
+    dbs.insert_data("permintaan_rad", dt, "", "Request_Rad", jButton4.getText());
+    dt = new String[5];
+
+    for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
+      dt[0] = String.valueOf(no);
+      dt[1] = String.valueOf(jTable1.getValueAt(i, 0));
+      dt[2] = String.valueOf(jTable1.getValueAt(i, 1));
+      dt[3] = String.valueOf(jTable1.getValueAt(i, 2));
+      dt[4] = "";
+      dbs.insert_data("permintaan_rad_detail", dt, "", "Request_Rad", "jButton4() : " + jButton4.getText());
+    }
+
+    NotificationCenter.insert_notification(new ImageIcon(tjframe.getIconImage()),
+                                           "PERMINTAAN_PEMERIKSAAN_RADIOLOGI",
+                                           120, "Request_Rad : " + module_caller,
+                                           "Permintaan Radiologi",
+                                           "Ada Permintaan Radiologi", this.
+                                           id_user,
+                                           "jButton4() : " + jButton4.getText(),
+                                           false);
+    dbs.close();
+    cetak_permintaan_radiologi(String.valueOf(no), id_user);
+    JOptionPane.showMessageDialog(this, "Permintaan Radiologi berhasil disimpan (" + dbs.time_executed_in_second + " detik).");
+    tjframe.dispose();
+  }
+
+  void jButton5_actionPerformed(ActionEvent e) {
+    RekamMedis.find_ICD(icd, nama_icd);
+  }
+
+  void jCheckBox1_actionPerformed(ActionEvent e) {
+    Dokter.setEnabled(jCheckBox1.isSelected());
+  }
+
+  void jCheckBox2_actionPerformed(ActionEvent e) {
+    jComboBox1.setEditable(jCheckBox2.isSelected());
+    jComboBox3.setEditable(jCheckBox2.isSelected());
+  }
+
+  void jComboBox10_actionPerformed(ActionEvent e) {
+    reload_nama_tes();
+  }
+
+  void this_ancestorRemoved(AncestorEvent e) {
+    tjframe.dispose();
+  }
+
+  void jComboBox9_keyTyped(KeyEvent k) {
+    if (k.getKeyChar() == KeyEvent.VK_ESCAPE) {
+      BUFFER = "";
+    }
+    else if (k.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
+      if (BUFFER.length() > 0) {
+        BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
+      }
+    }
+    else {
+      BUFFER = BUFFER + k.getKeyChar();
+    }
+    DbSoap.cari_jcombo(jComboBox9, PUSAT_for_pemeriksaan, BUFFER, false, true);
+  }
+
+  void jbInit() throws Exception {
+    this.setSize(new Dimension(481, 570));
+    this.setLocation(ToolsOnly.getCenterLocation(this.getSize()));
+    this.addAncestorListener(new Request_Rad_this_ancestorAdapter(this));
+    this.setBackground(new Color(222, 240, 138));
+    this.setLayout(null);
+    tjframe.setSize(this.getSize());
+    tjframe.setLocation(ToolsOnly.getCenterLocation(tjframe.getSize()));
+    tjframe.setIconImage(Toolkit.getDefaultToolkit().getImage("image/radiologi.png"));
+    tjframe.setResizable(false);
+    tjframe.setTitle("Permintaan Radiologi " + PLPP.getCodeNameVersionOnly());
+    tjframe.setVisible(true);
+    jButton1.setBounds(new Rectangle(351, 212, 101, 31));
+    jButton1.setText("Tambah");
+    jButton1.addActionListener(new Request_Rad_jButton1_actionAdapter(this));
+    jLabel1.setText("Pasien :");
+    jLabel1.setBounds(new Rectangle(13, 11, 67, 21));
+    No_RM.setEditable(false);
+    No_RM.setBounds(new Rectangle(104, 9, 106, 23));
+    Nama.setBounds(new Rectangle(213, 9, 239, 23));
+    Nama.setEditable(false);
+    jLabel2.setBounds(new Rectangle(13, 37, 79, 20));
+    jLabel2.setText("Dr Pengirim :");
+    No_UPF.setEditable(false);
+    No_UPF.setBounds(new Rectangle(360, 63, 92, 23));
+    jButton2.setText("Hapus");
+    jButton2.addActionListener(new Request_Rad_jButton2_actionAdapter(this));
+    jButton2.setBounds(new Rectangle(351, 248, 101, 31));
+    jButton3.setBounds(new Rectangle(258, 423, 145, 37));
+    jButton3.setText("Batal Permintaan");
+    jButton3.addActionListener(new Request_Rad_jButton3_actionAdapter(this));
+    jButton3.setIcon(new ImageIcon("image/batal_simpan.png"));
+    jButton4.setText("Kirim Permintaan");
+    jButton4.addActionListener(new Request_Rad_jButton4_actionAdapter(this));
+    jButton4.setIcon(new ImageIcon("image/tambah.png"));
+    jButton4.setBounds(new Rectangle(104, 423, 150, 37));
+    jScrollPane1.setBounds(new Rectangle(10, 90, 442, 120));
+    jLabel3.setText("Pemeriksaan :");
+    jLabel3.setBounds(new Rectangle(13, 214, 92, 20));
+    jComboBox9.setBounds(new Rectangle(104, 213, 242, 23));
+    jComboBox9.addKeyListener(new Request_Rad_jComboBox9_keyAdapter(this));
+    jLabel4.setText("Ref No UPF :");
+    jLabel4.setBounds(new Rectangle(293, 63, 76, 22));
+    jLabel5.setBounds(new Rectangle(13, 63, 48, 22));
+    jLabel5.setText("Poli :");
+    jLabel7.setText("*) Transaksi yang anda entrikan tidak otomatis masuk ke Billing.");
+    jLabel7.setBounds(new Rectangle(16, 467, 420, 19));
+    Dokter.setEnabled(false);
+    Dokter.setBounds(new Rectangle(104, 36, 253, 23));
+    Dokter.addKeyListener(new Request_Rad_Dokter_keyAdapter(this));
+    Perawatan.setEnabled(false);
+    Perawatan.setBounds(new Rectangle(360, 36, 92, 23));
+    Poli.setEnabled(false);
+    Poli.setBounds(new Rectangle(104, 63, 178, 23));
+    jLabel8.setBounds(new Rectangle(16, 484, 459, 22));
+    jLabel8.setText("*) Transaksi akan masuk ke Billing setelah Petugas Rad entry melalui Modul Radiologi");
+    nama_icd.setBounds(new Rectangle(178, 291, 238, 23));
+    jButton5.setBounds(new Rectangle(418, 288, 34, 29));
+    jButton5.setIcon(new ImageIcon("image/find.png"));
+    jButton5.addActionListener(new Request_Rad_jButton5_actionAdapter(this));
+    jLabel6.setBounds(new Rectangle(13, 292, 92, 20));
+    jLabel6.setText("Diag Reference :");
+    icd.setBounds(new Rectangle(104, 291, 71, 23));
+    jLabel9.setText("*) Hanya sebagai referensi, bukan diagnosa akhir dari pasien");
+    jLabel9.setBounds(new Rectangle(108, 315, 350, 20));
+    jCheckBox1.setOpaque(false);
+    jCheckBox1.setBounds(new Rectangle(86, 37, 21, 20));
+    jCheckBox1.addActionListener(new Request_Rad_jCheckBox1_actionAdapter(this));
+    jLabel10.setText("Posisi :");
+    jLabel10.setBounds(new Rectangle(13, 240, 71, 21));
+    jComboBox1.setBounds(new Rectangle(104, 239, 109, 23));
+    jComboBox2.setBounds(new Rectangle(104, 266, 109, 23));
+    jComboBox3.setBounds(new Rectangle(215, 239, 131, 23));
+    jLabel11.setText("Metode :");
+    jLabel11.setBounds(new Rectangle(13, 271, 83, 12));
+    jCheckBox2.setOpaque(false);
+    jCheckBox2.setBounds(new Rectangle(86, 242, 24, 16));
+    jCheckBox2.addActionListener(new Request_Rad_jCheckBox2_actionAdapter(this));
+    jScrollPane2.setBounds(new Rectangle(104, 360, 348, 58));
+    jLabel12.setText("Catatan Dokter :");
+    jLabel12.setBounds(new Rectangle(13, 359, 100, 22));
+    jLabel13.setText("Tgl Periksa :");
+    jLabel13.setBounds(new Rectangle(13, 340, 72, 15));
+    datePicker5.setBounds(new Rectangle(104, 336, 137, 23));
+    this.add(jLabel1, null);
+    this.add(jLabel2, null);
+    this.add(No_RM, null);
+    this.add(jScrollPane1, null);
+    this.add(Nama, null);
+    this.add(Dokter, null);
+    this.add(No_UPF, null);
+    this.add(Perawatan, null);
+    this.add(jLabel5, null);
+    this.add(Poli, null);
+    this.add(jLabel4, null);
+    this.add(jCheckBox1, null);
+    this.add(jLabel12, null);
+    this.add(jButton4, null);
+    this.add(jLabel7, null);
+    this.add(jLabel8, null);
+    this.add(jButton3, null);
+    this.add(jScrollPane2, null);
+    this.add(jComboBox9, null);
+    this.add(jLabel3, null);
+    this.add(jLabel10, null);
+    this.add(jComboBox1, null);
+    this.add(jLabel11, null);
+    this.add(jComboBox3, null);
+    this.add(jCheckBox2, null);
+    this.add(jComboBox2, null);
+    this.add(icd, null);
+    this.add(jButton5, null);
+    this.add(jLabel6, null);
+    this.add(jLabel9, null);
+    this.add(jButton1, null);
+    this.add(jButton2, null);
+    this.add(nama_icd, null);
+    this.add(jLabel13, null);
+    this.add(datePicker5, null);
+    jScrollPane2.getViewport().add(jTextArea1, null);
+    jScrollPane1.getViewport().add(jTable1, null);
+
+    Perawatan.addItem("Rawat Inap");
+    Perawatan.addItem("Rawat Jalan");
+    Perawatan.addItem("UGD/IGD");
+    Perawatan.addItem("Kamar Operasi");
+    Perawatan.addItem("One Day Care");
+    Perawatan.addItem("Forensik");
+
+    jComboBox1.addItem("-");
+    jComboBox1.addItem("Ap");
+    jComboBox1.addItem("Lat");
+    jComboBox1.addItem("Ap + Lat");
+    jComboBox1.addItem("Oblique");
+    jComboBox1.addItem("Endo");
+    jComboBox1.addItem("Ekso");
+    jComboBox1.addItem("Endo + Ekso");
+    jComboBox1.addItem("Lumbar");
+    jComboBox1.addItem("Femur");
+    jComboBox1.addItem("Bending");
+    jComboBox1.addItem("Forearm");
+
+    jComboBox3.addItem("-");
+    jComboBox3.addItem("R");
+    jComboBox3.addItem("L");
+    jComboBox3.addItem("Bilateral");
+
+    jComboBox2.addItem("Rutin");
+    jComboBox2.addItem("Tomosynthesis");
+
+    datePicker5.setNow();
+    reload_nama_tes();
+    reload_dokter_poli();
+  }
+
+  void reload_dokter_poli() {
+    Dokter.removeAllItems();
+    Poli.removeAllItems();
+    for (int i = 0; i <= DbSoap.MemoryBuffer_dataPersonilDokter.length - 1; i++) {
+      PUSAT_for_dokter.addElement(DbSoap.MemoryBuffer_dataPersonilDokter[i][1]);
+      Dokter.addItem(DbSoap.MemoryBuffer_dataPersonilDokter[i][1]);
+    }
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("Select nama from poli where atribut_obyek = 'Poli' ORDER BY nama ASC");
+    try {
+      if (rs != null) {
+        while (rs.next()) {
+          Poli.addItem(rs.getString("nama"));
+        }
+      }
+    }
+    catch (Exception ex) {
+    }
+
+    rs = dbs.selectPure("Select nama from kamar ORDER BY nama ASC");
+    try {
+      if (rs != null) {
+        while (rs.next()) {
+          Poli.addItem(rs.getString("nama"));
+        }
+      }
+    }
+    catch (Exception ex) {
+    }
+
+    Poli.addItem("UGD/IGD");
+    dbs.close();
+
+  }
+
+  void reload_nama_tes() {
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select nama from radiologi_detail ORDER BY inc ASC, nama ASC");
+    jComboBox9.removeAllItems();
+    PUSAT_for_pemeriksaan.removeAllElements();
+    try {
+      if (rs != null) {
+        while (rs.next()) {
+          PUSAT_for_pemeriksaan.addElement(rs.getString("nama"));
+          jComboBox9.addItem(rs.getString("nama"));
+        }
+      }
+    }
+    catch (Exception ex) {
+    }
+
+    rs = dbs.selectPure("Select nama_template from radiologi_template order by nama_template ASC");
+    try {
+      if (rs != null) {
+        while (rs.next()) {
+          PUSAT_for_pemeriksaan.addElement(rs.getString("nama_template"));
+          jComboBox9.addItem(rs.getString("nama_template"));
+        }
+      }
+    }
+    catch (Exception ex) {
+    }
+    dbs.close();
+
+  }
+}
+
+class Request_Rad_this_ancestorAdapter
+    implements javax.swing.event.AncestorListener {
+  Request_Rad adaptee;
+
+  Request_Rad_this_ancestorAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void ancestorMoved(javax.swing.event.AncestorEvent e) {
+  }
+
+  public void ancestorAdded(javax.swing.event.AncestorEvent e) {
+  }
+
+  public void ancestorRemoved(javax.swing.event.AncestorEvent e) {
+    adaptee.this_ancestorRemoved(e);
+  }
+}
+
+class Request_Rad_jButton1_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jButton1_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
+}
+
+class Request_Rad_jButton2_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jButton2_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}
+
+class Request_Rad_jButton3_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jButton3_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton3_actionPerformed(e);
+  }
+}
+
+class Request_Rad_jButton4_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jButton4_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton4_actionPerformed(e);
+  }
+}
+
+class Request_Rad_jButton5_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jButton5_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton5_actionPerformed(e);
+  }
+}
+
+class Request_Rad_jCheckBox1_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jCheckBox1_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jCheckBox1_actionPerformed(e);
+  }
+}
+
+class Request_Rad_jComboBox9_keyAdapter
+    extends java.awt.event.KeyAdapter {
+  Request_Rad adaptee;
+
+  Request_Rad_jComboBox9_keyAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void keyTyped(KeyEvent e) {
+    adaptee.jComboBox9_keyTyped(e);
+  }
+}
+
+class Request_Rad_jCheckBox2_actionAdapter
+    implements java.awt.event.ActionListener {
+  Request_Rad adaptee;
+
+  Request_Rad_jCheckBox2_actionAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jCheckBox2_actionPerformed(e);
+  }
+}
+
+class Request_Rad_Dokter_keyAdapter
+    extends java.awt.event.KeyAdapter {
+  Request_Rad adaptee;
+
+  Request_Rad_Dokter_keyAdapter(Request_Rad adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void keyTyped(KeyEvent e) {
+    adaptee.Dokter_keyTyped(e);
+  }
+}

@@ -1,0 +1,24 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes jButton1 actions to Request_Rad.jButton1_actionPerformed; it keeps no state of its own.
+ */
+class Request_Rad_jButton1_actionAdapter implements ActionListener
+{
+Request_Rad adaptee;
+
+Request_Rad_jButton1_actionAdapter(Request_Rad _adaptee)
+  {
+    adaptee=_adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.jButton1_actionPerformed(e);
+  }
+
+
+}

@@ -1,0 +1,25 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Routes jCheckBox2 actions to Request_Rad.jCheckBox2_actionPerformed; it keeps no state of its
+ * own.
+ */
+class Request_Rad_jCheckBox2_actionAdapter implements ActionListener
+{
+Request_Rad adaptee;
+
+Request_Rad_jCheckBox2_actionAdapter(Request_Rad _adaptee)
+  {
+    adaptee=_adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.jCheckBox2_actionPerformed(e);
+  }
+
+
+}

@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SetHarga.jButton10_actionPerformed and holds no other state.
+ */
+class SetHarga_jButton10_actionAdapter implements ActionListener
+{
+  SetHarga adaptee;
+
+  SetHarga_jButton10_actionAdapter(SetHarga adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton10_actionPerformed(e);
+  }
+}

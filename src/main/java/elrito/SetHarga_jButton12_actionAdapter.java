@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SetHarga.jButton12_actionPerformed and holds no other state.
+ */
+class SetHarga_jButton12_actionAdapter implements ActionListener{
+  SetHarga adaptee;
+  SetHarga_jButton12_actionAdapter(SetHarga adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton12_actionPerformed(e);
+  }
+}

@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SetHarga.jButton211_actionPerformed and holds no other state.
+ */
+class SetHarga_jButton211_actionAdapter implements ActionListener {
+  SetHarga adaptee;
+
+  SetHarga_jButton211_actionAdapter(SetHarga adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton211_actionPerformed(e);
+  }
+}

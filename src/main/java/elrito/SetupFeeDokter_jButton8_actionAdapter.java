@@ -1,0 +1,21 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+
+// FORM: SetupFeeDokter.java
+// ADAPTER CLASS untuk Forward jButton8 Action Ke Class SetupFeeDokter
+
+class SetupFeeDokter_jButton8_actionAdapter implements java.awt.event.ActionListener {
+
+  SetupFeeDokter adaptee;
+
+  SetupFeeDokter_jButton8_actionAdapter(SetupFeeDokter adaptee) {
+    this.adaptee = adaptee;
+  }
+  /**
+   * Runs on the Swing event thread and hands the event to jButton8_actionPerformed unchanged.
+   */
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton8_actionPerformed(e);
+  }
+}

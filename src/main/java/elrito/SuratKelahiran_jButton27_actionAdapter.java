@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes jButton27 action events to the SuratKelahiran handler; it holds no other state.
+ */
+class SuratKelahiran_jButton27_actionAdapter
+    implements ActionListener {
+  SuratKelahiran adaptee;
+  SuratKelahiran_jButton27_actionAdapter(SuratKelahiran adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton27_actionPerformed(e);
+  }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes jButton2 action events to the SuratKelahiran handler; it holds no other state.
+ */
+class SuratKelahiran_jButton2_actionAdapter
+    implements ActionListener {
+  SuratKelahiran adaptee;
+  SuratKelahiran_jButton2_actionAdapter(SuratKelahiran adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}

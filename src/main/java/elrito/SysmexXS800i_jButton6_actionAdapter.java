@@ -1,0 +1,18 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SysmexXS800i.jButton6_actionPerformed.
+ */
+class SysmexXS800i_jButton6_actionAdapter implements ActionListener {
+   SysmexXS800i adaptee;
+
+   SysmexXS800i_jButton6_actionAdapter(SysmexXS800i adaptee) {
+      this.adaptee = adaptee;
+   }
+   public void actionPerformed(ActionEvent e) {
+      adaptee.jButton6_actionPerformed(e);
+   }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SysmexXT2000i.jButton4_actionPerformed, passing the event through.
+ */
+class SysmexXT2000i_jButton4_actionAdapter implements ActionListener { 
+ SysmexXT2000i adaptee;
+
+	SysmexXT2000i_jButton4_actionAdapter(SysmexXT2000i adaptee) { 
+		this.adaptee = adaptee;
+	}
+	
+	public void actionPerformed(ActionEvent e) { 
+		adaptee.jButton4_actionPerformed(e);
+	}
+}

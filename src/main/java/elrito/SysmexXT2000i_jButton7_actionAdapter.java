@@ -1,0 +1,20 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to SysmexXT2000i.jButton7_actionPerformed, passing the event through
+ * unchanged.
+ */
+class SysmexXT2000i_jButton7_actionAdapter implements ActionListener { 
+    SysmexXT2000i adaptee;
+
+    SysmexXT2000i_jButton7_actionAdapter(SysmexXT2000i adaptee) { 
+        this.adaptee = adaptee;
+    }
+    
+    public void actionPerformed(ActionEvent e) { 
+        adaptee.jButton7_actionPerformed(e);
+    }
+}

@@ -1,0 +1,22 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+ /**
+  * Forwards action events to TindakanTemplate.jButton103_actionPerformed; the adapter keeps no
+  * state itself.
+  */
+ class TindakanTemplate_jButton103_actionAdapter  implements ActionListener {
+
+    TindakanTemplate adaptee;
+
+    TindakanTemplate_jButton103_actionAdapter(TindakanTemplate adaptee) {
+        this.adaptee = adaptee;
+    }
+    
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton103_actionPerformed(e);
+    }
+    
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to adaptee.jButton118_actionPerformed; holds no state.
+ */
+class VK_jButton118_actionAdapter implements ActionListener {
+    VK adaptee;
+
+    VK_jButton118_actionAdapter(VK adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton118_actionPerformed(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards every action event unchanged to adaptee.jButton211_actionPerformed; holds no state.
+ */
+class VK_jButton211_actionAdapter implements ActionListener {
+    VK adaptee;
+
+    VK_jButton211_actionAdapter(VK adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton211_actionPerformed(e);
+    }
+}

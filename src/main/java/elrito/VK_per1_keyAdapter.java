@@ -1,0 +1,17 @@
+package elrito;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys only; presses and releases are ignored.
+ */
+class VK_per1_keyAdapter extends java.awt.event.KeyAdapter {
+  VK adaptee;
+
+  VK_per1_keyAdapter(VK adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void keyTyped(KeyEvent e) {
+    adaptee.per1_keyTyped(e);
+  }
+}

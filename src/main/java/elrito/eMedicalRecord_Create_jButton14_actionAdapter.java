@@ -1,0 +1,23 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to eMedicalRecord_Create.jButton14_actionPerformed for the owning form.
+ */
+class eMedicalRecord_Create_jButton14_actionAdapter implements ActionListener
+{
+	eMedicalRecord_Create adaptee;
+
+	eMedicalRecord_Create_jButton14_actionAdapter(
+		eMedicalRecord_Create adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		adaptee.jButton14_actionPerformed(e);
+	}
+}

@@ -1,0 +1,14 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class eMedicalRecord_Create_jTable2_mouseAdapter extends MouseAdapter {
+    eMedicalRecord_Create adaptee;
+    eMedicalRecord_Create_jTable2_mouseAdapter(eMedicalRecord_Create adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable2_mouseReleased(e);
+    }
+}

@@ -1,0 +1,136 @@
+package jalvalin;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import javax.swing.JOptionPane;
+
+import mibevia.ToolsOnly;
+
+public class DbPostgre
+{
+  public Connection conn;
+  private ResultSet rs;
+  public Statement stmt;
+  
+  public DbPostgre(String Server, String dbname, String port, String user, String password)
+  {
+    inisialisasi(Server, dbname, port, user, password, true, false, null);
+  }
+  
+  public void close()
+  {
+    try
+    {
+      if (this.rs != null)
+      {
+        this.rs.close();
+        this.rs = null;
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+    try
+    {
+      if (this.stmt != null)
+      {
+        this.stmt.close();
+        this.stmt = null;
+      }
+      if (this.conn != null)
+      {
+        this.conn.close();
+        this.conn = null;
+      }
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+    Runtime.getRuntime().gc();
+  }
+  
+  public void inisialisasi(String Server, String dbname, String port, String user, String password, boolean isShowError, boolean isShowFrmServerIfConnectFailed, String Message_If_Error_Title)
+  {
+    try
+    {
+      Class.forName("org.postgresql.Driver");
+      this.conn = DriverManager.getConnection(new StringBuffer().append("jdbc:postgresql://").append(Server.trim()).append(":").append(port.trim()).append("/").append(dbname.trim()).append("?zeroDateTimeBehavior=convertToNull").toString(), user, password);
+    }
+    catch (ClassNotFoundException ex)
+    {
+      ex.printStackTrace();
+      if (isShowError) {
+        JOptionPane.showMessageDialog(null, 
+          new StringBuffer().append(Message_If_Error_Title).append("Fatal Error, Gagal mencari class jdbc \"org.postgresql.Driver\" (").append(DbSoap.Current_Code_Name).append(")").append("\nLocal Info: ").append(ToolsOnly.getIP()).append(" (").append(ToolsOnly.getHostName()).append(")").append("\nLocal Time: ").append(ToolsOnly.getPC_Date()).append(" ").append(ToolsOnly.getPC_Time()).append("\nSoftware Version: ").append(DbSoap.Current_Code_Name).toString());
+      }
+      System.exit(0);
+    }
+    catch (SQLException se) {}
+  }
+  
+  public boolean insert_data(String table, String[] data)
+  {
+    String sql_script = new StringBuffer().append("insert into ").append(table.toLowerCase()).append(" values('").toString();
+    for (int i = 0; i <= data.length - 2; i++) {
+      if (data[i] != null)
+      {
+        if (data[i].toLowerCase().equalsIgnoreCase("$now()")) {
+          sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append("now(), '").toString();
+        } else if (data[i].toLowerCase().equalsIgnoreCase("true")) {
+          sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append(" TRUE , '").toString();
+        } else if (data[i].toLowerCase().equalsIgnoreCase("false")) {
+          sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append(" FALSE , '").toString();
+        } else {
+          sql_script = new StringBuffer().append(sql_script).append(DbSoap.set_valid_illegalChar(data[i])).append("','").toString();
+        }
+      }
+      else {
+        sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append("NULL ,'").toString();
+      }
+    }
+    if (data[(data.length - 1)] == null) {
+      sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append(" NULL )").toString();
+    } else {
+      sql_script = new StringBuffer().append(sql_script).append(DbSoap.set_valid_illegalChar(data[(data.length - 1)])).append("')").toString();
+    }
+    System.out.println(sql_script);
+    try
+    {
+      this.conn.createStatement().executeUpdate(sql_script);
+      return true;
+    }
+    catch (SQLException se)
+    {
+      se.printStackTrace();
+    }
+    return false;
+  }
+  
+  public ResultSet selectPure(String sql_statement)
+  {
+    this.rs = null;
+    try
+    {
+      this.stmt = this.conn.createStatement();
+      if (sql_statement.toLowerCase().startsWith("select")) {
+        this.rs = this.stmt.executeQuery(sql_statement);
+      } else if ((sql_statement.toLowerCase().startsWith("show")) || (sql_statement.toLowerCase().startsWith("flush")) || (sql_statement.toLowerCase().startsWith("repair")) || (sql_statement.toLowerCase().startsWith("optimize"))) {
+        this.rs = this.stmt.executeQuery(sql_statement);
+      } else {
+        this.stmt.executeUpdate(sql_statement);
+      }
+      return this.rs;
+    }
+    catch (SQLException se)
+    {
+      se.printStackTrace();
+    }
+    return null;
+  }
+}

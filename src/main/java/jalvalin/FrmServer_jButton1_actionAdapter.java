@@ -1,0 +1,22 @@
+package jalvalin;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards jButton1 clicks to the FrmServer this adapter was built with.
+ */
+class FrmServer_jButton1_actionAdapter implements ActionListener
+{
+    FrmServer adaptee;
+
+    FrmServer_jButton1_actionAdapter(FrmServer adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e)
+    {
+        adaptee.jButton1_actionPerformed(e);
+    }
+}

@@ -1,0 +1,22 @@
+package jalvalin;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards jTextField3 key releases to the FrmServer it was built with.
+ */
+class FrmServer_jTextField3_keyAdapter extends KeyAdapter
+{
+    FrmServer adaptee;
+
+    FrmServer_jTextField3_keyAdapter(FrmServer adaptee)
+    {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e)
+    {
+        adaptee.jTextField3_keyReleased(e);
+    }
+}

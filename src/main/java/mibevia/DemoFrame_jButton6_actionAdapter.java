@@ -1,0 +1,19 @@
+package mibevia;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event unchanged to the frame's jButton6_actionPerformed handler.
+ */
+class DemoFrame_jButton6_actionAdapter implements ActionListener {
+  DemoFrame adaptee;
+
+  DemoFrame_jButton6_actionAdapter(DemoFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton6_actionPerformed(e);
+  }
+}

@@ -1,0 +1,17 @@
+package mibevia;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Forwards every action event from its button to jButton217_actionPerformed on the keyboard.
+ */
+class MyKeyboard_jButton217_actionAdapter implements java.awt.event.ActionListener {
+  MyKeyboard adaptee;
+  
+  MyKeyboard_jButton217_actionAdapter(MyKeyboard adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton217_actionPerformed(e);
+  }
+}

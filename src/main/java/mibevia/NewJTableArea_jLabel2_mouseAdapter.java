@@ -1,0 +1,25 @@
+package mibevia;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks and hover enter/exit on jLabel2 to the matching NewJTableArea handlers.
+ */
+class NewJTableArea_jLabel2_mouseAdapter extends MouseAdapter {
+  NewJTableArea adaptee;
+  NewJTableArea_jLabel2_mouseAdapter(NewJTableArea adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jLabel2_mouseClicked(e);
+  }
+
+  public void mouseEntered(MouseEvent e) {
+    adaptee.jLabel2_mouseEntered(e);
+  }
+
+  public void mouseExited(MouseEvent e) {
+    adaptee.jLabel2_mouseExited(e);
+  }
+}

@@ -1,0 +1,23 @@
+package mibevia;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks and hover enter/exit on jLabel7 to the matching NewJTableArea handlers.
+ */
+class NewJTableArea_jLabel7_mouseAdapter extends MouseAdapter {
+  NewJTableArea adaptee;
+  NewJTableArea_jLabel7_mouseAdapter(NewJTableArea adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jLabel7_mouseClicked(e);
+  }
+  public void mouseEntered(MouseEvent e) {
+    adaptee.jLabel7_mouseEntered(e);
+  }
+  public void mouseExited(MouseEvent e) {
+    adaptee.jLabel7_mouseExited(e);
+  }
+}

@@ -1,0 +1,23 @@
+package mibevia;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks and hover enter/exit on jLabel9 to the matching NewJTableArea handlers.
+ */
+class NewJTableArea_jLabel9_mouseAdapter extends MouseAdapter {
+  NewJTableArea adaptee;
+  NewJTableArea_jLabel9_mouseAdapter(NewJTableArea adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jLabel9_mouseClicked(e);
+  }
+  public void mouseEntered(MouseEvent e) {
+    adaptee.jLabel9_mouseEntered(e);
+  }
+  public void mouseExited(MouseEvent e) {
+    adaptee.jLabel9_mouseExited(e);
+  }
+}

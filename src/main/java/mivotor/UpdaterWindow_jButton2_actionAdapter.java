@@ -1,0 +1,14 @@
+package mivotor;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class UpdaterWindow_jButton2_actionAdapter implements ActionListener {
+  UpdaterWindow adaptee;
+  UpdaterWindow_jButton2_actionAdapter(UpdaterWindow adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}

@@ -1,0 +1,16 @@
+package selnefen;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class FrameDetail_jTable1_mouseAdapter extends MouseAdapter {
+    FrameDetail adaptee;
+
+    FrameDetail_jTable1_mouseAdapter(FrameDetail adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable1_mouseReleased(e);
+    }
+}

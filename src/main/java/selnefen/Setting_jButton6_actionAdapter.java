@@ -1,0 +1,19 @@
+package selnefen;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to Setting.jButton6_actionPerformed on the given Setting.
+ */
+class Setting_jButton6_actionAdapter implements ActionListener {
+  Setting adaptee;
+
+  Setting_jButton6_actionAdapter(Setting adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton6_actionPerformed(e);
+  }
+}

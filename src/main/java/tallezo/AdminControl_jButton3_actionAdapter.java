@@ -1,0 +1,22 @@
+package tallezo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards this button's action events to AdminControl.jButton3_actionPerformed unchanged.
+ */
+class AdminControl_jButton3_actionAdapter implements ActionListener
+{
+  AdminControl adaptee;
+
+  AdminControl_jButton3_actionAdapter(AdminControl adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.jButton3_actionPerformed(e);
+  }
+}

@@ -1,0 +1,22 @@
+package tallezo;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Only key release reaches AdminControl; presses and typed events are ignored.
+ */
+class AdminControl_jTextArea3_keyAdapter extends KeyAdapter
+{
+  AdminControl adaptee;
+
+  AdminControl_jTextArea3_keyAdapter(AdminControl adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void keyReleased(KeyEvent e)
+  {
+    adaptee.jTextArea3_keyReleased(e);
+  }
+}

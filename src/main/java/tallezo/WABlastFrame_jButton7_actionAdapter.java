@@ -1,0 +1,15 @@
+package tallezo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class WABlastFrame_jButton7_actionAdapter implements ActionListener {
+  WABlastFrame adaptee;
+
+  WABlastFrame_jButton7_actionAdapter(WABlastFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton7_actionPerformed(e);
+  }
+}

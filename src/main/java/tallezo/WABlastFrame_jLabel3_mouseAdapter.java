@@ -1,0 +1,15 @@
+package tallezo;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class WABlastFrame_jLabel3_mouseAdapter extends MouseAdapter {
+  WABlastFrame adaptee;
+
+  WABlastFrame_jLabel3_mouseAdapter(WABlastFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseReleased(MouseEvent e) {
+    adaptee.jLabel3_mouseReleased(e);
+  }
+}

@@ -1,0 +1,19 @@
+package talsalin;
+
+public class JRadioButton extends javax.swing.JRadioButton {
+  public JRadioButton() {
+    setBorder(null);
+  }
+  public void setLangText(String txt) {
+    // String.valueOf turns null into "null", so trim cannot fail; blank text is not registered.
+    txt=String.valueOf(txt);
+    this.setText(txt);
+    if(txt.trim().length()==0)return;
+    Language.addLanguage(txt);
+  }
+  public void setLangToolTipText(String txt) {
+    this.setToolTipText(txt);
+    if(txt.trim().length()==0)return;
+    Language.addLanguage(txt);
+  }
+}
