@@ -1077,48 +1077,6 @@ public class MainFrame extends JFrame implements Runnable {
     }
 }
 
-/**
- * Each adapter forwards one component's event to the matching handler method in MainFrame.
- */
-class MainFrame_jRadioButton1_actionAdapter implements java.awt.event.ActionListener {
-
-    MainFrame adaptee;
-
-    MainFrame_jRadioButton1_actionAdapter(MainFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jRadioButton1_actionPerformed(e);
-    }
-}
-
-class MainFrame_jRadioButton2_actionAdapter implements java.awt.event.ActionListener {
-
-    MainFrame adaptee;
-
-    MainFrame_jRadioButton2_actionAdapter(MainFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jRadioButton2_actionPerformed(e);
-    }
-}
-
-class MainFrame_jRadioButton3_actionAdapter implements java.awt.event.ActionListener {
-
-    MainFrame adaptee;
-
-    MainFrame_jRadioButton3_actionAdapter(MainFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jRadioButton3_actionPerformed(e);
-    }
-}
-
 class MainFrame_jButton1_actionAdapter implements java.awt.event.ActionListener {
 
     MainFrame adaptee;
@@ -1259,19 +1217,6 @@ class MainFrame_jCheckBox3_actionAdapter implements java.awt.event.ActionListene
 
     public void actionPerformed(ActionEvent e) {
         adaptee.jCheckBox3_actionPerformed(e);
-    }
-}
-
-class MainFrame_jTable1_mouseAdapter extends java.awt.event.MouseAdapter {
-
-    MainFrame adaptee;
-
-    MainFrame_jTable1_mouseAdapter(MainFrame adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void mouseReleased(MouseEvent e) {
-        adaptee.jTable1_mouseReleased(e);
     }
 }
 

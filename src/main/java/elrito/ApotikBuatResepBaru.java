@@ -1320,18 +1320,6 @@ public class ApotikBuatResepBaru extends JPanel
         if(e.getKeyCode() == 10)RekamMedis.find_ICD(jTextField10, jTextField11);
     }
 }
-class ApotikBuatResepBaru_dosis_actionAdapter implements java.awt.event.ActionListener
-{
-    ApotikBuatResepBaru adaptee;
-    ApotikBuatResepBaru_dosis_actionAdapter(ApotikBuatResepBaru adaptee)
-    {
-        this.adaptee = adaptee;
-    }
-    public void actionPerformed(ActionEvent e)
-    {
-        adaptee.dosis_actionPerformed (e);
-    }
-}
 class ApotikBuatResepBaru_numero_focusAdapter extends java.awt.event.FocusAdapter
 {
     ApotikBuatResepBaru adaptee;

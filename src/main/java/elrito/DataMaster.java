@@ -2398,19 +2398,6 @@ class DataMaster_jTextField15_keyAdapter
   }
 }
 
-class DataMaster_jButton19_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton19_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton19_actionPerformed(e);
-  }
-}
-
 // Kota
 class DataMaster_jButton9_actionAdapter
     implements ActionListener {
@@ -2465,123 +2452,6 @@ class DataMaster_jButton6_actionAdapter
   }
 }
 
-class DataMaster_jButton18_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton18_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton18_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton17_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton17_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton17_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton3_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton3_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton3_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton2_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton2_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton2_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton12_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton12_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton12_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton111_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton111_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton111_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton113_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton113_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton113_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton11_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton11_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton11_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton110_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton110_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton110_actionPerformed(e);
-  }
-}
-
 class DataMaster_jButton7_actionAdapter
     implements java.awt.event.ActionListener {
   DataMaster adaptee;
@@ -2592,32 +2462,6 @@ class DataMaster_jButton7_actionAdapter
 
   public void actionPerformed(ActionEvent e) {
     adaptee.jButton7_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton13_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton13_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton13_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton112_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton112_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton112_actionPerformed(e);
   }
 }
 
@@ -2657,33 +2501,6 @@ class DataMaster_s3_keyAdapter
 
   public void keyTyped(KeyEvent e) {
   }
-}
-
-class DataMaster_jButton15_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton15_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton15_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton10_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton10_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton10_actionPerformed(e);
-  }
-
 }
 
 class DataMaster_jComboBox6_actionAdapter
@@ -2739,84 +2556,6 @@ class DataMaster_jComboBox8_actionAdapter
   }
 }
 
-class DataMaster_jButton31_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton31_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton31_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton32_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton32_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton32_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton33_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton33_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton33_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton36_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton36_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton36_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton35_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton35_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton35_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton23_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton23_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton23_actionPerformed(e);
-  }
-}
-
 class DataMaster_jCheckBox2_actionAdapter
     implements java.awt.event.ActionListener {
   DataMaster adaptee;
@@ -2840,58 +2579,6 @@ class DataMaster_jCheckBox1_actionAdapter
 
   public void actionPerformed(ActionEvent e) {
     adaptee.jCheckBox1_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton20_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton20_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton20_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton21_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton21_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton21_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton34_actionAdapter
-    implements ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton34_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton34_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton37_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton37_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton37_actionPerformed(e);
   }
 }
 
@@ -3000,44 +2687,6 @@ class DataMaster_jKasir2_actionAdapter
 
   public void actionPerformed(ActionEvent e) {
     adaptee.jKasir2_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton4_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton4_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton4_actionPerformed(e);
-  }
-}
-
-class DataMaster_jButton1_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton1_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton1_actionPerformed(e);
-  }
-}
-class DataMaster_jButton24_actionAdapter
-    implements java.awt.event.ActionListener {
-  DataMaster adaptee;
-
-  DataMaster_jButton24_actionAdapter(DataMaster adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e) {
-    adaptee.jButton24_actionPerformed(e);
   }
 }
 

@@ -1525,19 +1525,6 @@ class FrmAmbulance_this_ancestorAdapter implements javax.swing.event.AncestorLis
   }
 }
 
-class FrmAmbulance_jButton1_actionAdapter implements java.awt.event.ActionListener
-{
-  private FrmAmbulance adaptee;
-  FrmAmbulance_jButton1_actionAdapter(FrmAmbulance adaptee)
-  {
-    this.adaptee = adaptee;
-  }
-  public void actionPerformed(ActionEvent e)
-  {
-    adaptee.jButton1_actionPerformed(e);
-  }
-}
-
 class FrmAmbulance_jRadioButton1_actionAdapter implements java.awt.event.ActionListener
 {
   private FrmAmbulance adaptee;
@@ -1574,32 +1561,6 @@ class FrmAmbulance_jRadioButton3_actionAdapter implements java.awt.event.ActionL
   public void actionPerformed(ActionEvent e)
   {
     adaptee.jRadioButton3_actionPerformed(e);
-  }
-}
-
-class FrmAmbulance_jButton2_actionAdapter implements java.awt.event.ActionListener
-{
-  private FrmAmbulance adaptee;
-  FrmAmbulance_jButton2_actionAdapter(FrmAmbulance adaptee)
-  {
-    this.adaptee = adaptee;
-  }
-  public void actionPerformed(ActionEvent e)
-  {
-    adaptee.jButton2_actionPerformed(e);
-  }
-}
-
-class FrmAmbulance_jButton3_actionAdapter implements java.awt.event.ActionListener
-{
-  private FrmAmbulance adaptee;
-  FrmAmbulance_jButton3_actionAdapter(FrmAmbulance adaptee)
-  {
-    this.adaptee = adaptee;
-  }
-  public void actionPerformed(ActionEvent e)
-  {
-    adaptee.jButton3_actionPerformed(e);
   }
 }
 
@@ -1694,20 +1655,6 @@ class FrmAmbulance_jButton9_actionAdapter implements java.awt.event.ActionListen
   }
 }
 
-class FrmAmbulance_jButton10_actionAdapter implements ActionListener
-{
-  private FrmAmbulance adaptee;
-  FrmAmbulance_jButton10_actionAdapter(FrmAmbulance adaptee)
-  {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e)
-  {
-    adaptee.jButton10_actionPerformed(e);
-  }
-}
-
 class FrmAmbulance_jCheckBox1_actionAdapter implements ActionListener
 {
   private FrmAmbulance adaptee;
@@ -1775,34 +1722,6 @@ class FrmAmbulance_jCheckBox5_actionAdapter implements ActionListener
   public void actionPerformed(ActionEvent e)
   {
     adaptee.jCheckBox5_actionPerformed(e);
-  }
-}
-
-class FrmAmbulance_jButton11_actionAdapter implements ActionListener
-{
-  private FrmAmbulance adaptee;
-  FrmAmbulance_jButton11_actionAdapter(FrmAmbulance adaptee)
-  {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e)
-  {
-    adaptee.jButton11_actionPerformed(e);
-  }
-}
-
-class FrmAmbulance_jButton12_actionAdapter implements ActionListener
-{
-  private FrmAmbulance adaptee;
-  FrmAmbulance_jButton12_actionAdapter(FrmAmbulance adaptee)
-  {
-    this.adaptee = adaptee;
-  }
-
-  public void actionPerformed(ActionEvent e)
-  {
-    adaptee.jButton12_actionPerformed(e);
   }
 }
 

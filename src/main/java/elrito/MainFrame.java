@@ -2922,22 +2922,6 @@ class MainFrame_this_componentAdapter extends java.awt.event.ComponentAdapter {
   }
 }
 
-class MainFrame_ban1_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_ban1_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.ban1_mouseEntered(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.ban1_mouseReleased(e);
-  }
-}
-
 class MainFrame_this_windowAdapter extends java.awt.event.WindowAdapter {
   MainFrame adaptee;
 
@@ -2947,70 +2931,6 @@ class MainFrame_this_windowAdapter extends java.awt.event.WindowAdapter {
 
   public void windowDeiconified(WindowEvent e) {
       adaptee.this_windowDeiconified(e);
-  }
-}
-
-class MainFrame_m0_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m0_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m0_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m0_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m0_mouseReleased(e);
-  }
-}
-
-class MainFrame_jScrollPane1_componentAdapter extends java.awt.event.ComponentAdapter {
-  MainFrame adaptee;
-
-  MainFrame_jScrollPane1_componentAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void componentResized(ComponentEvent e) {
-    adaptee.jScrollPane1_componentResized(e);
-  }
-}
-
-class MainFrame_MasterMenu_mouseMotionAdapter extends java.awt.event.MouseMotionAdapter {
-  MainFrame adaptee;
-
-  MainFrame_MasterMenu_mouseMotionAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseMoved(MouseEvent e) {
-    adaptee.MasterMenu_mouseMoved(e);
-  }
-}
-
-class MainFrame_m1_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m1_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m1_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m1_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m1_mouseReleased(e);
   }
 }
 
@@ -3075,66 +2995,6 @@ class MainFrame_m2_mouseAdapter extends java.awt.event.MouseAdapter {
   }
 }
 
-class MainFrame_m20_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m20_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m20_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m20_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m20_mouseReleased(e);
-  }
-}
-
-class MainFrame_m17_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m17_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m17_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m17_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m17_mouseReleased(e);
-  }
-}
-
-class MainFrame_m19_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m19_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m19_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m19_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m19_mouseReleased(e);
-  }
-}
-
 class MainFrame_mOptional6_mouseAdapter extends java.awt.event.MouseAdapter {
   MainFrame adaptee;
 
@@ -3152,87 +3012,6 @@ class MainFrame_mOptional6_mouseAdapter extends java.awt.event.MouseAdapter {
 
   public void mouseReleased(MouseEvent e) {
     adaptee.mOptional6_mouseReleased(e);
-  }
-}
-
-class MainFrame_m21_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m21_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m21_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m21_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m21_mouseReleased(e);
-  }
-}
-
-class MainFrame_m14_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m14_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m14_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m14_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m14_mouseReleased(e);
-  }
-}
-
-
-class MainFrame_m16_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m16_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m16_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m16_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m16_mouseReleased(e);
-  }
-}
-
-class MainFrame_m13_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m13_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m13_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m13_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m13_mouseReleased(e);
   }
 }
 
@@ -3276,26 +3055,6 @@ class MainFrame_m9_mouseAdapter extends java.awt.event.MouseAdapter {
   }
 }
 
-class MainFrame_m12_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m12_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m12_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m12_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m12_mouseReleased(e);
-  }
-}
-
 class MainFrame_m4_mouseAdapter extends java.awt.event.MouseAdapter {
   MainFrame adaptee;
 
@@ -3333,26 +3092,6 @@ class MainFrame_mOptional1_mouseAdapter extends java.awt.event.MouseAdapter {
 
   public void mouseReleased(MouseEvent e) {
     adaptee.mOptional1_mouseReleased(e);
-  }
-}
-
-class MainFrame_m18_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m18_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m18_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m18_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m18_mouseReleased(e);
   }
 }
 
@@ -3408,26 +3147,6 @@ class MainFrame_mOptional4_mouseAdapter extends java.awt.event.MouseAdapter {
   }
 }
 
-class MainFrame_m10_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m10_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m10_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m10_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m10_mouseReleased(e);
-  }
-}
-
 class MainFrame_mOptional5_mouseAdapter extends java.awt.event.MouseAdapter {
   MainFrame adaptee;
 
@@ -3448,26 +3167,6 @@ class MainFrame_mOptional5_mouseAdapter extends java.awt.event.MouseAdapter {
   }
 }
 
-class MainFrame_m11_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m11_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m11_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m11_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m11_mouseReleased(e);
-  }
-}
-
 class MainFrame_mOptional3_mouseAdapter extends java.awt.event.MouseAdapter {
   MainFrame adaptee;
 
@@ -3485,26 +3184,6 @@ class MainFrame_mOptional3_mouseAdapter extends java.awt.event.MouseAdapter {
 
   public void mouseReleased(MouseEvent e) {
     adaptee.mOptional3_mouseReleased(e);
-  }
-}
-
-class MainFrame_m15_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m15_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m15_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m15_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m15_mouseReleased(e);
   }
 }
 
@@ -3564,186 +3243,6 @@ class MainFrame_jButton4_actionAdapter implements java.awt.event.ActionListener 
   }
 }
 
-class MainFrame_m22_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m22_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m22_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m22_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m22_mouseReleased(e);
-  }
-}
-
-class MainFrame_m23_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m23_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m23_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m23_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m23_mouseReleased(e);
-  }
-}
-
-class MainFrame_m24_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m24_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m24_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m24_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m24_mouseReleased(e);
-  }
-}
-
-class MainFrame_jLabel1_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_jLabel1_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.jLabel1_mouseReleased(e);
-  }
-}
-
-class MainFrame_m25_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m25_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m25_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m25_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m25_mouseReleased(e);
-  }
-}
-
-class MainFrame_m26_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m26_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m26_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m26_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m26_mouseReleased(e);
-  }
-}
-
-class MainFrame_m27_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m27_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m27_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m27_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m27_mouseReleased(e);
-  }
-}
-
-class MainFrame_jLabel4_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_jLabel4_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.jLabel4_mouseReleased(e);
-  }
-}
-
-class MainFrame_jLabel2_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_jLabel2_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.jLabel2_mouseReleased(e);
-  }
-}
-
-class MainFrame_jProgressBar1_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_jProgressBar1_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.jProgressBar1_mouseReleased(e);
-  }
-}
-
-class MainFrame_jProgressBar2_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_jProgressBar2_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.jProgressBar2_mouseReleased(e);
-  }
-}
-
 class MainFrame_jButton7_actionAdapter implements java.awt.event.ActionListener {
   MainFrame adaptee;
 
@@ -3753,26 +3252,6 @@ class MainFrame_jButton7_actionAdapter implements java.awt.event.ActionListener 
 
   public void actionPerformed(ActionEvent e) {
     adaptee.jButton7_actionPerformed(e);
-  }
-}
-
-class MainFrame_m28_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m28_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m28_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m28_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m28_mouseReleased(e);
   }
 }
 class MainFrame_jButton8_actionAdapter implements java.awt.event.ActionListener {
@@ -3803,26 +3282,6 @@ class MainFrame_mOptional7_mouseAdapter extends java.awt.event.MouseAdapter {
 
   public void mouseReleased(MouseEvent e) {
     adaptee.mOptional7_mouseReleased(e);
-  }
-}
-
-class MainFrame_m29_mouseAdapter extends java.awt.event.MouseAdapter {
-  MainFrame adaptee;
-
-  MainFrame_m29_mouseAdapter(MainFrame adaptee) {
-    this.adaptee = adaptee;
-  }
-
-  public void mouseEntered(MouseEvent e) {
-    adaptee.m29_mouseEntered(e);
-  }
-
-  public void mouseExited(MouseEvent e) {
-    adaptee.m29_mouseExited(e);
-  }
-
-  public void mouseReleased(MouseEvent e) {
-    adaptee.m29_mouseReleased(e);
   }
 }
 

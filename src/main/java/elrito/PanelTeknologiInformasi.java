@@ -833,21 +833,6 @@ class PanelTeknologiInformasi_jTable1_mouseAdapter extends MouseAdapter{
 }
 
 
-class PanelTeknologiInformasi_jTextArea1_focusAdapter extends FocusAdapter{
-    private PanelTeknologiInformasi adaptee;
-    PanelTeknologiInformasi_jTextArea1_focusAdapter(PanelTeknologiInformasi adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void focusGained(FocusEvent e) {
-        adaptee.jTextArea1_focusGained(e);
-    }
-    public void focusLost(FocusEvent e) {
-        adaptee.jTextArea1_focusLost(e);
-    }
-}
-
-
 class PanelTeknologiInformasi_jButton6_actionAdapter implements ActionListener{
     private PanelTeknologiInformasi adaptee;
     PanelTeknologiInformasi_jButton6_actionAdapter(PanelTeknologiInformasi adaptee) {

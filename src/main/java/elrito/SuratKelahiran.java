@@ -1645,21 +1645,6 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
     
 }
 
-/**
- * Each adapter class below forwards one Swing event to the matching handler of SuratKelahiran.
- */
-class SuratKelahiran_jButton210_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton210_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton210_actionPerformed(e);
-    }
-}
-
 class SuratKelahiran_jTable7_mouseAdapter extends java.awt.event.MouseAdapter {
     private SuratKelahiran adaptee;
     
@@ -1669,18 +1654,6 @@ class SuratKelahiran_jTable7_mouseAdapter extends java.awt.event.MouseAdapter {
     
     public void mouseReleased(MouseEvent e) {
         adaptee.jTable7_mouseReleased(e);
-    }
-}
-
-class SuratKelahiran_jButton18_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton18_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton18_actionPerformed(e);
     }
 }
 
@@ -1708,100 +1681,6 @@ class SuratKelahiran_jTextField2_keyAdapter extends java.awt.event.KeyAdapter {
     }
 }
 
-class SuratKelahiran_jButton29_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton29_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton29_actionPerformed(e);
-    }
-}
-
-class SuratKelahiran_jButton26_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton26_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton26_actionPerformed(e);
-    }
-}
-
-class SuratKelahiran_jButton27_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton27_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton27_actionPerformed(e);
-    }
-}
-
-class SuratKelahiran_jButton28_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton28_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton28_actionPerformed(e);
-    }
-}
-class SuratKelahiran_jButton211_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton211_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton211_actionPerformed(e);
-    }
-}
-
-class SuratKelahiran_jButton212_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton212_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton212_actionPerformed(e);
-    }
-}
-
-class SuratKelahiran_jCheckBox1_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jCheckBox1_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jCheckBox1_actionPerformed(e);
-    }
-}
-class SuratKelahiran_jCheckBox2_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jCheckBox2_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jCheckBox2_actionPerformed(e);
-    }
-}
-
 class SuratKelahiran_jCheckBox3_actionAdapter implements ActionListener {
     private SuratKelahiran adaptee;
     
@@ -1814,18 +1693,6 @@ class SuratKelahiran_jCheckBox3_actionAdapter implements ActionListener {
     }
 }
 
-class SuratKelahiran_jButton1_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton1_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-    
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton1_actionPerformed(e);
-    }
-}
-
 class SuratKelahiran_jCheckBox4_actionAdapter implements ActionListener {
     private SuratKelahiran adaptee;
     
@@ -1835,17 +1702,6 @@ class SuratKelahiran_jCheckBox4_actionAdapter implements ActionListener {
     
     public void actionPerformed(ActionEvent e) {
         adaptee.jCheckBox4_actionPerformed(e);
-    }
-}
-class SuratKelahiran_jButton2_actionAdapter implements ActionListener {
-    private SuratKelahiran adaptee;
-    
-    SuratKelahiran_jButton2_actionAdapter(SuratKelahiran adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void actionPerformed(ActionEvent e) {
-        adaptee.jButton2_actionPerformed(e);
     }
 }
 class SuratKelahiran_jTextField7_keyAdapter extends java.awt.event.KeyAdapter {

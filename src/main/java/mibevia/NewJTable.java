@@ -517,29 +517,3 @@ class NewJTable_this_keyAdapter extends java.awt.event.KeyAdapter {
         adaptee.this_keyReleased(e);
     }
 }
-
-
-class NewJTable_this_mouseMotionAdapter extends java.awt.event.MouseMotionAdapter {
-    NewJTable adaptee;
-
-    NewJTable_this_mouseMotionAdapter(NewJTable adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void mouseMoved(MouseEvent e) {
-        adaptee.this_mouseMoved(e);
-    }
-}
-
-
-class NewJTable_this_mouseAdapter extends java.awt.event.MouseAdapter {
-    NewJTable adaptee;
-
-    NewJTable_this_mouseAdapter(NewJTable adaptee) {
-        this.adaptee = adaptee;
-    }
-
-    public void mouseClicked(MouseEvent e) {
-        adaptee.this_mouseClicked(e);
-    }
-}
