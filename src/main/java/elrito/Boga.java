@@ -1445,7 +1445,7 @@ public class Boga extends JPanel implements Runnable{
         NewPrintWizard pr = new NewPrintWizard(jTable7, "Laporan Pengiriman Pesan Makanan", "Periode : " + ToolsOnly.invertDate(datePicker3.getStringDate()) + " s/d " + ToolsOnly.invertDate(datePicker4.getStringDate()));
         pr.fTblHeader = (new java.awt.Font("Dialog", 0, 8));
         pr.fTblDetail = (new java.awt.Font("Dialog", 0, 7));
-        pr.spaceRowHeight = pr.spaceRowHeight + 2;
+        pr.spaceRowHeight = (byte) (pr.spaceRowHeight + 2);
         pr.isLandScape = true;
         int[] w = new int[]{10, 25, 15, 20, 18, 25, 10, 15, 15, 15, 15, 10};
         pr.printNow(w);
@@ -2196,7 +2196,7 @@ public class Boga extends JPanel implements Runnable{
        
         pr.fTblHeader = new Font("Dialog",Font.PLAIN,7);
         pr.fTblDetail = new Font("Dialog",Font.PLAIN,7);
-        pr.spaceRowHeight = pr.spaceRowHeight+2;
+        pr.spaceRowHeight = (byte) (pr.spaceRowHeight+2);
         int[] w =
             {
             30, 15, 35, 28, 15, 25, 22};

@@ -155,6 +155,34 @@ public class DataPasien extends JPanel implements Runnable{
     }
 
     /**
+     * Search panel placed in a screen's tab pane. A double click (or Enter) on a patient copies
+     * column col of the row into jt1 and switches jtab to nextTabIndex. The layout is built by the
+     * thread that load_jbInit starts.
+     */
+    public DataPasien(TJFrame tjframe, String id_user, JTextField jt1, int col, JTabbedPane jtab,
+                      int nextTabIndex, boolean isEditAbleMaster, boolean isPasienMask) {
+        this();
+        this.tjframe = tjframe;
+        this.id_user = id_user;
+        this.jt1 = jt1;
+        this.col = col;
+        this.jtab = jtab;
+        this.nextTabIndex = nextTabIndex;
+        this.isEditAbleMaster = isEditAbleMaster;
+        this.isPasienMask = isPasienMask;
+        load_jbInit();
+    }
+
+    /**
+     * The same, copying the patient number into two fields.
+     */
+    public DataPasien(TJFrame tjframe, String id_user, JTextField jt1, JTextField jt2, int col,
+                      JTabbedPane jtab, int nextTabIndex, boolean isEditAbleMaster, boolean isPasienMask) {
+        this(tjframe, id_user, jt1, col, jtab, nextTabIndex, isEditAbleMaster, isPasienMask);
+        this.jt2 = jt2;
+    }
+
+    /**
      * Prints one patient's medical record sheet. Identity fields come from pasien_pribadi and the
      * guarantor from pasien_account, followed by 30 blank table rows. jComboBox3 is read only for
      * its selected item, which picks the background image setting. A patient with no rows still

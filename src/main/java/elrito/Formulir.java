@@ -22,6 +22,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 
 import mibevia.DatePicker;
+import mibevia.Delete_Thread;
 import mibevia.ExFileFilter;
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;

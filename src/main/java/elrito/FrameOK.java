@@ -3122,7 +3122,7 @@ JLabel warning_kurang;
       return;
 
     DbSoap dbs = new DbSoap();
-    dbs.selectPure("DELETE from kamar_ok where no_reg = '" + DbSoap.set_valid_illegalChar(ToolsOnly.remove_titik(head1.getText())) + "'", id_user, "FrameOK", jButton22.getText());
+    dbs.selectPure("DELETE from kamar_ok where no_reg = '" + DbSoap.set_valid_illegalChar(ToolsOnly.remove_titik_to_string(head1.getText())) + "'", id_user, "FrameOK", jButton22.getText());
     dbs.close();
 
     head.getText().split(" ");

@@ -1490,7 +1490,7 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
     // panelStock is created only with the warehouse module, and frm_detail may be null, so each
     // call sits in its own try block.
     try{ panelStock.tChild.stop();}catch (Exception p){}
-    Password.user_close_windows("Rawat Inap",random_code);
+    Password.user_close_windows("Ambulance",random_code);
     Mantren.FRAME_DETECT(id_user, random_code);
     try{ frm_detail.tjframe.dispose();}catch (Exception p){}
     Runtime.getRuntime().gc();

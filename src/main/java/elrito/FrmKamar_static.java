@@ -1334,7 +1334,7 @@ public class FrmKamar_static {
     y[49] = 660;
     
     //cek apakah pasien didaftarkan dan check-in hari ini; kalau tidak, cetak kode tanggal entry & cetak
-    String tgl[] = DbSoap.getDate_Time((String) null).split(" ");
+    String tgl[] = DbSoap.getDate_Time((DbSoap) null).split(" ");
     
     // The stamp at the bottom replaces the city-and-date line unless registration date, check-in
     // date and today are all the same. It reads "EN.<entry yyyyMMdd>/CTK.<today yyyyMMdd>.<now

@@ -6915,8 +6915,8 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
     dbs.close();
     JOptionPane.showMessageDialog(this, "Nama Akun telah berhasil diubah, tekan OK / Refresh untuk melihat perubahan");
     for (int i = 0; i <= DbSoap.MemoryBuffer_dataCOA.length - 1; i++) {
-      if (DbSoap.MemoryBuffer_dataCOA[i][0].equalsIgnoreCase(jTextField110.getText().trim())) {
-        DbSoap.MemoryBuffer_dataCOA[i][1] = jTextField15.getText().trim();
+      if (DbSoap.MemoryBuffer_dataCOA[i][0].equalsIgnoreCase(jTextField15.getText().trim())) {
+        DbSoap.MemoryBuffer_dataCOA[i][1] = jTextField110.getText().trim();
         break;
       }
     }

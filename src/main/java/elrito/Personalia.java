@@ -360,30 +360,30 @@ public class Personalia extends JPanel implements Runnable {
                 //////////// varibale gaji //////////
                 frm.jComboBox1.setSelectedItem(rs.getString("jabatan"));
                 // A stored salary value is copied only into fields whose checkbox is enabled.
-                if(frm.jCheckBox1.isEnabled()){frm.var1.setText(rs.getString("gaji_var_1"));}
-                if(frm.jCheckBox2.isEnabled()){frm.var2.setText(rs.getString("gaji_var_2"));}
-                if(frm.jCheckBox3.isEnabled()){frm.var3.setText(rs.getString("gaji_var_3"));}
-                if(frm.jCheckBox4.isEnabled()){frm.var4.setText(rs.getString("gaji_var_4"));}
-                if(frm.jCheckBox5.isEnabled()){frm.var5.setText(rs.getString("gaji_var_5"));}
-                if(frm.jCheckBox6.isEnabled()){frm.var6.setText(rs.getString("gaji_var_6"));}
-                if(frm.jCheckBox7.isEnabled()){frm.var7.setText(rs.getString("gaji_var_7"));}
-                if(frm.jCheckBox8.isEnabled()){frm.var8.setText(rs.getString("gaji_var_8"));}
-                if(frm.jCheckBox9.isEnabled()){frm.var9.setText(rs.getString("gaji_var_9"));}
-                if(frm.jCheckBox10.isEnabled()){frm.var10.setText(rs.getString("gaji_var_10"));}
+                if(frm.jCheckBox1.isEnabled()){frm.gajiPokok.setText(rs.getString("gaji_var_1"));}
+                if(frm.jCheckBox2.isEnabled()){frm.kompGaji2.setText(rs.getString("gaji_var_2"));}
+                if(frm.jCheckBox3.isEnabled()){frm.kompGaji3.setText(rs.getString("gaji_var_3"));}
+                if(frm.jCheckBox4.isEnabled()){frm.kompGaji4.setText(rs.getString("gaji_var_4"));}
+                if(frm.jCheckBox5.isEnabled()){frm.kompGaji5.setText(rs.getString("gaji_var_5"));}
+                if(frm.jCheckBox6.isEnabled()){frm.kompGaji6.setText(rs.getString("gaji_var_6"));}
+                if(frm.jCheckBox7.isEnabled()){frm.kompGaji7.setText(rs.getString("gaji_var_7"));}
+                if(frm.jCheckBox8.isEnabled()){frm.kompGaji8.setText(rs.getString("gaji_var_8"));}
+                if(frm.jCheckBox9.isEnabled()){frm.kompGaji9.setText(rs.getString("gaji_var_9"));}
+                if(frm.jCheckBox10.isEnabled()){frm.kompGaji10.setText(rs.getString("gaji_var_10"));}
 
                 // The checkbox is ticked and the field unlocked only when the stored value is
                 // non-empty. A null value throws here and ends the section, so the fields below it
                 // stay unset.
-                if(rs.getString("gaji_var_1").length()>0 && frm.jCheckBox1.isEnabled()){frm.jCheckBox1.setSelected(true);frm.var1.setEditable(true);frm.var1.setEnabled(true);}
-                if(rs.getString("gaji_var_2").length()>0 && frm.jCheckBox2.isEnabled()){frm.jCheckBox2.setSelected(true);frm.var2.setEditable(true);frm.var2.setEnabled(true);}
-                if(rs.getString("gaji_var_3").length()>0 && frm.jCheckBox3.isEnabled()){frm.jCheckBox3.setSelected(true);frm.var3.setEditable(true);frm.var3.setEnabled(true);}
-                if(rs.getString("gaji_var_4").length()>0 && frm.jCheckBox4.isEnabled()){frm.jCheckBox4.setSelected(true);frm.var4.setEditable(true);frm.var4.setEnabled(true);}
-                if(rs.getString("gaji_var_5").length()>0 && frm.jCheckBox5.isEnabled()){frm.jCheckBox5.setSelected(true);frm.var5.setEditable(true);frm.var5.setEnabled(true);}
-                if(rs.getString("gaji_var_6").length()>0 && frm.jCheckBox6.isEnabled()){frm.jCheckBox6.setSelected(true);frm.var6.setEditable(true);frm.var6.setEnabled(true);}
-                if(rs.getString("gaji_var_7").length()>0 && frm.jCheckBox7.isEnabled()){frm.jCheckBox7.setSelected(true);frm.var7.setEditable(true);frm.var7.setEnabled(true);}
-                if(rs.getString("gaji_var_8").length()>0 && frm.jCheckBox8.isEnabled()){frm.jCheckBox8.setSelected(true);frm.var8.setEditable(true);frm.var8.setEnabled(true);}
-                if(rs.getString("gaji_var_9").length()>0 && frm.jCheckBox9.isEnabled()){frm.jCheckBox9.setSelected(true);frm.var9.setEditable(true);frm.var9.setEnabled(true);}
-                if(rs.getString("gaji_var_10").length()>0 && frm.jCheckBox10.isEnabled()){frm.jCheckBox10.setSelected(true);frm.var10.setEditable(true);frm.var10.setEnabled(true);}
+                if(rs.getString("gaji_var_1").length()>0 && frm.jCheckBox1.isEnabled()){frm.jCheckBox1.setSelected(true);frm.gajiPokok.setEditable(true);frm.gajiPokok.setEnabled(true);}
+                if(rs.getString("gaji_var_2").length()>0 && frm.jCheckBox2.isEnabled()){frm.jCheckBox2.setSelected(true);frm.kompGaji2.setEditable(true);frm.kompGaji2.setEnabled(true);}
+                if(rs.getString("gaji_var_3").length()>0 && frm.jCheckBox3.isEnabled()){frm.jCheckBox3.setSelected(true);frm.kompGaji3.setEditable(true);frm.kompGaji3.setEnabled(true);}
+                if(rs.getString("gaji_var_4").length()>0 && frm.jCheckBox4.isEnabled()){frm.jCheckBox4.setSelected(true);frm.kompGaji4.setEditable(true);frm.kompGaji4.setEnabled(true);}
+                if(rs.getString("gaji_var_5").length()>0 && frm.jCheckBox5.isEnabled()){frm.jCheckBox5.setSelected(true);frm.kompGaji5.setEditable(true);frm.kompGaji5.setEnabled(true);}
+                if(rs.getString("gaji_var_6").length()>0 && frm.jCheckBox6.isEnabled()){frm.jCheckBox6.setSelected(true);frm.kompGaji6.setEditable(true);frm.kompGaji6.setEnabled(true);}
+                if(rs.getString("gaji_var_7").length()>0 && frm.jCheckBox7.isEnabled()){frm.jCheckBox7.setSelected(true);frm.kompGaji7.setEditable(true);frm.kompGaji7.setEnabled(true);}
+                if(rs.getString("gaji_var_8").length()>0 && frm.jCheckBox8.isEnabled()){frm.jCheckBox8.setSelected(true);frm.kompGaji8.setEditable(true);frm.kompGaji8.setEnabled(true);}
+                if(rs.getString("gaji_var_9").length()>0 && frm.jCheckBox9.isEnabled()){frm.jCheckBox9.setSelected(true);frm.kompGaji9.setEditable(true);frm.kompGaji9.setEnabled(true);}
+                if(rs.getString("gaji_var_10").length()>0 && frm.jCheckBox10.isEnabled()){frm.jCheckBox10.setSelected(true);frm.kompGaji10.setEditable(true);frm.kompGaji10.setEnabled(true);}
                 frm.c9.setText(rs.getString("jasa_fix"));
                 
                        frm.c12.setText(rs.getString("jasa_tindakan"));       
@@ -534,29 +534,29 @@ frm.setVisible(true);
                 frm.c2.setSelectedItem(rs.getString("jabatan"));
                 
                 
-                if(frm.jCheckBox1.isEnabled()){frm.var1.setText(rs.getString("gaji_var_1"));}
-                if(frm.jCheckBox2.isEnabled()){frm.var2.setText(rs.getString("gaji_var_2"));}
-                if(frm.jCheckBox3.isEnabled()){frm.var3.setText(rs.getString("gaji_var_3"));}
-                if(frm.jCheckBox4.isEnabled()){frm.var4.setText(rs.getString("gaji_var_4"));}
-                if(frm.jCheckBox5.isEnabled()){frm.var5.setText(rs.getString("gaji_var_5"));}
-                if(frm.jCheckBox6.isEnabled()){frm.var6.setText(rs.getString("gaji_var_6"));}
-                if(frm.jCheckBox7.isEnabled()){frm.var7.setText(rs.getString("gaji_var_7"));}
-                if(frm.jCheckBox8.isEnabled()){frm.var8.setText(rs.getString("gaji_var_8"));}
-                if(frm.jCheckBox9.isEnabled()){frm.var9.setText(rs.getString("gaji_var_9"));}
-                if(frm.jCheckBox10.isEnabled()){frm.var10.setText(rs.getString("gaji_var_10"));}
+                if(frm.jCheckBox1.isEnabled()){frm.gaji1.setText(rs.getString("gaji_var_1"));}
+                if(frm.jCheckBox2.isEnabled()){frm.gaji2.setText(rs.getString("gaji_var_2"));}
+                if(frm.jCheckBox3.isEnabled()){frm.gaji3.setText(rs.getString("gaji_var_3"));}
+                if(frm.jCheckBox4.isEnabled()){frm.gaji4.setText(rs.getString("gaji_var_4"));}
+                if(frm.jCheckBox5.isEnabled()){frm.gaji5.setText(rs.getString("gaji_var_5"));}
+                if(frm.jCheckBox6.isEnabled()){frm.gaji6.setText(rs.getString("gaji_var_6"));}
+                if(frm.jCheckBox7.isEnabled()){frm.gaji7.setText(rs.getString("gaji_var_7"));}
+                if(frm.jCheckBox8.isEnabled()){frm.gaji8.setText(rs.getString("gaji_var_8"));}
+                if(frm.jCheckBox9.isEnabled()){frm.gaji9.setText(rs.getString("gaji_var_9"));}
+                if(frm.jCheckBox10.isEnabled()){frm.gaji10.setText(rs.getString("gaji_var_10"));}
                 
                 // The checkbox is ticked and the field unlocked only for non-empty stored values.
                 // A null value ends the section, leaving the bank fields unset.
-                if(rs.getString("gaji_var_1").length()>0 && frm.jCheckBox1.isEnabled()){frm.jCheckBox1.setSelected(true);frm.var1.setEditable(true);frm.var1.setEnabled(true);}
-                if(rs.getString("gaji_var_2").length()>0 && frm.jCheckBox2.isEnabled()){frm.jCheckBox2.setSelected(true);frm.var2.setEditable(true);frm.var2.setEnabled(true);}
-                if(rs.getString("gaji_var_3").length()>0 && frm.jCheckBox3.isEnabled()){frm.jCheckBox3.setSelected(true);frm.var3.setEditable(true);frm.var3.setEnabled(true);}
-                if(rs.getString("gaji_var_4").length()>0 && frm.jCheckBox4.isEnabled()){frm.jCheckBox4.setSelected(true);frm.var4.setEditable(true);frm.var4.setEnabled(true);}
-                if(rs.getString("gaji_var_5").length()>0 && frm.jCheckBox5.isEnabled()){frm.jCheckBox5.setSelected(true);frm.var5.setEditable(true);frm.var5.setEnabled(true);}
-                if(rs.getString("gaji_var_6").length()>0 && frm.jCheckBox6.isEnabled()){frm.jCheckBox6.setSelected(true);frm.var6.setEditable(true);frm.var6.setEnabled(true);}
-                if(rs.getString("gaji_var_7").length()>0 && frm.jCheckBox7.isEnabled()){frm.jCheckBox7.setSelected(true);frm.var7.setEditable(true);frm.var7.setEnabled(true);}
-                if(rs.getString("gaji_var_8").length()>0 && frm.jCheckBox8.isEnabled()){frm.jCheckBox8.setSelected(true);frm.var8.setEditable(true);frm.var8.setEnabled(true);}
-                if(rs.getString("gaji_var_9").length()>0 && frm.jCheckBox9.isEnabled()){frm.jCheckBox9.setSelected(true);frm.var9.setEditable(true);frm.var9.setEnabled(true);}
-                if(rs.getString("gaji_var_10").length()>0 && frm.jCheckBox10.isEnabled()){frm.jCheckBox10.setSelected(true);frm.var10.setEditable(true);frm.var10.setEnabled(true);}
+                if(rs.getString("gaji_var_1").length()>0 && frm.jCheckBox1.isEnabled()){frm.jCheckBox1.setSelected(true);frm.gaji1.setEditable(true);frm.gaji1.setEnabled(true);}
+                if(rs.getString("gaji_var_2").length()>0 && frm.jCheckBox2.isEnabled()){frm.jCheckBox2.setSelected(true);frm.gaji2.setEditable(true);frm.gaji2.setEnabled(true);}
+                if(rs.getString("gaji_var_3").length()>0 && frm.jCheckBox3.isEnabled()){frm.jCheckBox3.setSelected(true);frm.gaji3.setEditable(true);frm.gaji3.setEnabled(true);}
+                if(rs.getString("gaji_var_4").length()>0 && frm.jCheckBox4.isEnabled()){frm.jCheckBox4.setSelected(true);frm.gaji4.setEditable(true);frm.gaji4.setEnabled(true);}
+                if(rs.getString("gaji_var_5").length()>0 && frm.jCheckBox5.isEnabled()){frm.jCheckBox5.setSelected(true);frm.gaji5.setEditable(true);frm.gaji5.setEnabled(true);}
+                if(rs.getString("gaji_var_6").length()>0 && frm.jCheckBox6.isEnabled()){frm.jCheckBox6.setSelected(true);frm.gaji6.setEditable(true);frm.gaji6.setEnabled(true);}
+                if(rs.getString("gaji_var_7").length()>0 && frm.jCheckBox7.isEnabled()){frm.jCheckBox7.setSelected(true);frm.gaji7.setEditable(true);frm.gaji7.setEnabled(true);}
+                if(rs.getString("gaji_var_8").length()>0 && frm.jCheckBox8.isEnabled()){frm.jCheckBox8.setSelected(true);frm.gaji8.setEditable(true);frm.gaji8.setEnabled(true);}
+                if(rs.getString("gaji_var_9").length()>0 && frm.jCheckBox9.isEnabled()){frm.jCheckBox9.setSelected(true);frm.gaji9.setEditable(true);frm.gaji9.setEnabled(true);}
+                if(rs.getString("gaji_var_10").length()>0 && frm.jCheckBox10.isEnabled()){frm.jCheckBox10.setSelected(true);frm.gaji10.setEditable(true);frm.gaji10.setEnabled(true);}
                 
                 frm.c15.setText(rs.getString("bank")); 
                 frm.c16.setText(rs.getString("cabang"));

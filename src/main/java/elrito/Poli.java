@@ -6092,7 +6092,7 @@ void jButton43_actionPerformed(ActionEvent e) {
         pr.fTitle2 = new Font("Dialog", 0, 10);
         pr.fTitle3 = new Font("Dialog", 0, 10);
         pr.fTitle4 = new Font("Dialog", 0, 10);
-        pr.spaceRowHeight = pr.spaceRowHeight + 1;
+        pr.spaceRowHeight = (byte) (pr.spaceRowHeight + 1);
         pr.fDefaultReportFooter = new Font("Dialog", 2, 8);
         pr.ReportFooter = new String[3];
         pr.ReportFooter[0] = "*) Rahasia Medis, dilarang membawa keluar hasil laboratorium ini.";

@@ -2927,7 +2927,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             return;
         }
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("DELETE from unit_transfusi where no_reg = '" + DbSoap.set_valid_illegalChar(ToolsOnly.remove_titik(head1.getText())) + "'", this.id_user, "TransfusiDarah", this.jButton22.getText());
+        dbs.selectPure("DELETE from unit_transfusi where no_reg = '" + DbSoap.set_valid_illegalChar(ToolsOnly.remove_titik_to_string(head1.getText())) + "'", this.id_user, "TransfusiDarah", this.jButton22.getText());
         dbs.close();
 
         clear();

@@ -1,15 +1,19 @@
 package mibevia;
 
 /**
- * The constructor starts the thread. filename is deleted after delay_second seconds; a failed
- * sleep deletes it at once.
+ * The constructor starts the thread. filename is deleted after delay_second seconds (3 unless
+ * given); a failed sleep deletes it at once.
  */
-class Delete_Thread implements Runnable
+public class Delete_Thread implements Runnable
 {
     int delay_second = 3;
     Thread t;
     String filename="unknown";
-    Delete_Thread(String filename,int delay_second)
+    public Delete_Thread(String filename)
+    {
+        this(filename,3);
+    }
+    public Delete_Thread(String filename,int delay_second)
     {
         this.delay_second=delay_second;
         this.filename=filename;

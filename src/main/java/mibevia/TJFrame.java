@@ -122,6 +122,14 @@ public class TJFrame extends JFrame implements Runnable
         catch (Exception ex){}
 
     }
+    /**
+     * A frame with no user, module or content yet; the screen places its own content later.
+     */
+    public TJFrame()
+    {
+        this("", (JPanel) null, "");
+    }
+
     void cari_jcombo(JComboBox jb,Vector PUSAT_CEK)
     {
         jb.removeAllItems();

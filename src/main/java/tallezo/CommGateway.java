@@ -384,9 +384,9 @@ public class CommGateway
 			return false;
 		}
 
-		sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-		String base64Image = encoder.encodeBuffer(mibevia.ToolsOnly.readB(file_image_name, true));
-		// encodeBuffer splits its output into lines. Newlines, tabs and carriage returns are
+		java.util.Base64.Encoder encoder = java.util.Base64.getMimeEncoder();
+		String base64Image = encoder.encodeToString(mibevia.ToolsOnly.readB(file_image_name, true));
+		// The MIME encoder splits its output into lines. Newlines, tabs and carriage returns are
 		// stripped so the PNG data URI is one unbroken string.
 		base64Image = "data:image/png;base64," + base64Image.replaceAll("\n", "");
 		base64Image = base64Image.replaceAll("\t", "");
@@ -436,8 +436,8 @@ public class CommGateway
 			return false;
 		}
 
-		sun.misc.BASE64Encoder encoder = new sun.misc.BASE64Encoder();
-		String base64Image = encoder.encodeBuffer(byte_stream);
+		java.util.Base64.Encoder encoder = java.util.Base64.getMimeEncoder();
+		String base64Image = encoder.encodeToString(byte_stream);
 		base64Image = "data:image/png;base64," + base64Image.replaceAll("\n", "");
 		base64Image = base64Image.replaceAll("\t", "");
 		base64Image = base64Image.replaceAll("\r", "");

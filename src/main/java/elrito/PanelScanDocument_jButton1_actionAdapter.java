@@ -1,0 +1,16 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelScanDocument_jButton1_actionAdapter implements ActionListener {
+  PanelScanDocument adaptee;
+
+  PanelScanDocument_jButton1_actionAdapter(PanelScanDocument adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton1_actionPerformed(e);
+  }
+}

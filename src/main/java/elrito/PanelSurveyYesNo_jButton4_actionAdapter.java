@@ -1,0 +1,16 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class PanelSurveyYesNo_jButton4_actionAdapter implements ActionListener {
+  PanelSurveyYesNo adaptee;
+
+  PanelSurveyYesNo_jButton4_actionAdapter(PanelSurveyYesNo adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton4_actionPerformed(e);
+  }
+}
