@@ -15,8 +15,11 @@ DATA=$ROOT/.db
 SQL=$ROOT/src/main/resources/db
 DB_USER=hospital
 DB_PASS=hospital
-MY_SOCK=$DATA/mysqld.sock
 mkdir -p "$DATA"
+# A Unix socket path has at most 107 characters; a deep checkout puts the sockets in /tmp.
+SOCK_DIR=$DATA
+[ ${#DATA} -gt 80 ] && SOCK_DIR=/tmp/hospital-db-$(printf %s "$ROOT" | md5sum | cut -c1-8) && mkdir -p "$SOCK_DIR" && chmod 777 "$SOCK_DIR"
+MY_SOCK=$SOCK_DIR/mysqld.sock
 
 my_up() {
     [ -S "$MY_SOCK" ] && mariadb-admin --no-defaults --socket="$MY_SOCK" -uroot ping >/dev/null 2>&1
@@ -113,16 +116,18 @@ if [ "$(id -u)" = 0 ]; then
         chown postgres "$PG"
     fi
 fi
+PG_SOCK=$PG
+[ "$SOCK_DIR" != "$DATA" ] && PG_SOCK=$SOCK_DIR
 if ! pg_up; then
     if [ ! -f "$PG/PG_VERSION" ]; then
         printf %s "$DB_PASS" >"$PG.pw"
         chmod 644 "$PG.pw"
-        "${as_pg[@]}" initdb -D "$PG" -U "$DB_USER" --pwfile="$PG.pw" -A md5 -E UTF8 \
+        (cd / && "${as_pg[@]}" initdb -D "$PG" -U "$DB_USER" --pwfile="$PG.pw" -A md5 -E UTF8) \
             >"$DATA/pg-install.log" 2>&1
         rm -f "$PG.pw"
     fi
-    "${as_pg[@]}" pg_ctl -D "$PG" -l "$PG/server.log" -w \
-        -o "-h 127.0.0.1 -p 5432 -k $PG" start >/dev/null
+    (cd / && "${as_pg[@]}" pg_ctl -D "$PG" -l "$PG/server.log" -w \
+        -o "-h 127.0.0.1 -p 5432 -k $PG_SOCK" start >/dev/null)
 fi
 export PGPASSWORD=$DB_PASS
 psql_() { psql -q -v ON_ERROR_STOP=1 -h 127.0.0.1 -p 5432 -U "$DB_USER" "$@"; }

@@ -9618,7 +9618,7 @@ void batal_entry_permintaan()
         if (jTextField47.getText().trim().length() > 0)
             sql = " and (nama like '%" + jTextField47.getText().trim().replaceAll("'", "''") +
                   "%' or asset.no_asset = '" +
-                  ToolsOnly.remove_titik(jTextField47.getText().trim()).replaceAll("'", "''") + "') ";
+                  ToolsOnly.remove_titik_to_string(jTextField47.getText().trim()).replaceAll("'", "''") + "') ";
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure(
             "select * from asset, asset_log_pindah where asset.no_asset = asset_log_pindah.no_asset "

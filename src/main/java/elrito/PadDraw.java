@@ -35,10 +35,9 @@ public class PadDraw extends JComponent {
       public void mouseDragged(MouseEvent e) {
         currentX = e.getX();
         currentY = e.getY();
-        if (graphics2D != null) {
-          graphics2D.drawLine(oldX, oldY, currentX, currentY);
-          repaint();
-        }
+        siapkan_image();
+        graphics2D.drawLine(oldX, oldY, currentX, currentY);
+        repaint();
         oldX = currentX;
         oldY = currentY;
       }

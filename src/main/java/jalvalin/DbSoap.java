@@ -23,7 +23,6 @@ import java.util.Vector;
 
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import mibevia.TJFrame;
 import mibevia.ToolsOnly;
@@ -110,7 +109,7 @@ public class DbSoap
 
   static
   {
-    if (((LocalDate.now().getYear() % 4 == 0) && (LocalDate.now().getYear() % 100 != 0)) || (LocalDate.now().getYear() % 400 == 0)) {
+    if (java.time.Year.now().isLeap()) {
       Jum_tanggal[1] = 29;
     }
     // The same files and format as the companion programs read and FrmServer writes.
@@ -244,8 +243,13 @@ public class DbSoap
     this.isShowError = isShowError;
     this.isShowFrmServerIfConnectFailed = isShowFrmServerIfConnectFailed;
     connect();
-    if (this.conn == null && isShowFrmServerIfConnectFailed && this.target_Server == null) {
-      open_FrmServer();
+    if (this.conn == null)
+    {
+      if (isShowFrmServerIfConnectFailed && this.target_Server == null && !GraphicsEnvironment.isHeadless()) {
+        open_FrmServer();
+      } else if (isShowError) {
+        showError(new StringBuffer().append(this.Message_If_Error_Title).append("Gagal koneksi ke database\n").append(this.Error_SQL_Message).append(localInfo()).toString(), "Koneksi Gagal");
+      }
     }
     if (this.conn != null && this.target_Server == null) {
       first_connect_load(this);
@@ -289,8 +293,8 @@ public class DbSoap
         }
         catch (Exception e) {}
       }
-      if (this.conn == null && this.isShowError && !this.isShowFrmServerIfConnectFailed) {
-        showError(new StringBuffer().append(this.Message_If_Error_Title).append("Gagal koneksi ke database ").append(dbname).append(" di ").append(server).append(":").append(port).append("\n").append(this.Error_SQL_Message).append(localInfo()).toString(), "Koneksi Gagal");
+      if (this.conn == null) {
+        this.Error_SQL_Message = new StringBuffer().append(dbname).append(" @ ").append(server).append(":").append(port).append(" : ").append(this.Error_SQL_Message).toString();
       }
     }
     this.isSuccessConnect = this.conn != null;
@@ -317,9 +321,6 @@ public class DbSoap
   /** Opens FrmServer and waits until it reconnects or is closed; its reConnect retries the connect. */
   private void open_FrmServer()
   {
-    if (GraphicsEnvironment.isHeadless()) {
-      return;
-    }
     final String[] caller = caller_of_DbSoap();
     this.reConnect = false;
     final boolean isAlreadyOpen = FrmServer.isThisFrame_CurrentlyOpen;
@@ -637,8 +638,17 @@ public class DbSoap
 
   private void not_connected(String sql)
   {
-    this.Error_SQL_Message = "Not connected to the database";
-    if (this.isShowError && !this.isIqnoredIfConnectFailed) {
+    if (this.isSuccessConnect)
+    {
+      // Used after close(): a slip of the caller, not the user's to answer.
+      this.Error_SQL_Message = "Connection already closed";
+      System.err.println(new StringBuffer().append("DbSoap: used after close() by ").append(caller_of_DbSoap()[0]).append(".").append(caller_of_DbSoap()[1]).append(": ").append(shorten(sql)).toString());
+      return;
+    }
+    if (this.isShowError && !this.isIqnoredIfConnectFailed)
+    {
+      // Told once; the statements after it fail the same way.
+      this.isIqnoredIfConnectFailed = true;
       showError(new StringBuffer().append(this.Message_If_Error_Title).append("Tidak terhubung ke database, perintah tidak dijalankan:\n").append(shorten(sql)).append(localInfo()).toString(), "Koneksi Gagal");
     }
   }

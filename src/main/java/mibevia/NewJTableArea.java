@@ -49,7 +49,7 @@ public class NewJTableArea extends JDialog {
   private void jbInit() throws Exception {
     setUndecorated(true);
     this.getContentPane().setLayout(borderLayout1);
-    this.setSize(new Dimension(210, 200));
+    this.setSize(new Dimension(240, 200));
     this.addWindowFocusListener(new NewJTableArea_this_windowFocusAdapter(this));
     jPanel1.setBorder(BorderFactory.createLineBorder(Color.darkGray, 1));
     jPanel1.setLayout(new GridLayout(9, 1));

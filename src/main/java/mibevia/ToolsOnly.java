@@ -224,12 +224,22 @@ public class ToolsOnly {
 
   // ---------------------------------------------------------------- dates and times
 
-  /** "yyyy-MM-dd" gives "dd-MM-yyyy" and back; other text comes back unchanged. */
+  /**
+   * "yyyy-MM-dd" gives "dd-MM-yyyy" and back; a time after the date stays behind it. Other text
+   * comes back unchanged.
+   */
   public static String invertDate(String date) {
     if (date == null) return "";
-    String[] p = date.trim().split("-");
+    String d = date.trim();
+    String time = "";
+    int sp = d.indexOf(' ');
+    if (sp > 0) {
+      time = d.substring(sp);
+      d = d.substring(0, sp);
+    }
+    String[] p = d.split("-");
     if (p.length != 3) return date;
-    return p[2] + "-" + p[1] + "-" + p[0];
+    return p[2] + "-" + p[1] + "-" + p[0] + time;
   }
 
   /**
@@ -382,7 +392,7 @@ public class ToolsOnly {
 
   /** Overwrites the file with the text (UTF-8); with isShowErr a failure opens a message. */
   public static void write(String fileName, String text, boolean isShowErr) {
-    writeB(fileName, text.getBytes(StandardCharsets.UTF_8), isShowErr);
+    writeB(fileName, text == null ? null : text.getBytes(StandardCharsets.UTF_8), isShowErr);
   }
 
   /**

@@ -82,7 +82,8 @@ public class DbSoapTest
     DbSoap dbs = new DbSoap();
     String[] dt = {"", "DUP", "x", "2024-01-31", "$now()", ""};
     dbs.setErrorShow(false);
-    assertTrue(dbs.Error_SQL_Message, dbs.insert_data(T, dt, "test", "DbSoapTest", "dup"));
+    dbs.setInsertErrorLogIfError(false);
+    assertTrue(dbs.insert_data(T, dt, "test", "DbSoapTest", "dup"));
     assertFalse(dbs.insert_data(T, dt, "test", "DbSoapTest", "dup"));
     assertTrue(dbs.Error_SQL_Message, dbs.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry"));
     assertEquals(1, DbSoap.getResultSetRowCount(dbs.selectPure("Select id from " + T + " where kode = 'DUP'")));
@@ -112,6 +113,16 @@ public class DbSoapTest
     assertEquals(2, n);
     assertEquals(0, DbSoap.getResultSetRowCount(null));
     dbs.close();
+  }
+
+  @Test
+  public void table_exists_guard_matches_the_exact_name()
+  {
+    DbSoap dbs = new DbSoap();
+    assertTrue(DbSoap.isTableExist(dbs, T.toUpperCase()));
+    dbs.close();
+    assertTrue(DbSoap.isTableExist(T));
+    assertFalse(DbSoap.isTableExist(T.substring(0, T.length() - 1) + "_"));
   }
 
   @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.Toolkit;
+import java.awt.datatransfer.DataFlavor;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JFrame;
@@ -16,7 +18,7 @@ import org.junit.Test;
 public class NewJTableTest {
 
   @Test
-  public void tableShowsItsRowsAndRightClickOpensItsArea() throws Exception {
+  public void tableShowsItsRowsAndItsAreaCopiesTheCell() throws Exception {
     Assume.assumeFalse(GraphicsEnvironment.isHeadless());
     final JFrame[] frame = new JFrame[1];
     final NewJTable[] table = new NewJTable[1];
@@ -40,16 +42,23 @@ public class NewJTableTest {
       });
       Thread.sleep(300);
       SwingUtilities.invokeAndWait(() -> {
-        NewJTableArea area = findArea(frame[0]);
+        NewJTableArea area = findArea();
         assertTrue(area != null && area.isVisible());
-        area.setVisible(false);
+        table[0].changeSelection(1, 1, false, false);
+        area.jLabel2_mouseClicked(null);
+        try {
+          assertEquals("32.500", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+        } catch (Exception e) {
+          throw new AssertionError(e);
+        }
+        assertTrue(!area.isVisible());
       });
     } finally {
       SwingUtilities.invokeAndWait(() -> frame[0].dispose());
     }
   }
 
-  private static NewJTableArea findArea(JFrame owner) {
+  private static NewJTableArea findArea() {
     for (java.awt.Window w : java.awt.Window.getWindows()) {
       if (w instanceof NewJTableArea) return (NewJTableArea) w;
     }

@@ -59,6 +59,7 @@ public class ToolsOnlyTest {
   public void datesTurnBothWaysAndCount() {
     assertEquals("17-08-2024", ToolsOnly.invertDate("2024-08-17"));
     assertEquals("2024-08-17", ToolsOnly.invertDate(ToolsOnly.invertDate("2024-08-17")));
+    assertEquals("17-08-2024 10:05:00", ToolsOnly.invertDate("2024-08-17 10:05:00"));
     assertEquals(2, ToolsOnly.getDateSelisih("2024-02-28", "2024-03-01"));
     assertEquals("2024-02-29", ToolsOnly.addStringDate("2024-01-31", 2, 1));
     assertEquals("2023-12-02", ToolsOnly.addStringDate("2024-01-01", 5, -30));

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Boga.jTable8_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Boga_jTable8_mouseAdapter extends MouseAdapter {
+    Boga adaptee;
+
+    Boga_jTable8_mouseAdapter(Boga adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable8_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to EKLAIM_BPJS_5_2.jTable9_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class EKLAIM_BPJS_5_2_jTable9_mouseAdapter extends MouseAdapter {
+    EKLAIM_BPJS_5_2 adaptee;
+
+    EKLAIM_BPJS_5_2_jTable9_mouseAdapter(EKLAIM_BPJS_5_2 adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable9_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Formulir.t4_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Formulir_t4_keyAdapter extends KeyAdapter {
+    Formulir adaptee;
+
+    Formulir_t4_keyAdapter(Formulir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.t4_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to FrameOK.dr1_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class FrameOK_dr1_keyAdapter extends KeyAdapter {
+    FrameOK adaptee;
+
+    FrameOK_dr1_keyAdapter(FrameOK adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.dr1_keyTyped(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to FrameOK.dr2_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class FrameOK_dr2_keyAdapter extends KeyAdapter {
+    FrameOK adaptee;
+
+    FrameOK_dr2_keyAdapter(FrameOK adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.dr2_keyTyped(e);
+    }
+}

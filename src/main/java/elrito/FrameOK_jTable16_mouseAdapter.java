@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to FrameOK.jTable16_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class FrameOK_jTable16_mouseAdapter extends MouseAdapter {
+    FrameOK adaptee;
+
+    FrameOK_jTable16_mouseAdapter(FrameOK adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable16_mouseReleased(e);
+    }
+}

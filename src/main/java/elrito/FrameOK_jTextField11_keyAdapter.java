@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to FrameOK.jTextField11_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class FrameOK_jTextField11_keyAdapter extends KeyAdapter {
+    FrameOK adaptee;
+
+    FrameOK_jTextField11_keyAdapter(FrameOK adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField11_keyReleased(e);
+    }
+}

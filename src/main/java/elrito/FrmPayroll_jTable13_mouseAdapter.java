@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to FrmPayroll.jTable13_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class FrmPayroll_jTable13_mouseAdapter extends MouseAdapter {
+    FrmPayroll adaptee;
+
+    FrmPayroll_jTable13_mouseAdapter(FrmPayroll adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable13_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to FrmPayroll.jTable4_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class FrmPayroll_jTable4_mouseAdapter extends MouseAdapter {
+    FrmPayroll adaptee;
+
+    FrmPayroll_jTable4_mouseAdapter(FrmPayroll adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable4_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to FrmPayroll.jTextField17_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class FrmPayroll_jTextField17_keyAdapter extends KeyAdapter {
+    FrmPayroll adaptee;
+
+    FrmPayroll_jTextField17_keyAdapter(FrmPayroll adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField17_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to FrmPayroll.jTextField24_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class FrmPayroll_jTextField24_keyAdapter extends KeyAdapter {
+    FrmPayroll adaptee;
+
+    FrmPayroll_jTextField24_keyAdapter(FrmPayroll adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField24_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to FrmPemulasaran.jTable1_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class FrmPemulasaran_jTable1_mouseAdapter extends MouseAdapter {
+    FrmPemulasaran adaptee;
+
+    FrmPemulasaran_jTable1_mouseAdapter(FrmPemulasaran adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable1_mouseReleased(e);
+    }
+}

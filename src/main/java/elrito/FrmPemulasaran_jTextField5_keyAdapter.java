@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to FrmPemulasaran.jTextField5_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class FrmPemulasaran_jTextField5_keyAdapter extends KeyAdapter {
+    FrmPemulasaran adaptee;
+
+    FrmPemulasaran_jTextField5_keyAdapter(FrmPemulasaran adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField5_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to Frm_TambahDokter.jButton4_actionPerformed.
+ */
+class Frm_TambahDokter_jButton4_actionAdapter implements ActionListener {
+    Frm_TambahDokter adaptee;
+
+    Frm_TambahDokter_jButton4_actionAdapter(Frm_TambahDokter adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton4_actionPerformed(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to Frm_TambahDokter.jCheckBox5_actionPerformed.
+ */
+class Frm_TambahDokter_jCheckBox5_actionAdapter implements ActionListener {
+    Frm_TambahDokter adaptee;
+
+    Frm_TambahDokter_jCheckBox5_actionAdapter(Frm_TambahDokter adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jCheckBox5_actionPerformed(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to GiziNew.des_utamax_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class GiziNew_des_utamax_keyAdapter extends KeyAdapter {
+    GiziNew adaptee;
+
+    GiziNew_des_utamax_keyAdapter(GiziNew adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.des_utamax_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to GiziNew.jTable15_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class GiziNew_jTable15_mouseAdapter extends MouseAdapter {
+    GiziNew adaptee;
+
+    GiziNew_jTable15_mouseAdapter(GiziNew adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable15_mouseReleased(e);
+    }
+}

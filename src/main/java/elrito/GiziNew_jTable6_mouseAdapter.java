@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to GiziNew.jTable6_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class GiziNew_jTable6_mouseAdapter extends MouseAdapter {
+    GiziNew adaptee;
+
+    GiziNew_jTable6_mouseAdapter(GiziNew adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable6_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to GiziNew.jTextField112_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class GiziNew_jTextField112_keyAdapter extends KeyAdapter {
+    GiziNew adaptee;
+
+    GiziNew_jTextField112_keyAdapter(GiziNew adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField112_keyReleased(e);
+    }
+}

@@ -1,0 +1,23 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases and typed keys to Gudang.jComboBox2_keyReleased and jComboBox2_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class Gudang_jComboBox2_keyAdapter extends KeyAdapter {
+    Gudang adaptee;
+
+    Gudang_jComboBox2_keyAdapter(Gudang adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jComboBox2_keyReleased(e);
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.jComboBox2_keyTyped(e);
+    }
+}

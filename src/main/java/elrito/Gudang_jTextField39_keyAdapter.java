@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Gudang.jTextField39_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Gudang_jTextField39_keyAdapter extends KeyAdapter {
+    Gudang adaptee;
+
+    Gudang_jTextField39_keyAdapter(Gudang adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField39_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Kasir.ax4_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Kasir_ax4_keyAdapter extends KeyAdapter {
+    Kasir adaptee;
+
+    Kasir_ax4_keyAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.ax4_keyReleased(e);
+    }
+}

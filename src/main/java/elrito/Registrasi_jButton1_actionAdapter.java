@@ -1,0 +1,15 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class Registrasi_jButton1_actionAdapter implements ActionListener {
+    Registrasi adaptee;
+
+    Registrasi_jButton1_actionAdapter(Registrasi adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jButton1_actionPerformed(e);
+    }
+}

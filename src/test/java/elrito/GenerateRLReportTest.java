@@ -1,0 +1,68 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/** The RL 4b (outpatient morbidity) report for one month, against db/start.sh's database. */
+public class GenerateRLReportTest {
+
+  @Test
+  public void a_month_of_outpatient_diagnoses_is_counted_per_dtd_age_group_and_sex() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    String[] q = {
+        "DELETE from icd where icd in ('UJX01', 'UJX02')",
+        "DELETE from pasien_pribadi where id in ('99990031', '99990032', '99990033')",
+        "DELETE from medical_record where cib_pasien in ('99990031', '99990032', '99990033')",
+        "INSERT INTO icd (icd, deskripsi, dtd) VALUES ('UJX01', 'Uji penyakit satu', 'UJD'), ('UJX02', 'Uji penyakit dua', 'UJD')",
+        "INSERT INTO pasien_pribadi (id, nama, tgl_lahir, sex) VALUES ('99990031', 'Uji A', '1971-01-15', 'Laki-laki'), " +
+            "('99990032', 'Uji B', '1999-02-01', 'Perempuan'), ('99990033', 'Uji C', '1950-01-01', 'Perempuan')",
+        // two visits in February 2001 (30 years old, 2 years old), one in March (outside the period)
+        "INSERT INTO medical_record (cib_pasien, tgl_rm, inap_jalan, kode_icd_utama) VALUES " +
+            "('99990031', '2001-02-10', 'Rawat Jalan', 'UJX01'), ('99990032', '2001-02-20', 'Rawat Jalan', 'UJX02'), " +
+            "('99990033', '2001-03-01', 'Rawat Jalan', 'UJX01')"};
+    for (int i = 0; i < q.length; i++) {
+      dbs.selectPure(q[i]);
+    }
+
+    RekamMedis_LapRL lap = new RekamMedis_LapRL("test");
+    for (int i = 0; i < 100 && lap.jComboBox14.getItemCount() < 3; i++) {
+      Thread.sleep(100);
+    }
+    lap.jComboBox14.setSelectedIndex(2); // RL 4b (Rawat Jalan)
+    Generate_RL_Report rpt = new Generate_RL_Report(lap, lap.jButton14, lap.jComboBox14, "2001-02-01", "2001-02-28");
+    rpt.go_create();
+    rpt.t.join(30000);
+
+    int r = -1;
+    for (int i = 0; i < lap.jTable4.getRowCount(); i++) {
+      if ("UJD".equals(String.valueOf(lap.jTable4.getValueAt(i, 0)))) {
+        r = i;
+      }
+    }
+    String[] hd = new String[lap.jTable4.getColumnCount()];
+    for (int i = 0; i < hd.length; i++) {
+      hd[i] = lap.jTable4.getColumnName(i);
+    }
+    int umur_2 = 3 + 2, umur_30 = 3 + 5, L = 3 + 8, P = L + 1, jumlah = L + 2;
+    assertEquals("1-4 Th", hd[umur_2]);
+    assertEquals("25-44 Th", hd[umur_30]);
+    assertEquals("1", lap.jTable4.getValueAt(r, umur_2));
+    assertEquals("1", lap.jTable4.getValueAt(r, umur_30));
+    assertEquals("1", lap.jTable4.getValueAt(r, L));
+    assertEquals("1", lap.jTable4.getValueAt(r, P));
+    assertEquals("2", lap.jTable4.getValueAt(r, jumlah));
+    int total = lap.jTable4.getRowCount() - 1;
+    assertEquals("TOTAL", lap.jTable4.getValueAt(total, 0));
+    assertEquals("Generate Report", lap.jButton14.getText());
+
+    for (int i = 0; i < 3; i++) {
+      dbs.selectPure(q[i]);
+    }
+    dbs.close();
+  }
+}

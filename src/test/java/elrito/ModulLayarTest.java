@@ -1,0 +1,309 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.Vector;
+import java.util.WeakHashMap;
+
+import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/**
+ * The module screens whose constructors were lost, built behind the licence check (directly, as
+ * Password does after a login) against db/start.sh's database; opens windows, so it runs under
+ * Xvfb. Message boxes are answered with OK by a watcher thread that keeps their text.
+ */
+public class ModulLayarTest {
+  static final String RM = "99900001", PEMERIKSAAN = "UJI THORAX PA", DOKTER = "dr. Uji Radiologi";
+  static final List<String> pesan = new Vector<String>();
+  static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
+  static String user;
+  static boolean isImageDibuat;
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    ResultSet rs = dbs.selectPure("select tkar_passwd.id from tkar_bio, tkar_passwd where tkar_bio.id = tkar_passwd.id " +
+        "and tkar_passwd.status = 'Open' and tkar_passwd.akses not like '%0%' LIMIT 1");
+    assertTrue("seed user missing", rs.next());
+    user = rs.getString("id");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + RM +
+        "', 'PASIEN UJI RADIOLOGI', 'Jl. Uji 1', 'Kota Uji', '1980-02-03', 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("DELETE from radiologi_detail where nama = '" + PEMERIKSAAN + "'");
+    dbs.selectPure("INSERT INTO radiologi_detail (nama) VALUES ('" + PEMERIKSAAN + "')");
+    dbs.close();
+
+    File image = new File("image");
+    isImageDibuat = !image.exists() && image.mkdirs();
+    PLPP.isShowOnce_WarningXEngine_Error = true;
+
+    Thread penjawab = new Thread() {
+      public void run() {
+        while (true) {
+          Window[] w = Window.getWindows();
+          for (int i = 0; i < w.length; i++) {
+            if (w[i] instanceof JDialog && w[i].isShowing()) {
+              final JOptionPane op = (JOptionPane) cari(w[i], JOptionPane.class);
+              if (op != null && !dijawab.contains(op)) {
+                dijawab.add(op);
+                pesan.add(String.valueOf(op.getMessage()));
+                SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
+                  }
+                });
+              }
+            }
+          }
+          try {
+            Thread.sleep(100);
+          }
+          catch (Exception e) {
+          }
+        }
+      }
+    };
+    penjawab.setDaemon(true);
+    penjawab.start();
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from radiologi_medical_record where no_order in (select no_order from radiologi_periksa where cib = '" + RM + "')");
+    dbs.selectPure("DELETE from radiologi_periksa_detail where no_order in (select no_order from radiologi_periksa where cib = '" + RM + "')");
+    dbs.selectPure("DELETE from radiologi_periksa where cib = '" + RM + "'");
+    dbs.selectPure("DELETE from radiologi_detail where nama = '" + PEMERIKSAAN + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
+    dbs.close();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Window[] w = Window.getWindows();
+        for (int i = 0; i < w.length; i++) {
+          w[i].dispose();
+        }
+      }
+    });
+    if (isImageDibuat) {
+      new File("image").delete();
+    }
+  }
+
+  static Component cari(Component c, Class jenis) {
+    if (jenis.isInstance(c)) {
+      return c;
+    }
+    if (c instanceof Container) {
+      Component[] anak = ((Container) c).getComponents();
+      for (int i = 0; i < anak.length; i++) {
+        Component r = cari(anak[i], jenis);
+        if (r != null) {
+          return r;
+        }
+      }
+    }
+    return null;
+  }
+
+  interface Pembuat {
+    Object buat();
+  }
+
+  static Object buat(final Pembuat p) throws Exception {
+    final Object[] o = new Object[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        o[0] = p.buat();
+      }
+    });
+    return o[0];
+  }
+
+  /** The screen's own Swing widgets (talsalin, mibevia, javax.swing) that are still null. */
+  static List<String> belum_dibuat(Object layar) throws Exception {
+    List<String> r = new ArrayList<String>();
+    for (Field f : layar.getClass().getDeclaredFields()) {
+      String p = f.getType().getName();
+      if (Modifier.isStatic(f.getModifiers()) || !JComponent.class.isAssignableFrom(f.getType())
+          || !(p.startsWith("talsalin.") || p.startsWith("javax.swing.") || p.equals("mibevia.NewJTable")
+          || p.equals("mibevia.DatePicker") || p.equals("mibevia.TimePicker") || p.equals("mibevia.ComboBox"))) {
+        continue;
+      }
+      f.setAccessible(true);
+      if (f.get(layar) == null) {
+        r.add(f.getName());
+      }
+    }
+    return r;
+  }
+
+  static List<String> judul(JTabbedPane t) {
+    List<String> r = new ArrayList<String>();
+    for (int i = 0; i < t.getTabCount(); i++) {
+      r.add(t.getTitleAt(i));
+    }
+    return r;
+  }
+
+  static void tunggu(Thread t) throws Exception {
+    if (t != null) {
+      t.join(60000);
+    }
+  }
+
+  @Test
+  public void each_screen_builds_its_tabs_and_lays_out_its_fields() throws Exception {
+    RekamMedis rm = (RekamMedis) buat(new Pembuat() {
+      public Object buat() {
+        return new RekamMedis(user);
+      }
+    });
+    assertTrue(rm.tjframe.isShowing());
+    assertTrue(judul(rm).toString(), judul(rm).contains("Entry Rekam Medis") && judul(rm).contains("Cari Pasien"));
+    assertTrue(SwingUtilities.isDescendingFrom(rm.jTextField1, rm));
+    assertEquals("[]", belum_dibuat(rm).toString());
+    assertEquals(user, rm.id_user);
+
+    Radiologi rad = (Radiologi) buat(new Pembuat() {
+      public Object buat() {
+        return new Radiologi("MAINFRAME", user, true);
+      }
+    });
+    assertTrue(judul(rad).toString(), judul(rad).contains("Pemeriksaan") && judul(rad).contains("Hasil Pemeriksaan"));
+    assertEquals("[Transaksi, Setting Transaksi]", judul(rad.jTabbedPane4).toString());
+    assertTrue(SwingUtilities.isDescendingFrom(rad.jTextField4, rad.jPanel1));
+    assertEquals("[]", belum_dibuat(rad).toString());
+
+    VK vk = (VK) buat(new Pembuat() {
+      public Object buat() {
+        return new VK(user);
+      }
+    });
+    assertTrue(judul(vk).toString(), judul(vk).contains("VK (Ruang Bersalin)") && judul(vk).contains("Cari Pasien"));
+    assertTrue(vk.tjframe.getTitle(), vk.tjframe.getTitle().contains(user));
+    assertEquals("[]", belum_dibuat(vk).toString());
+
+    GiziNew gizi = (GiziNew) buat(new Pembuat() {
+      public Object buat() {
+        return new GiziNew(user, "Poli Gizi");
+      }
+    });
+    assertTrue(judul(gizi.jTabbedPane1).toString(), judul(gizi.jTabbedPane1).contains("Gizi R.Jalan"));
+    assertTrue(SwingUtilities.isDescendingFrom(gizi.jTabbedPane1, gizi.tjframe));
+    assertEquals("[]", belum_dibuat(gizi).toString());
+
+    EKLAIM_BPJS_5_2 ek = (EKLAIM_BPJS_5_2) buat(new Pembuat() {
+      public Object buat() {
+        return new EKLAIM_BPJS_5_2(user);
+      }
+    });
+    assertEquals("Data SEP", ek.jTabbedPane1.getTitleAt(0));
+    assertEquals("Claim Data", ek.jTabbedPane3.getTitleAt(0));
+    assertTrue(SwingUtilities.isDescendingFrom(ek.icd1, ek.jTabbedPane3.getComponentAt(0)));
+    assertTrue(SwingUtilities.isDescendingFrom(ek.jTable1, ek.jTabbedPane1.getComponentAt(0)));
+    assertEquals("[]", belum_dibuat(ek).toString());
+
+    tunggu(rm.t);
+    tunggu(rad.t);
+    tunggu(vk.t);
+    tunggu(gizi.t);
+    tunggu(ek.t);
+  }
+
+  static String[] periksa(String sql) {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure(sql);
+    String[] r = null;
+    try {
+      if (rs.next()) {
+        r = new String[rs.getMetaData().getColumnCount()];
+        for (int i = 0; i < r.length; i++) {
+          r[i] = rs.getString(i + 1);
+        }
+      }
+    }
+    catch (Exception e) {
+    }
+    dbs.close();
+    return r;
+  }
+
+  @Test
+  public void a_radiology_exam_is_registered_and_its_result_entered() throws Exception {
+    final Radiologi rad = (Radiologi) buat(new Pembuat() {
+      public Object buat() {
+        return new Radiologi("MAINFRAME", user, true);
+      }
+    });
+    tunggu(rad.t);
+    // the exam's price in the first tariff group the screen offers
+    String kelompok = String.valueOf(rad.KelTarif.getItemAt(0));
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("UPDATE radiologi_detail set `" + kelompok + "` = '150000' where nama = '" + PEMERIKSAAN + "'");
+    dbs.close();
+    dbs = new DbSoap(false);
+    rad.isi_pemeriksaan(dbs);
+    dbs.close();
+
+    rad.jTextField4.setText(RM);
+    rad.event_button30();
+    assertEquals("PASIEN UJI RADIOLOGI", rad.jTextField9.getText());
+    rad.jComboBox15.addItem(DOKTER);
+    rad.jComboBox15.setSelectedItem(DOKTER);
+    rad.jComboBox8.addItem(DOKTER);
+    rad.jComboBox8.setSelectedItem(DOKTER);
+    rad.jTextField3.setText("REF-UJI");
+    rad.KelTarif.setSelectedItem(kelompok);
+    rad.jComboBox9.setSelectedItem(PEMERIKSAAN);
+    rad.tambah();
+    assertEquals(pesan.toString(), 1, rad.jTable1.getRowCount());
+    assertEquals(PEMERIKSAAN, String.valueOf(rad.jTable1.getValueAt(0, 0)));
+
+    rad.jButton9_actionPerformed(null);
+    String[] order = periksa("select no_order, status, nama_dokter from radiologi_periksa where cib = '" + RM + "' order by no_order DESC LIMIT 1");
+    assertNotNull("no radiologi_periksa row; messages: " + pesan, order);
+    assertEquals("waiting", order[1]);
+    assertEquals(DOKTER, order[2]);
+    String[] detail = periksa("select nama_pemeriksaan, tarif, banyak from radiologi_periksa_detail where no_order = '" + order[0] + "'");
+    assertEquals(PEMERIKSAAN, detail[0]);
+    assertEquals(150000, (int) Double.parseDouble(detail[1]));
+
+    rad.jTextField1.setText(order[0]);
+    rad.periksa_now();
+    assertEquals(PEMERIKSAAN, String.valueOf(rad.jTable2.getValueAt(0, 0)));
+    rad.jTextField13.setText(DOKTER);
+    rad.txt_no_foto.setText("Auto");
+    rad.textAreaHasil.setText("Cor dan pulmo dalam batas normal.");
+    rad.j2_actionPerformed(null);
+    String[] hasil = periksa("select CAST(catatan_radiografer AS CHAR(10000)) from radiologi_medical_record where no_order = '" + order[0] + "'");
+    assertNotNull("no result row; messages: " + pesan, hasil);
+    assertEquals("Cor dan pulmo dalam batas normal.", hasil[0]);
+
+    rad.j5_actionPerformed(null);
+    assertEquals("selesai", periksa("select status from radiologi_periksa where no_order = '" + order[0] + "'")[0]);
+  }
+}

@@ -1,0 +1,241 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.sql.ResultSet;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/**
+ * The module login behind the licence check, against db/start.sh's database and its seed user;
+ * opens windows, so it runs under Xvfb. Message boxes are answered by a watcher thread that keeps
+ * their text.
+ */
+public class PasswordTest {
+  static final String NO_AKSES = "99990001", BLOKIR = "99990002", PENDEK = "99990003";
+  static final List<String> pesan = new Vector<String>();
+  static String seed_id, seed_password;
+  static boolean isImageDibuat;
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    ResultSet rs = dbs.selectPure("select tkar_passwd.id, tkar_passwd.password from tkar_bio, tkar_passwd " +
+        "where tkar_bio.id = tkar_passwd.id and tkar_passwd.status = 'Open' and tkar_passwd.akses not like '%0%' LIMIT 1");
+    assertTrue("seed user (staff with every access flag) missing", rs.next());
+    seed_id = rs.getString("id");
+    seed_password = rs.getString("password");
+    String[][] user = {{NO_AKSES, "Open", "000000000000000000000000000000000000000000000"},
+        {BLOKIR, "Non Aktif", "111111111111111111111111111111111111111111111"},
+        {PENDEK, "Approved Access", "111111111111111111111111111111111111111111111"}};
+    for (int i = 0; i < user.length; i++) {
+      dbs.selectPure("DELETE from tkar_bio where id = '" + user[i][0] + "'");
+      dbs.selectPure("DELETE from tkar_passwd where id = '" + user[i][0] + "'");
+      dbs.selectPure("INSERT INTO tkar_bio (id, nama) VALUES ('" + user[i][0] + "', 'Uji Password " + i + "')");
+      dbs.selectPure("INSERT INTO tkar_passwd (id, password, status, akses) VALUES ('" + user[i][0] + "', 'uji', '" +
+          user[i][1] + "', '" + user[i][2] + "')");
+    }
+    dbs.close();
+
+    // the start-up (PLPP.main) makes the image folder the menu reads; the menu's one-time
+    // licence-file warning is taken as already shown
+    File image = new File("image");
+    isImageDibuat = !image.exists() && image.mkdirs();
+    PLPP.isShowOnce_WarningXEngine_Error = true;
+
+    Thread penjawab = new Thread() {
+      public void run() {
+        while (true) {
+          Window[] w = Window.getWindows();
+          for (int i = 0; i < w.length; i++) {
+            if (w[i] instanceof JDialog && w[i].isShowing()) {
+              JOptionPane op = (JOptionPane) cari(w[i], JOptionPane.class);
+              if (op != null) {
+                pesan.add(String.valueOf(op.getMessage()));
+              }
+              final Window d = w[i];
+              SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                  d.dispose();
+                }
+              });
+            }
+          }
+          try {
+            Thread.sleep(200);
+          }
+          catch (Exception e) {
+          }
+        }
+      }
+    };
+    penjawab.setDaemon(true);
+    penjawab.start();
+  }
+
+  @AfterClass
+  public static void bersihkan() {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from tkar_bio where id in ('" + NO_AKSES + "','" + BLOKIR + "','" + PENDEK + "')");
+    dbs.selectPure("DELETE from tkar_passwd where id in ('" + NO_AKSES + "','" + BLOKIR + "','" + PENDEK + "')");
+    dbs.close();
+    if (isImageDibuat) {
+      new File("image").delete();
+    }
+  }
+
+  static Component cari(Component c, Class jenis) {
+    if (jenis.isInstance(c)) {
+      return c;
+    }
+    if (c instanceof Container) {
+      Component[] anak = ((Container) c).getComponents();
+      for (int i = 0; i < anak.length; i++) {
+        Component r = cari(anak[i], jenis);
+        if (r != null) {
+          return r;
+        }
+      }
+    }
+    return null;
+  }
+
+  static Window jendela_dengan(Class jenis) {
+    Window[] w = Window.getWindows();
+    for (int i = 0; i < w.length; i++) {
+      if (w[i].isDisplayable() && cari(w[i], jenis) != null) {
+        return w[i];
+      }
+    }
+    return null;
+  }
+
+  static int jumlah_menu() {
+    int n = 0;
+    Frame[] f = Frame.getFrames();
+    for (int i = 0; i < f.length; i++) {
+      if (f[i] instanceof MainFrame) {
+        n++;
+      }
+    }
+    return n;
+  }
+
+  static Password login(final String modul, final int akses, final String id, final String password) throws Exception {
+    final Password[] p = new Password[1];
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        p[0] = new Password(modul, akses);
+        p[0].setVisible(true);
+        p[0].jTextField1.setText(id);
+        p[0].jPasswordField1.setText(password);
+        p[0].jButton1.doClick();
+      }
+    });
+    return p[0];
+  }
+
+  static int jumlah_sesi(String id_user) {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("select count(*) as t from user_log where user_id = '" + id_user + "'");
+    int n = -1;
+    try {
+      if (rs.next()) {
+        n = rs.getInt("t");
+      }
+    }
+    catch (Exception e) {
+    }
+    dbs.close();
+    return n;
+  }
+
+  static String[] sesi(String id_user, String modul) {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("select id, logout_status from user_log where user_id = '" + id_user +
+        "' and module = '" + modul + "' and system_process_id = '" + PLPP.system_process_id + "' order by id DESC LIMIT 1");
+    String[] r = null;
+    try {
+      if (rs.next()) {
+        r = new String[] {rs.getString("id"), rs.getString("logout_status")};
+      }
+    }
+    catch (Exception e) {
+    }
+    dbs.close();
+    return r;
+  }
+
+  @Test
+  public void seed_user_opens_kasir_and_closing_it_ends_the_session_and_brings_the_menu_back() throws Exception {
+    int menu = jumlah_menu();
+    Password p = login("Kasir", 1, seed_id, seed_password);
+    Window kasir = null;
+    for (int i = 0; i < 300 && kasir == null; i++) {
+      Thread.sleep(200);
+      kasir = jendela_dengan(Kasir.class);
+    }
+    assertNotNull("Kasir did not open; messages: " + pesan, kasir);
+    assertTrue(!p.tjframe.isDisplayable());
+    String[] s = sesi(seed_id, "Kasir");
+    assertNotNull("no user_log row", s);
+    assertEquals("", s[1]);
+
+    final Window w = kasir;
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+      }
+    });
+    for (int i = 0; i < 100 && "".equals(sesi(seed_id, "Kasir")[1]); i++) {
+      Thread.sleep(200);
+    }
+    assertEquals("LOGOUT", sesi(seed_id, "Kasir")[1]);
+    assertEquals(s[0], sesi(seed_id, "Kasir")[0]);
+    assertEquals(menu + 1, jumlah_menu());
+  }
+
+  @Test
+  public void refused_logins_open_nothing() throws Exception {
+    String[][] kasus = {
+        // id, password, module, access index, expected message
+        {seed_id, seed_password + "x", "Kasir", "1", "salah"},
+        {NO_AKSES, "uji", "Kasir", "1", "hak akses"},
+        {BLOKIR, "uji", "Kasir", "1", "tidak aktif"},
+        {PENDEK, "uji", "CSSD", "54", "hak akses"}};
+    for (int i = 0; i < kasus.length; i++) {
+      pesan.clear();
+      int sebelum = jumlah_sesi(kasus[i][0]);
+      final Password p = login(kasus[i][2], Integer.parseInt(kasus[i][3]), kasus[i][0], kasus[i][1]);
+      String m = String.valueOf(pesan);
+      assertTrue(kasus[i][0] + ": " + m, m.contains(kasus[i][4]));
+      assertTrue(p.tjframe.isDisplayable());
+      assertEquals(sebelum, jumlah_sesi(kasus[i][0]));
+      p.isMenuKembali = false;
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          p.tjframe.dispose();
+        }
+      });
+    }
+  }
+}

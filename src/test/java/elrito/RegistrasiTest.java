@@ -1,0 +1,217 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.sql.ResultSet;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.Vector;
+import java.util.WeakHashMap;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/**
+ * The registration screen, built behind the licence check (directly, as Password does after a
+ * login) against db/start.sh's database; opens windows, so it runs under Xvfb. Message boxes are
+ * answered with OK by a watcher thread that keeps their text.
+ */
+public class RegistrasiTest {
+  static final String RM = "999000021", POLI = "POLI UJI REGISTRASI", NAMA = "PASIEN UJI REGISTRASI";
+  static final List<String> pesan = new Vector<String>();
+  static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
+  static String user;
+  static boolean isFiturDibuat;
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    ResultSet rs = dbs.selectPure("select tkar_passwd.id from tkar_bio, tkar_passwd where tkar_bio.id = tkar_passwd.id " +
+        "and tkar_passwd.status = 'Open' LIMIT 1");
+    assertTrue("seed user missing", rs.next());
+    user = rs.getString("id");
+    hapus(dbs);
+    dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + POLI + "', 'Poli')");
+    dbs.close();
+    // The program writes its feature file at start-up (PLPP); the registration reads it.
+    isFiturDibuat = !new File("fitur.inf").exists();
+    InfHandler.saveInf_fitur();
+    PLPP.isShowOnce_WarningXEngine_Error = true;
+
+    Thread penjawab = new Thread() {
+      public void run() {
+        while (true) {
+          Window[] w = Window.getWindows();
+          for (int i = 0; i < w.length; i++) {
+            if (w[i] instanceof JDialog && w[i].isShowing()) {
+              final JOptionPane op = (JOptionPane) cari(w[i]);
+              if (op != null && !dijawab.contains(op)) {
+                dijawab.add(op);
+                pesan.add(String.valueOf(op.getMessage()));
+                SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
+                  }
+                });
+              }
+            }
+          }
+          try {
+            Thread.sleep(100);
+          }
+          catch (Exception e) {
+          }
+        }
+      }
+    };
+    penjawab.setDaemon(true);
+    penjawab.start();
+  }
+
+  static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE from upf_history_addons where no_upf in (select no_upf from upf_history where id_pasien = '" + RM + "')");
+    dbs.selectPure("DELETE from faktur_detail_prebayar where cib = '" + RM + "'");
+    dbs.selectPure("DELETE from antrian where id_pasien = '" + RM + "'");
+    dbs.selectPure("DELETE from upf where id_pasien = '" + RM + "'");
+    dbs.selectPure("DELETE from upf_history where id_pasien = '" + RM + "'");
+    dbs.selectPure("DELETE from pasien_account where id = '" + RM + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
+    dbs.selectPure("DELETE from poli where nama = '" + POLI + "'");
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    dbs.close();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Window[] w = Window.getWindows();
+        for (int i = 0; i < w.length; i++) {
+          w[i].dispose();
+        }
+      }
+    });
+    if (isFiturDibuat) {
+      new File("fitur.inf").delete();
+    }
+  }
+
+  static Component cari(Component c) {
+    if (c instanceof JOptionPane) {
+      return c;
+    }
+    if (c instanceof Container) {
+      Component[] anak = ((Container) c).getComponents();
+      for (int i = 0; i < anak.length; i++) {
+        Component r = cari(anak[i]);
+        if (r != null) {
+          return r;
+        }
+      }
+    }
+    return null;
+  }
+
+  static String[] periksa(String sql) {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure(sql);
+    String[] r = null;
+    try {
+      if (rs.next()) {
+        r = new String[rs.getMetaData().getColumnCount()];
+        for (int i = 0; i < r.length; i++) {
+          r[i] = rs.getString(i + 1);
+        }
+      }
+    }
+    catch (Exception e) {
+    }
+    dbs.close();
+    return r;
+  }
+
+  static void pada_layar(Runnable r) throws Exception {
+    SwingUtilities.invokeAndWait(r);
+  }
+
+  @Test
+  public void patient_number_round_trips_through_its_dotted_form() {
+    assertEquals("100.00.00.01", Registrasi.titik6_no_px("100000001"));
+    assertEquals("100000001", Registrasi.remove_titik("100.00.00.01"));
+    assertEquals(RM, Registrasi.remove_titik(Registrasi.titik6_no_px(RM)));
+    assertEquals("HV0012", Registrasi.titik6_no_px("HV0012"));
+  }
+
+  @Test
+  public void a_new_patient_is_entered_and_registered_to_a_poli_but_not_without_one() throws Exception {
+    final Registrasi[] reg = new Registrasi[1];
+    pada_layar(new Runnable() {
+      public void run() {
+        reg[0] = new Registrasi(user, false);
+        reg[0].jTextField4.setText(RM);
+        reg[0].pnama1.setText(NAMA);
+        reg[0].palamat1.setText("Jl. Uji 2");
+        reg[0].pkota1.setText("Kota Uji");
+        reg[0].dd.setText("03");
+        reg[0].mm.setText("02");
+        reg[0].yy.setText("1980");
+        reg[0].jCheckBox3.setSelected(true);
+        reg[0].jButton15.doClick();
+      }
+    });
+    // Saved, then taken to the registration tab by reg1.
+    assertEquals(NAMA, periksa("select nama from pasien_pribadi where id = '" + RM + "'")[0]);
+    assertEquals("999.00.00.21", reg[0].jTextField120.getText());
+    assertEquals(NAMA, reg[0].pnama.getText());
+    assertTrue(reg[0].jButton4.isEnabled());
+
+    pada_layar(new Runnable() {
+      public void run() {
+        reg[0].jComboBox2.setSelectedIndex(0);
+        reg[0].jButton4.doClick();
+      }
+    });
+    assertTrue(pesan.toString(), pesan.contains("Pilih poli / unitnya, ulangi."));
+    assertNull(periksa("select no_upf from upf_history where id_pasien = '" + RM + "'"));
+
+    pada_layar(new Runnable() {
+      public void run() {
+        reg[0].jComboBox2.setSelectedItem(POLI);
+        reg[0].jButton4.doClick();
+      }
+    });
+    String[] upf = periksa("select no_upf, poli, inap_jalan, id_user from upf_history where id_pasien = '" + RM + "'");
+    assertNotNull(pesan.toString(), upf);
+    assertEquals(POLI, upf[1]);
+    assertEquals("Rawat Jalan", upf[2]);
+    assertEquals(user, upf[3]);
+    assertEquals(upf[0], periksa("select no_upf from upf where id_pasien = '" + RM + "'")[0]);
+    String[] antri = periksa("select no_ref_upf, status, no_urut from antrian where id_pasien = '" + RM + "' and poli = '" + POLI + "'");
+    assertEquals(upf[0], antri[0]);
+    assertEquals("TUNGGU", antri[1]);
+    boolean isSukses = false;
+    for (int i = 0; i < pesan.size(); i++) {
+      isSukses |= pesan.get(i).startsWith("Pendaftaran sukses dengan No Antrian : " + antri[2] + ", No Reg: " + upf[0]);
+    }
+    assertTrue(pesan.toString(), isSukses);
+    // The form is cleared for the next patient.
+    assertEquals("", reg[0].jTextField120.getText());
+  }
+}
