@@ -35,6 +35,25 @@ public class Kasir_static {
         return s == null ? "" : s;
     }
 
+    /** A column of the current row; "" when it is NULL or the table has no such column. */
+    static String col(ResultSet rs, String name) {
+        try {
+            return nv(rs.getString(name));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The text when it is a number, else "0". */
+    static String num(String s) {
+        try {
+            Double.parseDouble(s.trim());
+            return s.trim();
+        } catch (Exception e) {
+            return "0";
+        }
+    }
+
     // ------------------------------------------------------------------ amounts
 
     /**
@@ -262,8 +281,9 @@ public class Kasir_static {
             if (n == 0 && i > 0) {
                 continue;
             }
-            pay.addElement(new String[]{String.valueOf(jenis[i].getSelectedItem()), String.valueOf(n),
-                bank[i].isEnabled() ? nv(bank[i].getSelectedItemString()) : "", ref[i].getText()});
+            Object b = bank[i].isEnabled() ? bank[i].getSelectedItem() : null;
+            pay.addElement(new String[]{String.valueOf(jenis[i].getSelectedItem()), String.valueOf(n), b == null ? "" : String.valueOf(b).trim(),
+                ref[i].getText()});
         }
         return pay;
     }
@@ -312,15 +332,16 @@ public class Kasir_static {
                         dt[i] = "";
                     }
                     dt[0] = fk;
-                    dt[1] = nv(rs.getString("id_layanan"));
-                    dt[2] = nv(rs.getString("harga_satuan"));
-                    dt[3] = nv(rs.getString("total"));
-                    dt[4] = nv(rs.getString("id_dokter"));
-                    dt[5] = nv(rs.getString("poli"));
-                    dt[6] = nv(rs.getString("keterangan"));
-                    dt[7] = nv(rs.getString("inap_jalan"));
+                    dt[1] = col(rs, "id_layanan");
+                    dt[2] = col(rs, "harga_satuan");
+                    dt[3] = col(rs, "total");
+                    dt[4] = col(rs, "id_dokter");
+                    dt[5] = col(rs, "poli");
+                    dt[6] = col(rs, "keterangan");
+                    dt[7] = col(rs, "inap_jalan");
                     dt[8] = "0";
-                    dt[10] = nv(rs.getString("dokterRefferal"));
+                    dt[9] = col(rs, "gratis_disc");
+                    dt[10] = col(rs, "dokterRefferal");
                     dt[11] = "0";
                     dt[12] = "Sudah";
                     dt[13] = "Belum";
@@ -328,12 +349,11 @@ public class Kasir_static {
                     dt[16] = "Belum";
                     dt[17] = "0000-00-00";
                     dt[19] = String.valueOf(inc);
-                    dt[20] = nv(rs.getString("tgl")) + " " + nv(rs.getString("jam"));
+                    dt[20] = col(rs, "tgl") + " " + col(rs, "jam");
+                    dt[23] = col(rs, "type_Tindakan_Sewa_BHP");
                     dt[24] = "0";
+                    dt[25] = col(rs, "referensi_no_upf");
                     dbs.insert_data("faktur_detail", dt, k.id_user, "Kasir_static", "BAYAR()");
-                    execute(dbs, "UPDATE faktur_detail set gratis = ?, referensi_no_upf = ?, type_Tindakan_Sewa_BHP = ? where faktur = ? and inc = ?",
-                            new Object[]{nv(rs.getString("gratis_disc")), nv(rs.getString("referensi_no_upf")),
-                                nv(rs.getString("type_Tindakan_Sewa_BHP")), fk, String.valueOf(inc)});
                     inc++;
                 }
             } catch (Exception e) {
@@ -367,7 +387,6 @@ public class Kasir_static {
                 dbs.close();
                 return false;
             }
-            execute(dbs, "UPDATE faktur set nilai_deposit_jika_ada = ? where faktur = ?", new Object[]{String.valueOf(deposit), fk});
             insert_payments(dbs, "faktur_payment", fk, pay, k.id_user);
             dbs.selectPure("DELETE FROM faktur_detail_prebayar" + w, k.id_user, "Kasir_static", "BAYAR()");
             dbs.selectPure("UPDATE faktur_retur_apotek_ubl set faktur = '" + q(fk) + "'" + w, k.id_user, "Kasir_static", "BAYAR()");
@@ -386,41 +405,46 @@ public class Kasir_static {
             String bgmn = MainControlApotik.Bagaimana_Apt_Trans_Mengurangi_stock(dbs);
             Vector after = new Vector();
             String no_upf = "";
+            String isResep = "";
+            String inap_apotik = "";
             int inc = 1;
             try {
                 while (rs.next()) {
-                    String nama = nv(rs.getString("nama_barang"));
-                    String site = nv(rs.getString("site_apotek"));
-                    String tgl_jam = nv(rs.getString("tanggal")) + " " + nv(rs.getString("jam"));
-                    insert(dbs, "faktur_apotik_detail", new String[]{"no_faktur", "nama_barang", "harga", "kuantitas", "inc",
-                        "tanggal_jam_diberikan_obatnya", "dokter_apotek", "inap_jalan", "isResep", "disc", "id_user_apotik", "remark",
-                        "site_apotek", "no_resep_transaksi_apotik", "poli_kamar", "batch_no_tracer", "hpp_terakhir_sebelum_input",
-                        "jenis_transaksi_diapoteknya"},
-                            new Object[]{fa, nama, nv(rs.getString("harga")), nv(rs.getString("kuantitas")), String.valueOf(inc), tgl_jam,
-                                nv(rs.getString("id_dokter")), nv(rs.getString("inap_jalan")), nv(rs.getString("isResep")), nv(rs.getString("disc")),
-                                nv(rs.getString("id_user")), nv(rs.getString("remark")), site, nv(rs.getString("no_resep_transaksi_apotik")),
-                                nv(rs.getString("poli_kamar")), nv(rs.getString("batch_no_tracer")), nv(rs.getString("hpp_terakhir_sebelum_input")),
-                                nv(rs.getString("jenis_transaksi_diapoteknya"))});
+                    String nama = col(rs, "nama_barang");
+                    String site = col(rs, "site_apotek");
+                    String tgl_jam = col(rs, "tanggal") + " " + col(rs, "jam");
+                    insert(dbs, "faktur_apotik_detail", new String[]{"no_faktur", "nama_barang", "harga", "kuantitas", "inc", "disc",
+                        "tanggal_jam_diberikan_obatnya", "dokter_apotek", "id_dokter", "remark", "site_apotek", "no_resep_transaksi_apotik",
+                        "poli_kamar", "batch_no_tracer", "hpp_terakhir_sebelum_input", "jenis_transaksi_diapoteknya"},
+                            new Object[]{fa, nama, num(col(rs, "harga")), num(col(rs, "kuantitas")), String.valueOf(inc), num(col(rs, "gratis_disc")),
+                                tgl_jam, col(rs, "id_dokter"), col(rs, "id_dokter"), col(rs, "keterangan"), site,
+                                num(col(rs, "no_resep_transaksi_apotik")), col(rs, "poli_kamar"), col(rs, "batch_no_tracer"),
+                                num(col(rs, "hpp_terakhir_sebelum_input")), col(rs, "jenis_transaksi_diapoteknya")});
+                    if (isResep.length() == 0) {
+                        isResep = col(rs, "isResep");
+                    }
                     if (!nama.equalsIgnoreCase("EMBALASE") && !nama.equalsIgnoreCase("RACIKAN") && !nama.startsWith("Charge Credit Card")) {
+                        inap_apotik = col(rs, "inap_jalan");
                         String id_brg = DbSoap.getIDBarang_Where_Nama(nama);
                         if (ToolsOnly.isNumeric_Integer(id_brg)) {
-                            MainControlApotik.insert_Transaksi_Harga_Beli_Rata_Rata_OUT(dbs, site, id_brg, (int) rs.getDouble("kuantitas"), -1,
+                            MainControlApotik.insert_Transaksi_Harga_Beli_Rata_Rata_OUT(dbs, site, id_brg, (int) Double.parseDouble(num(col(rs, "kuantitas"))), -1,
                                     no, "APOTEK_KELUAR_VIA_KASIR", "JUAL", k.id_user, "Kasir_static", "BAYAR()", bgmn, tgl, jam, false);
                         }
                         after.addElement("NETTO_UPDATE#" + fa + "#" + nama + "#" + tgl_jam);
                     }
-                    if (no_upf.length() == 0 && rs.getString("referensi_no_upf") != null) {
-                        no_upf = rs.getString("referensi_no_upf");
+                    if (no_upf.length() == 0) {
+                        no_upf = col(rs, "referensi_no_upf");
                     }
                     inc++;
                 }
             } catch (Exception e) {
                 DbSoap.Insert_Try_Catch_Log("BAYAR : faktur_apotik_detail", e, k.id_user, "Kasir_static", "BAYAR()");
             }
-            boolean ok = insert(dbs, "faktur_apotik", new String[]{"no_faktur", "cib", "tanggal", "jam", "pasien_tampil", "alamat_tampil",
-                "kelompokbeli", "penjamin", "nama_kasir", "nilai_deposit_jika_ada", "referensi_no_upf"},
-                    new Object[]{fa, cib, tgl, jam, k.a1.getText(), k.a2.getText(), jenis, penjamin, k.id_user,
-                        String.valueOf(fk.length() > 0 ? 0 : deposit), no_upf});
+            boolean ok = insert(dbs, "faktur_apotik", new String[]{"no_faktur", "cib", "tanggal", "jam", "isresep", "nama_kasir", "pasien_tampil",
+                "alamat_tampil", "kelompokbeli", "penjamin", "inap_jalan", "referensi_no_upf", "nilai_deposit_jika_ada", "kode_pelunasan_penjamin",
+                "id_user_apotik"},
+                    new Object[]{fa, cib, tgl, jam, isResep, k.id_user, k.a1.getText(), k.a2.getText(), jenis, penjamin,
+                        inap_apotik.length() > 0 ? inap_apotik : inap_jalan, no_upf, String.valueOf(fk.length() > 0 ? 0 : deposit), "", k.id_user});
             if (!ok && fk.length() == 0) {
                 dbs.close();
                 return false;
@@ -469,6 +493,9 @@ public class Kasir_static {
             dt[3] = p[1];
             dt[4] = p[2];
             dt[5] = p[3];
+            if (p[0].equalsIgnoreCase("Credit")) {
+                dt[6] = p[2];
+            }
             dt[8] = "0000-00-00";
             dbs.insert_data(table, dt, id_user, "Kasir_static", "BAYAR()");
         }
@@ -675,7 +702,7 @@ public class Kasir_static {
         return new JTable(m);
     }
 
-    static String[] ringkasan(long total, int matr, long deposit) {
+    static String[] ringkasan(long total, long matr, long deposit) {
         long tagihan = pembulatan(total + matr);
         return new String[]{
             "Materai : Rp " + ToolsOnly.uang_titik(matr),
@@ -694,7 +721,7 @@ public class Kasir_static {
     /** Itemised nota on a full-width page. */
     public static void Cetak_Nota_Rincian_Lebar_Full_Kertas(Kasir k, boolean isSimple, NewJTable t, String txt_kwitansi, boolean isHeaderInstitusi,
             String no, String tanggal, String jam, String terima_dari, String penjamin, String nama, String alamat, String umur, String sex,
-            String inap_jalan, int matr, String catatan, long deposit) {
+            String inap_jalan, long matr, String catatan, long deposit) {
         cetak(rincian(t, isSimple), txt_kwitansi.length() > 0 ? txt_kwitansi : "NOTA RINCIAN", "",
                 info_pasien(no, tanggal, jam, terima_dari, penjamin, nama, alamat, umur, sex, inap_jalan),
                 isSimple ? new int[]{45, 15, 8, 17, 15} : new int[]{35, 12, 6, 13, 12, 12, 10},
@@ -714,7 +741,7 @@ public class Kasir_static {
     /** As the full nota with only the totals per unit (poli), not every line. */
     public static void Cetak_Nota_Rincian_Lebar_Full_Kertas_HeaderOnly(Kasir k, boolean isSimple, NewJTable t, boolean isHeaderInstitusi,
             String no, String tanggal, String jam, String terima_dari, String penjamin, String nama, String alamat, String umur, String sex,
-            String inap_jalan, int matr, String catatan, long deposit) {
+            String inap_jalan, long matr, String catatan, long deposit) {
         cetak(per_unit(t), "NOTA RINCIAN", "", info_pasien(no, tanggal, jam, terima_dari, penjamin, nama, alamat, umur, sex, inap_jalan),
                 new int[]{70, 30}, tanda_tangan(append(ringkasan(total_tabel(t), matr, deposit), catatan), k.nama_user), isHeaderInstitusi, 1, false);
     }
@@ -722,7 +749,7 @@ public class Kasir_static {
     /** The per-unit nota followed by the receipt on the same page. */
     public static void Cetak_Nota_Rincian_Lebar_Full_Kertas_HeaderOnly_With_Kwintasi_DiBawah(Kasir k, boolean isSimple, NewJTable t,
             boolean isHeaderInstitusi, String no, String tanggal, String jam, String terima_dari, String penjamin, String nama, String alamat,
-            String umur, String sex, String inap_jalan, int matr, String catatan, long deposit) {
+            String umur, String sex, String inap_jalan, long matr, String catatan, long deposit) {
         cetak(per_unit(t), "NOTA RINCIAN & KWITANSI", "", info_pasien(no, tanggal, jam, terima_dari, penjamin, nama, alamat, umur, sex, inap_jalan),
                 new int[]{70, 30}, tanda_tangan(append(append(ringkasan(total_tabel(t), matr, deposit), "Telah terima dari : " + nv(terima_dari)),
                         catatan), k.nama_user), isHeaderInstitusi, 1, false);
@@ -731,7 +758,7 @@ public class Kasir_static {
     /** The itemised nota followed by the receipt on the same page. */
     public static void Cetak_Nota_Rincian_Lebar_Full_Kertas_Detail_With_Kwintasi_DiBawah(Kasir k, boolean isSimple, NewJTable t,
             boolean isHeaderInstitusi, String no, String tanggal, String jam, String terima_dari, String penjamin, String nama, String alamat,
-            String umur, String sex, String inap_jalan, int matr, String catatan, long deposit) {
+            String umur, String sex, String inap_jalan, long matr, String catatan, long deposit) {
         cetak(rincian(t, isSimple), "NOTA RINCIAN & KWITANSI", "", info_pasien(no, tanggal, jam, terima_dari, penjamin, nama, alamat, umur, sex, inap_jalan),
                 isSimple ? new int[]{45, 15, 8, 17, 15} : new int[]{35, 12, 6, 13, 12, 12, 10},
                 tanda_tangan(append(append(ringkasan(total_tabel(t), matr, deposit), "Telah terima dari : " + nv(terima_dari)), catatan), k.nama_user),
@@ -770,7 +797,7 @@ public class Kasir_static {
 
     /** Itemised nota on half the page width. */
     public static void Cetak_Nota_Rincian_Lebar_Setengah_Kertas_Left_Margin_Adjustable(Kasir k, NewJTable t, String no, String nama, String no_rm,
-            String penjamin, String jenis, String nama_user, String alamat, boolean isHeaderInstitusi, int matr, boolean isSamarkanCopy,
+            String penjamin, String jenis, String nama_user, String alamat, boolean isHeaderInstitusi, long matr, boolean isSamarkanCopy,
             String txt_kwitansi) {
         cetak(rincian(t, true), txt_kwitansi.length() > 0 ? txt_kwitansi : "NOTA RINCIAN", isSamarkanCopy ? "" : "COPY",
                 new String[][]{{"No. Nota", no}, {"No. RM", no_rm}, {"Nama", nama}, {"Penjamin", penjamin + " / " + jenis}, {"Alamat", alamat}},
@@ -820,7 +847,8 @@ public class Kasir_static {
             ResultSet rs = dbs.selectPure("select * from " + s[0] + " where " + s[1] + " = '" + q(s[2]) + "'");
             try {
                 while (rs != null && rs.next()) {
-                    m.addRow(new Object[]{rs.getString("jenis_bayar"), nv(rs.getString(5)), nv(rs.getString(6)), ToolsOnly.uang_titik(rs.getLong("nilai"))});
+                    String bank = col(rs, "penjamin_bayar").length() > 0 ? col(rs, "penjamin_bayar") : col(rs, "bank_bayar");
+                    m.addRow(new Object[]{col(rs, "jenis_bayar"), bank, col(rs, "referensi"), ToolsOnly.uang_titik(rs.getLong("nilai"))});
                     tot += rs.getLong("nilai");
                 }
             } catch (Exception e) {

@@ -483,12 +483,33 @@ public class MainControlApotik extends JPanel {
                 + "' and site_apotek = '" + q(SITE_APOTEK) + "' order by tgl_jam DESC LIMIT 1");
         try {
             if (rs != null && rs.next()) {
-                saldo[0] = rs.getInt("qty_after");
-                saldo[1] = rs.getInt("hpp_after");
+                saldo[0] = (int) rs.getDouble("qty_after");
+                saldo[1] = (int) rs.getDouble("hpp_after");
             }
         } catch (Exception e) {
         }
         return saldo;
+    }
+
+    /**
+     * The time of a new balance row: the server's now, or one second after the item's latest
+     * row at the site when that is not earlier, so that the latest row by tgl_jam is always the
+     * latest balance even when several movements are booked within one second.
+     */
+    static String waktu_hpp(DbSoap dbs, String id_barang, String SITE_APOTEK) {
+        String now = DbSoap.getDate_Time(dbs);
+        ResultSet rs = dbs.selectPure("select max(tgl_jam) as t, max(tgl_jam) + interval 1 second as t1 from apotik_hpp_bergerak where id_brg = '"
+                + q(id_barang) + "' and site_apotek = '" + q(SITE_APOTEK) + "'");
+        try {
+            if (rs != null && rs.next() && rs.getString("t") != null) {
+                String last = rs.getString("t").substring(0, 19);
+                if (last.compareTo(now) >= 0) {
+                    return rs.getString("t1").substring(0, 19);
+                }
+            }
+        } catch (Exception e) {
+        }
+        return now;
     }
 
     static void insert_hpp_row(DbSoap dbs, String id_barang, String posisi, String SITE_APOTEK, int qty_before, int hpp_before, int qty,
@@ -496,7 +517,7 @@ public class MainControlApotik extends JPanel {
             String id_user, String module_caller, String event_caller) {
         String[] dt = new String[18];
         dt[0] = id_barang;
-        dt[1] = "$now()";
+        dt[1] = waktu_hpp(dbs, id_barang, SITE_APOTEK);
         dt[2] = posisi;
         dt[3] = SITE_APOTEK;
         dt[4] = String.valueOf(qty_before);

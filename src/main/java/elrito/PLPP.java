@@ -238,7 +238,17 @@ public class PLPP extends JPanel {
     InfHandler.saveInf_handler_apotek_printing();
     InfHandler.saveInf_harga_apotik();
 
+    // background work of the whole program: feature and licence checks, the notices of the open
+    // modules, the Aplicares bed upload
     new Mantren();
+    try {
+      new NotificationCenter(false);
+    }
+    catch (Exception e) {
+      // a fitur.inf without the notification entry (106) leaves the notices off
+      e.printStackTrace();
+    }
+    new AplicaresEmbeded();
 
     PLPP plpp = new PLPP();
     plpp.setVisible(true);

@@ -249,7 +249,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
         if (txt.length() > 0) {
             String rm = Registrasi.remove_titik(txt);
             cari = " and (cib like '%" + q(rm) + "%' or pasien_tampil like '%" + q(txt) + "%') ";
-            cariApt = " and (cib like '%" + q(rm) + "%' or status like '%" + q(txt) + "%') ";
+            cariApt = " and (cib like '%" + q(rm) + "%' or pasien_tampil like '%" + q(txt) + "%' or status like '%" + q(txt) + "%') ";
         }
         String tgl = "", tglApt = "";
         if (jCheckBox1.isSelected()) {
@@ -259,20 +259,21 @@ public class PanelUBLPasien extends JPanel implements Runnable {
         DbSoap dbs = new DbSoap();
         Vector<String> key = new Vector<String>();
         Vector<String[]> rows = new Vector<String[]>();
-        ResultSet rs = dbs.selectPure("select cib, faktur, pasien_tampil, alamat_tampil, poli, min(tgl) as awal from faktur_detail_prebayar where 1 = 1 "
-                + cari + tgl + " group by cib, faktur, poli order by awal ASC");
+        ResultSet rs = dbs.selectPure("select cib, faktur, max(pasien_tampil) as nama, max(alamat_tampil) as alamat, poli, min(tgl) as awal "
+                + "from faktur_detail_prebayar where 1 = 1 " + cari + tgl + " group by cib, faktur, poli order by awal ASC");
         try {
             while (rs != null && rs.next()) {
-                add_ubl(key, rows, rs.getString("cib"), rs.getString("faktur"), rs.getString("pasien_tampil"), rs.getString("alamat_tampil"),
+                add_ubl(key, rows, rs.getString("cib"), rs.getString("faktur"), rs.getString("nama"), rs.getString("alamat"),
                         rs.getString("poli"), rs.getString("awal"), isRekap);
             }
         } catch (Exception e) {
         }
-        rs = dbs.selectPure("select cib, faktur, status, alamat_tampil, min(tanggal) as awal from faktur_apotik_prebayar where 1 = 1 "
-                + cariApt + tglApt + " group by cib, faktur order by awal ASC");
+        rs = dbs.selectPure("select cib, faktur, max(pasien_tampil) as nama, max(status) as nama2, max(alamat_tampil) as alamat, min(tanggal) as awal "
+                + "from faktur_apotik_prebayar where 1 = 1 " + cariApt + tglApt + " group by cib, faktur order by awal ASC");
         try {
             while (rs != null && rs.next()) {
-                add_ubl(key, rows, rs.getString("cib"), rs.getString("faktur"), rs.getString("status"), rs.getString("alamat_tampil"),
+                String nama = nn(rs.getString("nama")).trim().length() > 0 ? rs.getString("nama") : rs.getString("nama2");
+                add_ubl(key, rows, rs.getString("cib"), rs.getString("faktur"), nama, rs.getString("alamat"),
                         "APOTEK", rs.getString("awal"), isRekap);
             }
         } catch (Exception e) {

@@ -99,9 +99,9 @@ public class Password extends JPanel {
   private void jbInit() throws Exception {
     setLayout(null);
     setBackground(new Color(135, 135, 135));
-    setSize(new Dimension(400, 270));
+    setSize(new Dimension(400, 310));
     addAncestorListener(new Password_this_ancestorAdapter(this));
-    tjframe.setSize(new Dimension(400, 270));
+    tjframe.setSize(new Dimension(400, 310));
     tjframe.setLocation(ToolsOnly.getCenterLocation(getSize()));
     tjframe.setIconImage(java.awt.Toolkit.getDefaultToolkit().getImage("image/lock.png"));
     tjframe.setResizable(false);
@@ -144,12 +144,12 @@ public class Password extends JPanel {
     jButton2.addActionListener(new Password_jButton2_actionAdapter(this));
     jButton5.setFont(new java.awt.Font("SansSerif", 0, 11));
     jButton5.setText("Ubah Password");
-    jButton5.setBounds(new Rectangle(242, 205, 123, 26));
+    jButton5.setBounds(new Rectangle(242, 215, 123, 26));
     jButton5.addActionListener(new Password_jButton5_actionAdapter(this));
     // exit of the program, for an install without the menu (isApotikOnly)
     jButton6.setFont(new java.awt.Font("SansSerif", 0, 11));
     jButton6.setText("Keluar");
-    jButton6.setBounds(new Rectangle(115, 205, 123, 26));
+    jButton6.setBounds(new Rectangle(115, 215, 123, 26));
     jButton6.addActionListener(new Password_jButton6_actionAdapter(this));
     jButton6.setVisible(false);
     // the menu shows jButton4 for Rekam Medis, Rawat Jalan and Rawat Inap; nothing in the code
@@ -331,7 +331,7 @@ public class Password extends JPanel {
   /** Opens the module screen of the menu item this login belongs to. */
   void buka_module(String id_user, String unit, boolean isSupervisor) {
     if (modul.equalsIgnoreCase("Registrasi")) {
-      new Registrasi(id_user, false);
+      new Registrasi(id_user, isSupervisor);
     }
     else if (modul.equalsIgnoreCase("Kasir")) {
       new Kasir(id_user, "", false, false);

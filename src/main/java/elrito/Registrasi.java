@@ -57,7 +57,9 @@ public class Registrasi extends JTabbedPane {
   String BUFFER = "";
   Vector PUSAT_for_penjamin = new Vector();
   cari_sama cari = new cari_sama();
-  Registrasi_online_sync_checker sync_checker;
+  /** The online-registration sync, one for the program, stopped by the screen that started it. */
+  static Registrasi_online_sync_checker sync_checker;
+  boolean isSyncStarter = false;
 
   // ---- tab Registrasi
   JPanel jPanel1 = new JPanel();
@@ -232,7 +234,10 @@ public class Registrasi extends JTabbedPane {
       e.printStackTrace();
       DbSoap.Insert_Try_Catch_Log("Gagal jbInit() pada Registrasi", e, id_user, "Registrasi", "jbInit()");
     }
-    sync_checker = new Registrasi_online_sync_checker();
+    if (sync_checker == null || !sync_checker.isRun) {
+      sync_checker = new Registrasi_online_sync_checker();
+      isSyncStarter = true;
+    }
   }
 
   /** The patient number without its dots: "100.00.00.01" gives "100000001". */
@@ -570,6 +575,7 @@ public class Registrasi extends JTabbedPane {
     jPanel11.setLayout(null);
     jCheckBox10.setText("Edit data pasien lama");
     jCheckBox10.setBounds(new Rectangle(10, 10, 200, 22));
+    jCheckBox10.setEnabled(false);
     jLabel29.setText("No RM :");
     jLabel29.setBounds(new Rectangle(10, 38, 100, 20));
     jTextField4.setBounds(new Rectangle(110, 36, 130, 24));
@@ -783,7 +789,7 @@ public class Registrasi extends JTabbedPane {
   }
 
   void jTextField120_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == KeyEvent.VK_ENTER) Registrasi_static.reg1(this);
+    if (e.getKeyCode() == KeyEvent.VK_ENTER && jTextField120.isEditable()) Registrasi_static.reg1(this);
   }
 
   void jButton2_actionPerformed(ActionEvent e) {
@@ -831,8 +837,8 @@ public class Registrasi extends JTabbedPane {
     String penjamin2 = pilihan(ppenjamin2);
     String penjamin3 = pilihan(ppenjamin3);
     String antrian = String.valueOf(jComboBox8.getSelectedItem());
-    boolean isOnline = jComboBox8.isVisible() && antrian.equalsIgnoreCase("Online");
-    boolean isPrioritas = jComboBox8.isVisible() && antrian.equalsIgnoreCase("Prioritas");
+    boolean isOnline = antrian.equalsIgnoreCase("Online");
+    boolean isPrioritas = antrian.equalsIgnoreCase("Prioritas");
     String no_online = isOnline ? jLabel6111.getText().replaceAll("Online :", "").trim() : "";
     boolean isBPJS = jComboBox10.getSelectedIndex() == 2;
     String[] ftr = ToolsOnly.read("fitur.inf", false).split("#");
@@ -1112,15 +1118,24 @@ public class Registrasi extends JTabbedPane {
       dbs.selectPure("UPDATE pasien_pribadi set nama = '" + v[0] + "', alamat = '" + v[1] + "', kota = '" + v[2] + "', sex = '" + v[3]
           + "', tgl_lahir = '" + v[4] + "', id_number = '" + v[5] + "', hp = '" + v[6] + "', jenis = '" + v[7] + "' where id = '" + sid + "'",
           id_user, "Registrasi", event);
-      dbs.selectPure("DELETE from pasien_account where id = '" + sid + "'", id_user, "Registrasi", event);
     } else {
       dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, sex, tgl_lahir, id_number, hp, telp, jenis, darah, lain_lain, indeks_KK, isHP_Confirmed) values ('"
           + sid + "', '" + v[0] + "', '" + v[1] + "', '" + v[2] + "', '" + v[3] + "', '" + v[4] + "', '" + v[5] + "', '" + v[6] + "', '', '" + v[7] + "', '', '', '', '')",
           id_user, "Registrasi", "simpan_pasien()");
     }
-    dbs.selectPure("INSERT INTO pasien_account (id, nama_perusahaan, no_jaminan_1, nama_perusahaan_2, no_jaminan_2, nama_perusahaan_3, no_jaminan_3, status, expired_3) values ('"
-        + sid + "', '" + a[0] + "', '" + a[1] + "', '-', '', '" + a[2] + "', '" + a[3] + "', 'AKTIF', '2099-12-31')",
-        id_user, "Registrasi", "simpan_pasien()");
+    boolean isAccount = false;
+    ResultSet rs = dbs.selectPure("select id from pasien_account where id = '" + sid + "' LIMIT 1");
+    try {
+      isAccount = rs.next();
+    } catch (Exception p) {}
+    if (isAccount) {
+      dbs.selectPure("UPDATE pasien_account set nama_perusahaan = '" + a[0] + "', no_jaminan_1 = '" + a[1] + "', nama_perusahaan_3 = '" + a[2]
+          + "', no_jaminan_3 = '" + a[3] + "' where id = '" + sid + "'", id_user, "Registrasi", "simpan_pasien()");
+    } else {
+      dbs.selectPure("INSERT INTO pasien_account (id, nama_perusahaan, no_jaminan_1, nama_perusahaan_2, no_jaminan_2, nama_perusahaan_3, no_jaminan_3, status, expired_3) values ('"
+          + sid + "', '" + a[0] + "', '" + a[1] + "', '-', '', '" + a[2] + "', '" + a[3] + "', 'AKTIF', '2099-12-31')",
+          id_user, "Registrasi", "simpan_pasien()");
+    }
     dbs.close();
     JOptionPane.showMessageDialog(this, "Data pasien No RM " + titik6_no_px(id) + " telah disimpan.");
     if (isEdit) {
@@ -1205,9 +1220,7 @@ public class Registrasi extends JTabbedPane {
   }
 
   void this_ancestorRemoved(AncestorEvent e) {
-    try {
-      sync_checker.isRun = false;
-    } catch (Exception p) {}
+    if (isSyncStarter) sync_checker.isRun = false;
     Password.user_close_windows("Registrasi", random_code);
     Mantren.FRAME_DETECT(id_user, random_code);
     Runtime.getRuntime().gc();

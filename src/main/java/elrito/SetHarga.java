@@ -4525,10 +4525,10 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jLabel41.setText("Cari Nama :");
         jTextField1222.setBounds(new Rectangle(78, 9, 288, 24));
         jTextField1222.addKeyListener(new SetHarga_jTextField1222_keyAdapter(this));
-        jButton110.addActionListener(new Radiologi_jButton110_actionAdapter(this));
+        jButton110.addActionListener(new SetHarga_jButton110_actionAdapter(this));
         jButton110.setIcon(new ImageIcon("image/sync.png"));
         jButton110.setText("Cari / Refresh");
-        jButton110.addActionListener(new Radiologi_jButton110_actionAdapter(this));
+        jButton110.addActionListener(new SetHarga_jButton110_actionAdapter(this));
         jButton110.setBounds(new Rectangle(369, 9, 115, 32));
         jScrollPane10.setPreferredSize(new Dimension(4, 150));
         jPanel31.setPreferredSize(new Dimension(10, 150));

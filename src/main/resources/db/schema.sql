@@ -14,8 +14,13 @@
 -- with sql_mode=''. Every statement is CREATE TABLE IF NOT EXISTS, so loading twice is harmless.
 
 CREATE TABLE IF NOT EXISTS `advanced_plugin_module` (
+  `add_on_page` BIGINT NULL,
+  `classname` VARCHAR(255) NULL,
+  `hardcoded_specific_jtabbedpane` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
-  `modul` VARCHAR(255) NULL
+  `jarname` VARCHAR(255) NULL,
+  `modul` VARCHAR(255) NULL,
+  `title` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `alasan_pembatalan` (
@@ -41,8 +46,8 @@ CREATE TABLE IF NOT EXISTS `alasan_pembatalan` (
 
 CREATE TABLE IF NOT EXISTS `ambulance` (
   `no_polisi` TEXT NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `jenis` VARCHAR(255) NULL,
+  `status` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -50,25 +55,25 @@ CREATE TABLE IF NOT EXISTS `ambulance` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `ambulance_trip` (
-  `id_trip` VARCHAR(255) NULL,
+  `id_trip` BIGINT NULL,
   `tgl_jam_dibuat` DATETIME NULL,
   `user_id` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
+  `jenis_trip` VARCHAR(255) NULL,
   `catatan_kembali` TEXT NULL,
-  `keperluan` VARCHAR(255) NULL,
+  `keperluan_bila_lainnya` VARCHAR(255) NULL,
   `alamat_tujuan` TEXT NULL,
   `kota` VARCHAR(255) NULL,
   `kecamatan` VARCHAR(255) NULL,
   `armada` VARCHAR(255) NULL,
   `driver` VARCHAR(255) NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
+  `penumpang_1` VARCHAR(255) NULL,
+  `penumpang_2` VARCHAR(255) NULL,
+  `penumpang_3` VARCHAR(255) NULL,
+  `penumpang_4` VARCHAR(255) NULL,
   `tgl_jam_berangkat` DATETIME NULL,
   `tgl_jam_kembali` DATETIME NULL,
+  `no_rm_bila_pasien` VARCHAR(255) NULL,
   `user_cek_berangkat_kembali` VARCHAR(255) NULL,
-  `not_used_18` TEXT NULL,
   `not_used_19` TEXT NULL,
   `not_used_20` TEXT NULL,
   `not_used_21` TEXT NULL,
@@ -78,23 +83,25 @@ CREATE TABLE IF NOT EXISTS `ambulance_trip` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `analytics` (
+  `classname` VARCHAR(255) NULL,
   `description` TEXT NULL,
   `isprivate` VARCHAR(255) NULL,
+  `jarname` VARCHAR(255) NULL,
   `modul` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `antrian` (
-  `no_urut` VARCHAR(255) NULL,
+  `no_urut` BIGINT NULL,
   `id_pasien` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
   `tgl_jam` DATETIME NULL,
   `status` VARCHAR(255) NULL,
   `antrian` VARCHAR(255) NULL,
   `nama_dokter` VARCHAR(255) NULL,
-  `no_upf` VARCHAR(255) NULL,
+  `no_ref_upf` BIGINT NULL,
   `ip_pc_screen_queue_sudah_panggil` VARCHAR(255) NULL,
   `issudahupload_dijkn` VARCHAR(255) NULL,
-  `no_ref_upf` VARCHAR(255) NULL,
+  `tgl_jam_kedatangan` DATETIME NULL,
   `kode_booking` VARCHAR(255) NULL,
   `referensi_bpjs` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -116,12 +123,12 @@ CREATE TABLE IF NOT EXISTS `antrian_di_rs_hari_ini` (
 CREATE TABLE IF NOT EXISTS `antrian_online` (
   `dokter` VARCHAR(255) NULL,
   `tgl` DATE NULL,
-  `not_used_2` TEXT NULL,
+  `jam` VARCHAR(255) NULL,
   `no_online` VARCHAR(255) NULL,
   `cib` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
+  `index_hari` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `poli` VARCHAR(255) NULL,
   `no_ref_upf` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
@@ -132,18 +139,23 @@ CREATE TABLE IF NOT EXISTS `antrian_online` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `antrian_online_format_inc` (
-  `tgl` DATE NULL,
   `cib` VARCHAR(255) NULL,
+  `dokter` VARCHAR(255) NULL,
+  `jam` TIME NULL,
+  `kode_booking` VARCHAR(255) NULL,
+  `no_online` BIGINT NULL,
+  `poli` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
   `isdownload` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `antrian_tpp` (
   `no` VARCHAR(255) NULL,
   `tgl` DATE NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `no_kartu_bpjs` VARCHAR(255) NULL,
+  `kode_booking` VARCHAR(255) NULL,
   `issudahdilayani` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
+  `kode_poli` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -166,14 +178,14 @@ CREATE TABLE IF NOT EXISTS `apotik_hpp_bergerak` (
   `tgl_jam` DATETIME NULL,
   `posisi` TEXT NULL,
   `site_apotek` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `qty_before` DOUBLE NULL,
+  `hpp_before` DOUBLE NULL,
   `qty` DOUBLE NULL,
-  `not_used_7` TEXT NULL,
-  `qty_after` VARCHAR(255) NULL,
-  `hpp_after` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
+  `harga` DOUBLE NULL,
+  `qty_after` DOUBLE NULL,
+  `hpp_after` DOUBLE NULL,
+  `no_referensi` VARCHAR(255) NULL,
+  `remark` VARCHAR(255) NULL,
   `group_posisi` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
@@ -198,8 +210,8 @@ CREATE TABLE IF NOT EXISTS `apotik_jenis_transaksi_diapotek` (
 
 CREATE TABLE IF NOT EXISTS `apotik_kelompok_harga_khusus` (
   `nama_kelompok` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
   `id_barang` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -246,12 +258,12 @@ CREATE TABLE IF NOT EXISTS `apotik_stock_in_memory` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_stock_opname` (
+  `harga` VARCHAR(255) NULL,
+  `jam` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
-  `tanggal` DATE NULL,
-  `stock_last` VARCHAR(255) NULL,
-  `hrg_brg` VARCHAR(255) NULL,
+  `tanggal` VARCHAR(255) NULL,
   `site_apotek` VARCHAR(255) NULL,
-  `jam_so` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `kategori` VARCHAR(255) NULL,
   `disumber` VARCHAR(255) NULL
@@ -270,15 +282,15 @@ CREATE TABLE IF NOT EXISTS `apotik_tblharga` (
 
 CREATE TABLE IF NOT EXISTS `apotik_tblharga_change_log` (
   `id_brg` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
+  `tgl_jam` DATETIME NULL,
+  `host_ip` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
+  `file_harga_apotik_inf` VARCHAR(255) NULL,
+  `harga_acuan` VARCHAR(255) NULL,
+  `harga_sesudah` TEXT NULL,
+  `remark` TEXT NULL,
+  `module` VARCHAR(255) NULL,
+  `on_event` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
@@ -293,7 +305,9 @@ CREATE TABLE IF NOT EXISTS `apotik_template` (
 
 CREATE TABLE IF NOT EXISTS `apotik_template_detail` (
   `inc` VARCHAR(255) NULL,
-  `nama_template` VARCHAR(255) NULL
+  `nama_barang` VARCHAR(255) NULL,
+  `nama_template` VARCHAR(255) NULL,
+  `qty` DOUBLE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_terima_supplier` (
@@ -312,13 +326,13 @@ CREATE TABLE IF NOT EXISTS `apotik_terima_supplier` (
   `jam` TIME NULL,
   `confirm_by` VARCHAR(255) NULL,
   `tgl_confirm_cancel` DATE NULL,
-  `diinput_oleh` VARCHAR(255) NULL,
+  `id_user_penerima` VARCHAR(255) NULL,
   `nara_sumber_revisi` TEXT NULL,
-  `tgl_cek` DATE NULL,
+  `tgl_faktur` DATE NULL,
   `status` VARCHAR(255) NULL,
   `keterangan` TEXT NULL,
   `tgl_lunas` DATE NULL,
-  `not_used_21` TEXT NULL,
+  `materai` DOUBLE NULL,
   `not_used_22` TEXT NULL,
   `not_used_23` TEXT NULL,
   `not_used_24` TEXT NULL,
@@ -333,19 +347,23 @@ CREATE TABLE IF NOT EXISTS `apotik_terima_supplier` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `appointment_kasus_tunda` (
+  `jam` TIME NULL,
   `id_pasien` VARCHAR(255) NULL,
-  `no_letter` VARCHAR(255) NULL
+  `no_letter` VARCHAR(255) NULL,
+  `dokter` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
+  `poli` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `approve_transaksi_kasir` (
-  `no_slip` VARCHAR(255) NULL,
+  `no_slip` BIGINT NULL,
   `tgl` DATE NULL,
-  `jenis_transaksi` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
+  `jam` TIME NULL,
+  `user_id` VARCHAR(255) NULL,
   `issudahpostingjurnal` VARCHAR(255) NULL,
   `tgl_jam_posting` DATETIME NULL,
   `user_id_posting` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `jenis_transaksi` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
@@ -363,28 +381,28 @@ CREATE TABLE IF NOT EXISTS `approve_transaksi_kasir_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `arus_kas` (
-  `no_kas` VARCHAR(255) NULL,
+  `no_kas` BIGINT NULL,
   `posisi_kas` TEXT NULL,
-  `kepada_dari` VARCHAR(255) NULL,
+  `kode_akun_kas_transaksi` VARCHAR(255) NULL,
   `jam` TIME NULL,
-  `remark` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
   `user_id` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(255) NULL,
+  `remark` VARCHAR(255) NULL,
+  `kepada_dari` VARCHAR(255) NULL,
   `user_mengetahui` VARCHAR(255) NULL,
-  `user_partner` VARCHAR(255) NULL,
   `user_pembukuan` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
+  `user_partner` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `arus_kas_detail` (
-  `no_kas` VARCHAR(255) NULL,
+  `no_kas` BIGINT NULL,
   `inc` VARCHAR(255) NULL,
-  `nilai` DOUBLE NULL,
+  `kode_akun` VARCHAR(255) NULL,
   `posisi_d_c` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `nilai` DOUBLE NULL,
+  `uraian` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -392,7 +410,7 @@ CREATE TABLE IF NOT EXISTS `arus_kas_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `asset` (
-  `no_asset` VARCHAR(255) NULL,
+  `no_asset` BIGINT NULL,
   `batch_no` VARCHAR(255) NULL,
   `tanggal_terima` DATE NULL,
   `jam_terima` TIME NULL,
@@ -414,11 +432,11 @@ CREATE TABLE IF NOT EXISTS `asset` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `asset_log_pindah` (
-  `id_pindah_asset` VARCHAR(255) NULL,
-  `no_asset` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `id_pindah_asset` BIGINT NULL,
+  `no_asset` BIGINT NULL,
+  `poli` VARCHAR(255) NULL,
+  `tgl_terima` DATE NULL,
+  `jam_terima` TIME NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -428,7 +446,7 @@ CREATE TABLE IF NOT EXISTS `asuhan_keperawatan_transaksi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bahasa` (
-  `not_used_0` TEXT NULL
+  `bahasa` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bank` (
@@ -437,59 +455,59 @@ CREATE TABLE IF NOT EXISTS `bank` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `barang` (
-  `id` VARCHAR(255) NULL,
+  `id` BIGINT NULL,
+  `nama` VARCHAR(255) NULL,
+  `default_hj_net1` BIGINT NULL,
+  `satuan` VARCHAR(255) NULL,
+  `default_hj_net2` BIGINT NULL,
+  `stock_limit` DOUBLE NULL,
   `bentuk_sediaan` VARCHAR(255) NULL,
+  `rak_penyimpanan` VARCHAR(255) NULL,
+  `generik` VARCHAR(255) NULL,
+  `pengali_satuan_sedang` BIGINT NULL,
+  `nama_satuan_sedang` VARCHAR(255) NULL,
+  `pengali_satuan_besar` BIGINT NULL,
+  `nama_satuan_besar` VARCHAR(255) NULL,
+  `default_hj_net3` BIGINT NULL,
   `barcode` VARCHAR(255) NULL,
+  `default_hj_net4` BIGINT NULL,
+  `id_user` VARCHAR(255) NULL,
+  `dosis_sediaan` VARCHAR(255) NULL,
+  `kekuatan_sediaan` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
+  `stock_limit_digudang` DOUBLE NULL,
+  `kategori_item` VARCHAR(255) NULL,
+  `jenis` VARCHAR(255) NULL,
+  `isformularium` VARCHAR(255) NULL,
+  `default_hj_net5` BIGINT NULL,
+  `issediaan` VARCHAR(255) NULL,
   `kode_akun_aktiva_tetap` VARCHAR(255) NULL,
-  `default_hj_net1` VARCHAR(255) NULL,
+  `kode_akun_biaya` VARCHAR(255) NULL,
+  `kode_akun_hpp` VARCHAR(255) NULL,
+  `kode_akun_hutang_barang` VARCHAR(255) NULL,
   `kode_akun_pendapatan` VARCHAR(255) NULL,
   `kode_akun_persediaan_gudang` VARCHAR(255) NULL,
-  `nama` VARCHAR(255) NULL,
-  `type` VARCHAR(255) NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `default_hj_net2` VARCHAR(255) NULL,
-  `not_used_14` TEXT NULL,
-  `default_hj_net3` VARCHAR(255) NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `default_hj_net4` VARCHAR(255) NULL,
-  `default_hj_net5` VARCHAR(255) NULL,
-  `dosis_sediaan` VARCHAR(255) NULL,
-  `generik` VARCHAR(255) NULL,
-  `isformularium` VARCHAR(255) NULL,
-  `jenis` VARCHAR(255) NULL,
-  `kategori_item` VARCHAR(255) NULL,
-  `kekuatan_sediaan` VARCHAR(255) NULL,
+  `kode_akun_persediaan_unit` VARCHAR(255) NULL,
   `kode_mapping_bpjs_pcare` VARCHAR(255) NULL,
   `limit_method` VARCHAR(255) NULL,
   `lock_price` VARCHAR(255) NULL,
-  `nama_satuan_besar` VARCHAR(255) NULL,
-  `nama_satuan_sedang` VARCHAR(255) NULL,
-  `pengali_satuan_besar` VARCHAR(255) NULL,
-  `pengali_satuan_sedang` VARCHAR(255) NULL,
   `principal` VARCHAR(255) NULL,
-  `rak_penyimpanan` VARCHAR(255) NULL,
-  `satuan` VARCHAR(255) NULL,
-  `stock_limit` VARCHAR(255) NULL,
-  `stock_limit_digudang` DOUBLE NULL,
+  `type` VARCHAR(255) NULL,
+  `not_used_38` TEXT NULL,
+  `not_used_39` TEXT NULL,
+  `not_used_40` TEXT NULL,
+  `not_used_41` TEXT NULL,
+  `not_used_42` TEXT NULL,
+  `not_used_43` TEXT NULL,
   `not_used_44` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bayar_jasa_medis_dokter` (
-  `no_bayar_jasmed` VARCHAR(255) NULL,
+  `no_bayar_jasmed` DOUBLE NULL,
   `dokter` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `nilai_dansos` VARCHAR(255) NULL,
-  `nilai_pajak` VARCHAR(255) NULL,
+  `nilai_dansos` DOUBLE NULL,
+  `nilai_pajak` DOUBLE NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -505,33 +523,33 @@ CREATE TABLE IF NOT EXISTS `bayar_jasa_medis_dokter` (
 CREATE TABLE IF NOT EXISTS `bayi_lahir` (
   `id_kelahiran` BIGINT NOT NULL,
   `lokasi_lahir` VARCHAR(255) NULL,
-  `nomor_bayi` VARCHAR(255) NULL,
-  `ref_vk_or_ok_or_ugd` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `isimd` BIGINT NULL,
+  `isimunisasihb0` BIGINT NULL,
+  `issalepmata` BIGINT NULL,
   `tgl` DATE NULL,
-  `not_used_6` TEXT NULL,
+  `jam` VARCHAR(255) NULL,
   `no_rm_bayi` VARCHAR(255) NULL,
-  `not_used_8` TEXT NULL,
+  `sex` VARCHAR(255) NULL,
   `berat` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
+  `panjang` VARCHAR(255) NULL,
+  `lingkar_kepala` VARCHAR(255) NULL,
+  `kelengkapan_tubuh` VARCHAR(255) NULL,
+  `menangis_status` VARCHAR(255) NULL,
+  `warna_tubuh` VARCHAR(255) NULL,
+  `isvitamink` BIGINT NULL,
+  `nomor_bayi` BIGINT NULL,
+  `ref_vk_or_ok_or_ugd` VARCHAR(255) NULL,
   `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
+  `catatan` TEXT NULL,
+  `isbayihidup` VARCHAR(255) NULL,
   `nama_ayah` VARCHAR(255) NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `pekerjaan_ayah` VARCHAR(255) NULL,
   `umur_ayah` VARCHAR(255) NULL,
-  `not_used_27` TEXT NULL,
-  `not_used_28` TEXT NULL,
+  `pekerjaan_ayah` VARCHAR(255) NULL,
+  `icd_bayi` VARCHAR(255) NULL,
+  `not_used_25` TEXT NULL,
+  `not_used_26` TEXT NULL,
+  `suku` VARCHAR(255) NULL,
+  `id_user_buat` VARCHAR(255) NULL,
   PRIMARY KEY (`id_kelahiran`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -543,168 +561,167 @@ CREATE TABLE IF NOT EXISTS `berkas_rekam_medis` (
 
 CREATE TABLE IF NOT EXISTS `bpjs_create_sep` (
   `id_proses` BIGINT NOT NULL,
-  `autocek_mungkin_sep_internal_wait` VARCHAR(255) NULL,
+  `ref_no_upf_or_inap` VARCHAR(255) NULL,
   `cib` VARCHAR(255) NULL,
   `no_kartu` VARCHAR(255) NULL,
-  `bpjs_vklaim_1` VARCHAR(255) NULL,
+  `jnspeserta` VARCHAR(255) NULL,
   `nama_peserta` VARCHAR(255) NULL,
   `tgl_lahir` VARCHAR(30) NULL,
-  `nmpoli` VARCHAR(255) NULL,
+  `jenis_kelamin` VARCHAR(255) NULL,
   `kdkelas` VARCHAR(255) NULL,
-  `pcare_kode_diag_dirujuk` VARCHAR(255) NULL,
+  `nmkelas` VARCHAR(255) NULL,
   `kode_faskes_tk_1` VARCHAR(255) NULL,
   `nama_faskes_tk_1` VARCHAR(255) NULL,
   `cob` VARCHAR(255) NULL,
   `norujukan` VARCHAR(255) NULL,
   `ppkrujukan` VARCHAR(255) NULL,
-  `tglrujukan` DATETIME NULL,
+  `tglrujukan` DATE NULL,
   `tgl_sep` DATE NULL,
   `inap_jalan` VARCHAR(255) NULL,
-  `penjamin_laka` VARCHAR(255) NULL,
-  `poli_rujukan_if_dirujuk` VARCHAR(255) NULL,
-  `ppk_rujukan_if_dirujuk` VARCHAR(255) NULL,
-  `id_user` VARCHAR(255) NULL,
-  `ref_no_upf` VARCHAR(255) NULL,
-  `catatan_rujukan_if_dirujuk` TEXT NULL,
-  `diag_rujukan_if_dirujuk` VARCHAR(255) NULL,
-  `dokter_pelayanan` VARCHAR(255) NULL,
-  `lakalantas` VARCHAR(255) NULL,
-  `lokasilaka` VARCHAR(255) NULL,
-  `ref_no_upf_or_inap` VARCHAR(255) NULL,
-  `tgl_rujukan_if_dirujuk` DATETIME NULL,
-  `kdmappingpoli` VARCHAR(255) NULL,
-  `kelas_hak` VARCHAR(255) NULL,
   `kodediagawal` VARCHAR(255) NULL,
+  `kdmappingpoli` VARCHAR(255) NULL,
+  `nmpoli` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
+  `sep` VARCHAR(255) NULL,
+  `ref_no_upf` VARCHAR(255) NULL,
+  `tgl_jam_keluar` DATETIME NULL,
+  `nomor_laporan_polisi` VARCHAR(255) NULL,
+  `lakalantas` VARCHAR(10) NULL,
+  `lokasilaka` VARCHAR(255) NULL,
   `last_sync_with_eklaim` VARCHAR(255) NULL,
-  `nmkelas` VARCHAR(255) NULL,
-  `no_surat_if_rujuk_internal` VARCHAR(255) NULL,
-  `nomor_laporan_polisi` TEXT NULL,
-  `catatan` TEXT NULL,
+  `tgl_rujukan_if_dirujuk` DATETIME NULL,
   `nomor_rujukan_if_dirujuk` VARCHAR(255) NULL,
+  `tgl_rencana_kontrol_if_dirujuk` DATE NULL,
+  `ppk_rujukan_if_dirujuk` VARCHAR(255) NULL,
+  `poli_rujukan_if_dirujuk` VARCHAR(255) NULL,
+  `diag_rujukan_if_dirujuk` VARCHAR(255) NULL,
+  `catatan_rujukan_if_dirujuk` TEXT NULL,
+  `tipe_rujukan_if_dirujuk` VARCHAR(255) NULL,
+  `catatan` TEXT NULL,
+  `no_surat_if_rujuk_internal` VARCHAR(255) NULL,
   `iskatarak` VARCHAR(255) NULL,
   `no_skdp` VARCHAR(255) NULL,
-  `tgl_kejadian_if_laka` DATETIME NULL,
-  `sep` VARCHAR(255) NULL,
-  `tgl_rencana_kontrol_if_dirujuk` DATETIME NULL,
-  `tipe_rujukan_if_dirujuk` VARCHAR(255) NULL,
-  `not_used_45` TEXT NULL,
-  `tgl_jam_keluar` DATETIME NULL,
-  `not_used_47` TEXT NULL,
-  `not_used_48` TEXT NULL,
+  `tgl_kejadian_if_laka` DATE NULL,
+  `penjamin_laka` VARCHAR(255) NULL,
+  `dinsos` VARCHAR(255) NULL,
+  `nosktm` VARCHAR(255) NULL,
+  `prolanisprb` VARCHAR(255) NULL,
+  `not_used_46` DATETIME NULL,
+  `dokter_pelayanan` VARCHAR(255) NULL,
+  `kelas_hak` VARCHAR(255) NULL,
   `dataformasikunjungan` VARCHAR(255) NULL,
   `pembiayaan_penanggungjawab` VARCHAR(255) NULL,
   `nosep_suplesi` VARCHAR(255) NULL,
   `pcare_dirujuk_ke_poli` VARCHAR(255) NULL,
   `pcare_dirujuk_ke_rs` VARCHAR(255) NULL,
-  `not_used_54` TEXT NULL,
+  `pcare_kode_diag_dirujuk` VARCHAR(255) NULL,
   PRIMARY KEY (`id_proses`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_eklaim` (
-  `sep` TEXT NULL,
-  `id_proses` TEXT NULL,
+  `sep` VARCHAR(255) NULL,
+  `id_proses` BIGINT NULL,
+  `cara_pulang` BIGINT NULL,
+  `berat_lahir` VARCHAR(255) NULL,
+  `sub_acute` VARCHAR(255) NULL,
+  `chronic` VARCHAR(255) NULL,
+  `kelas_if_naik_kelas` VARCHAR(255) NULL,
+  `lama_if_naik_kelas` BIGINT NULL,
+  `tarif_poli_eks_if_naik_kelas` VARCHAR(255) NULL,
+  `hari_icu` BIGINT NULL,
+  `ventilator_icu` VARCHAR(255) NULL,
   `tgl_jam_upload_data_ke_lokal_inacbg` DATETIME NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `tgl_jam_final` DATETIME NULL,
   `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
-  `not_used_27` TEXT NULL,
-  `not_used_28` TEXT NULL,
-  `not_used_29` TEXT NULL,
-  `not_used_30` TEXT NULL,
-  `not_used_31` TEXT NULL,
-  `not_used_32` TEXT NULL,
-  `not_used_33` TEXT NULL,
-  `not_used_34` TEXT NULL,
-  `not_used_35` TEXT NULL,
-  `not_used_36` TEXT NULL,
-  `not_used_37` TEXT NULL,
-  `not_used_38` TEXT NULL,
-  `not_used_39` TEXT NULL,
-  `not_used_40` TEXT NULL,
-  `not_used_41` TEXT NULL,
-  `not_used_42` TEXT NULL,
-  `id_user_final` TEXT NULL,
-  `not_used_44` TEXT NULL,
-  `id_user_grouping` TEXT NULL,
-  `not_used_46` TEXT NULL,
-  `id_user_upload_ke_kemenkes` TEXT NULL,
-  `not_used_48` TEXT NULL,
-  `not_used_49` TEXT NULL,
-  `not_used_50` TEXT NULL,
-  `not_used_51` TEXT NULL,
-  `not_used_52` TEXT NULL,
-  `not_used_53` TEXT NULL,
-  `not_used_54` TEXT NULL,
-  `not_used_55` TEXT NULL,
-  `not_used_56` TEXT NULL,
-  `not_used_57` TEXT NULL,
-  `result_chronic_description` TEXT NULL,
-  `result_group_description` TEXT NULL,
-  `result_special_drugs_value` TEXT NULL,
-  `result_special_drugs_description` TEXT NULL,
-  `result_special_drugs_kode` TEXT NULL,
-  `result_special_investigation_value` TEXT NULL,
-  `result_special_investigation_description` TEXT NULL,
-  `result_special_investigation_kode` TEXT NULL,
-  `result_special_procedure_value` TEXT NULL,
-  `result_special_procedure_description` TEXT NULL,
-  `result_special_procedure_kode` TEXT NULL,
-  `result_special_prosthesis_value` TEXT NULL,
-  `not_used_70` TEXT NULL,
-  `not_used_71` TEXT NULL,
-  `not_used_72` TEXT NULL,
-  `not_used_73` TEXT NULL,
-  `not_used_74` TEXT NULL,
-  `not_used_75` TEXT NULL,
-  `not_used_76` TEXT NULL,
-  `not_used_77` TEXT NULL,
-  `not_used_78` TEXT NULL,
-  `result_special_prosthesis_description` TEXT NULL,
-  `not_used_80` TEXT NULL,
-  `not_used_81` TEXT NULL,
-  `result_special_prosthesis_kode` TEXT NULL,
-  `result_sub_acute_description` TEXT NULL,
-  `special_cmg_option` TEXT NULL,
+  `t1` DOUBLE NULL,
+  `t2` DOUBLE NULL,
+  `t3` DOUBLE NULL,
+  `t4` DOUBLE NULL,
+  `t5` DOUBLE NULL,
+  `t6` DOUBLE NULL,
+  `t7` DOUBLE NULL,
+  `t8` DOUBLE NULL,
+  `t9` DOUBLE NULL,
+  `t10` DOUBLE NULL,
+  `t11` DOUBLE NULL,
+  `t12` DOUBLE NULL,
+  `t13` DOUBLE NULL,
+  `t14` DOUBLE NULL,
+  `t15` DOUBLE NULL,
+  `t16` DOUBLE NULL,
+  `diagnosa_utama` TEXT NULL,
+  `diagnosa_penyerta_1` TEXT NULL,
+  `diagnosa_penyerta_2` TEXT NULL,
+  `diagnosa_penyerta_3` TEXT NULL,
+  `diagnosa_komplikasi_1` TEXT NULL,
+  `diagnosa_komplikasi_2` TEXT NULL,
+  `diagnosa_komplikasi_3` TEXT NULL,
+  `kode_procedure_1` VARCHAR(255) NULL,
+  `kode_procedure_2` VARCHAR(255) NULL,
+  `kode_procedure_3` VARCHAR(255) NULL,
+  `kode_procedure_4` VARCHAR(255) NULL,
+  `kode_procedure_5` VARCHAR(255) NULL,
+  `kode_procedure_6` VARCHAR(255) NULL,
+  `kode_procedure_7` VARCHAR(255) NULL,
   `tgl_jam_grouping` DATETIME NULL,
+  `id_user_grouping` VARCHAR(255) NULL,
   `tgl_jam_upload_ke_kemenkes` DATETIME NULL,
+  `id_user_upload_ke_kemenkes` VARCHAR(255) NULL,
+  `tgl_jam_final` DATETIME NULL,
+  `id_user_final` VARCHAR(255) NULL,
+  `result_group_description` TEXT NULL,
+  `result_group_kode` VARCHAR(255) NULL,
+  `result_group_value` DOUBLE NULL,
+  `result_sub_acute_description` TEXT NULL,
+  `result_sub_acute_kode` VARCHAR(255) NULL,
+  `result_sub_acute_value` DOUBLE NULL,
+  `result_chronic_description` TEXT NULL,
+  `result_chronic_kode` VARCHAR(255) NULL,
+  `result_chronic_value` DOUBLE NULL,
+  `result_special_procedure_description` TEXT NULL,
+  `result_special_procedure_kode` VARCHAR(255) NULL,
+  `result_special_procedure_value` DOUBLE NULL,
+  `result_special_prosthesis_description` TEXT NULL,
+  `result_special_prosthesis_kode` VARCHAR(255) NULL,
+  `result_special_prosthesis_value` DOUBLE NULL,
+  `result_special_investigation_description` TEXT NULL,
+  `result_special_investigation_kode` VARCHAR(255) NULL,
+  `result_special_investigation_value` DOUBLE NULL,
+  `result_special_drugs_description` TEXT NULL,
+  `result_special_drugs_kode` VARCHAR(255) NULL,
+  `result_special_drugs_value` DOUBLE NULL,
+  `coder_nik` VARCHAR(255) NULL,
+  `kode_tarif` VARCHAR(255) NULL,
+  `special_cmg_option` VARCHAR(255) NULL,
+  `inacbg_version` VARCHAR(255) NULL,
+  `t17` DOUBLE NULL,
+  `t18` DOUBLE NULL,
+  `not_used_76` TEXT NULL,
+  `nama_dokter` VARCHAR(255) NULL,
+  `not_used_78` TEXT NULL,
+  `not_used_79` TEXT NULL,
+  `tarif_obat_kronis` DOUBLE NULL,
+  `tarif_obat_kemoterapi` DOUBLE NULL,
+  `not_used_82` TEXT NULL,
+  `not_used_83` TEXT NULL,
+  `not_used_84` TEXT NULL,
+  `not_used_85` TEXT NULL,
+  `not_used_86` TEXT NULL,
   `not_used_87` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_eklaim_covid` (
-  `akses_naat` VARCHAR(255) NULL,
   `bayi_lahir_status_cd` VARCHAR(255) NULL,
+  `id_proses` VARCHAR(255) NULL,
   `desinfektan_jenazah` VARCHAR(255) NULL,
   `desinfektan_mobil_jenazah` VARCHAR(255) NULL,
-  `id_proses` VARCHAR(255) NULL,
   `isoman_ind` VARCHAR(255) NULL,
   `kantong_jenazah` VARCHAR(255) NULL,
   `lab_albumin` VARCHAR(255) NULL,
   `lab_analisa_gas` VARCHAR(255) NULL,
-  `covid19_cc_ind` VARCHAR(255) NULL,
-  `covid19_co_insidense_ind` VARCHAR(255) NULL,
-  `episodes` VARCHAR(255) NULL,
   `lab_anti_hiv` VARCHAR(255) NULL,
+  `covid19_cc_ind` VARCHAR(255) NULL,
+  `covid19_status` VARCHAR(255) NULL,
+  `episodes` VARCHAR(255) NULL,
   `lab_aptt` VARCHAR(255) NULL,
   `lab_asam_laktat` VARCHAR(255) NULL,
   `lab_crp` VARCHAR(255) NULL,
@@ -714,15 +731,16 @@ CREATE TABLE IF NOT EXISTS `bpjs_eklaim_covid` (
   `lab_pt` VARCHAR(255) NULL,
   `lab_waktu_pendarahan` VARCHAR(255) NULL,
   `mobil_jenazah` VARCHAR(255) NULL,
-  `nomor_kartu_t` VARCHAR(255) NULL,
   `pemulasaraan_jenazah` VARCHAR(255) NULL,
   `peti_jenazah` VARCHAR(255) NULL,
   `plastik_erat` VARCHAR(255) NULL,
   `rad_thorax_ap_pa` VARCHAR(255) NULL,
-  `covid19_rs_darurat_ind` VARCHAR(255) NULL,
-  `covid19_status_cd` VARCHAR(255) NULL,
   `sep` VARCHAR(255) NULL,
+  `not_used_26` TEXT NULL,
   `terapi_konvalesen` TEXT NULL,
+  `akses_naat` VARCHAR(255) NULL,
+  `not_used_29` TEXT NULL,
+  `not_used_30` TEXT NULL,
   `not_used_31` TEXT NULL,
   `not_used_32` TEXT NULL,
   `not_used_33` TEXT NULL,
@@ -741,8 +759,8 @@ CREATE TABLE IF NOT EXISTS `bpjs_eklaim_covid` (
 
 CREATE TABLE IF NOT EXISTS `bpjs_eklaim_invoice` (
   `faktur_apotik` VARCHAR(255) NULL,
-  `faktur_klinik` VARCHAR(255) NULL,
   `id_proses` VARCHAR(255) NULL,
+  `faktur_klinik` VARCHAR(255) NULL,
   `sep` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -757,27 +775,27 @@ CREATE TABLE IF NOT EXISTS `bpjs_eklaim_invoice` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_kecamatan` (
+  `kecamatan` VARCHAR(255) NULL,
   `kode` VARCHAR(255) NULL,
-  `kode_kota` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL
+  `kode_kota` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_kota` (
+  `kode` VARCHAR(255) NULL,
   `kota` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
   `kode_propinsi` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_pengajuan_finger` (
-  `id` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` DATETIME NULL,
+  `id` BIGINT NULL,
+  `keterangan` TEXT NULL,
+  `no_kartu` VARCHAR(255) NULL,
+  `nama` VARCHAR(255) NULL,
+  `inap_jalan` VARCHAR(255) NULL,
+  `no_rm` VARCHAR(255) NULL,
+  `tgl_sep` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
+  `tgl_jam_entry` DATETIME NULL,
   `not_used_9` TEXT NULL,
   `issudahapprove` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
@@ -789,14 +807,14 @@ CREATE TABLE IF NOT EXISTS `bpjs_pengajuan_finger` (
 CREATE TABLE IF NOT EXISTS `bpjs_peserta_terdaftar_fktp` (
   `jumlah` DATETIME NULL,
   `last_update` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
+  `user_update` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_ppk_rujukan` (
   `kode_ppk` VARCHAR(255) NULL,
   `not_used_1` TEXT NULL,
-  `faskes_level` VARCHAR(255) NULL,
+  `faskes_level` BIGINT NULL,
   `nama_ppk` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -813,21 +831,32 @@ CREATE TABLE IF NOT EXISTS `bpjs_propinsi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bridging_e_hospital` (
+  `admin_rswb` BIGINT NULL,
+  `atm_kode` VARCHAR(255) NULL,
+  `atm_kota` VARCHAR(255) NULL,
+  `bank` VARCHAR(255) NULL,
+  `faktur_apotik_prebayar` DOUBLE NULL,
+  `faktur_apotik_retur_ubl` BIGINT NULL,
+  `faktur_detail_prebayar` DOUBLE NULL,
   `issudahotorisasikasir` VARCHAR(255) NULL,
+  `no_posting_piutang` VARCHAR(255) NULL,
+  `no_rm` VARCHAR(255) NULL,
   `no_tagihan` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL
+  `no_transaksi_bank` VARCHAR(255) NULL,
+  `status` VARCHAR(255) NULL,
+  `tgl_closed` DATE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `buku_tamu` (
-  `id_tamu` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `dari_perusahaan` VARCHAR(255) NULL,
+  `id_tamu` BIGINT NULL,
+  `id_user_masuk` VARCHAR(255) NULL,
+  `keperluan` VARCHAR(255) NULL,
+  `menemui` VARCHAR(255) NULL,
   `tgl_jam_keluar` DATETIME NULL,
-  `not_used_6` TEXT NULL,
+  `nama` VARCHAR(255) NULL,
   `id_user_keluar` VARCHAR(255) NULL,
-  `not_used_8` TEXT NULL,
+  `tgl_jam_masuk` DATETIME NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL
@@ -851,10 +880,10 @@ CREATE TABLE IF NOT EXISTS `chart_of_account_target_anggaran` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `cssd_alat` (
+  `deskripsi` TEXT NULL,
   `nama_alat` VARCHAR(255) NULL,
   `no_asset` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` DATETIME NULL,
+  `tgl_terdaftar` DATETIME NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -864,15 +893,15 @@ CREATE TABLE IF NOT EXISTS `cssd_alat` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `cssd_proses` (
-  `id` VARCHAR(255) NULL,
+  `id` BIGINT NULL,
+  `nama_alat` VARCHAR(255) NULL,
+  `no_asset` VARCHAR(255) NULL,
   `tgl_jam_mulai` DATETIME NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `catatan` TEXT NULL,
-  `lama_proses` VARCHAR(255) NULL,
+  `user_mulai` VARCHAR(255) NULL,
   `tgl_jam_selesai` DATETIME NULL,
   `user_selesai` VARCHAR(255) NULL,
+  `lama_proses` VARCHAR(255) NULL,
+  `catatan` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
@@ -881,7 +910,7 @@ CREATE TABLE IF NOT EXISTS `cssd_proses` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `darah_penerimaan` (
-  `id_terima` VARCHAR(255) NULL,
+  `id_terima` BIGINT NULL,
   `not_used_1` TEXT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` DATETIME NULL,
@@ -904,14 +933,14 @@ CREATE TABLE IF NOT EXISTS `darah_penerimaan_detail` (
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL
+  `tgl_terima` DATE NULL,
+  `sifat` VARCHAR(255) NULL,
+  `no_resi` VARCHAR(255) NULL,
+  `dari` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `darah_pengeluaran` (
-  `id_keluar` VARCHAR(255) NULL,
+  `id_keluar` BIGINT NULL,
   `not_used_1` TEXT NULL,
   `not_used_2` DATETIME NULL,
   `not_used_3` TEXT NULL,
@@ -923,7 +952,7 @@ CREATE TABLE IF NOT EXISTS `darah_pengeluaran` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `darah_pengeluaran_detail` (
-  `id_keluar` VARCHAR(255) NULL,
+  `id_keluar` BIGINT NULL,
   `jenis_darah` VARCHAR(255) NULL,
   `volume` DOUBLE NULL,
   `not_used_3` TEXT NULL,
@@ -933,9 +962,9 @@ CREATE TABLE IF NOT EXISTS `darah_pengeluaran_detail` (
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL
+  `tgl_keluar` DATE NULL,
+  `expired` VARCHAR(255) NULL,
+  `blood_bag` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `diagnosis_gizi` (
@@ -944,7 +973,7 @@ CREATE TABLE IF NOT EXISTS `diagnosis_gizi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `diet` (
-  `not_used_0` TEXT NULL
+  `diet` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `document` (
@@ -1015,7 +1044,7 @@ CREATE TABLE IF NOT EXISTS `driver` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `ekspedisi` (
-  `no_ekspedisi` TEXT NULL,
+  `no_ekspedisi` BIGINT NULL,
   `not_used_1` TEXT NULL,
   `tgl_jam` DATETIME NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1033,10 +1062,10 @@ CREATE TABLE IF NOT EXISTS `ekspedisi_detail` (
 CREATE TABLE IF NOT EXISTS `emedical_record_form` (
   `kode_form` VARCHAR(255) NULL,
   `modul` VARCHAR(255) NULL,
-  `title` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` DATETIME NULL,
-  `not_used_5` TEXT NULL,
+  `poli_or_unit` VARCHAR(255) NULL,
+  `tgl_dibuat` VARCHAR(255) NULL,
+  `title` DATETIME NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -1065,7 +1094,7 @@ CREATE TABLE IF NOT EXISTS `emedical_record_form_detail` (
 
 CREATE TABLE IF NOT EXISTS `emedical_record_frame` (
   `nama_frame` VARCHAR(255) NULL,
-  `not_used_1` DATETIME NULL,
+  `tanggal` DATETIME NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -1079,13 +1108,13 @@ CREATE TABLE IF NOT EXISTS `emedical_record_frame` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `emedical_record_frame_struktur` (
+  `metadata` TEXT NULL,
   `nama_frame` VARCHAR(255) NULL,
   `parameter` TEXT NULL,
-  `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `inc` VARCHAR(255) NULL,
-  `metadata_for_blob` VARCHAR(255) NULL,
+  `metadata_for_blob` LONGBLOB NULL,
   `tipe_data` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -1106,12 +1135,12 @@ CREATE TABLE IF NOT EXISTS `emedical_record_frame_struktur` (
 CREATE TABLE IF NOT EXISTS `emedical_record_hasil` (
   `no_upf` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
+  `metadata` TEXT NULL,
+  `metadata_for_blob` LONGBLOB NULL,
   `nama_frame` VARCHAR(255) NULL,
   `parameter` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `tipe_data` TEXT NULL,
+  `hasil_pemeriksaan` TEXT NULL,
   `kode_form` VARCHAR(255) NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -1131,7 +1160,7 @@ CREATE TABLE IF NOT EXISTS `emedical_record_hasil` (
 
 CREATE TABLE IF NOT EXISTS `faktur` (
   `faktur` BIGINT NOT NULL,
-  `id` VARCHAR(255) NULL,
+  `id` BIGINT NULL,
   `tanggal` DATE NULL,
   `jam` TIME NULL,
   `not_used_4` TEXT NULL,
@@ -1176,6 +1205,9 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik` (
   `nilai_deposit_jika_ada` DOUBLE NULL,
   `kode_pelunasan_penjamin` VARCHAR(255) NULL,
   `id_user_apotik` VARCHAR(255) NULL,
+  `faktur` VARCHAR(255) NULL,
+  `no_reg_by_poli` VARCHAR(255) NULL,
+  `id` VARCHAR(255) NULL,
   PRIMARY KEY (`no_faktur`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1205,7 +1237,8 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik_detail` (
   `ket` TEXT NULL,
   `keterangan` TEXT NULL,
   `total` DOUBLE NULL,
-  `tgl_dilakukan_tindakan` DATETIME NULL
+  `tgl_dilakukan_tindakan` DATETIME NULL,
+  `user_apotik_yang_entry` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_apotik_payment` (
@@ -1236,7 +1269,7 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik_prebayar` (
   `harga` DOUBLE NULL,
   `kuantitas` DOUBLE NULL,
   `inc` BIGINT NULL,
-  `pasien_tampil` VARCHAR(255) NULL,
+  `pasien_tampil` BIGINT NULL,
   `tanggal` DATE NULL,
   `jam` TIME NULL,
   `id_dokter` VARCHAR(255) NULL,
@@ -1249,13 +1282,13 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik_prebayar` (
   `id_user` VARCHAR(255) NULL,
   `referensi_no_upf` VARCHAR(255) NULL,
   `penjamin` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL,
+  `status` BIGINT NULL,
   `keterangan` TEXT NULL,
   `site_apotek` VARCHAR(255) NULL,
   `no_resep_transaksi_apotik` BIGINT NULL,
   `poli_kamar` VARCHAR(255) NULL,
   `ip_baca` TEXT NULL,
-  `alamat_tampil` TEXT NULL,
+  `alamat_tampil` BIGINT NULL,
   `batch_no_tracer` VARCHAR(255) NULL,
   `hpp_terakhir_sebelum_input` DOUBLE NULL,
   `jenis_transaksi_diapoteknya` VARCHAR(255) NULL,
@@ -1308,16 +1341,16 @@ CREATE TABLE IF NOT EXISTS `faktur_detail_prebayar` (
   `inap_jalan` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
-  `cib` VARCHAR(255) NULL,
-  `pasien_tampil` VARCHAR(255) NULL,
-  `alamat_tampil` TEXT NULL,
+  `cib` BIGINT NULL,
+  `pasien_tampil` BIGINT NULL,
+  `alamat_tampil` BIGINT NULL,
   `umur_tampil` VARCHAR(255) NULL,
   `sex_tampil` VARCHAR(255) NULL,
   `inc` BIGINT NULL,
   `dokterrefferal` VARCHAR(255) NULL,
   `id_user` VARCHAR(255) NULL,
   `ip_baca` TEXT NULL,
-  `tgl_jam` VARCHAR(255) NULL,
+  `nama_paket_if_paket` TEXT NULL,
   `gratis_disc` VARCHAR(255) NULL,
   `referensi_no_upf` VARCHAR(255) NULL,
   `type_tindakan_sewa_bhp` VARCHAR(255) NULL,
@@ -1327,7 +1360,7 @@ CREATE TABLE IF NOT EXISTS `faktur_detail_prebayar` (
   `not_used_26` TEXT NULL,
   `not_used_27` TEXT NULL,
   `not_used_28` TEXT NULL,
-  `not_used_29` TEXT NULL
+  `tgl_jam` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_master` (
@@ -1359,9 +1392,9 @@ CREATE TABLE IF NOT EXISTS `faktur_payment` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_program_angsuran` (
-  `id_angsuran` VARCHAR(255) NULL,
+  `id_angsuran` BIGINT NULL,
   `faktur_prebayar_referensi` VARCHAR(255) NULL,
-  `angsuran_ke` VARCHAR(255) NULL,
+  `angsuran_ke` BIGINT NULL,
   `nilai` DOUBLE NULL,
   `no_faktur` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
@@ -1373,7 +1406,7 @@ CREATE TABLE IF NOT EXISTS `faktur_program_angsuran` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_ref_diagnose_based_costing` (
-  `no_klaim` VARCHAR(255) NULL,
+  `no_klaim` BIGINT NULL,
   `no_piutang` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
@@ -1395,7 +1428,7 @@ CREATE TABLE IF NOT EXISTS `faktur_ref_diagnose_based_costing` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_retur` (
-  `no_retur` VARCHAR(255) NULL,
+  `no_retur` BIGINT NULL,
   `type_transaksi` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
@@ -1403,11 +1436,11 @@ CREATE TABLE IF NOT EXISTS `faktur_retur` (
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
+  `id_pasien` VARCHAR(255) NULL,
   `shift` VARCHAR(255) NULL,
   `id_kasir` VARCHAR(255) NULL,
-  `id_pasien` VARCHAR(255) NULL,
   `uraian` TEXT NULL,
+  `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1415,63 +1448,56 @@ CREATE TABLE IF NOT EXISTS `faktur_retur` (
 CREATE TABLE IF NOT EXISTS `faktur_retur_apotek_ubl` (
   `cib` VARCHAR(255) NULL,
   `faktur` VARCHAR(255) NULL,
-  `harga_kembali` VARCHAR(255) NULL,
-  `harga_satuan` DOUBLE NULL,
-  `id_dokter` VARCHAR(255) NULL,
-  `id_pasien` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
   `id_user` VARCHAR(255) NULL,
-  `id_user_apotik_entry` VARCHAR(255) NULL,
   `jam` TIME NULL,
-  `keterangan` TEXT NULL,
-  `kuantitas` BIGINT NULL,
   `nama_barang` VARCHAR(255) NULL,
-  `no_retur` VARCHAR(255) NULL,
   `no_retur_ubl` VARCHAR(255) NULL,
-  `poli` VARCHAR(255) NULL,
+  `pasien_tampil` VARCHAR(255) NULL,
   `qty` DOUBLE NULL,
   `site_apotek` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `tgl` DATE NULL,
-  `total` DOUBLE NULL,
-  `harga` VARCHAR(255) NULL
+  `totx` BIGINT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_retur_apotek_ubl_potong_qty_langsung` (
   `cib` VARCHAR(255) NULL,
-  `jam` TIME NULL,
-  `no_retur_ubl_potong_qty` VARCHAR(255) NULL,
-  `tanggal` DATE NULL,
-  `nama_barang` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
   `id_user` VARCHAR(255) NULL,
-  `harga` VARCHAR(255) NULL,
-  `qty` VARCHAR(255) NULL,
+  `jam` TIME NULL,
+  `nama_barang` VARCHAR(255) NULL,
+  `no_retur_ubl_potong_qty` VARCHAR(255) NULL,
+  `pasien_tampil` VARCHAR(255) NULL,
+  `qty` DOUBLE NULL,
+  `ref_no_resep` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
   `site_apotek` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_retur_detail` (
-  `no_retur` VARCHAR(255) NULL,
+  `no_retur` BIGINT NULL,
   `item` VARCHAR(255) NULL,
   `kuantitas` DOUBLE NULL,
-  `harga_kembali` VARCHAR(255) NULL,
-  `dokter_apotek` VARCHAR(255) NULL,
-  `harga` DOUBLE NULL,
-  `ket` TEXT NULL
+  `harga_kembali` DOUBLE NULL,
+  `site_apotek` VARCHAR(255) NULL,
+  `referensi_kwitansi` VARCHAR(255) NULL,
+  `id_user_apotik_entry` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_split_penjamin` (
   `faktur` VARCHAR(255) NULL,
   `faktur_apotik` VARCHAR(255) NULL,
+  `bayar_col_1` VARCHAR(255) NULL,
+  `bayar_col_2` VARCHAR(255) NULL,
+  `bayar_col_3` VARCHAR(255) NULL,
+  `bayar_col_4` VARCHAR(255) NULL,
+  `dokter` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
+  `nama_item` VARCHAR(255) NULL,
+  `qty` DOUBLE NULL,
+  `tarif` DOUBLE NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` DATETIME NULL,
+  `tgl_jam_pelaksanaan` DATETIME NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
@@ -1498,11 +1524,11 @@ CREATE TABLE IF NOT EXISTS `finger_print` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `formulir` (
-  `id_formulir` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` DATETIME NULL,
-  `not_used_4` TEXT NULL,
+  `id_formulir` BIGINT NULL,
+  `header_logo` LONGBLOB NULL,
+  `html_data` TEXT NULL,
+  `w_h` DATETIME NULL,
+  `x_y_tt` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -1515,22 +1541,22 @@ CREATE TABLE IF NOT EXISTS `formulir` (
   `tt4` LONGBLOB NULL,
   `tt5` LONGBLOB NULL,
   `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL
+  `tgl_jam_dibuat` DATETIME NULL,
+  `nama_tt5` VARCHAR(255) NULL,
+  `nama_tt4` VARCHAR(255) NULL,
+  `nama_tt3` VARCHAR(255) NULL,
+  `nama_tt2` VARCHAR(255) NULL,
+  `nama_tt1` VARCHAR(255) NULL,
+  `nama_formulir` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `formulir_template` (
+  `height` BIGINT NULL,
+  `html_data` TEXT NULL,
   `nama` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `width` BIGINT NULL,
   `header_logo` LONGBLOB NULL,
-  `not_used_5` TEXT NULL,
+  `x_y_tt` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -1552,7 +1578,7 @@ CREATE TABLE IF NOT EXISTS `free_log` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gaji` (
-  `kode_gaji` VARCHAR(255) NULL,
+  `kode_gaji` DOUBLE NULL,
   `id_personil` VARCHAR(255) NULL,
   `periode_yyyymm` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
@@ -1637,7 +1663,7 @@ CREATE TABLE IF NOT EXISTS `gizi_jadwal_menu` (
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim` (
   `id_pesan` TEXT NULL,
-  `no_kirim` VARCHAR(255) NULL,
+  `no_kirim` BIGINT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -1655,9 +1681,9 @@ CREATE TABLE IF NOT EXISTS `gizi_kirim_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim_pasien` (
-  `no_kirim` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `no_kirim` BIGINT NULL,
+  `user_kirim` VARCHAR(255) NULL,
+  `tgl_jam_kirim` DATETIME NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL
@@ -1677,24 +1703,24 @@ CREATE TABLE IF NOT EXISTS `gizi_kirim_pasien_detail` (
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL
+  `index_inap_if_ranap` VARCHAR(255) NULL,
+  `bed` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_menu_makan` (
-  `jam_proses_kirim` VARCHAR(255) NULL,
-  `waktu` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL
+  `h1` VARCHAR(255) NULL,
+  `h10` VARCHAR(255) NULL,
+  `h11` VARCHAR(255) NULL,
+  `h2` VARCHAR(255) NULL,
+  `h3` VARCHAR(255) NULL,
+  `h4` VARCHAR(255) NULL,
+  `h5` VARCHAR(255) NULL,
+  `h6` VARCHAR(255) NULL,
+  `h7` VARCHAR(255) NULL,
+  `h8` VARCHAR(255) NULL,
+  `h9` VARCHAR(255) NULL,
+  `jam_proses_kirim` TIME NULL,
+  `waktu` TIME NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_monitoring` (
@@ -1737,24 +1763,24 @@ CREATE TABLE IF NOT EXISTS `gizi_monitoring` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_pesan_makanan` (
-  `id_pesan` TEXT NULL,
+  `id_pesan` BIGINT NULL,
   `poli_unit` VARCHAR(255) NULL,
   `catatan` TEXT NULL,
   `dimakan_pada` VARCHAR(255) NULL,
   `kegiatan` VARCHAR(255) NULL,
   `klasifikasi` VARCHAR(255) NULL,
-  `untuk` VARCHAR(255) NULL,
+  `untuk` BIGINT NULL,
   `status_pesanan` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
+  `tgl` DATE NULL,
+  `jam` TIME NULL,
   `id_kirim` VARCHAR(255) NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL
+  `user_kirim` VARCHAR(255) NULL,
+  `tgl_jam_kirim` DATETIME NULL,
+  `menu` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `globalsetting` (
@@ -1767,15 +1793,15 @@ CREATE TABLE IF NOT EXISTS `group_layanan` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gu_order` (
-  `no_order` VARCHAR(255) NULL,
-  `keterangan` TEXT NULL,
-  `nama_kepala_unit` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `order_ke_gudang` VARCHAR(255) NULL,
+  `waktu` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL,
   `status` VARCHAR(255) NULL,
   `tgl` DATE NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
+  `nama_kepala_unit` VARCHAR(255) NULL,
+  `poli` VARCHAR(255) NULL,
+  `jam` TIME NULL,
   `id_petugas` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
   `ip_notifikasi` VARCHAR(255) NULL,
@@ -1783,7 +1809,7 @@ CREATE TABLE IF NOT EXISTS `gu_order` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gu_order_detail` (
-  `no_order` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `jumlah` VARCHAR(255) NULL,
   `unit` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
@@ -1796,19 +1822,19 @@ CREATE TABLE IF NOT EXISTS `gu_order_detail` (
 CREATE TABLE IF NOT EXISTS `gudang_hpp_bergerak` (
   `id_brg` VARCHAR(255) NULL,
   `tgl_jam` DATETIME NULL,
+  `posisi` TEXT NULL,
   `site` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `qty_after` VARCHAR(255) NULL,
-  `hpp_after` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `penyesuaian` VARCHAR(255) NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
+  `qty_before` DOUBLE NULL,
+  `hpp_before` DOUBLE NULL,
+  `qty` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `qty_after` DOUBLE NULL,
+  `hpp_after` DOUBLE NULL,
+  `no_referensi` VARCHAR(255) NULL,
+  `remark` TEXT NULL,
+  `group_posisi` TEXT NULL,
+  `qty_after_trans` DOUBLE NULL,
+  `hpp_after_trans` DOUBLE NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
   `not_used_17` TEXT NULL
@@ -1817,9 +1843,9 @@ CREATE TABLE IF NOT EXISTS `gudang_hpp_bergerak` (
 CREATE TABLE IF NOT EXISTS `gudang_kirim` (
   `no_kirim` BIGINT NOT NULL,
   `idpetugas_kirim` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
+  `tujuan` VARCHAR(255) NULL,
   `tgl` DATE NULL,
-  `not_used_4` TEXT NULL,
+  `jam` TIME NULL,
   `not_used_5` TEXT NULL,
   `id_jurnal` VARCHAR(255) NULL,
   `issudahpostingjurnal` VARCHAR(255) NULL,
@@ -1841,7 +1867,7 @@ CREATE TABLE IF NOT EXISTS `gudang_kirim` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_kirim_detail` (
-  `no_kirim` VARCHAR(255) NULL,
+  `no_kirim` BIGINT NULL,
   `nama_barang` VARCHAR(255) NULL,
   `batch_no` VARCHAR(255) NULL,
   `expired` VARCHAR(255) NULL,
@@ -1850,42 +1876,42 @@ CREATE TABLE IF NOT EXISTS `gudang_kirim_detail` (
   `inc` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
   `kelompok_stock` VARCHAR(255) NULL,
-  `no_asset_if_asset` VARCHAR(255) NULL,
+  `no_asset_if_asset` BIGINT NULL,
   `satuan` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL
+  `idpetugas_gudang` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_penyesuaian` (
   `id` BIGINT NOT NULL,
-  `kelompok_stock` VARCHAR(255) NULL,
+  `batch_mutasi` VARCHAR(255) NULL,
   `in_out` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `harga_acuan_saat_penyesuaian` VARCHAR(255) NULL,
+  `kelompok_stock` VARCHAR(255) NULL,
   `user_id` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
+  `ref_jumlah_sebelum_penyesuaian` DOUBLE NULL,
+  `remark` VARCHAR(255) NULL,
   `not_used_12` TEXT NULL,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_retur` (
-  `no_retur` VARCHAR(255) NULL,
+  `no_retur` BIGINT NULL,
   `kelompok_stock` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `jam` VARCHAR(255) NULL,
+  `tgl` VARCHAR(255) NULL,
+  `supplier` VARCHAR(255) NULL,
+  `penerima` VARCHAR(255) NULL,
+  `catatan` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -1893,26 +1919,26 @@ CREATE TABLE IF NOT EXISTS `gudang_retur` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_retur_detail` (
-  `no_retur` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `no_retur` BIGINT NULL,
+  `alasan_retur` TEXT NULL,
+  `batch` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `harga` VARCHAR(255) NULL,
+  `jumlah` DOUBLE NULL,
+  `nama_barang` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL
+  `petugas` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_stock_opname` (
+  `jam` VARCHAR(255) NULL,
+  `jumlah` VARCHAR(255) NULL,
   `kelompok_stock` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
   `tanggal` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1935,8 +1961,8 @@ CREATE TABLE IF NOT EXISTS `gudang_terima` (
   `id_jurnal` VARCHAR(255) NULL,
   `jam` TIME NULL,
   `koreksi_pembulatan` DOUBLE NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
+  `konsinyasi` VARCHAR(255) NULL,
+  `pembiayaan` VARCHAR(255) NULL,
   `not_used_19` TEXT NULL,
   `not_used_20` TEXT NULL,
   `tgl_jam_entry` DATETIME NULL,
@@ -1952,7 +1978,7 @@ CREATE TABLE IF NOT EXISTS `gudang_terima_detail` (
   `jumlah` DOUBLE NULL,
   `harga_beli` DOUBLE NULL,
   `kadaluwarsa` DATE NULL,
-  `batch` VARCHAR(255) NULL,
+  `batch_no` VARCHAR(255) NULL,
   `disc` DOUBLE NULL,
   `harga_beli_rata_rata` DOUBLE NULL,
   `idx` BIGINT NULL,
@@ -1964,14 +1990,12 @@ CREATE TABLE IF NOT EXISTS `gudang_terima_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `harga` (
-  `id_layanan` BIGINT NULL,
-  `persen_fee_max` VARCHAR(255) NULL,
-  `tgl_edit` DATE NULL,
-  `user_id` VARCHAR(255) NULL,
+  `id_layanan` VARCHAR(50) NULL,
+  `harga` DOUBLE NULL,
+  `persen_fee_max` DOUBLE NULL,
   `verifikasi` VARCHAR(255) NULL,
-  `poli` VARCHAR(255) NULL,
-  `qty` VARCHAR(255) NULL,
-  `nama_layanan` VARCHAR(255) NULL
+  `tgl_edit` DATE NULL,
+  `user_id` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `harga_based_diagnose` (
@@ -1980,10 +2004,10 @@ CREATE TABLE IF NOT EXISTS `harga_based_diagnose` (
 
 CREATE TABLE IF NOT EXISTS `harga_based_diagnose_detail` (
   `icd` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `tarif` VARCHAR(255) NULL,
+  `user` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `tanggal` DATE NULL,
   `nama_pricing` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -1994,12 +2018,12 @@ CREATE TABLE IF NOT EXISTS `harga_based_diagnose_detail` (
 CREATE TABLE IF NOT EXISTS `harga_paket` (
   `id_paket` BIGINT NULL,
   `nama` VARCHAR(255) NULL,
-  `last_update` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `auto_reg_poli1` VARCHAR(255) NULL,
+  `auto_reg_poli2` VARCHAR(255) NULL,
+  `remark_kamar` VARCHAR(255) NULL,
+  `deskripsi_singkat` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `last_update` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -2008,7 +2032,7 @@ CREATE TABLE IF NOT EXISTS `harga_paket` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `harga_paket_detail` (
-  `id_paket` TEXT NULL,
+  `id_paket` BIGINT NULL,
   `poli_penunjang_apotek` VARCHAR(255) NULL,
   `id_layanan` VARCHAR(255) NULL,
   `kelompok_beli_if_penunjang` VARCHAR(255) NULL,
@@ -2022,7 +2046,7 @@ CREATE TABLE IF NOT EXISTS `harga_paket_detail` (
 
 CREATE TABLE IF NOT EXISTS `hclab_lis_library` (
   `nama_cmsm` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `nama_hclab` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -2030,7 +2054,7 @@ CREATE TABLE IF NOT EXISTS `hclab_lis_library` (
 CREATE TABLE IF NOT EXISTS `hospital_dashboard_parameter` (
   `parameter` TEXT NULL,
   `not_used_1` DATETIME NULL,
-  `inc` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2041,7 +2065,7 @@ CREATE TABLE IF NOT EXISTS `hospital_dashboard_parameter` (
 CREATE TABLE IF NOT EXISTS `hospital_dashboard_value` (
   `parameter` TEXT NULL,
   `tgl_upload` DATE NULL,
-  `not_used_2` TEXT NULL,
+  `value` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2054,8 +2078,8 @@ CREATE TABLE IF NOT EXISTS `http_bridging_watcher` (
   `not_used_1` DATETIME NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
+  `not_used_6` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -2104,7 +2128,7 @@ CREATE TABLE IF NOT EXISTS `icd_surveilans` (
   `icd` VARCHAR(255) NULL,
   `inap_jalan` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
-  `urut` VARCHAR(255) NULL,
+  `urut` BIGINT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -2115,10 +2139,10 @@ CREATE TABLE IF NOT EXISTS `icd_surveilans` (
 
 CREATE TABLE IF NOT EXISTS `icd_to_inacbg_conversion` (
   `code` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL
+  `description` TEXT NULL,
+  `inpatient` VARCHAR(255) NULL,
+  `outpatient` VARCHAR(255) NULL,
+  `severity` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `icpc` (
@@ -2131,16 +2155,17 @@ CREATE TABLE IF NOT EXISTS `inbox` (
   `processed` VARCHAR(255) NULL,
   `receivingdatetime` VARCHAR(255) NULL,
   `sendernumber` VARCHAR(255) NULL,
-  `textdecoded` TEXT NULL
+  `textdecoded` TEXT NULL,
+  `updatedindb` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `informed_consent` (
-  `id` VARCHAR(255) NULL,
+  `id` BIGINT NULL,
+  `alamat` TEXT NULL,
   `cib` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `id_card` VARCHAR(255) NULL,
+  `id_number` VARCHAR(255) NULL,
+  `sex` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -2156,13 +2181,13 @@ CREATE TABLE IF NOT EXISTS `informed_consent` (
   `ttd_perawat` LONGBLOB NULL,
   `ttd_saksi` LONGBLOB NULL,
   `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
-  `not_used_27` TEXT NULL
+  `umur` VARCHAR(255) NULL,
+  `tindakan` VARCHAR(255) NULL,
+  `saksi_keluarga` VARCHAR(255) NULL,
+  `poli_unit` VARCHAR(255) NULL,
+  `pemberi_pernyataan` VARCHAR(255) NULL,
+  `no_referensi_unit_poli` VARCHAR(255) NULL,
+  `hubungan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `jabatan` (
@@ -2195,12 +2220,12 @@ CREATE TABLE IF NOT EXISTS `jenis_obat` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `jenis_pasien` (
+  `data_keluarga` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
-  `nama` VARCHAR(255) NULL,
   `default_hjnet_rajal` VARCHAR(255) NULL,
   `default_hjnet_ranap` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `nama` VARCHAR(255) NULL,
+  `penjaminan` VARCHAR(255) NULL,
   `default_tarif_bertingkat_tindakan` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -2218,12 +2243,12 @@ CREATE TABLE IF NOT EXISTS `jurnal_saldo_awal_tahun` (
 CREATE TABLE IF NOT EXISTS `jurnal_umum` (
   `id_jurnal` BIGINT NOT NULL,
   `tanggal` DATE NULL,
-  `if_exist_kode_bkk_bkm` VARCHAR(255) NULL,
-  `remark` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `jam` TIME NULL,
+  `remark` TEXT NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `if_exist_kode_bkk_bkm` VARCHAR(255) NULL,
+  `jenis_jurnal` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -2255,18 +2280,10 @@ CREATE TABLE IF NOT EXISTS `kamar` (
   `kelas` VARCHAR(255) NULL,
   `nama` VARCHAR(255) NULL,
   `nurse_station` VARCHAR(255) NULL,
-  `tarif` VARCHAR(255) NULL,
+  `tarif` DOUBLE NULL,
   `tgl_dinonaktifkan` DATE NULL,
   `remark_resep` VARCHAR(255) NULL,
-  `penanggungjawab_pasien` VARCHAR(255) NULL,
-  `alamat_penanggungjawab` TEXT NULL,
   `default_tarif_bertingkat` VARCHAR(255) NULL,
-  `jam` TIME NULL,
-  `nama_barang` VARCHAR(255) NULL,
-  `harga` VARCHAR(255) NULL,
-  `tanggal` DATE NULL,
-  `id_dokter` VARCHAR(255) NULL,
-  `kuantitas` VARCHAR(255) NULL,
   `jenis_perawatan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2275,10 +2292,10 @@ CREATE TABLE IF NOT EXISTS `kamar_bed_lock` (
   `nama_kamar` VARCHAR(255) NULL,
   `kelas` VARCHAR(255) NULL,
   `jam_kunci` VARCHAR(255) NULL,
-  `jumlah_bed` DOUBLE NULL,
-  `nama` VARCHAR(255) NULL,
+  `tgl_kunci` VARCHAR(255) NULL,
+  `not_used_5` TEXT NULL,
   `status_lock` VARCHAR(255) NULL,
-  `tgl_kunci` DATE NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
@@ -2289,9 +2306,9 @@ CREATE TABLE IF NOT EXISTS `kamar_lcd_dashboard` (
   `kelas` VARCHAR(255) NULL,
   `nama_kamar` VARCHAR(255) NULL,
   `jumlah_kosong` DOUBLE NULL,
-  `inc` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `keterangan` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `shown` VARCHAR(255) NULL,
   `nama_kamar_mapping_aplicares` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -2308,16 +2325,16 @@ CREATE TABLE IF NOT EXISTS `kamar_log_tutup` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_ok` (
-  `asal_kamar_jika_ranap` TEXT NULL,
+  `alamat_tampil` TEXT NULL,
   `dr_anastesi1` TEXT NULL,
-  `asal_pasien` TEXT NULL,
+  `asal_kamar_jika_ranap` TEXT NULL,
   `nama_operasi` TEXT NULL,
-  `asal_poli_jika_rajal` TEXT NULL,
+  `asal_pasien` TEXT NULL,
   `dr_anastesi2` TEXT NULL,
   `dr_bedah1` TEXT NULL,
-  `no_reg` TEXT NULL,
+  `asal_poli_jika_rajal` TEXT NULL,
   `dr_bedah2` TEXT NULL,
-  `pasien_tampil` TEXT NULL,
+  `no_reg` BIGINT NULL,
   `dr_bedah3` TEXT NULL,
   `dr_bedah4` TEXT NULL,
   `icd_pasca_komplikasi` TEXT NULL,
@@ -2332,22 +2349,22 @@ CREATE TABLE IF NOT EXISTS `kamar_ok` (
   `jenis_anesthesi_2` TEXT NULL,
   `klasifikasi` TEXT NULL,
   `status_operasi` TEXT NULL,
+  `pasien_tampil` TEXT NULL,
+  `penjamin_2` TEXT NULL,
+  `penjamin_3` TEXT NULL,
   `sex_tampil` TEXT NULL,
-  `tgl_jam_daftar` DATETIME NULL,
-  `umur_tampil` TEXT NULL,
-  `not_used_27` TEXT NULL,
   `jenis` TEXT NULL,
   `penjamin` TEXT NULL,
   `laporan_operasi` TEXT NULL,
-  `not_used_31` TEXT NULL,
-  `not_used_32` TEXT NULL,
+  `tgl_jam_daftar` DATETIME NULL,
+  `umur_tampil` TEXT NULL,
   `not_used_33` TEXT NULL,
   `not_used_34` TEXT NULL,
   `not_used_35` TEXT NULL,
   `no_kamar_ok` TEXT NULL,
   `not_used_37` TEXT NULL,
   `no_pasien` TEXT NULL,
-  `no_ref_upf` TEXT NULL,
+  `no_ref_upf` BIGINT NULL,
   `perawat1` TEXT NULL,
   `perawat2` TEXT NULL,
   `perawat3` TEXT NULL,
@@ -2385,19 +2402,19 @@ CREATE TABLE IF NOT EXISTS `kamar_ok` (
 
 CREATE TABLE IF NOT EXISTS `kamar_ok_cito` (
   `nama` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL
+  `persen` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_ok_default_tagihan` (
   `jenis_operasi` VARCHAR(255) NULL,
   `nama_tindakan` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL
+  `qty` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_ok_procedure` (
   `kode_icd9cm` VARCHAR(255) NULL,
-  `no_reg` VARCHAR(255) NULL,
+  `no_reg` BIGINT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -2407,7 +2424,7 @@ CREATE TABLE IF NOT EXISTS `kamar_ok_procedure` (
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL
+  `inc` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_tagihan_log` (
@@ -2415,51 +2432,51 @@ CREATE TABLE IF NOT EXISTS `kamar_tagihan_log` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamarpakai` (
-  `asal_pasien` VARCHAR(255) NULL,
-  `dokter_pengirim` VARCHAR(255) NULL,
+  `index_inap` BIGINT NULL,
+  `idpasien` VARCHAR(255) NULL,
   `kelas` VARCHAR(255) NULL,
-  `index_inap` VARCHAR(255) NULL,
-  `jam_check_in` VARCHAR(255) NULL,
   `nama_kamar` VARCHAR(255) NULL,
   `nomor_bed` VARCHAR(255) NULL,
-  `lama` VARCHAR(255) NULL,
+  `tgl_check_in` DATE NULL,
+  `jam_check_in` TIME NULL,
+  `lama` BIGINT NULL,
   `status_kamar` VARCHAR(255) NULL,
   `keterangan_masuk` TEXT NULL,
   `alasan_pasien_keluar` TEXT NULL,
-  `diagnosis` VARCHAR(255) NULL,
+  `kondisi_saat_krs` TEXT NULL,
   `tgl_check_out` DATE NULL,
   `jam_check_out` TIME NULL,
-  `referensi_bpjs` VARCHAR(255) NULL,
+  `dokter` VARCHAR(255) NULL,
   `jenis` VARCHAR(255) NULL,
   `penjamin` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
+  `diagnosis` TEXT NULL,
+  `remark_resep` TEXT NULL,
   `status_lock` VARCHAR(255) NULL,
-  `dokter` VARCHAR(255) NULL,
-  `tarif_berlaku_saat_ini` VARCHAR(255) NULL,
-  `tgl_jam_rpp` DATETIME NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `reg_inap_sebelumnya_jika_pindahan` VARCHAR(255) NULL,
-  `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
-  `not_used_27` TEXT NULL,
-  `not_used_28` TEXT NULL,
-  `not_used_29` TEXT NULL,
+  `tarif_berlaku_saat_ini` DOUBLE NULL,
+  `asal_pasien` VARCHAR(255) NULL,
+  `reg_inap_sebelumnya_jika_pindahan` BIGINT NULL,
+  `penanggungjawab_pasien` VARCHAR(255) NULL,
+  `alamat_penanggungjawab` TEXT NULL,
+  `telp_penanggungjawab` VARCHAR(255) NULL,
+  `pekerjaan_penanggungjawab` VARCHAR(255) NULL,
+  `hubungan_penanggungjawab` VARCHAR(255) NULL,
+  `suratjaminan` VARCHAR(255) NULL,
   `referensi_no_upf` VARCHAR(255) NULL,
-  `not_used_31` TEXT NULL,
-  `idpasien` VARCHAR(255) NULL,
-  `not_used_33` TEXT NULL,
-  `tgl_check_in` DATETIME NULL,
+  `dokter_pengirim` VARCHAR(255) NULL,
+  `isrpp` VARCHAR(255) NULL,
+  `referensi_bpjs` VARCHAR(255) NULL,
+  `tgl_jam_entry` DATETIME NULL,
   `penjamin_2` VARCHAR(255) NULL,
   `penjamin_3` VARCHAR(255) NULL,
-  `not_used_37` TEXT NULL,
-  `isrpp` VARCHAR(255) NULL,
-  `kondisi_saat_krs` TEXT NULL
+  `no_spri` VARCHAR(255) NULL,
+  `tgl_jam_rpp` DATETIME NULL,
+  `not_used_39` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamarpakai_addons` (
   `index_inap` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `jenis_perawatan` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -2483,12 +2500,12 @@ CREATE TABLE IF NOT EXISTS `kamarpakai_addons` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kartu_stock_temporary` (
-  `tanggal_jam` VARCHAR(30) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL
+  `harga` VARCHAR(255) NULL,
+  `keluar` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL,
+  `masuk` VARCHAR(255) NULL,
+  `tanggal_jam` DATETIME NULL,
+  `user` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kategori_item` (
@@ -2516,8 +2533,8 @@ CREATE TABLE IF NOT EXISTS `kategori_item_utk_apotik` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kecamatan` (
-  `kota` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL
+  `kecamatan` VARCHAR(255) NULL,
+  `kota` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kelas` (
@@ -2531,8 +2548,8 @@ CREATE TABLE IF NOT EXISTS `kelas` (
 
 CREATE TABLE IF NOT EXISTS `kelurahan` (
   `kecamatan` VARCHAR(255) NULL,
-  `kota` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL
+  `kelurahan` VARCHAR(255) NULL,
+  `kota` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `key_performance_index` (
@@ -2546,9 +2563,9 @@ CREATE TABLE IF NOT EXISTS `key_performance_index` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_form` (
+  `deskripsi` TEXT NULL,
   `nama_form` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `tgl_update` VARCHAR(255) NULL,
   `not_used_3` DATETIME NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2562,7 +2579,7 @@ CREATE TABLE IF NOT EXISTS `kinerja_form_detail` (
   `inc` VARCHAR(255) NULL,
   `nama_form` VARCHAR(255) NULL,
   `nama_inputan` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
+  `nama_penilaian` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -2572,9 +2589,9 @@ CREATE TABLE IF NOT EXISTS `kinerja_form_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_inputan` (
-  `bobot` VARCHAR(255) NULL,
+  `bobot` BIGINT NULL,
   `nama_inputan` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
+  `opsi_pilihan` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2587,7 +2604,7 @@ CREATE TABLE IF NOT EXISTS `kinerja_inputan` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_penilaian` (
-  `id_penilaian` VARCHAR(255) NULL,
+  `id_penilaian` DOUBLE NULL,
   `nama_form` VARCHAR(255) NULL,
   `periode` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
@@ -2599,15 +2616,15 @@ CREATE TABLE IF NOT EXISTS `kinerja_penilaian` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_penilaian_detail` (
-  `id_penilaian` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `bobot_result_inputan` VARCHAR(255) NULL,
+  `id_penilaian` DOUBLE NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL
+  `result_inputan` VARCHAR(255) NULL,
+  `nama_penilaian` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_skema` (
@@ -2629,13 +2646,13 @@ CREATE TABLE IF NOT EXISTS `kinerja_skema` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `komplain_pasien` (
-  `id_komplain` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `id_komplain` BIGINT NULL,
+  `tgl` DATE NULL,
+  `jam` TIME NULL,
+  `identitas_pelapor` VARCHAR(255) NULL,
+  `komplain` VARCHAR(255) NULL,
+  `tipe_pelapor` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -2649,7 +2666,7 @@ CREATE TABLE IF NOT EXISTS `komposisi` (
 
 CREATE TABLE IF NOT EXISTS `kota` (
   `kode` BIGINT NULL,
-  `not_used_1` TEXT NULL,
+  `kota` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2658,15 +2675,19 @@ CREATE TABLE IF NOT EXISTS `lab_bidang` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_detail` (
-  `bidang` VARCHAR(255) NULL,
+  `indexurut` BIGINT NULL,
   `id_layanan` VARCHAR(255) NULL,
-  `indexurut` VARCHAR(255) NULL,
+  `bidang` VARCHAR(255) NULL,
   `kode_billing` VARCHAR(255) NULL,
   `metode` VARCHAR(255) NULL,
+  `unit_cost` DOUBLE NULL,
   `nama_user` VARCHAR(255) NULL,
   `tgl_edit` DATE NULL,
-  `unit_cost` VARCHAR(255) NULL,
-  `nama_pemeriksaan` VARCHAR(255) NULL
+  `not_used_8` TEXT NULL,
+  `not_used_9` TEXT NULL,
+  `not_used_10` TEXT NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_detail_reagen` (
@@ -2684,19 +2705,19 @@ CREATE TABLE IF NOT EXISTS `lab_hclab_transfer` (
 
 CREATE TABLE IF NOT EXISTS `lab_lis_transfer` (
   `no_reg` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `lis_kode` VARCHAR(255) NULL,
+  `result_from_lis` VARCHAR(255) NULL,
   `equipment_name` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_medical_record` (
-  `isnormal` VARCHAR(255) NULL,
   `no_periksa` VARCHAR(255) NULL,
+  `pemeriksaan` VARCHAR(255) NULL,
   `nilai` VARCHAR(255) NULL,
   `nilai_normal` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
-  `no_order` VARCHAR(255) NULL,
-  `pemeriksaan` VARCHAR(255) NULL,
+  `isnormal` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -2711,36 +2732,36 @@ CREATE TABLE IF NOT EXISTS `lab_medical_record_secondary` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_periksa` (
-  `isapproved` VARCHAR(255) NULL,
-  `jalan_inap` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
+  `status` VARCHAR(255) NULL,
   `cib` VARCHAR(255) NULL,
   `dokter` VARCHAR(255) NULL,
-  `kamar_if_ranap` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
   `jam` TIME NULL,
   `kelompokbeli` VARCHAR(255) NULL,
-  `alamat_manual_edit` TEXT NULL,
+  `penanggung_jawab` VARCHAR(255) NULL,
+  `not_used_8` TEXT NULL,
   `nama_manual_edit` VARCHAR(255) NULL,
-  `no_order` VARCHAR(255) NULL,
-  `no_periksa` VARCHAR(255) NULL,
-  `no_reg_lab_internal` VARCHAR(255) NULL,
-  `penjamin_manual_edit` VARCHAR(255) NULL,
+  `umur_manual_edit` VARCHAR(255) NULL,
+  `alamat_manual_edit` TEXT NULL,
+  `sex_manual_edit` VARCHAR(255) NULL,
   `petugas_entry` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL,
-  `not_used_15` TEXT NULL,
-  `reff` VARCHAR(255) NULL,
-  `not_used_17` TEXT NULL,
+  `penjamin_manual_edit` VARCHAR(255) NULL,
+  `jalan_inap` VARCHAR(255) NULL,
+  `kamar_if_ranap` VARCHAR(255) NULL,
+  `remark` VARCHAR(255) NULL,
   `not_used_18` TEXT NULL,
   `no_sep` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(30) NULL,
+  `no_reg_lab_internal` VARCHAR(255) NULL,
+  `tgl_jam_approved` DATETIME NULL,
   `ref_no_upf` VARCHAR(255) NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `sex_manual_edit` VARCHAR(255) NULL,
-  `not_used_25` TEXT NULL
+  `diag_reference` VARCHAR(255) NULL,
+  `no_periksa` VARCHAR(255) NULL,
+  `isapproved` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_periksa_addons` (
-  `no_order` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `not_used_1` TEXT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
@@ -2761,12 +2782,12 @@ CREATE TABLE IF NOT EXISTS `lab_periksa_addons` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_periksa_detail` (
-  `dirujuk_ke` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `nama_pemeriksaan` VARCHAR(255) NULL,
-  `no_order` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL,
-  `poli` VARCHAR(255) NULL,
-  `harga` VARCHAR(255) NULL,
+  `tarif` DOUBLE NULL,
+  `inc` BIGINT NULL,
+  `dirujuk_ke` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
   `bidang` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -2794,7 +2815,9 @@ CREATE TABLE IF NOT EXISTS `lab_template` (
 CREATE TABLE IF NOT EXISTS `lab_template_detail` (
   `bidang` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
-  `nama_template` VARCHAR(255) NULL
+  `nama_pemeriksaan` VARCHAR(255) NULL,
+  `nama_template` VARCHAR(255) NULL,
+  `kelompok_beli_if_penunjang` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `language` (
@@ -2828,17 +2851,17 @@ CREATE TABLE IF NOT EXISTS `layanan` (
 CREATE TABLE IF NOT EXISTS `layanan_detail_info` (
   `informasi` VARCHAR(255) NULL,
   `nama_layanan` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL
+  `inc` BIGINT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lembur` (
-  `id_lembur` VARCHAR(255) NULL,
-  `tgl_mulai` VARCHAR(255) NULL,
+  `id_lembur` BIGINT NULL,
+  `deskripsi_lembur` TEXT NULL,
+  `jam_mulai` VARCHAR(255) NULL,
+  `jam_selesai` VARCHAR(255) NULL,
+  `tgl_mulai` DATE NULL,
+  `tgl_selesai` VARCHAR(255) NULL,
   `user_lembur` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -2871,7 +2894,7 @@ CREATE TABLE IF NOT EXISTS `lookup_gaji` (
 CREATE TABLE IF NOT EXISTS `lookup_gaji_detail` (
   `lookup_vector` VARCHAR(255) NULL,
   `nama_lookup` VARCHAR(255) NULL,
-  `nilai` VARCHAR(255) NULL,
+  `nilai` DOUBLE NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2882,67 +2905,73 @@ CREATE TABLE IF NOT EXISTS `lookup_gaji_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `master_fee` (
-  `feerefferal` VARCHAR(255) NULL,
-  `feevalue` VARCHAR(255) NULL,
   `id_dokter` VARCHAR(255) NULL,
   `id_layanan` VARCHAR(255) NULL,
+  `feevalue` DOUBLE NULL,
+  `feerefferal` DOUBLE NULL,
+  `tgl` DATE NULL,
   `user_id` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `master_fee_item_apotik` (
   `id_dokter` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
-  `feevalue` VARCHAR(255) NULL,
+  `feevalue` DOUBLE NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record` (
-  `no_upf` VARCHAR(255) NULL,
-  `index_inap_if_ranap` VARCHAR(255) NULL,
-  `no_sep` VARCHAR(255) NULL,
+  `no_upf` BIGINT NULL,
+  `cib_pasien` VARCHAR(255) NULL,
+  `nama_dokter` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
   `tgl_rm` DATE NULL,
-  `pemeriksaan` VARCHAR(255) NULL,
+  `time_rm` TIME NULL,
   `inap_jalan` VARCHAR(255) NULL,
-  `anamnesa` TEXT NULL,
-  `vital_sign` VARCHAR(255) NULL,
-  `spesialisifrawatbersama` TEXT NULL,
-  `resep` VARCHAR(255) NULL,
-  `terapi` TEXT NULL,
-  `time_rm` VARCHAR(255) NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `isresep_diambil` VARCHAR(255) NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
   `catatan_unit_rm` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `inap` VARCHAR(255) NULL,
-  `cib_pasien` VARCHAR(255) NULL,
-  `not_used_24` TEXT NULL,
-  `kode_icd9cm` VARCHAR(255) NULL,
-  `not_used_26` TEXT NULL,
-  `not_used_27` TEXT NULL,
-  `icpc` VARCHAR(255) NULL,
-  `isopennewcase` VARCHAR(255) NULL,
+  `vital_sign` TEXT NULL,
+  `pemeriksaan` TEXT NULL,
+  `resep` TEXT NULL,
+  `terapi` TEXT NULL,
+  `kode_icd_utama` VARCHAR(255) NULL,
+  `kode_icd_penyerta` VARCHAR(255) NULL,
+  `kode_icd_komplikasi` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
+  `isresep_diambil` VARCHAR(255) NULL,
+  `anamnesa` TEXT NULL,
   `keadaan_umum` VARCHAR(255) NULL,
   `kesadaran` VARCHAR(255) NULL,
+  `not_used_20` TEXT NULL,
+  `spesialisifrawatbersama` TEXT NULL,
+  `index_inap_if_ranap` BIGINT NULL,
+  `not_used_23` TEXT NULL,
   `kode_diet` VARCHAR(255) NULL,
-  `kode_icd_komplikasi` VARCHAR(255) NULL,
+  `kode_icd9cm` VARCHAR(255) NULL,
+  `isopennewcase` VARCHAR(255) NULL,
+  `icpc` VARCHAR(255) NULL,
+  `not_used_28` TEXT NULL,
+  `not_used_29` DATETIME NULL,
+  `not_used_30` TEXT NULL,
+  `not_used_31` DATETIME NULL,
+  `no_sep` VARCHAR(255) NULL,
+  `no_ref_sep` VARCHAR(255) NULL,
   `dokter_pelaksana_tindakan` VARCHAR(255) NULL,
   `covid_status` VARCHAR(255) NULL,
-  `kode_icd_penyerta` VARCHAR(255) NULL,
-  `kode_icd_utama` VARCHAR(255) NULL,
-  `nama_dokter` VARCHAR(255) NULL,
-  `no_ref_sep` VARCHAR(255) NULL
+  `not_used_36` TEXT NULL,
+  `not_used_37` TEXT NULL,
+  `not_used_38` TEXT NULL,
+  `not_used_39` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_addons` (
-  `no_upf` VARCHAR(255) NULL
+  `bps` BIGINT NULL,
+  `flaccs` BIGINT NULL,
+  `no_upf` VARCHAR(255) NULL,
+  `resiko_jatuh` VARCHAR(255) NULL,
+  `vas` BIGINT NULL,
+  `wong_baker` BIGINT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_alergi` (
@@ -2950,14 +2979,14 @@ CREATE TABLE IF NOT EXISTS `medical_record_alergi` (
   `alergi` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `tgl` DATE NULL,
-  `time` VARCHAR(255) NULL,
+  `jam` TIME NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_apotik_manual` (
-  `no_resep` VARCHAR(255) NULL,
+  `no_resep` BIGINT NULL,
   `nama_dokter` VARCHAR(255) NULL,
   `no_rm` VARCHAR(255) NULL,
   `poli_atau_kamar` VARCHAR(255) NULL,
@@ -2990,29 +3019,29 @@ CREATE TABLE IF NOT EXISTS `medical_record_dpo` (
 
 CREATE TABLE IF NOT EXISTS `medical_record_fisioterapi` (
   `no_upf` VARCHAR(255) NULL,
-  `tgl_jam_selesai` DATETIME NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `jenis_terapi` TEXT NULL,
+  `nama_terapi` TEXT NULL,
+  `remark` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `dokter` VARCHAR(255) NULL,
   `perawat` VARCHAR(255) NULL,
   `tgl_jam_mulai` DATETIME NULL,
   `not_used_8` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
-  `jenis_terapi` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
+  `tgl_jam_selesai` DATETIME NULL,
   `jenis_terapi_2` TEXT NULL,
   `jenis_terapi_3` TEXT NULL,
-  `nama_terapi` TEXT NULL
+  `not_used_13` TEXT NULL,
+  `not_used_14` TEXT NULL,
+  `not_used_15` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_gambar` (
   `no_upf` VARCHAR(255) NULL,
+  `deskripsi` TEXT NULL,
   `file_extention` VARCHAR(255) NULL,
+  `gambar` LONGBLOB NULL,
   `idx` BIGINT NULL,
-  `gambar` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -3029,14 +3058,14 @@ CREATE TABLE IF NOT EXISTS `medical_record_gigi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_lokalis` (
+  `dot_color` VARCHAR(255) NULL,
+  `id_rec_lokalis` BIGINT NULL,
+  `model` VARCHAR(255) NULL,
+  `frame` BIGINT NULL,
   `no_upf` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `pemeriksaan` VARCHAR(255) NULL,
+  `remark_tgl_jam` DATETIME NULL,
+  `y` BIGINT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -3048,9 +3077,9 @@ CREATE TABLE IF NOT EXISTS `medical_record_penyakit_keluarga` (
   `dokter` VARCHAR(255) NULL,
   `keluarga` VARCHAR(255) NULL,
   `penyakit` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
+  `remark` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `tgl` DATE NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `cib` VARCHAR(255) NULL,
@@ -3059,35 +3088,35 @@ CREATE TABLE IF NOT EXISTS `medical_record_penyakit_keluarga` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_treadmill` (
-  `no_upf` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
+  `no_upf` BIGINT NULL,
+  `berhenti14` VARCHAR(255) NULL,
+  `berhenti2` VARCHAR(255) NULL,
+  `berhenti3` VARCHAR(255) NULL,
+  `berhenti4` VARCHAR(255) NULL,
+  `berhenti5` VARCHAR(255) NULL,
+  `berhenti6` VARCHAR(255) NULL,
+  `berhenti7` VARCHAR(255) NULL,
+  `berhenti8` VARCHAR(255) NULL,
+  `berhenti9` VARCHAR(255) NULL,
+  `bp_response` TEXT NULL,
+  `during_ecg` VARCHAR(255) NULL,
+  `excercise` VARCHAR(255) NULL,
+  `hr_response` TEXT NULL,
+  `pulse_begin` VARCHAR(255) NULL,
+  `berhenti1` VARCHAR(255) NULL,
+  `berhenti10` VARCHAR(255) NULL,
+  `bp_begin` VARCHAR(255) NULL,
+  `bp_end` VARCHAR(255) NULL,
+  `or` VARCHAR(255) NULL,
+  `mets` VARCHAR(255) NULL,
+  `pulse_end` VARCHAR(255) NULL,
+  `resting_ecg` VARCHAR(255) NULL,
+  `summary` VARCHAR(255) NULL,
   `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
+  `berhenti11` VARCHAR(255) NULL,
+  `berhenti12` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `not_used_28` TEXT NULL,
+  `berhenti13` VARCHAR(255) NULL,
   `id_pasien` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3127,19 +3156,19 @@ CREATE TABLE IF NOT EXISTS `paket_resep_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pangkat` (
-  `nama` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL
+  `id` BIGINT NULL,
+  `keterangan` TEXT NULL,
+  `nama` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pasien_account` (
   `id` VARCHAR(50) NULL,
   `jenis_account` VARCHAR(255) NULL,
-  `nama_perusahaan_1` VARCHAR(255) NULL,
+  `nama_perusahaan` VARCHAR(255) NULL,
   `no_jaminan_1` VARCHAR(255) NULL,
   `nama_perusahaan_2` VARCHAR(255) NULL,
   `no_jaminan_2` VARCHAR(255) NULL,
-  `nama_perusahaan` VARCHAR(255) NULL,
+  `nama_perusahaan_1` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
   `expired` DATE NULL,
   `no_jaminan_3` VARCHAR(255) NULL,
@@ -3186,7 +3215,7 @@ CREATE TABLE IF NOT EXISTS `pasien_kronis` (
   `no_ref_upf` DATETIME NULL,
   `status` VARCHAR(255) NULL,
   `status_update` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `catatan` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -3240,7 +3269,9 @@ CREATE TABLE IF NOT EXISTS `pasien_pribadi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pasien_pribadi_addons` (
-  `id` VARCHAR(255) NULL
+  `id` VARCHAR(255) NULL,
+  `isvaksin_1` VARCHAR(255) NULL,
+  `isvaksin_2` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pasien_pribadi_foto` (
@@ -3258,7 +3289,7 @@ CREATE TABLE IF NOT EXISTS `pasien_pribadi_log_editing` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pasien_pribadi_merging_history` (
-  `id_merging` VARCHAR(255) NULL,
+  `id_merging` BIGINT NULL,
   `not_used_1` TEXT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
@@ -3286,13 +3317,13 @@ CREATE TABLE IF NOT EXISTS `payroll_gaji_pokok_by_statusnya` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `payroll_thr` (
-  `id_bayar` VARCHAR(255) NULL,
+  `id_bayar` DOUBLE NULL,
+  `gaji_kotor_saat_bayar` VARCHAR(255) NULL,
   `id_pegawai` VARCHAR(255) NULL,
+  `pajak_pph21` DOUBLE NULL,
   `periode_yyyy_mm` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `tgl_bayar` VARCHAR(255) NULL,
+  `thr` BIGINT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -3302,9 +3333,9 @@ CREATE TABLE IF NOT EXISTS `payroll_thr` (
 
 CREATE TABLE IF NOT EXISTS `pelunasan_angsuran` (
   `no_piutang` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `tgl` DATE NULL,
+  `jam` TIME NULL,
+  `id_user` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -3337,14 +3368,14 @@ CREATE TABLE IF NOT EXISTS `pelunasan_angsuran_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pelunasan_penjamin` (
-  `kode_pelunasan_penjamin` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `kode_pelunasan_penjamin` BIGINT NULL,
+  `pembayaran` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `not_used_3` TEXT NULL,
+  `jam` TIME NULL,
   `id_user` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
+  `penjamin` VARCHAR(255) NULL,
   `issudahpostingjurnal` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `remark_bayar` VARCHAR(255) NULL,
   `tgl_jam_posting` DATETIME NULL,
   `user_id_posting` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
@@ -3356,9 +3387,9 @@ CREATE TABLE IF NOT EXISTS `pelunasan_penjamin` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pembayaran` (
-  `kode_bayar` VARCHAR(255) NULL,
+  `kode_bayar` DOUBLE NULL,
   `supplier` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
+  `tanggal` DATE NULL,
   `not_used_3` TEXT NULL,
   `status` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
@@ -3380,7 +3411,7 @@ CREATE TABLE IF NOT EXISTS `pembayaran` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pembayaran_detail` (
-  `kode_bayar` VARCHAR(255) NULL,
+  `kode_bayar` DOUBLE NULL,
   `no_faktur_lpb` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
@@ -3391,23 +3422,23 @@ CREATE TABLE IF NOT EXISTS `pembayaran_detail` (
 
 CREATE TABLE IF NOT EXISTS `pemulasaran` (
   `id` BIGINT NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `jenis` VARCHAR(255) NULL,
+  `dari_if_eksternal` VARCHAR(255) NULL,
+  `dokter_if_internal` VARCHAR(255) NULL,
+  `tgl_jam_entry` DATETIME NULL,
+  `id_user_entry` VARCHAR(255) NULL,
+  `id_user_terima` VARCHAR(255) NULL,
+  `kondisi_jenazah_if_eksternal` TEXT NULL,
+  `no_rm` VARCHAR(255) NULL,
+  `pengantar_1_if_eksternal` VARCHAR(255) NULL,
+  `pengantar_2_if_eksternal` VARCHAR(255) NULL,
+  `nama` VARCHAR(255) NULL,
+  `alamat` TEXT NULL,
+  `umur` VARCHAR(255) NULL,
+  `sex` VARCHAR(255) NULL,
+  `poli_if_internal` VARCHAR(255) NULL,
+  `telp_pengantar_if_eksternal` VARCHAR(255) NULL,
   `tgl_jam_terima_jenazah` DATETIME NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
   `not_used_18` TEXT NULL,
   `tgl_jam_diserahkan` DATETIME NULL,
   `hubungan_penerima_dengan_jenazah` VARCHAR(255) NULL,
@@ -3429,13 +3460,13 @@ CREATE TABLE IF NOT EXISTS `pemulasaran` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_lab` (
-  `no_permintaan` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `diag_reference` VARCHAR(255) NULL,
+  `no_permintaan` BIGINT NULL,
+  `dokter` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
+  `jam` TIME NULL,
+  `no_upf` VARCHAR(255) NULL,
+  `poli_or_kamar` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `cib` VARCHAR(255) NULL,
@@ -3453,22 +3484,22 @@ CREATE TABLE IF NOT EXISTS `permintaan_lab` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_lab_detail` (
-  `no_permintaan` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `nama_pemeriksaan` VARCHAR(255) NULL,
+  `no_permintaan` BIGINT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL
+  `inap_jalan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_rad` (
-  `no_permintaan` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `catatan_dr_pengirim` TEXT NULL,
+  `diag_reference` VARCHAR(255) NULL,
+  `dokter` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
+  `jam` TIME NULL,
+  `no_upf` VARCHAR(255) NULL,
+  `no_permintaan` BIGINT NULL,
+  `poli_or_kamar` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `cib` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
@@ -3488,8 +3519,8 @@ CREATE TABLE IF NOT EXISTS `permintaan_rad_detail` (
   `nama_pemeriksaan` VARCHAR(255) NULL,
   `no_permintaan` BIGINT NULL,
   `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL
+  `rencana_periksa` VARCHAR(255) NULL,
+  `metode` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `perusahaan_claim` (
@@ -3537,7 +3568,7 @@ CREATE TABLE IF NOT EXISTS `perusahaan_daftar_tindakan_tidak_ditanggung` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pesan_penting` (
-  `id_baca` VARCHAR(255) NULL,
+  `id_baca` BIGINT NULL,
   `not_used_1` TEXT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
@@ -3547,28 +3578,28 @@ CREATE TABLE IF NOT EXISTS `pesan_penting` (
 
 CREATE TABLE IF NOT EXISTS `point_diambil` (
   `id_pasien` VARCHAR(255) NULL,
-  `id_pengambilan` VARCHAR(255) NULL,
+  `id_pengambilan` BIGINT NULL,
   `jumlah_diambil` DOUBLE NULL,
-  `not_used_3` TEXT NULL,
+  `tgl` DATETIME NULL,
   `not_used_4` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `poli` (
   `id` BIGINT NULL,
-  `index_touchscreen_registrasi` VARCHAR(255) NULL,
+  `nama` VARCHAR(255) NULL,
   `atribut_obyek` VARCHAR(255) NULL,
   `isrevenuecenter` VARCHAR(255) NULL,
   `initial_poli` VARCHAR(255) NULL,
-  `nama` VARCHAR(255) NULL,
-  `kode_akun_biaya` VARCHAR(255) NULL,
-  `avg_service_time` VARCHAR(255) NULL,
-  `kode_akun_persediaan` VARCHAR(255) NULL,
-  `bpjs_mapping_poli` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `casemix_group` VARCHAR(255) NULL,
   `header_name_billing` VARCHAR(255) NULL,
   `index_urutan_billing` BIGINT NULL,
+  `bpjs_mapping_poli` VARCHAR(255) NULL,
+  `index_touchscreen_registrasi` BIGINT NULL,
   `kode_sms` VARCHAR(255) NULL,
+  `avg_service_time` BIGINT NULL,
+  `casemix_group` VARCHAR(255) NULL,
+  `kode_akun_biaya` VARCHAR(255) NULL,
+  `kode_akun_persediaan` VARCHAR(255) NULL,
+  `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
   `not_used_17` TEXT NULL,
@@ -3586,7 +3617,7 @@ CREATE TABLE IF NOT EXISTS `principal` (
 CREATE TABLE IF NOT EXISTS `ptkp` (
   `kategori` VARCHAR(255) NULL,
   `nilai_perbulan` DOUBLE NULL,
-  `not_used_2` TEXT NULL,
+  `tunj_keluarga` BIGINT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -3607,13 +3638,13 @@ CREATE TABLE IF NOT EXISTS `ptkp` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_request` (
-  `no_request` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `nama_kepala_unit` VARCHAR(255) NULL,
+  `no_request` BIGINT NULL,
+  `remark` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
   `tgl` DATE NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `jam` TIME NULL,
+  `unit` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `ip_notifikasi` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
@@ -3621,9 +3652,9 @@ CREATE TABLE IF NOT EXISTS `purchasing_request` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_request_detail` (
-  `no_request` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
+  `jumlah` VARCHAR(255) NULL,
+  `no_request` BIGINT NULL,
+  `satuan` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `nama_barang` VARCHAR(255) NULL,
@@ -3632,59 +3663,59 @@ CREATE TABLE IF NOT EXISTS `purchasing_request_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_sp_final` (
-  `no_sp_final` VARCHAR(255) NULL,
-  `faktur_supplier` VARCHAR(255) NULL,
-  `no_sp_sementara` VARCHAR(255) NULL,
+  `no_sp_final` BIGINT NULL,
+  `no_sp_sementara` BIGINT NULL,
   `supplier` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
   `tgl_faktur_supplier` DATETIME NULL,
-  `not_used_5` TEXT NULL,
+  `faktur_supplier` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
+  `ppn` VARCHAR(255) NULL,
+  `jatuh_tempo` VARCHAR(255) NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
+  `alamat` TEXT NULL,
+  `telp_fax` VARCHAR(255) NULL,
+  `contact` VARCHAR(255) NULL,
+  `faktur_pajak` VARCHAR(255) NULL,
+  `materai` VARCHAR(255) NULL,
   `not_used_18` TEXT NULL,
   `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
+  `remark` VARCHAR(255) NULL,
+  `koreksi_pembulatan` BIGINT NULL,
   `not_used_22` TEXT NULL,
   `not_used_23` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_sp_final_detail` (
-  `no_sp_final` VARCHAR(255) NULL,
-  `disc` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `no_sp_final` BIGINT NULL,
+  `disc` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `kemasan` VARCHAR(255) NULL,
+  `kuantitas` BIGINT NULL,
   `not_used_5` TEXT NULL,
   `nama` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_sp_sementara` (
-  `no_sp_sementara` VARCHAR(255) NULL,
+  `no_sp_sementara` BIGINT NULL,
   `supplier` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
+  `tgl` DATE NULL,
   `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `ppn` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
+  `alamat` TEXT NULL,
+  `telp_fax` VARCHAR(255) NULL,
+  `contact` VARCHAR(255) NULL,
+  `jatuh_tempo` VARCHAR(255) NULL,
+  `remark` VARCHAR(255) NULL,
+  `koreksi_pembulatan` BIGINT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
   `not_used_17` TEXT NULL,
@@ -3693,11 +3724,11 @@ CREATE TABLE IF NOT EXISTS `purchasing_sp_sementara` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_sp_sementara_detail` (
-  `no_sp_sementara` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `no_sp_sementara` BIGINT NULL,
+  `disc` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `kemasan` VARCHAR(255) NULL,
+  `kuantitas` BIGINT NULL,
   `not_used_5` TEXT NULL,
   `nama` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL
@@ -3705,7 +3736,7 @@ CREATE TABLE IF NOT EXISTS `purchasing_sp_sementara_detail` (
 
 CREATE TABLE IF NOT EXISTS `querylist` (
   `description` TEXT NULL,
-  `not_used_1` TEXT NULL,
+  `sql_script` TEXT NULL,
   `modul` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -3713,7 +3744,7 @@ CREATE TABLE IF NOT EXISTS `querylist` (
   `not_used_6` TEXT NULL,
   `isprivate` VARCHAR(255) NULL,
   `modified` VARCHAR(255) NULL,
-  `sql_script` TEXT NULL,
+  `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -3724,66 +3755,69 @@ CREATE TABLE IF NOT EXISTS `rad_default_kelompok_tarif_list` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_detail` (
-  `id_layanan` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `nama` VARCHAR(255) NULL,
-  `template_` VARCHAR(255) NULL
+  `template_1` TEXT NULL,
+  `template_2` TEXT NULL,
+  `template_3` TEXT NULL,
+  `template_4` TEXT NULL,
+  `template_5` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_medical_record` (
-  `no_order` VARCHAR(255) NULL,
-  `no_foto` VARCHAR(255) NULL,
+  `catx` VARCHAR(255) NULL,
+  `no_foto` BIGINT NULL,
   `catatan_radiografer` TEXT NULL,
   `gambar` LONGBLOB NULL,
   `tgl` LONGBLOB NULL,
   `jam` TIME NULL,
   `user_id` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `no_order` BIGINT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_periksa` (
-  `kelompokbeli` VARCHAR(255) NULL,
-  `nama_dokter` VARCHAR(255) NULL,
-  `no_order` VARCHAR(255) NULL,
-  `alamat_tampil` TEXT NULL,
-  `penanggung_jawab` VARCHAR(255) NULL,
-  `jam` TIME NULL,
-  `ref_no_upf` VARCHAR(255) NULL,
-  `sex_tampil` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `status` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `cib` VARCHAR(255) NULL,
-  `no_sep` VARCHAR(255) NULL,
+  `pemeriksa` VARCHAR(255) NULL,
+  `penanggung_jawab` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
+  `jam` TIME NULL,
+  `cib` BIGINT NULL,
+  `nama_dokter` VARCHAR(255) NULL,
   `pasien_tampil` VARCHAR(255) NULL,
-  `pemeriksa` VARCHAR(255) NULL
+  `jalan_inap` VARCHAR(255) NULL,
+  `penjamin` VARCHAR(255) NULL,
+  `kelompokbeli` VARCHAR(255) NULL,
+  `alamat_tampil` TEXT NULL,
+  `umur_tampil` VARCHAR(255) NULL,
+  `sex_tampil` VARCHAR(255) NULL,
+  `kamar_if_ranap` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
+  `ref_no_upf` VARCHAR(255) NULL,
+  `diag_reference` VARCHAR(255) NULL,
+  `tgl_jam_approved` DATETIME NULL,
+  `no_sep` VARCHAR(255) NULL,
+  `not_used_21` TEXT NULL,
+  `not_used_22` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_periksa_detail` (
-  `banyak` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `nama_pemeriksaan` VARCHAR(255) NULL,
-  `keterangan` TEXT NULL,
-  `no_order` VARCHAR(255) NULL,
   `tarif` DOUBLE NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL
+  `banyak` DOUBLE NULL,
+  `keterangan` TEXT NULL,
+  `alasan_permintaan_rad` TEXT NULL,
+  `catatan_dokter_rad` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_template` (
+  `isaktif` VARCHAR(255) NULL,
   `nama_template` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL
+  `id_user` VARCHAR(255) NULL,
+  `tgl` DATE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_template_detail` (
@@ -3799,12 +3833,12 @@ CREATE TABLE IF NOT EXISTS `rak_simpan` (
 
 CREATE TABLE IF NOT EXISTS `rekanan_rujukan` (
   `kategori` VARCHAR(255) NULL,
+  `alamat` TEXT NULL,
+  `cp` VARCHAR(255) NULL,
   `email` VARCHAR(255) NULL,
+  `fax` VARCHAR(255) NULL,
   `nama_rujukan` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `telp` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `kode_faskes_bpjs` VARCHAR(255) NULL,
   `not_used_9` TEXT NULL,
@@ -3814,29 +3848,30 @@ CREATE TABLE IF NOT EXISTS `rekanan_rujukan` (
 
 CREATE TABLE IF NOT EXISTS `reminder` (
   `id_pasien` VARCHAR(255) NULL,
+  `pesan` TEXT NULL,
   `tanggal` DATE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `resep_makanan` (
   `nama_resep` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `catatan` TEXT NULL,
+  `harga_persajian` VARCHAR(255) NULL,
+  `kelas_ranap` VARCHAR(255) NULL,
   `gb1` LONGBLOB NULL,
   `gb2` LONGBLOB NULL,
   `gb3` LONGBLOB NULL,
   `gb4` LONGBLOB NULL,
-  `not_used_8` TEXT NULL,
   `gb5` LONGBLOB NULL,
-  `harga_persajian` VARCHAR(255) NULL,
-  `kelas_ranap` VARCHAR(255) NULL,
+  `catatan` TEXT NULL,
+  `not_used_9` TEXT NULL,
+  `not_used_10` TEXT NULL,
+  `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `resep_makanan_detail` (
-  `bahan` VARCHAR(255) NULL,
-  `jumlah` VARCHAR(255) NULL,
   `nama_resep` VARCHAR(255) NULL,
+  `bahan` VARCHAR(255) NULL,
+  `jumlah` DOUBLE NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -3846,14 +3881,14 @@ CREATE TABLE IF NOT EXISTS `resep_makanan_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `retur` (
-  `no_retur` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `no_retur` BIGINT NULL,
+  `tgl` DATE NULL,
+  `jam` VARCHAR(255) NULL,
+  `id_menyerahkan` VARCHAR(255) NULL,
+  `supplier` VARCHAR(255) NULL,
   `penerima` VARCHAR(255) NULL,
+  `petugas` VARCHAR(255) NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -3861,12 +3896,12 @@ CREATE TABLE IF NOT EXISTS `retur` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `retur_detail` (
-  `no_retur` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `no_retur` BIGINT NULL,
+  `batch` VARCHAR(255) NULL,
+  `harga` VARCHAR(255) NULL,
+  `jumlah` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL,
+  `no_faktur_terima` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -3886,17 +3921,17 @@ CREATE TABLE IF NOT EXISTS `satuan` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `service` (
-  `id_service` VARCHAR(255) NULL,
+  `id_service` BIGINT NULL,
   `unit` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `hardware_problem` VARCHAR(255) NULL,
+  `kategori` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
+  `nomor_sub_modul` VARCHAR(255) NULL,
+  `software_modul_problem` VARCHAR(255) NULL,
+  `subject` VARCHAR(255) NULL,
+  `jam` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
+  `tanggal` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
@@ -3906,12 +3941,12 @@ CREATE TABLE IF NOT EXISTS `service` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `service_detail` (
-  `id_service` VARCHAR(255) NULL,
-  `id_pesan` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `id_service` BIGINT NULL,
+  `id_pesan` BIGINT NULL,
+  `tanggal` DATE NULL,
+  `jam` TIME NULL,
+  `isi_pesan` TEXT NULL,
+  `user_kirim` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -3929,34 +3964,34 @@ CREATE TABLE IF NOT EXISTS `sinonim_obat` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `sms_receive_history` (
-  `idx` BIGINT NOT NULL AUTO_INCREMENT,
-  `id` VARCHAR(255) NULL,
+  `id` BIGINT NOT NULL AUTO_INCREMENT,
+  `pengirim` VARCHAR(255) NULL,
+  `tgl_jam` DATETIME NULL,
+  `isi_pesan` TEXT NULL,
   `isread` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  PRIMARY KEY (`idx`)
+  PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `sms_send_history` (
-  `not_used_0` TEXT NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `id` BIGINT NULL,
+  `isi_pesan` TEXT NULL,
+  `no_rm` VARCHAR(255) NULL,
+  `no_tujuan` VARCHAR(255) NULL,
   `tgl_jam` DATETIME NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `id_user` VARCHAR(255) NULL,
+  `result` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `speed_test` (
+  `id` BIGINT NULL,
   `host_name` VARCHAR(255) NULL,
+  `istestmodeautomatic` VARCHAR(255) NULL,
   `jvm_version` VARCHAR(255) NULL,
-  `result` DOUBLE NULL,
+  `result` DATETIME NULL,
   `tgl_test` VARCHAR(255) NULL,
-  `not_used_4` DATETIME NULL,
-  `not_used_5` TEXT NULL,
   `code_name` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -3968,25 +4003,25 @@ CREATE TABLE IF NOT EXISTS `speed_test` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `stock_poli` (
+  `catatan` TEXT NULL,
   `no_ref_gudang` VARCHAR(255) NULL,
+  `pengirim` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
-  `tgl` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `tgl` DATETIME NULL,
   `not_used_5` TEXT NULL,
   `id_user` VARCHAR(255) NULL,
-  `no_kirim` VARCHAR(255) NULL,
+  `no_kirim` BIGINT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `stock_poli_detail` (
-  `no_kirim` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `batch` VARCHAR(255) NULL,
+  `harga_terima` DOUBLE NULL,
+  `jumlah_terima` DOUBLE NULL,
+  `no_kirim` BIGINT NULL,
+  `satuan` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `nama_barang` VARCHAR(255) NULL,
@@ -4008,31 +4043,31 @@ CREATE TABLE IF NOT EXISTS `stock_transaksi_log` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `suku` (
-  `not_used_0` TEXT NULL
+  `suku` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `supplier` (
-  `id` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `alamat` TEXT NULL,
-  `contact_person` VARCHAR(255) NULL,
-  `fax` VARCHAR(255) NULL,
-  `hp` VARCHAR(255) NULL,
-  `kode_akun_hutang_supplier` VARCHAR(255) NULL,
-  `lain` VARCHAR(255) NULL,
+  `id` BIGINT NULL,
   `nama` VARCHAR(255) NULL,
+  `alamat` TEXT NULL,
   `telp` VARCHAR(255) NULL,
+  `fax` VARCHAR(255) NULL,
+  `contact_person` VARCHAR(255) NULL,
+  `hp` VARCHAR(255) NULL,
+  `lain` VARCHAR(255) NULL,
+  `kode_akun_hutang_supplier` VARCHAR(255) NULL,
+  `not_used_9` TEXT NULL,
+  `not_used_10` TEXT NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL,
+  `not_used_13` TEXT NULL,
+  `not_used_14` TEXT NULL,
+  `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_kematian` (
-  `no_surat` VARCHAR(255) NULL,
+  `no_surat` BIGINT NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `ref_no_upf` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
@@ -4042,27 +4077,27 @@ CREATE TABLE IF NOT EXISTS `surat_kematian` (
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL
+  `tgl_surat` DATE NULL,
+  `tgl_meninggal` DATE NULL,
+  `penyebab` VARCHAR(255) NULL,
+  `penandatangan` VARCHAR(255) NULL,
+  `jam_meninggal` TIME NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_lahir` (
-  `no_surat` VARCHAR(255) NULL,
+  `no_surat` BIGINT NULL,
   `id_kelahiran` VARCHAR(255) NULL,
   `penandatangan` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL
+  `tgl_surat_dibuat` DATE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_rujukan` (
   `jenis_rujukan` VARCHAR(255) NULL,
-  `no_surat` VARCHAR(255) NULL,
+  `no_surat` BIGINT NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
@@ -4073,19 +4108,19 @@ CREATE TABLE IF NOT EXISTS `surat_rujukan` (
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
+  `transportasi` VARCHAR(255) NULL,
+  `telp_pendamping` VARCHAR(255) NULL,
   `tgl_jam_surat` DATETIME NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL
+  `pendamping` VARCHAR(255) NULL,
+  `nama_pendamping` VARCHAR(255) NULL,
+  `iswithresume` TEXT NULL,
+  `iswithradiologi` VARCHAR(255) NULL,
+  `iswithlaborat` VARCHAR(255) NULL,
+  `hubungan_pendamping` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_sakit` (
-  `no_surat` VARCHAR(255) NULL,
+  `no_surat` BIGINT NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
@@ -4096,12 +4131,12 @@ CREATE TABLE IF NOT EXISTS `surat_sakit` (
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL
+  `tmt_sakit` VARCHAR(255) NULL,
+  `lama_sakit` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_sehat` (
-  `no_surat` VARCHAR(255) NULL,
+  `no_surat` BIGINT NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
@@ -4111,7 +4146,7 @@ CREATE TABLE IF NOT EXISTS `surat_sehat` (
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL
+  `isbutawarna` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_skdp` (
@@ -4119,8 +4154,8 @@ CREATE TABLE IF NOT EXISTS `surat_skdp` (
   `no_kartu` VARCHAR(255) NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
+  `sep` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
   `dokter` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -4129,31 +4164,31 @@ CREATE TABLE IF NOT EXISTS `surat_skdp` (
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
+  `tgl_periksa_if_skdp_manual` VARCHAR(255) NULL,
+  `rencana_tindak_lanjut_2` VARCHAR(255) NULL,
+  `rencana_tindak_lanjut_1` VARCHAR(255) NULL,
   `tgl_jam_buat` DATETIME NULL,
-  `not_used_18` TEXT NULL,
+  `diagnosa_utama_if_skdp_manual` TEXT NULL,
   `nama_peserta` VARCHAR(255) NULL,
   `kunjungan_berikutnya` VARCHAR(255) NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL
+  `alasan_2` TEXT NULL,
+  `alasan_1` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_spri` (
-  `no_surat` VARCHAR(255) NULL,
+  `no_surat` BIGINT NULL,
   `dokter` VARCHAR(255) NULL,
-  `kunjungan_berikutnya` VARCHAR(255) NULL,
   `no_kartu` VARCHAR(255) NULL,
+  `no_ref_sep` VARCHAR(255) NULL,
   `tgl_jam_buat` DATETIME NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
-  `sep` VARCHAR(255) NULL,
+  `nama_dokter` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
   `id_pasien` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `nama_dokter` VARCHAR(255) NULL,
+  `nama_peserta` VARCHAR(255) NULL,
   `tgl_rencana_kontrol` DATE NULL,
+  `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
@@ -4168,59 +4203,59 @@ CREATE TABLE IF NOT EXISTS `surveilans` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tblperusahaan` (
-  `id` VARCHAR(255) NULL,
-  `added_apotik_malam` VARCHAR(255) NULL,
-  `anak` VARCHAR(255) NULL,
-  `confirm_spesialis` VARCHAR(255) NULL,
-  `istri` VARCHAR(255) NULL,
-  `jenis_corp` VARCHAR(255) NULL,
+  `id` BIGINT NULL,
   `nama` VARCHAR(255) NULL,
-  `nama_pricing_based_diagnose` VARCHAR(255) NULL,
-  `skema_tarif` VARCHAR(255) NULL,
-  `syarat1` VARCHAR(255) NULL,
-  `syarat2` VARCHAR(255) NULL,
-  `syarat3` VARCHAR(255) NULL,
-  `tgl_habis` VARCHAR(255) NULL,
   `verifikasi` VARCHAR(255) NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
+  `alamat` TEXT NULL,
+  `telp` VARCHAR(255) NULL,
+  `fax` VARCHAR(255) NULL,
+  `contact_person` VARCHAR(255) NULL,
+  `telp_contact_person` VARCHAR(255) NULL,
+  `hp_contact_person` VARCHAR(255) NULL,
+  `jabatan_contact_person` VARCHAR(255) NULL,
+  `bank` VARCHAR(255) NULL,
+  `cabang` VARCHAR(255) NULL,
+  `no_rek` VARCHAR(255) NULL,
+  `skema_tarif` VARCHAR(255) NULL,
+  `nama_pricing_based_diagnose` VARCHAR(255) NULL,
+  `filter_obat_ditanggung` VARCHAR(255) NULL,
+  `tgl_daftar` DATE NULL,
+  `tgl_habis` DATE NULL,
   `not_used_18` TEXT NULL,
   `not_used_19` TEXT NULL,
   `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
+  `jenis_corp` VARCHAR(255) NULL,
   `plafond` VARCHAR(255) NULL,
-  `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
-  `not_used_27` TEXT NULL,
-  `not_used_28` TEXT NULL,
-  `not_used_29` TEXT NULL,
-  `not_used_30` TEXT NULL,
-  `not_used_31` TEXT NULL,
-  `not_used_32` TEXT NULL,
-  `not_used_33` TEXT NULL,
-  `not_used_34` TEXT NULL,
-  `not_used_35` TEXT NULL,
-  `not_used_36` TEXT NULL,
+  `confirm_spesialis` VARCHAR(255) NULL,
+  `confirm_tindakan_diatas` VARCHAR(255) NULL,
+  `confirm_obat_diatas` VARCHAR(255) NULL,
+  `confirm_penunjang_diatas` VARCHAR(255) NULL,
+  `istri` VARCHAR(255) NULL,
+  `anak` VARCHAR(255) NULL,
+  `syarat1` VARCHAR(255) NULL,
+  `syarat2` VARCHAR(255) NULL,
+  `syarat3` VARCHAR(255) NULL,
+  `periode_plafond` VARCHAR(255) NULL,
   `added_apotik_pagi` VARCHAR(255) NULL,
+  `added_apotik_malam` VARCHAR(255) NULL,
+  `added_tindakan` VARCHAR(255) NULL,
+  `added_penunjang` VARCHAR(255) NULL,
   `isautodefaultshow` VARCHAR(255) NULL,
   `kode_akun_piutang` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
-  `tipe_verifikasi` VARCHAR(255) NULL
+  `tipe_verifikasi` VARCHAR(255) NULL,
+  `not_used_41` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tblperusahaan_status` (
   `id` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL
+  `isapotikshow` VARCHAR(255) NULL,
+  `islaboratoriumshow` VARCHAR(255) NULL,
+  `isokshow` VARCHAR(255) NULL,
+  `isradiologishow` VARCHAR(255) NULL,
+  `israjalshow` VARCHAR(255) NULL,
+  `isranapshow` VARCHAR(255) NULL,
+  `isugdshow` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tdok_bio` (
@@ -4230,13 +4265,13 @@ CREATE TABLE IF NOT EXISTS `tdok_bio` (
   `no_npwp` VARCHAR(255) NULL,
   `statuskawin` VARCHAR(255) NULL,
   `tmt_masuk` DATE NULL,
-  `bid_card` VARCHAR(255) NULL,
+  `id_card` VARCHAR(255) NULL,
   `id_no` VARCHAR(255) NULL,
   `telp` VARCHAR(255) NULL,
   `hp1` VARCHAR(255) NULL,
   `nik` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
-  `galamat` TEXT NULL,
+  `tempat` VARCHAR(255) NULL,
   `tgl_lahir` DATE NULL,
   `sex` VARCHAR(255) NULL,
   `darah` VARCHAR(255) NULL,
@@ -4248,9 +4283,9 @@ CREATE TABLE IF NOT EXISTS `tdok_bio` (
   `not_used_21` TEXT NULL,
   `not_used_22` TEXT NULL,
   `sip_sik` VARCHAR(255) NULL,
-  `expired_sip_sik` DATE NULL,
+  `sip_sik_expired` DATE NULL,
   `not_used_25` TEXT NULL,
-  `share` VARCHAR(255) NULL,
+  `share` DOUBLE NULL,
   `foto` LONGBLOB NULL,
   `foto_2` LONGBLOB NULL,
   `kode_mapping_dpjp` VARCHAR(255) NULL,
@@ -4268,13 +4303,13 @@ CREATE TABLE IF NOT EXISTS `tdok_current` (
 
 CREATE TABLE IF NOT EXISTS `tdok_jadwal` (
   `nama` VARCHAR(255) NULL,
-  `index_hari` VARCHAR(255) NULL,
+  `index_hari` BIGINT NULL,
   `jam_mulai` VARCHAR(255) NULL,
   `lama` DOUBLE NULL,
+  `durasi` BIGINT NULL,
+  `jumlah_pasien` DOUBLE NULL,
   `id` VARCHAR(255) NULL,
-  `jumlah_pasien` VARCHAR(255) NULL,
   `jenis_pasien` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -4287,31 +4322,31 @@ CREATE TABLE IF NOT EXISTS `tdok_jadwal` (
 
 CREATE TABLE IF NOT EXISTS `tdok_kepeg` (
   `id` VARCHAR(255) NULL,
-  `jabatan` VARCHAR(255) NULL,
+  `not_used_1` TEXT NULL,
   `poli` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
+  `gaji_var_1` DOUBLE NULL,
+  `gaji_var_2` DOUBLE NULL,
+  `gaji_var_3` DOUBLE NULL,
+  `gaji_var_4` DOUBLE NULL,
+  `gaji_var_5` DOUBLE NULL,
+  `gaji_var_6` DOUBLE NULL,
+  `gaji_var_7` DOUBLE NULL,
+  `gaji_var_8` DOUBLE NULL,
+  `gaji_var_9` DOUBLE NULL,
+  `gaji_var_10` DOUBLE NULL,
+  `jabatan` VARCHAR(255) NULL,
+  `jasa_fix` VARCHAR(255) NULL,
+  `jasa_tindakan` VARCHAR(255) NULL,
+  `komisi_lab` BIGINT NULL,
+  `bank` VARCHAR(255) NULL,
+  `cabang` VARCHAR(255) NULL,
+  `no_rek` VARCHAR(255) NULL,
   `not_used_20` TEXT NULL,
   `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `gaji_var_` VARCHAR(255) NULL,
+  `persen_jasa_konsult` VARCHAR(255) NULL,
+  `jasa_fix_malam` VARCHAR(255) NULL,
+  `komisi_apotik_persen` TEXT NULL,
+  `not_used_25` TEXT NULL,
   `not_used_26` TEXT NULL,
   `not_used_27` TEXT NULL,
   `not_used_28` TEXT NULL,
@@ -4334,38 +4369,38 @@ CREATE TABLE IF NOT EXISTS `tdok_passwd` (
 
 CREATE TABLE IF NOT EXISTS `tdok_pend` (
   `id` VARCHAR(255) NULL,
+  `sd` VARCHAR(255) NULL,
+  `smp` VARCHAR(255) NULL,
+  `sma` VARCHAR(255) NULL,
+  `d3` VARCHAR(255) NULL,
+  `s1` VARCHAR(255) NULL,
+  `s2` VARCHAR(255) NULL,
+  `s3` VARCHAR(255) NULL,
   `kursus1` VARCHAR(255) NULL,
   `kursus2` VARCHAR(255) NULL,
   `kursus3` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
+  `lain` VARCHAR(255) NULL,
+  `t1` VARCHAR(255) NULL,
+  `t2` VARCHAR(255) NULL,
+  `t3` VARCHAR(255) NULL,
+  `t4` VARCHAR(255) NULL,
+  `t5` VARCHAR(255) NULL,
+  `t6` VARCHAR(255) NULL,
+  `t7` VARCHAR(255) NULL,
+  `tanggal_training_1` DATE NULL,
+  `tanggal_training_2` DATE NULL,
+  `tanggal_training_3` DATE NULL,
   `scansertifikat_training1` LONGBLOB NULL,
   `scansertifikat_training2` LONGBLOB NULL,
   `scansertifikat_training3` LONGBLOB NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tindakan_template` (
+  `isaktif` VARCHAR(255) NULL,
   `nama_template` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
   `poli` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL
@@ -4373,10 +4408,10 @@ CREATE TABLE IF NOT EXISTS `tindakan_template` (
 
 CREATE TABLE IF NOT EXISTS `tindakan_template_detail` (
   `inc` VARCHAR(255) NULL,
+  `nama_layanan` VARCHAR(255) NULL,
   `nama_template` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL
+  `poli` VARCHAR(255) NULL,
+  `qty` DOUBLE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tkar_bio` (
@@ -4385,14 +4420,14 @@ CREATE TABLE IF NOT EXISTS `tkar_bio` (
   `alamat` TEXT NULL,
   `no_npwp` VARCHAR(255) NULL,
   `statuskawin` VARCHAR(255) NULL,
-  `status_kerja` VARCHAR(255) NULL,
-  `bid_card` VARCHAR(255) NULL,
+  `status_atribut` VARCHAR(255) NULL,
+  `id_card` VARCHAR(255) NULL,
   `id_no` VARCHAR(255) NULL,
   `telp` VARCHAR(255) NULL,
   `hp1` VARCHAR(255) NULL,
   `tmt_masuk` DATE NULL,
   `nik` VARCHAR(255) NULL,
-  `galamat` TEXT NULL,
+  `tempat` VARCHAR(255) NULL,
   `tgl_lahir` DATE NULL,
   `sex` VARCHAR(255) NULL,
   `darah` VARCHAR(255) NULL,
@@ -4403,7 +4438,7 @@ CREATE TABLE IF NOT EXISTS `tkar_bio` (
   `str_sik` VARCHAR(255) NULL,
   `expired_str_sik` DATE NULL,
   `foto` LONGBLOB NULL,
-  `status_atribut` VARCHAR(255) NULL,
+  `not_used_23` TEXT NULL,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -4411,24 +4446,24 @@ CREATE TABLE IF NOT EXISTS `tkar_kepeg` (
   `id` VARCHAR(255) NULL,
   `bagian` VARCHAR(255) NULL,
   `jabatan` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `gaji_var_` VARCHAR(255) NULL,
+  `kategori` VARCHAR(255) NULL,
+  `gaji_var_1` DOUBLE NULL,
+  `gaji_var_2` DOUBLE NULL,
+  `gaji_var_3` DOUBLE NULL,
+  `gaji_var_4` DOUBLE NULL,
+  `gaji_var_5` DOUBLE NULL,
+  `gaji_var_6` DOUBLE NULL,
+  `gaji_var_7` DOUBLE NULL,
+  `gaji_var_8` DOUBLE NULL,
+  `gaji_var_9` DOUBLE NULL,
+  `gaji_var_10` DOUBLE NULL,
+  `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
   `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
+  `bank` VARCHAR(255) NULL,
+  `cabang` VARCHAR(255) NULL,
+  `no_rek` VARCHAR(255) NULL,
   `not_used_21` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -4448,27 +4483,27 @@ CREATE TABLE IF NOT EXISTS `tkar_passwd` (
 
 CREATE TABLE IF NOT EXISTS `tkar_pend` (
   `id` VARCHAR(255) NULL,
+  `sd` VARCHAR(255) NULL,
+  `smp` VARCHAR(255) NULL,
+  `sma` VARCHAR(255) NULL,
+  `d3` VARCHAR(255) NULL,
+  `s1` VARCHAR(255) NULL,
+  `s2` VARCHAR(255) NULL,
+  `s3` VARCHAR(255) NULL,
   `kursus1` VARCHAR(255) NULL,
   `kursus2` VARCHAR(255) NULL,
   `kursus3` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
+  `lain` VARCHAR(255) NULL,
+  `t1` VARCHAR(255) NULL,
+  `t2` VARCHAR(255) NULL,
+  `t3` VARCHAR(255) NULL,
+  `t4` VARCHAR(255) NULL,
+  `t5` VARCHAR(255) NULL,
+  `t6` VARCHAR(255) NULL,
+  `t7` VARCHAR(255) NULL,
+  `tanggal_training_1` DATE NULL,
+  `tanggal_training_2` DATE NULL,
+  `tanggal_training_3` DATE NULL,
   `scansertifikat_training1` LONGBLOB NULL,
   `scansertifikat_training2` LONGBLOB NULL,
   `scansertifikat_training3` LONGBLOB NULL
@@ -4487,21 +4522,21 @@ CREATE TABLE IF NOT EXISTS `try_catch_log` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `uangmuka` (
-  `id_dp` VARCHAR(255) NULL,
+  `id_dp` BIGINT NULL,
   `bank_bayar_if_non_cash` VARCHAR(255) NULL,
+  `charge_cc_jika_ada` BIGINT NULL,
+  `dari` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
-  `nama_kasir` VARCHAR(255) NULL,
-  `no_ref_faktur_invoice` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
+  `keterangan` TEXT NULL,
   `tanggal` DATE NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
+  `nama_bank_jika_ada` VARCHAR(255) NULL,
+  `nama_kasir` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
   `id_pasien` VARCHAR(255) NULL,
   `tgl_user_posting` DATE NULL,
   `id_user_posting` VARCHAR(255) NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
+  `no_ref_faktur_invoice` VARCHAR(255) NULL,
+  `untuk` VARCHAR(255) NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
   `jenis_bayar` VARCHAR(255) NULL
@@ -4520,7 +4555,7 @@ CREATE TABLE IF NOT EXISTS `ugd` (
   `kondisi_keluar_ugd` TEXT NULL,
   `nama` VARCHAR(255) NULL,
   `no_ugd` VARCHAR(255) NULL,
-  `reference_upf` VARCHAR(255) NULL,
+  `reference_upf` BIGINT NULL,
   `status` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
   `tgl_keluar` DATE NULL,
@@ -4528,24 +4563,24 @@ CREATE TABLE IF NOT EXISTS `ugd` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `unit_transfusi` (
-  `no_reg` VARCHAR(255) NULL,
+  `no_reg` BIGINT NULL,
   `asal_darah` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
+  `alamat_tampil` TEXT NULL,
   `tgl_jam_daftar` DATETIME NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
+  `asal_kamar_jika_ranap` VARCHAR(255) NULL,
+  `asal_poli_jika_rajal` VARCHAR(255) NULL,
+  `inap_jalan` VARCHAR(255) NULL,
+  `klasifikasi` VARCHAR(255) NULL,
+  `no_pasien` VARCHAR(255) NULL,
+  `pasien_tampil` VARCHAR(255) NULL,
   `jenis` VARCHAR(255) NULL,
   `penjamin_1` VARCHAR(255) NULL,
   `penjamin_2` VARCHAR(255) NULL,
   `penjamin_3` VARCHAR(255) NULL,
-  `not_used_14` TEXT NULL,
+  `sex_tampil` VARCHAR(255) NULL,
   `data_darah_1` VARCHAR(255) NULL,
   `data_darah_2` VARCHAR(255) NULL,
-  `not_used_17` TEXT NULL,
+  `umur_tampil` VARCHAR(255) NULL,
   `data_darah_3` VARCHAR(255) NULL,
   `not_used_19` TEXT NULL,
   `diserahkan_oleh` VARCHAR(255) NULL,
@@ -4598,18 +4633,19 @@ CREATE TABLE IF NOT EXISTS `unit_transfusi_procedure` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `unucbg` (
-  `alos` VARCHAR(255) NULL
+  `alos` BIGINT NULL,
+  `unucbg` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `upf` (
-  `no_upf` VARCHAR(255) NULL,
+  `no_upf` BIGINT NULL,
   `id_pasien` VARCHAR(255) NULL,
   `nama_dokter` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `status` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL
+  `tgl_jam` DATETIME NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `upf_history` (
@@ -4641,8 +4677,8 @@ CREATE TABLE IF NOT EXISTS `upf_history` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `upf_history_addons` (
-  `no_upf` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `no_upf` BIGINT NULL,
+  `alamat_sekarang` TEXT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -4661,7 +4697,7 @@ CREATE TABLE IF NOT EXISTS `upf_history_addons` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `upf_reg_paket` (
-  `no_reg_paket` TEXT NULL,
+  `no_reg_paket` BIGINT NULL,
   `cib` VARCHAR(255) NULL,
   `nama_paket` TEXT NULL,
   `tgl` VARCHAR(255) NULL,
@@ -4714,24 +4750,29 @@ CREATE TABLE IF NOT EXISTS `vaskep_medical_record_detail` (
 CREATE TABLE IF NOT EXISTS `vaskep_sub_kategori` (
   `idx` VARCHAR(255) NULL,
   `kategori` VARCHAR(255) NULL,
-  `sub_kategori` VARCHAR(255) NULL
+  `sub_kategori` VARCHAR(255) NULL,
+  `inputan` VARCHAR(255) NULL,
+  `list_of_item` VARCHAR(255) NULL,
+  `parameter` TEXT NULL,
+  `value` VARCHAR(255) NULL,
+  `masalah_keperawatan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `vk` (
-  `no_vk` VARCHAR(255) NULL,
+  `no_vk` BIGINT NULL,
   `cib` VARCHAR(255) NULL,
+  `asal_pasien` VARCHAR(255) NULL,
+  `catatan_masuk` TEXT NULL,
+  `inap_jalan_if_dari_dalam` VARCHAR(255) NULL,
+  `jam` VARCHAR(255) NULL,
+  `pengantar_hubungan` VARCHAR(255) NULL,
+  `pengantar_nama` VARCHAR(255) NULL,
+  `pengantar_telp` VARCHAR(255) NULL,
+  `penjamin` VARCHAR(255) NULL,
+  `poli_kamar_if_dari_dalam` VARCHAR(255) NULL,
   `status_keluar` VARCHAR(255) NULL,
-  `tanggal` DATE NULL,
+  `tanggal` VARCHAR(255) NULL,
   `umur_or_tanggal_lahir_suami` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
@@ -4742,43 +4783,43 @@ CREATE TABLE IF NOT EXISTS `vk` (
   `nama_suami` VARCHAR(255) NULL,
   `pekerjaan_suami` VARCHAR(255) NULL,
   `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
+  `pengantar_alamat` TEXT NULL,
+  `jenis` VARCHAR(255) NULL,
+  `isi_surat_rujukan` TEXT NULL,
   `remark_keluar` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `vk_medical_record` (
-  `index_rm_vk` VARCHAR(255) NULL,
-  `no_vk` VARCHAR(255) NULL,
+  `index_rm_vk` BIGINT NULL,
+  `dosis` VARCHAR(255) NULL,
+  `no_vk` BIGINT NULL,
+  `oksitosin` VARCHAR(255) NULL,
   `tgl_jam` DATETIME NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL
+  `yang_memberikan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `vk_persalinan` (
-  `dokter1` VARCHAR(255) NULL,
+  `ishbsag` VARCHAR(255) NULL,
+  `iskejang` BIGINT NULL,
   `jenis` VARCHAR(255) NULL,
-  `no_vk` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
-  `not_used_18` TEXT NULL,
-  `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
+  `kategori` VARCHAR(255) NULL,
+  `persalinan_ke` VARCHAR(255) NULL,
+  `umur_kehamilan` VARCHAR(255) NULL,
+  `kesadaran` VARCHAR(255) NULL,
+  `islokhiaberbau` BIGINT NULL,
+  `ispendarahan` BIGINT NULL,
+  `keadaan_ibu` VARCHAR(255) NULL,
+  `ispunyaasma` BIGINT NULL,
+  `ispunyadm` BIGINT NULL,
+  `jam_bersalin` VARCHAR(255) NULL,
+  `no_vk` BIGINT NULL,
+  `tanggal_bersalin` VARCHAR(255) NULL,
+  `dokter1` VARCHAR(255) NULL,
+  `dokter2` VARCHAR(255) NULL,
+  `bidan1` VARCHAR(255) NULL,
+  `bidan2` VARCHAR(255) NULL,
+  `perawat1` VARCHAR(255) NULL,
+  `perawat2` VARCHAR(255) NULL,
   `not_used_21` TEXT NULL,
   `not_used_22` TEXT NULL,
   `not_used_23` TEXT NULL,
@@ -4801,7 +4842,8 @@ CREATE TABLE IF NOT EXISTS `wa_local_log` (
 
 CREATE TABLE IF NOT EXISTS `xengine` (
   `host_address` VARCHAR(255) NULL,
-  `myname` VARCHAR(255) NULL
+  `myname` VARCHAR(255) NULL,
+  `status` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `xengine_windows` (

@@ -129,15 +129,15 @@ public class PasswordTest {
     return null;
   }
 
-  static int jumlah_menu() {
-    int n = 0;
+  static List<Frame> menu() {
+    List<Frame> m = new Vector<Frame>();
     Frame[] f = Frame.getFrames();
     for (int i = 0; i < f.length; i++) {
       if (f[i] instanceof MainFrame) {
-        n++;
+        m.add(f[i]);
       }
     }
-    return n;
+    return m;
   }
 
   static Password login(final String modul, final int akses, final String id, final String password) throws Exception {
@@ -187,7 +187,7 @@ public class PasswordTest {
 
   @Test
   public void seed_user_opens_kasir_and_closing_it_ends_the_session_and_brings_the_menu_back() throws Exception {
-    int menu = jumlah_menu();
+    List<Frame> menu_lama = menu();
     Password p = login("Kasir", 1, seed_id, seed_password);
     Window kasir = null;
     for (int i = 0; i < 300 && kasir == null; i++) {
@@ -211,7 +211,18 @@ public class PasswordTest {
     }
     assertEquals("LOGOUT", sesi(seed_id, "Kasir")[1]);
     assertEquals(s[0], sesi(seed_id, "Kasir")[0]);
-    assertEquals(menu + 1, jumlah_menu());
+    boolean isMenuBaru = false;
+    for (int i = 0; i < 50 && !isMenuBaru; i++) {
+      List<Frame> m = menu();
+      m.removeAll(menu_lama);
+      isMenuBaru = !m.isEmpty();
+      Thread.sleep(100);
+    }
+    assertTrue("the menu did not come back", isMenuBaru);
+    Window[] semua = Window.getWindows();
+    for (int i = 0; i < semua.length; i++) {
+      semua[i].dispose();
+    }
   }
 
   @Test

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to Kasir.jCombo_bayar1_actionPerformed.
+ */
+class Kasir_jCombo_bayar1_actionAdapter implements ActionListener {
+    Kasir adaptee;
+
+    Kasir_jCombo_bayar1_actionAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jCombo_bayar1_actionPerformed(e);
+    }
+}

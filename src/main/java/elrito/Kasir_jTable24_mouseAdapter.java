@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Kasir.jTable24_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Kasir_jTable24_mouseAdapter extends MouseAdapter {
+    Kasir adaptee;
+
+    Kasir_jTable24_mouseAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable24_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Kasir.jTextField30_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Kasir_jTextField30_keyAdapter extends KeyAdapter {
+    Kasir adaptee;
+
+    Kasir_jTextField30_keyAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField30_keyReleased(e);
+    }
+}

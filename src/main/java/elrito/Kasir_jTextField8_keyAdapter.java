@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Kasir.jTextField8_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Kasir_jTextField8_keyAdapter extends KeyAdapter {
+    Kasir adaptee;
+
+    Kasir_jTextField8_keyAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField8_keyReleased(e);
+    }
+}

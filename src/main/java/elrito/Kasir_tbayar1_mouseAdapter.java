@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Kasir.tbayar1_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Kasir_tbayar1_mouseAdapter extends MouseAdapter {
+    Kasir adaptee;
+
+    Kasir_tbayar1_mouseAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.tbayar1_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Kasir.tbayar2_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Kasir_tbayar2_keyAdapter extends KeyAdapter {
+    Kasir adaptee;
+
+    Kasir_tbayar2_keyAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.tbayar2_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Kasir.tbayar3_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Kasir_tbayar3_keyAdapter extends KeyAdapter {
+    Kasir adaptee;
+
+    Kasir_tbayar3_keyAdapter(Kasir adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.tbayar3_keyReleased(e);
+    }
+}

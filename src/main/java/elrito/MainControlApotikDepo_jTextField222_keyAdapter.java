@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to MainControlApotikDepo.jTextField222_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class MainControlApotikDepo_jTextField222_keyAdapter extends KeyAdapter {
+    MainControlApotikDepo adaptee;
+
+    MainControlApotikDepo_jTextField222_keyAdapter(MainControlApotikDepo adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField222_keyReleased(e);
+    }
+}

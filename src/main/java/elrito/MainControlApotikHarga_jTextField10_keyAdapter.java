@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to MainControlApotikHarga.jTextField10_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class MainControlApotikHarga_jTextField10_keyAdapter extends KeyAdapter {
+    MainControlApotikHarga adaptee;
+
+    MainControlApotikHarga_jTextField10_keyAdapter(MainControlApotikHarga adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField10_keyReleased(e);
+    }
+}

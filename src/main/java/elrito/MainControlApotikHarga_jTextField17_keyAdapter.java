@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to MainControlApotikHarga.jTextField17_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class MainControlApotikHarga_jTextField17_keyAdapter extends KeyAdapter {
+    MainControlApotikHarga adaptee;
+
+    MainControlApotikHarga_jTextField17_keyAdapter(MainControlApotikHarga adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField17_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to MainControlApotikHarga.t1_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class MainControlApotikHarga_t1_keyAdapter extends KeyAdapter {
+    MainControlApotikHarga adaptee;
+
+    MainControlApotikHarga_t1_keyAdapter(MainControlApotikHarga adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.t1_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to Management.jComboBox3_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class Management_jComboBox3_keyAdapter extends KeyAdapter {
+    Management adaptee;
+
+    Management_jComboBox3_keyAdapter(Management adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.jComboBox3_keyTyped(e);
+    }
+}

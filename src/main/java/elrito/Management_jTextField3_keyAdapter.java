@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Management.jTextField3_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Management_jTextField3_keyAdapter extends KeyAdapter {
+    Management adaptee;
+
+    Management_jTextField3_keyAdapter(Management adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField3_keyReleased(e);
+    }
+}

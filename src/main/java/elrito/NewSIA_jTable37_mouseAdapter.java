@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to NewSIA.jTable37_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class NewSIA_jTable37_mouseAdapter extends MouseAdapter {
+    NewSIA adaptee;
+
+    NewSIA_jTable37_mouseAdapter(NewSIA adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable37_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to NewSIA.jTable8_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class NewSIA_jTable8_mouseAdapter extends MouseAdapter {
+    NewSIA adaptee;
+
+    NewSIA_jTable8_mouseAdapter(NewSIA adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable8_mouseReleased(e);
+    }
+}

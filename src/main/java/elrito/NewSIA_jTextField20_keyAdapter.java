@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to NewSIA.jTextField20_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class NewSIA_jTextField20_keyAdapter extends KeyAdapter {
+    NewSIA adaptee;
+
+    NewSIA_jTextField20_keyAdapter(NewSIA adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField20_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to NewSIA.jTextField37_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class NewSIA_jTextField37_keyAdapter extends KeyAdapter {
+    NewSIA adaptee;
+
+    NewSIA_jTextField37_keyAdapter(NewSIA adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField37_keyReleased(e);
+    }
+}

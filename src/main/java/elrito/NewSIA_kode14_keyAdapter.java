@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to NewSIA.kode14_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class NewSIA_kode14_keyAdapter extends KeyAdapter {
+    NewSIA adaptee;
+
+    NewSIA_kode14_keyAdapter(NewSIA adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.kode14_keyReleased(e);
+    }
+}

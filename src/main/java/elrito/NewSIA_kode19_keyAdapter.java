@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to NewSIA.kode19_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class NewSIA_kode19_keyAdapter extends KeyAdapter {
+    NewSIA adaptee;
+
+    NewSIA_kode19_keyAdapter(NewSIA adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.kode19_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to PanelPesan.jTable5_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class PanelPesan_jTable5_mouseAdapter extends MouseAdapter {
+    PanelPesan adaptee;
+
+    PanelPesan_jTable5_mouseAdapter(PanelPesan adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable5_mouseReleased(e);
+    }
+}

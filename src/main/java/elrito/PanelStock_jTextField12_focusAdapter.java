@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+/**
+ * Forwards focus gains to PanelStock.jTextField12_focusGained; other events keep FocusAdapter's empty defaults.
+ */
+class PanelStock_jTextField12_focusAdapter extends FocusAdapter {
+    PanelStock adaptee;
+
+    PanelStock_jTextField12_focusAdapter(PanelStock adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void focusGained(FocusEvent e) {
+        adaptee.jTextField12_focusGained(e);
+    }
+}

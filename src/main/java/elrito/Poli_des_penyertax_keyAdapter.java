@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Poli.des_penyertax_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Poli_des_penyertax_keyAdapter extends KeyAdapter {
+    Poli adaptee;
+
+    Poli_des_penyertax_keyAdapter(Poli adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.des_penyertax_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to Poli.jComboBox15_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class Poli_jComboBox15_keyAdapter extends KeyAdapter {
+    Poli adaptee;
+
+    Poli_jComboBox15_keyAdapter(Poli adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.jComboBox15_keyTyped(e);
+    }
+}

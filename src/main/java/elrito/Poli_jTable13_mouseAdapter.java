@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Poli.jTable13_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Poli_jTable13_mouseAdapter extends MouseAdapter {
+    Poli adaptee;
+
+    Poli_jTable13_mouseAdapter(Poli adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable13_mouseReleased(e);
+    }
+}

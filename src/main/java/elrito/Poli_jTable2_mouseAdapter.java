@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Poli.jTable2_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Poli_jTable2_mouseAdapter extends MouseAdapter {
+    Poli adaptee;
+
+    Poli_jTable2_mouseAdapter(Poli adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable2_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Poli.jTextField17_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Poli_jTextField17_keyAdapter extends KeyAdapter {
+    Poli adaptee;
+
+    Poli_jTextField17_keyAdapter(Poli adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField17_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards each action event to Poli.ji1_actionPerformed.
+ */
+class Poli_ji1_actionAdapter implements ActionListener {
+    Poli adaptee;
+
+    Poli_ji1_actionAdapter(Poli adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.ji1_actionPerformed(e);
+    }
+}

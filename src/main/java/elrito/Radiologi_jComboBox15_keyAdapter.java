@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to Radiologi.jComboBox15_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class Radiologi_jComboBox15_keyAdapter extends KeyAdapter {
+    Radiologi adaptee;
+
+    Radiologi_jComboBox15_keyAdapter(Radiologi adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.jComboBox15_keyTyped(e);
+    }
+}

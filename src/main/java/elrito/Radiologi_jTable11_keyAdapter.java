@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Radiologi.jTable11_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Radiologi_jTable11_keyAdapter extends KeyAdapter {
+    Radiologi adaptee;
+
+    Radiologi_jTable11_keyAdapter(Radiologi adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTable11_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Radiologi.jTable2_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Radiologi_jTable2_mouseAdapter extends MouseAdapter {
+    Radiologi adaptee;
+
+    Radiologi_jTable2_mouseAdapter(Radiologi adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable2_mouseReleased(e);
+    }
+}

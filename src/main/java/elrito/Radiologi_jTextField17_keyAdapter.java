@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to Radiologi.jTextField17_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class Radiologi_jTextField17_keyAdapter extends KeyAdapter {
+    Radiologi adaptee;
+
+    Radiologi_jTextField17_keyAdapter(Radiologi adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField17_keyReleased(e);
+    }
+}

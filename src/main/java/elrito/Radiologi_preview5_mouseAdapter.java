@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to Radiologi.preview5_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class Radiologi_preview5_mouseAdapter extends MouseAdapter {
+    Radiologi adaptee;
+
+    Radiologi_preview5_mouseAdapter(Radiologi adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.preview5_mouseReleased(e);
+    }
+}

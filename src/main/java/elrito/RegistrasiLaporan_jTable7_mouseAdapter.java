@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to RegistrasiLaporan.jTable7_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class RegistrasiLaporan_jTable7_mouseAdapter extends MouseAdapter {
+    RegistrasiLaporan adaptee;
+
+    RegistrasiLaporan_jTable7_mouseAdapter(RegistrasiLaporan adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable7_mouseReleased(e);
+    }
+}

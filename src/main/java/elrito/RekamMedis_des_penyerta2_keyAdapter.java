@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to RekamMedis.des_penyerta2_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class RekamMedis_des_penyerta2_keyAdapter extends KeyAdapter {
+    RekamMedis adaptee;
+
+    RekamMedis_des_penyerta2_keyAdapter(RekamMedis adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.des_penyerta2_keyReleased(e);
+    }
+}

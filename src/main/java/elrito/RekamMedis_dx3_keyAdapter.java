@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to RekamMedis.dx3_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class RekamMedis_dx3_keyAdapter extends KeyAdapter {
+    RekamMedis adaptee;
+
+    RekamMedis_dx3_keyAdapter(RekamMedis adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.dx3_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to RekamMedis.jTable20_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class RekamMedis_jTable20_mouseAdapter extends MouseAdapter {
+    RekamMedis adaptee;
+
+    RekamMedis_jTable20_mouseAdapter(RekamMedis adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable20_mouseReleased(e);
+    }
+}

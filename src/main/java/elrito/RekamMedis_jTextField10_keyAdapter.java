@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to RekamMedis.jTextField10_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class RekamMedis_jTextField10_keyAdapter extends KeyAdapter {
+    RekamMedis adaptee;
+
+    RekamMedis_jTextField10_keyAdapter(RekamMedis adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField10_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to RekamMedis.jTextField8_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class RekamMedis_jTextField8_keyAdapter extends KeyAdapter {
+    RekamMedis adaptee;
+
+    RekamMedis_jTextField8_keyAdapter(RekamMedis adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField8_keyReleased(e);
+    }
+}

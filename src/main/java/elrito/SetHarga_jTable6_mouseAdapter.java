@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to SetHarga.jTable6_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class SetHarga_jTable6_mouseAdapter extends MouseAdapter {
+    SetHarga adaptee;
+
+    SetHarga_jTable6_mouseAdapter(SetHarga adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable6_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to SetHarga.jTextField16_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class SetHarga_jTextField16_keyAdapter extends KeyAdapter {
+    SetHarga adaptee;
+
+    SetHarga_jTextField16_keyAdapter(SetHarga adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.jTextField16_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards typed keys to TransfusiDarah.dr1_keyTyped; other events keep KeyAdapter's empty defaults.
+ */
+class TransfusiDarah_dr1_keyAdapter extends KeyAdapter {
+    TransfusiDarah adaptee;
+
+    TransfusiDarah_dr1_keyAdapter(TransfusiDarah adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyTyped(KeyEvent e) {
+        adaptee.dr1_keyTyped(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Forwards key releases to TransfusiDarah.hrg1_keyReleased; other events keep KeyAdapter's empty defaults.
+ */
+class TransfusiDarah_hrg1_keyAdapter extends KeyAdapter {
+    TransfusiDarah adaptee;
+
+    TransfusiDarah_hrg1_keyAdapter(TransfusiDarah adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void keyReleased(KeyEvent e) {
+        adaptee.hrg1_keyReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to TransfusiDarah.jTable15_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class TransfusiDarah_jTable15_mouseAdapter extends MouseAdapter {
+    TransfusiDarah adaptee;
+
+    TransfusiDarah_jTable15_mouseAdapter(TransfusiDarah adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable15_mouseReleased(e);
+    }
+}

@@ -1,0 +1,19 @@
+package elrito;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards mouse releases to TransfusiDarah.jTable3_mouseReleased; other events keep MouseAdapter's empty defaults.
+ */
+class TransfusiDarah_jTable3_mouseAdapter extends MouseAdapter {
+    TransfusiDarah adaptee;
+
+    TransfusiDarah_jTable3_mouseAdapter(TransfusiDarah adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void mouseReleased(MouseEvent e) {
+        adaptee.jTable3_mouseReleased(e);
+    }
+}
