@@ -417,7 +417,8 @@ public class Administrator extends JTabbedPane {
 
   /**
    * The signature of a doctor for a printed document: {type, image, QR text}. A doctor with a
-   * signature image (tdok_bio.foto_2, loaded in Personalia) signs with it: {"IMG", image, ""}.
+   * signature image (tdok_bio.foto_2, the second picture
+   * that Frm_TambahDokter saves) signs with it: {"IMG", image, ""}.
    * Without one, and while the QR protection of documents is on (IS_PENGAMAN_SURAT_QR_CODE is not
    * "DISABLED"), the doctor signs with a new QR code: {"QR", its QR image, the code}; the caller
    * saves the code with the doctor's id in document_signature. Else {"IMG", null, ""}.

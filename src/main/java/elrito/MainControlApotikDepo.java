@@ -10285,7 +10285,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton30.setIcon(new ImageIcon("image/tambah.png"));
         jButton30.addActionListener(new MainControlApotikDepo_jButton30_actionAdapter(this));
         jButton31.setText("Batal");
-        jButton31.addActionListener(new MainControlApotikDepo_jButton31x_actionAdapter(this));
+        jButton31.addActionListener(new MainControlApotikDepo_jButton31_actionAdapter(this));
         jButton31.setBounds(new Rectangle(218, 91, 104, 34));
         jButton31.setEnabled(false);
         jButton31.setIcon( new ImageIcon("image/batal_simpan.png"));

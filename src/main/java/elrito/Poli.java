@@ -10950,6 +10950,24 @@ void jButton43_actionPerformed(ActionEvent e) {
             }
     }
 
+    void kode_utamax_keyReleased(KeyEvent e) {
+                if (e.getKeyChar() == KeyEvent.VK_ENTER) {
+                    RekamMedis.find_ICD(kode_utamax, des_utamax);
+            }
+    }
+
+    void kode_penyertax_keyReleased(KeyEvent e) {
+                if (e.getKeyChar() == KeyEvent.VK_ENTER) {
+                    RekamMedis.find_ICD(kode_penyertax, des_penyertax);
+            }
+    }
+
+    void kode_komplikasix_keyReleased(KeyEvent e) {
+                if (e.getKeyChar() == KeyEvent.VK_ENTER) {
+                    RekamMedis.find_ICD(kode_komplikasix, des_komplikasix);
+            }
+    }
+
     void jk3_actionPerformed(ActionEvent e) {
       RekamMedis.find_ICD(kode_komplikasi2, des_komplikasi2);
     }

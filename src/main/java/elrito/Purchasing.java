@@ -42,6 +42,8 @@ import mibevia.MyTab;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import javax.swing.event.AncestorEvent;
+import javax.swing.event.ChangeEvent;
+import java.awt.event.MouseEvent;
 
 /**
  * Panel that builds its components in the constructor, then fills them from two '#'-separated
@@ -3066,6 +3068,330 @@ public class Purchasing extends JPanel implements Runnable{
     
     void jCheckBox1_actionPerformed(ActionEvent e) {
         jtempo.setEditable(jCheckBox1.isSelected());
+    }
+
+    // The two signature checkboxes after the first need the one before them, as the form request
+    // print (jButton8) checks each ticked pejabat for a title and a name.
+    void jCheckBox2_actionPerformed(ActionEvent e) {
+        pj1.setEditable(jCheckBox2.isSelected());
+        nama_pj1.setEditable(jCheckBox2.isSelected());
+    }
+
+    void jCheckBox3_actionPerformed(ActionEvent e) {
+        if (!jCheckBox2.isSelected()) {
+            JOptionPane.showMessageDialog(this, "Anda harus memasukkan Pejabat 1 terlebih dahulu sebelum menggunakan Pejabat 2");
+            jCheckBox3.setSelected(false);
+        }
+        pj2.setEditable(jCheckBox3.isSelected());
+        nama_pj2.setEditable(jCheckBox3.isSelected());
+    }
+
+    void jCheckBox4_actionPerformed(ActionEvent e) {
+        if (!jCheckBox3.isSelected()) {
+            JOptionPane.showMessageDialog(this, "Anda harus memasukkan Pejabat 2 terlebih dahulu sebelum menggunakan Pejabat 3");
+            jCheckBox4.setSelected(false);
+        }
+        pj3.setEditable(jCheckBox4.isSelected());
+        nama_pj3.setEditable(jCheckBox4.isSelected());
+    }
+
+    // the SP Final date is kept from the SP Sementara unless this box is ticked
+    void jCheckBox5_actionPerformed(ActionEvent e) {
+        datePicker12.setEnabled(jCheckBox5.isSelected());
+    }
+
+    // a supplier that is not in the list can be typed in while this box is ticked
+    void jCheckBox7_actionPerformed(ActionEvent e) {
+        jComboBox20.setEditable(jCheckBox7.isSelected());
+    }
+
+    // "Hapus Item" of the master list only works while this box is ticked
+    void jCheckBox9_actionPerformed(ActionEvent e) {
+        jButton37.setEnabled(jCheckBox9.isSelected());
+    }
+
+    // The search options of the report follow the SP kind, in the order LOAD_HISTORY_SP reads them.
+    void jComboBox1_actionPerformed(ActionEvent e) {
+        jComboBox6.removeAllItems();
+        jComboBox6.addItem("Supplier");
+        if (jComboBox1.getSelectedIndex() == 0) {
+            jComboBox6.addItem("No SP Sementara");
+        } else {
+            jComboBox6.addItem("No Faktur Supplier");
+            jComboBox6.addItem("No SP Final");
+            jComboBox6.addItem("No SP Sementara");
+        }
+        jComboBox6.addItem("Nama Barang");
+    }
+
+    void jComboBox2_actionPerformed(ActionEvent e) {
+        jb2();
+    }
+
+    void jComboBox3_actionPerformed(ActionEvent e) {
+        jb3();
+    }
+
+    void jComboBox13_actionPerformed(ActionEvent e) {
+        isi_TT_B(jComboBox13, tB2, nB2);
+    }
+
+    // The paper size of a reprint is kept in fitur.inf (ftr[64]), which the constructor reads back.
+    void jComboBox8_actionPerformed(ActionEvent e) {
+        if (jComboBox8.isEnabled()) {
+            ftr[64] = String.valueOf(jComboBox8.getSelectedItem());
+            DbSoap.Save_FTR(ftr, "fitur.inf", 64, this.id_user, "Purchasing", "jComboBox8()");
+        }
+    }
+
+    void jComboBox9_actionPerformed(ActionEvent e) {
+        if (jComboBox9.isEnabled()) {
+            ftr[64] = String.valueOf(jComboBox9.getSelectedItem());
+            DbSoap.Save_FTR(ftr, "fitur.inf", 64, this.id_user, "Purchasing", "jComboBox9()");
+        }
+    }
+
+    // The supplier's contact, address and phone are shown with the chosen supplier.
+    void jComboBox20_actionPerformed(ActionEvent e) {
+        if (!jComboBox20.isEnabled() || jComboBox20.getSelectedItem() == null) {
+            return;
+        }
+        DbSoap dbs = new DbSoap();
+        ResultSet rs = dbs.selectPure("select * from supplier where nama = '" + escapeSqlLiteral(String.valueOf(jComboBox20.getSelectedItem())) + "' LIMIT 1");
+        try {
+            if (rs.next()) {
+                cp.setText(rs.getString("contact_person"));
+                alamat.setText(rs.getString("alamat"));
+                telp.setText(rs.getString("telp") + " / " + rs.getString("fax"));
+            }
+        } catch (Exception ex) {
+        }
+        dbs.close();
+    }
+
+    // Typing in the item combo narrows it to the names that start with what was typed (BUFFER);
+    // Escape clears it and F5 reloads the names.
+    void jComboBox21_keyTyped(KeyEvent e) {
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
+            BUFFER = "";
+        } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
+            return;
+        } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
+            if (BUFFER.length() > 0) {
+                BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
+            }
+        } else {
+            BUFFER = BUFFER + e.getKeyChar();
+        }
+        cari(jComboBox21);
+        kecil1.setText("");
+        sedang1.setText("");
+        besar1.setText("");
+    }
+
+    void jComboBox21_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
+            isi_PUSAT();
+            cari(jComboBox21);
+        }
+    }
+
+    void jRadioButton4_actionPerformed(ActionEvent e) {
+        set_kemasan_2(true);
+    }
+
+    void jRadioButton5_actionPerformed(ActionEvent e) {
+        set_kemasan_2(true);
+    }
+
+    void jRadioButton6_actionPerformed(ActionEvent e) {
+        set_kemasan_2(true);
+    }
+
+    // The dashboard graph (the first tab of Laporan) is drawn the first time Laporan is opened.
+    void jTabbedPane1_stateChanged(ChangeEvent e) {
+        if (isFirstLoadGrafik && jTabbedPane1.getSelectedComponent() == jTabbedPane2) {
+            isFirstLoadGrafik = false;
+            load_grafik_komparasi(true);
+        }
+    }
+
+    // A double click on an SP Sementara of the report puts its number in the SP Sementara form
+    // for Koreksi.
+    void jTable1_mouseReleased(MouseEvent e) {
+        if (e.getClickCount() == 2 && jTable1.getSelectedRow() >= 0 && jButton212.isEnabled()) {
+            String no = String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)).trim();
+            if (no.length() > 0 && !no.equals("null")) {
+                jTextField20.setText(no);
+                jTabbedPane1.setSelectedIndex(0);
+            }
+        }
+    }
+
+    // The items of the chosen request, as jButton16 and the form request print read them.
+    void jTable3_mouseReleased(MouseEvent e) {
+        if (jTable3.getSelectedRow() < 0) {
+            return;
+        }
+        DbSoap dbs = new DbSoap();
+        ResultSet rs = dbs.selectPure("select * from purchasing_request_detail where no_request = '" + sqlText(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) + "'");
+        String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][4];
+        int i = 0;
+        try {
+            if (rs != null) {
+                while (rs.next()) {
+                    isi[i][0] = rs.getString("nama_barang");
+                    isi[i][1] = rs.getString("jumlah");
+                    isi[i][2] = rs.getString("satuan");
+                    isi[i][3] = rs.getString("spesifikasi");
+                    i++;
+                }
+            }
+        } catch (Exception ex) {
+        }
+        dbs.close();
+        Object[] hd = {"Nama Barang", "Qty", "Satuan", "Spesifikasi lainnya"};
+        jScrollPane4.getViewport().remove(jTable4);
+        jTable4 = new NewJTable(isi, hd);
+        jScrollPane4.getViewport().add(jTable4);
+        int[] w = {120, 40, 50, 120};
+        ToolsOnly.setTableWidth(jTable4, w);
+    }
+
+    // The waiting requests that ask for the chosen item.
+    void jTable5_mouseReleased(MouseEvent e) {
+        if (jTable5.getSelectedRow() < 0) {
+            return;
+        }
+        DbSoap dbs = new DbSoap();
+        ResultSet rs = dbs.selectPure("SELECT * from purchasing_request, purchasing_request_detail where purchasing_request.no_request = purchasing_request_detail.no_request and status = 'Waiting' and nama_barang = '" + sqlText(jTable5.getValueAt(jTable5.getSelectedRow(), 0)) + "' order by tgl ASC");
+        String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][6];
+        int i = 0;
+        try {
+            if (rs != null) {
+                while (rs.next()) {
+                    isi[i][0] = rs.getString("no_request");
+                    isi[i][1] = ToolsOnly.invertDate(rs.getString("tgl"));
+                    isi[i][2] = rs.getString("unit");
+                    isi[i][3] = ToolsOnly.uang_titik(rs.getString("jumlah"));
+                    isi[i][4] = rs.getString("satuan");
+                    isi[i][5] = rs.getString("spesifikasi");
+                    i++;
+                }
+            }
+        } catch (Exception ex) {
+        }
+        dbs.close();
+        Object[] hd = {"No Request", "Tanggal", "Unit Peminta", "Jumlah", "Satuan", "Spesifikasi lainnya"};
+        jScrollPane7.getViewport().remove(jTable6);
+        jTable6 = new NewJTable(isi, hd);
+        jScrollPane7.getViewport().add(jTable6);
+        int[] w = {40, 40, 60, 30, 30, 80};
+        ToolsOnly.setTableWidth(jTable6, w);
+    }
+
+    // A double click takes an item of the SP back into the entry fields, to be corrected and
+    // added again with "Update" (tambah_item turns the button back to "Tambah").
+    void jTable14_mouseReleased(MouseEvent e) {
+        int r = jTable14.getSelectedRow();
+        if (e.getClickCount() != 2 || r < 0 || !jButton35.isEnabled()) {
+            return;
+        }
+        String nama = String.valueOf(jTable14.getValueAt(r, 0));
+        String kemasan = String.valueOf(jTable14.getValueAt(r, 1));
+        String qty = String.valueOf(jTable14.getValueAt(r, 2));
+        String harga = String.valueOf(ToolsOnly.remove_titik(jTable14.getValueAt(r, 3)));
+        String disc = String.valueOf(jTable14.getValueAt(r, 4));
+        jButton36_actionPerformed(null);
+        BUFFER = "";
+        cari(jComboBox21);
+        jComboBox21.setSelectedItem(nama);
+        baca_satuan_dan_harga_sebelumnya();
+        if (kemasan.equals(kemasan_sedang1.getText())) {
+            jRadioButton5.setSelected(true);
+        } else if (kemasan.equals(kemasan_besar1.getText())) {
+            jRadioButton6.setSelected(true);
+        } else {
+            jRadioButton4.setSelected(true);
+        }
+        set_kemasan_2(false);
+        JTextField[] jumlah = {kecil1, sedang1, besar1}, hrg = {jTextField21, jTextField113, jTextField114};
+        int k = jRadioButton4.isSelected() ? 0 : (jRadioButton5.isSelected() ? 1 : 2);
+        jumlah[k].setText(qty);
+        hrg[k].setText(harga);
+        jTextField25.setText(disc);
+        jButton35.setText("Update");
+    }
+
+    // Enter in a price or in the discount adds the item, like "Tambah".
+    void jTextField21_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER && jButton35.isEnabled()) {
+            tambah_item();
+        }
+    }
+
+    void jTextField113_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER && jButton35.isEnabled()) {
+            tambah_item();
+        }
+    }
+
+    void jTextField114_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER && jButton35.isEnabled()) {
+            tambah_item();
+        }
+    }
+
+    void jTextField25_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER && jButton35.isEnabled()) {
+            tambah_item();
+        }
+    }
+
+    // Enter in a search field runs the search of the button beside it.
+    void jTextField13_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            isi_master_barang(jTextField13.getText().trim());
+        }
+    }
+
+    void jTextField2_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            cari_history_request();
+        }
+    }
+
+    void jTextField3_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER && jButton1.getText().equalsIgnoreCase("OK")) {
+            load_history_sp();
+        }
+    }
+
+    void jTextField8_keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+            load_daftar_request();
+        }
+    }
+
+    // The middle signature (B) of each print is B-1 (t3/t4) or B-2 (t7/t8) of the setup, as its
+    // format combo says: jb2 for the SP Sementara (jComboBox2), jb3 for the SP Final (jComboBox3).
+    void jb2() {
+        isi_TT_B(jComboBox2, tB, nB);
+    }
+
+    void jb3() {
+        isi_TT_B(jComboBox3, tB1, nB1);
+    }
+
+    void isi_TT_B(JComboBox format, JTextField jabatan, JTextField nama) {
+        String f = String.valueOf(format.getSelectedItem());
+        if (f.indexOf("B2") >= 0) {
+            jabatan.setText(t7.getText());
+            nama.setText(t8.getText());
+        } else if (f.indexOf("B1") >= 0) {
+            jabatan.setText(t3.getText());
+            nama.setText(t4.getText());
+        }
     }
     Border border1;
     Border border2;

@@ -181,6 +181,7 @@ public class UGD extends JPanel {
     jLabel10.setText("GCS Mata (E) :");
     jLabel10.setBounds(new Rectangle(10, 272, 110, 24));
     mata.setBounds(new Rectangle(120, 272, 290, 24));
+    mata.addActionListener(new UGD_mata_actionAdapter(this));
     jLabel11.setText("GCS Verbal (V) :");
     jLabel11.setBounds(new Rectangle(10, 300, 110, 24));
     verbal.setBounds(new Rectangle(120, 300, 290, 24));
@@ -442,6 +443,10 @@ public class UGD extends JPanel {
     jTable3 = new NewJTable(isi, new Object[] {"Tindakan", "Tarif"});
     jScrollPane3.getViewport().add(jTable3);
     if (isi.length > 0) jTable3.setRowSelectionInterval(0, 0);
+  }
+
+  void mata_actionPerformed(ActionEvent e) {
+    hitung_gcs();
   }
 
   void verbal_actionPerformed(ActionEvent e) {

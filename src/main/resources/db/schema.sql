@@ -112,8 +112,8 @@ CREATE TABLE IF NOT EXISTS `antrian_di_rs_hari_ini` (
   `nama_dokter` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `id` VARCHAR(255) NULL,
+  `kode_booking` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -437,7 +437,7 @@ CREATE TABLE IF NOT EXISTS `asset_log_pindah` (
   `poli` VARCHAR(255) NULL,
   `tgl_terima` DATE NULL,
   `jam_terima` TIME NULL,
-  `not_used_5` TEXT NULL,
+  `remark` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -762,7 +762,7 @@ CREATE TABLE IF NOT EXISTS `bpjs_eklaim_invoice` (
   `id_proses` VARCHAR(255) NULL,
   `faktur_klinik` VARCHAR(255) NULL,
   `sep` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `idx` BIGINT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -915,7 +915,7 @@ CREATE TABLE IF NOT EXISTS `darah_penerimaan` (
   `not_used_2` TEXT NULL,
   `not_used_3` DATETIME NULL,
   `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -926,9 +926,9 @@ CREATE TABLE IF NOT EXISTS `darah_penerimaan` (
 CREATE TABLE IF NOT EXISTS `darah_penerimaan_detail` (
   `id_terima` BIGINT NULL,
   `blood_bag` VARCHAR(255) NULL,
+  `expired` VARCHAR(255) NULL,
   `jenis_darah` VARCHAR(255) NULL,
   `volume` DOUBLE NULL,
-  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -941,9 +941,9 @@ CREATE TABLE IF NOT EXISTS `darah_penerimaan_detail` (
 
 CREATE TABLE IF NOT EXISTS `darah_pengeluaran` (
   `id_keluar` BIGINT NULL,
-  `not_used_1` TEXT NULL,
+  `untuk` VARCHAR(255) NULL,
   `not_used_2` DATETIME NULL,
-  `not_used_3` TEXT NULL,
+  `user_id` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -1238,7 +1238,9 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik_detail` (
   `keterangan` TEXT NULL,
   `total` DOUBLE NULL,
   `tgl_dilakukan_tindakan` DATETIME NULL,
-  `user_apotik_yang_entry` VARCHAR(255) NULL
+  `user_apotik_yang_entry` VARCHAR(255) NULL,
+  `fee` DOUBLE NULL,
+  `feedokter_issudahdibayar` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_apotik_payment` (
@@ -1323,7 +1325,7 @@ CREATE TABLE IF NOT EXISTS `faktur_detail` (
   `type_tindakan_sewa_bhp` VARCHAR(255) NULL,
   `unit_cost` DOUBLE NULL,
   `referensi_no_upf` VARCHAR(255) NULL,
-  `not_used_26` TEXT NULL,
+  `disc` VARCHAR(255) NULL,
   `not_used_27` TEXT NULL,
   `not_used_28` TEXT NULL,
   `not_used_29` TEXT NULL,
@@ -1408,18 +1410,18 @@ CREATE TABLE IF NOT EXISTS `faktur_program_angsuran` (
 CREATE TABLE IF NOT EXISTS `faktur_ref_diagnose_based_costing` (
   `no_klaim` BIGINT NULL,
   `no_piutang` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
+  `keterangan` TEXT NULL,
+  `harga_satuan` VARCHAR(255) NULL,
+  `total` VARCHAR(255) NULL,
+  `poli` VARCHAR(255) NULL,
+  `id_dokter` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
+  `jam` VARCHAR(255) NULL,
+  `inap_jalan` VARCHAR(255) NULL,
+  `nama_paket_if_paket` TEXT NULL,
+  `gratis_disc` VARCHAR(255) NULL,
   `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
+  `referensi_no_upf` VARCHAR(255) NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
@@ -1457,7 +1459,18 @@ CREATE TABLE IF NOT EXISTS `faktur_retur_apotek_ubl` (
   `qty` DOUBLE NULL,
   `site_apotek` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `totx` BIGINT NULL
+  `totx` BIGINT NULL,
+  `harga_kembali` VARCHAR(255) NULL,
+  `harga_satuan` VARCHAR(255) NULL,
+  `id_dokter` VARCHAR(255) NULL,
+  `id_pasien` VARCHAR(255) NULL,
+  `id_user_apotik_entry` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL,
+  `kuantitas` VARCHAR(255) NULL,
+  `no_retur` VARCHAR(255) NULL,
+  `poli` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
+  `total` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `faktur_retur_apotek_ubl_potong_qty_langsung` (
@@ -1604,8 +1617,8 @@ CREATE TABLE IF NOT EXISTS `gaji_detail` (
 
 CREATE TABLE IF NOT EXISTS `gizi_bahan_makanan` (
   `bahan` VARCHAR(255) NULL,
+  `Energy (Kal)` DOUBLE NULL,
   `kal` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -1672,8 +1685,8 @@ CREATE TABLE IF NOT EXISTS `gizi_kirim` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim_detail` (
+  `harga` VARCHAR(255) NULL,
   `no_kirim` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -1691,9 +1704,9 @@ CREATE TABLE IF NOT EXISTS `gizi_kirim_pasien` (
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim_pasien_detail` (
   `diet_pasien_saat_dikirim` VARCHAR(255) NULL,
+  `harga` VARCHAR(255) NULL,
   `no_kirim` VARCHAR(255) NULL,
   `resep` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -2078,8 +2091,8 @@ CREATE TABLE IF NOT EXISTS `http_bridging_watcher` (
   `not_used_1` DATETIME NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
+  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -2090,18 +2103,18 @@ CREATE TABLE IF NOT EXISTS `http_bridging_watcher` (
 
 CREATE TABLE IF NOT EXISTS `icd` (
   `icd` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `code` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
   `deskripsi` TEXT NULL,
-  `deskripsi_ina` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
   `dtd` VARCHAR(255) NULL,
+  `deskripsi_ina` TEXT NULL,
+  `not_used_4` TEXT NULL,
   `isbpjsvalid` VARCHAR(255) NULL,
   `isfktpbisahandle` VARCHAR(255) NULL,
+  `not_used_7` DATETIME NULL,
+  `not_used_8` DATETIME NULL,
   `ispotensiprb` VARCHAR(255) NULL,
+  `not_used_10` TEXT NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
@@ -2172,8 +2185,8 @@ CREATE TABLE IF NOT EXISTS `informed_consent` (
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
+  `dokter` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
   `tgl_dibuat` DATE NULL,
   `jam_dibuat` TIME NULL,
   `ttd_dokter` LONGBLOB NULL,
@@ -2207,7 +2220,7 @@ CREATE TABLE IF NOT EXISTS `jabatan` (
 CREATE TABLE IF NOT EXISTS `jadwal_operasi` (
   `no_reg` VARCHAR(255) NULL,
   `tgl` DATETIME NULL,
-  `tindakan` VARCHAR(255) NULL,
+  `nama_operasi` VARCHAR(255) NULL,
   `kode_poli_dpjp` VARCHAR(255) NULL,
   `no_kartu_bpjs` VARCHAR(255) NULL,
   `nama_pasien` VARCHAR(255) NULL,
@@ -2220,13 +2233,13 @@ CREATE TABLE IF NOT EXISTS `jenis_obat` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `jenis_pasien` (
-  `data_keluarga` VARCHAR(255) NULL,
+  `nama` VARCHAR(255) NULL,
   `inc` VARCHAR(255) NULL,
   `default_hjnet_rajal` VARCHAR(255) NULL,
   `default_hjnet_ranap` VARCHAR(255) NULL,
-  `nama` VARCHAR(255) NULL,
-  `penjaminan` VARCHAR(255) NULL,
   `default_tarif_bertingkat_tindakan` VARCHAR(255) NULL,
+  `penjaminan` VARCHAR(255) NULL,
+  `data_keluarga` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL
@@ -2284,7 +2297,15 @@ CREATE TABLE IF NOT EXISTS `kamar` (
   `tgl_dinonaktifkan` DATE NULL,
   `remark_resep` VARCHAR(255) NULL,
   `default_tarif_bertingkat` VARCHAR(255) NULL,
-  `jenis_perawatan` VARCHAR(255) NULL
+  `jenis_perawatan` VARCHAR(255) NULL,
+  `penanggungjawab_pasien` VARCHAR(255) NULL,
+  `alamat_penanggungjawab` TEXT NULL,
+  `jam` TIME NULL,
+  `nama_barang` VARCHAR(255) NULL,
+  `harga` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
+  `id_dokter` VARCHAR(255) NULL,
+  `kuantitas` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_bed_lock` (
@@ -2789,7 +2810,7 @@ CREATE TABLE IF NOT EXISTS `lab_periksa_detail` (
   `dirujuk_ke` VARCHAR(255) NULL,
   `harga` DOUBLE NULL,
   `bidang` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `keterangan` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -3179,16 +3200,16 @@ CREATE TABLE IF NOT EXISTS `pasien_account` (
 
 CREATE TABLE IF NOT EXISTS `pasien_baru` (
   `id` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
+  `nama` VARCHAR(255) NULL,
+  `alamat` TEXT NULL,
+  `kelurahan` VARCHAR(255) NULL,
+  `kecamatan` VARCHAR(255) NULL,
+  `tgl_lahir` DATE NULL,
+  `sex` VARCHAR(255) NULL,
+  `no_ktp` VARCHAR(255) NULL,
+  `no_bpjs` VARCHAR(255) NULL,
+  `kota` VARCHAR(255) NULL,
+  `telp` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
@@ -3349,17 +3370,17 @@ CREATE TABLE IF NOT EXISTS `pelunasan_angsuran` (
 
 CREATE TABLE IF NOT EXISTS `pelunasan_angsuran_detail` (
   `no_piutang` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
+  `id_layanan` VARCHAR(255) NULL,
+  `harga_satuan` VARCHAR(255) NULL,
+  `total` VARCHAR(255) NULL,
+  `id_dokter` VARCHAR(255) NULL,
+  `poli` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL,
+  `inc` VARCHAR(255) NULL,
+  `dokterrefferal` VARCHAR(255) NULL,
   `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
+  `batch_no_tracer` VARCHAR(255) NULL,
+  `no_resep_transaksi_apotik` VARCHAR(255) NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
@@ -3516,9 +3537,9 @@ CREATE TABLE IF NOT EXISTS `permintaan_rad` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_rad_detail` (
+  `inap_jalan` VARCHAR(255) NULL,
   `nama_pemeriksaan` VARCHAR(255) NULL,
   `no_permintaan` BIGINT NULL,
-  `not_used_2` TEXT NULL,
   `rencana_periksa` VARCHAR(255) NULL,
   `metode` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -3672,7 +3693,7 @@ CREATE TABLE IF NOT EXISTS `purchasing_sp_final` (
   `not_used_6` TEXT NULL,
   `ppn` VARCHAR(255) NULL,
   `jatuh_tempo` VARCHAR(255) NULL,
-  `not_used_9` TEXT NULL,
+  `id_user` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
@@ -3822,9 +3843,9 @@ CREATE TABLE IF NOT EXISTS `radiologi_template` (
 
 CREATE TABLE IF NOT EXISTS `radiologi_template_detail` (
   `inc` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `nama_pemeriksaan` VARCHAR(255) NULL,
-  `nama_template` VARCHAR(255) NULL
+  `nama_template` VARCHAR(255) NULL,
+  `kelompok_beli_if_penunjang` VARCHAR(255) NULL,
+  `nama_pemeriksaan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `rak_simpan` (
@@ -3872,7 +3893,7 @@ CREATE TABLE IF NOT EXISTS `resep_makanan_detail` (
   `nama_resep` VARCHAR(255) NULL,
   `bahan` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
-  `not_used_3` TEXT NULL,
+  `idx` BIGINT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -3888,7 +3909,7 @@ CREATE TABLE IF NOT EXISTS `retur` (
   `supplier` VARCHAR(255) NULL,
   `penerima` VARCHAR(255) NULL,
   `petugas` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `site_apotek` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -4007,8 +4028,8 @@ CREATE TABLE IF NOT EXISTS `stock_poli` (
   `no_ref_gudang` VARCHAR(255) NULL,
   `pengirim` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
-  `tgl` DATETIME NULL,
-  `not_used_5` TEXT NULL,
+  `jam` TIME NULL,
+  `tgl` VARCHAR(255) NULL,
   `id_user` VARCHAR(255) NULL,
   `no_kirim` BIGINT NULL,
   `not_used_8` TEXT NULL,
@@ -4162,9 +4183,9 @@ CREATE TABLE IF NOT EXISTS `surat_skdp` (
   `id_pasien` VARCHAR(255) NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
-  `not_used_13` TEXT NULL,
-  `tgl_periksa_if_skdp_manual` VARCHAR(255) NULL,
+  `tgl_periksa_if_skdp_manual` DATE NULL,
+  `id` VARCHAR(255) NULL,
+  `nama` VARCHAR(255) NULL,
   `rencana_tindak_lanjut_2` VARCHAR(255) NULL,
   `rencana_tindak_lanjut_1` VARCHAR(255) NULL,
   `tgl_jam_buat` DATETIME NULL,
@@ -4221,7 +4242,7 @@ CREATE TABLE IF NOT EXISTS `tblperusahaan` (
   `filter_obat_ditanggung` VARCHAR(255) NULL,
   `tgl_daftar` DATE NULL,
   `tgl_habis` DATE NULL,
-  `not_used_18` TEXT NULL,
+  `status` VARCHAR(255) NULL,
   `not_used_19` TEXT NULL,
   `not_used_20` TEXT NULL,
   `jenis_corp` VARCHAR(255) NULL,
@@ -4242,7 +4263,7 @@ CREATE TABLE IF NOT EXISTS `tblperusahaan` (
   `added_penunjang` VARCHAR(255) NULL,
   `isautodefaultshow` VARCHAR(255) NULL,
   `kode_akun_piutang` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL,
+  `not_used_39` TEXT NULL,
   `tipe_verifikasi` VARCHAR(255) NULL,
   `not_used_41` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -4292,12 +4313,12 @@ CREATE TABLE IF NOT EXISTS `tdok_bio` (
   `quota_pasien_prior_vs_non_prior` VARCHAR(255) NULL,
   `show_on_touchscreen` VARCHAR(255) NULL,
   `status_atribut` VARCHAR(255) NULL,
-  `not_used_33` TEXT NULL,
+  `ttd` VARCHAR(255) NULL,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tdok_current` (
-  `not_used_0` TEXT NULL,
+  `id` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -4322,7 +4343,7 @@ CREATE TABLE IF NOT EXISTS `tdok_jadwal` (
 
 CREATE TABLE IF NOT EXISTS `tdok_kepeg` (
   `id` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
+  `jabatan` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
   `gaji_var_1` DOUBLE NULL,
   `gaji_var_2` DOUBLE NULL,
@@ -4334,7 +4355,7 @@ CREATE TABLE IF NOT EXISTS `tdok_kepeg` (
   `gaji_var_8` DOUBLE NULL,
   `gaji_var_9` DOUBLE NULL,
   `gaji_var_10` DOUBLE NULL,
-  `jabatan` VARCHAR(255) NULL,
+  `not_used_13` TEXT NULL,
   `jasa_fix` VARCHAR(255) NULL,
   `jasa_tindakan` VARCHAR(255) NULL,
   `komisi_lab` BIGINT NULL,
@@ -4523,43 +4544,54 @@ CREATE TABLE IF NOT EXISTS `try_catch_log` (
 
 CREATE TABLE IF NOT EXISTS `uangmuka` (
   `id_dp` BIGINT NULL,
-  `bank_bayar_if_non_cash` VARCHAR(255) NULL,
+  `id_pasien` VARCHAR(255) NULL,
   `charge_cc_jika_ada` BIGINT NULL,
   `dari` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
   `keterangan` TEXT NULL,
   `tanggal` DATE NULL,
+  `jam` TIME NULL,
   `nama_bank_jika_ada` VARCHAR(255) NULL,
-  `nama_kasir` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
-  `id_pasien` VARCHAR(255) NULL,
+  `bank_bayar_if_non_cash` VARCHAR(255) NULL,
   `tgl_user_posting` DATE NULL,
   `id_user_posting` VARCHAR(255) NULL,
+  `nama_kasir` VARCHAR(255) NULL,
   `no_ref_faktur_invoice` VARCHAR(255) NULL,
   `untuk` VARCHAR(255) NULL,
-  `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
   `jenis_bayar` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `ugd` (
-  `dari_ugd_dirujuk_ke_jika_rujukan` VARCHAR(255) NULL,
-  `dari_ugd_menuju` VARCHAR(255) NULL,
-  `dokter` VARCHAR(255) NULL,
-  `id_user_keluarkan` VARCHAR(255) NULL,
-  `isbpjs_gawat_darurat` VARCHAR(255) NULL,
-  `ismrx` VARCHAR(255) NULL,
-  `jam_keluar` TIME NULL,
-  `jenis` VARCHAR(255) NULL,
-  `kategori_kasus` VARCHAR(255) NULL,
-  `kondisi_keluar_ugd` TEXT NULL,
-  `nama` VARCHAR(255) NULL,
-  `no_ugd` VARCHAR(255) NULL,
+  `no_ugd` BIGINT NULL,
   `reference_upf` BIGINT NULL,
-  `status` VARCHAR(255) NULL,
+  `ismrx` VARCHAR(255) NULL,
+  `nama` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
+  `jam` VARCHAR(255) NULL,
+  `gcs_total` VARCHAR(255) NULL,
+  `dokter` VARCHAR(255) NULL,
+  `perawat` VARCHAR(255) NULL,
+  `site_ugd` VARCHAR(255) NULL,
+  `jenis` VARCHAR(255) NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL,
+  `triage` VARCHAR(255) NULL,
+  `not_used_14` TEXT NULL,
+  `not_used_15` TEXT NULL,
+  `not_used_16` TEXT NULL,
+  `not_used_17` TEXT NULL,
+  `kategori_kasus` VARCHAR(255) NULL,
+  `status` VARCHAR(255) NULL,
+  `dari_ugd_menuju` VARCHAR(255) NULL,
+  `dari_ugd_dirujuk_ke_jika_rujukan` VARCHAR(255) NULL,
+  `kondisi_keluar_ugd` TEXT NULL,
   `tgl_keluar` DATE NULL,
-  `triage` VARCHAR(255) NULL
+  `jam_keluar` TIME NULL,
+  `not_used_25` TEXT NULL,
+  `id_user_keluarkan` VARCHAR(255) NULL,
+  `isbpjs_gawat_darurat` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `unit_transfusi` (
@@ -4618,9 +4650,9 @@ CREATE TABLE IF NOT EXISTS `unit_transfusi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `unit_transfusi_procedure` (
+  `inc` VARCHAR(255) NULL,
   `kode_icd9cm` VARCHAR(255) NULL,
   `no_reg` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,

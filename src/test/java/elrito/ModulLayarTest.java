@@ -40,7 +40,8 @@ public class ModulLayarTest {
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
-  static boolean isImageDibuat;
+  static final String KELOMPOK = "UJI_KELOMPOK";
+  static boolean isImageDibuat, isKelompokDibuat;
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -99,6 +100,9 @@ public class ModulLayarTest {
     dbs.selectPure("DELETE from radiologi_periksa where cib = '" + RM + "'");
     dbs.selectPure("DELETE from radiologi_detail where nama = '" + PEMERIKSAAN + "'");
     dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
+    if (isKelompokDibuat) {
+      dbs.selectPure("ALTER TABLE `radiologi_detail` DROP `" + KELOMPOK + "`");
+    }
     dbs.close();
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
@@ -260,7 +264,13 @@ public class ModulLayarTest {
       }
     });
     tunggu(rad.t);
-    // the exam's price in the first tariff group the screen offers
+    // the exam's price in the first tariff group the screen offers; with none, one is added as the
+    // Tarif Radiologi tab does
+    if (rad.KelTarif.getItemCount() == 0) {
+      rad.jTextField555.setText(KELOMPOK);
+      rad.tambah_kelompok_tarif();
+      isKelompokDibuat = true;
+    }
     String kelompok = String.valueOf(rad.KelTarif.getItemAt(0));
     DbSoap dbs = new DbSoap(false);
     dbs.selectPure("UPDATE radiologi_detail set `" + kelompok + "` = '150000' where nama = '" + PEMERIKSAAN + "'");
