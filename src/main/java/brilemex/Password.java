@@ -62,6 +62,8 @@ public class Password extends JFrame {
       if (rs.next()) {
         dbs.close();
         new SmsManager(jTextField1.getText().trim());
+        // the gateway console: poli SMS codes, modem and Gammu settings, the Gammu inbox engine
+        new SmsGatewayConsole();
         this.dispose();
       } else {
         dbs.close();

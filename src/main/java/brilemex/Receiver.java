@@ -13,7 +13,8 @@ public class Receiver implements Runnable {
 		aThread.start();
 	}
 
-	public static void read_sms() throws Exception {
+	// synchronized: the polling thread, the Refresh button and SMSClient share the one modem port
+	public static synchronized void read_sms() throws Exception {
 		System.out.println("Start read");
 		String result = "";
 		String[] dt = new String[5];
@@ -69,10 +70,10 @@ String[] txt = ToolsOnly.read("config.inf", false).split("#");
 						//each entry: [0] date time, [1] sender, [2] text, [3] index
 						String[][] isi = new String[row.length-1][4];
 						for (byte i = 1;i <= (row.length-1) ;i++) {
-							String[] col = row[i].split(",");
+							String[] col = row[i].split(",", 6);
 							try {
 								isi[i-1][0] = "20"+col[4].substring(1).replaceAll("/","-") + " " + col[5].substring(0,8);
-								isi[i-1][1] = col[2].trim().substring(1,col[2].trim().length()-2);
+								isi[i-1][1] = col[2].trim().substring(1,col[2].trim().length()-1);
 								isi[i-1][2] = col[5].substring(12).trim();
 								isi[i-1][3] = col[0].trim();
 							} catch (Exception e) {
@@ -89,7 +90,11 @@ String[] txt = ToolsOnly.read("config.inf", false).split("#");
 									dt[2] = isi[i][0];
 									dt[3] = isi[i][2];
 									dt[4] = "No";
-									dbs.insert_data("sms_receive_history",dt,"AutoSystem", "brilemex.Receiver" , "run()");
+									if (dbs.insert_data("sms_receive_history",dt,"AutoSystem", "brilemex.Receiver" , "run()")) {
+										// stored, so it leaves the modem and the next read does not insert it again
+										Delete del = new Delete(isi[i][3]);
+										try {del.aThread.join();} catch (Exception e) {}
+									}
 
 									if (isi[i][2].toUpperCase().startsWith("DAFTAR")) {
 										Registrasi.Daftar(isi[i][1],isi[i][2]);

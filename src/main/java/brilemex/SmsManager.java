@@ -159,7 +159,11 @@ public class SmsManager extends JFrame implements Runnable{
       jbInit();
     }
     catch (Exception e) {}
+    // reads the modem inbox every 10 seconds, as the Refresh button does once
+    receiver = new Receiver();
   }
+
+  Receiver receiver;
 
   void load_sms_center() {
     // Expects entries separated by ';', each as operator#center. Every entry must contain '#', or

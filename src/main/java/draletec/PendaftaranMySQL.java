@@ -487,7 +487,7 @@ public class PendaftaranMySQL implements Runnable
                 download_antrian_tpp_via_mysql();
             }
             
-            if(loop_while==0 && (loop_while % 10 == 0)){
+            if(loop_while==0 || (loop_while % 10 == 0)){
                     
                 Sync_Jadwal_Operasi(dbs);                
                 if(!isRun) return;

@@ -590,14 +590,16 @@ public class FrmKamar extends JPanel {
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("select nomor_bed from kamarpakai where status_kamar = 'MASUK' and idpasien = '" +
         DbSoap.set_valid_illegalChar(id) + "' LIMIT 1");
+    String bed_sekarang = null;
     try {
-      if (rs != null && rs.next()) {
-        dbs.close();
-        JOptionPane.showMessageDialog(this, "Pasien masih dirawat di bed " + rs.getString("nomor_bed") + ", gunakan Pindah Kamar");
-        return false;
-      }
+      if (rs != null && rs.next()) bed_sekarang = rs.getString("nomor_bed");
     }
     catch (Exception p) {
+    }
+    if (bed_sekarang != null) {
+      dbs.close();
+      JOptionPane.showMessageDialog(this, "Pasien masih dirawat di bed " + bed_sekarang + ", gunakan Pindah Kamar");
+      return false;
     }
     if (!cek_bed(dbs)) {
       dbs.close();

@@ -189,7 +189,10 @@ public class InfHandler {
                 + "UNLOCKED_APT_TRANSAKSI_DAHULU#PENUNJANG_RJALAN_TIDAK_TERIMA_BAYAR#PENUNJANG_RINAP_TIDAK_TERIMA_BAYAR#"
                 + "kosong#kosong#tdk_dapat_bayar_transaksi#CEK_DISC_APPROVAL#PENUNJANG_ONLINE_KASIR#"
                 + "BAYAR_MULTI_POLI#KASIR_SHIFT_TIDAK_AKTIF#CARA_BAYAR_ON#-1#Epson Printer Label MCU-2930#"
-                + "COMPLETE#APOTIK_ADD_PPN10%#25#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG";
+                + "COMPLETE#APOTIK_ADD_PPN10%#25#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#"
+                // entries 84 to 108, read by the screens (the highest is 108); empty until set
+                + "KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#"
+                + "KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG#KOSONG";
         String naming = "fitur.inf";
         if (ToolsOnly.isFileExist(naming)) {
             return ToolsOnly.read(naming, true);

@@ -2982,7 +2982,7 @@ public class Purchasing extends JPanel implements Runnable{
         }
         dbs.close();
         
-        cetak_SP_new(jTableCetak,jComboBox12.getSelectedIndex(), t1.getText(), t2.getText(), tB2.getText(), nB2.getText(), t5.getText(), t6.getText(), t9.getText(), t10.getText(), isSementara, String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)),supplier, tglSP, ppn, jatuhtempo, NoSPSementara_if_Final, kontak, txtalamat, txttelp, remark, jComboBox8.getSelectedIndex(), Integer.parseInt(materai), jTextField7.getText(), tgl_faktur, koreksi_pemb);
+        cetak_SP_new(jTableCetak,jComboBox13.getSelectedIndex(), t1.getText(), t2.getText(), tB2.getText(), nB2.getText(), t5.getText(), t6.getText(), t9.getText(), t10.getText(), isSementara, String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)),supplier, tglSP, ppn, jatuhtempo, NoSPSementara_if_Final, kontak, txtalamat, txttelp, remark, jComboBox8.getSelectedIndex(), Integer.parseInt(materai), jTextField7.getText(), tgl_faktur, koreksi_pemb);
     }
     
     void jButton6_actionPerformed(ActionEvent e) {

@@ -486,14 +486,16 @@ public class UGD extends JPanel {
     }
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("select no_ugd from ugd where status = 'masuk' and isMrX = '" + DbSoap.set_valid_illegalChar(id) + "' LIMIT 1");
+    String no_ugd_terbuka = null;
     try {
-      if (rs != null && rs.next()) {
-        dbs.close();
-        JOptionPane.showMessageDialog(this, "Pasien masih tercatat di IGD (No IGD " + rs.getString("no_ugd") + "), keluarkan dahulu");
-        return null;
-      }
+      if (rs != null && rs.next()) no_ugd_terbuka = rs.getString("no_ugd");
     }
     catch (Exception p) {
+    }
+    if (no_ugd_terbuka != null) {
+      dbs.close();
+      JOptionPane.showMessageDialog(this, "Pasien masih tercatat di IGD (No IGD " + no_ugd_terbuka + "), keluarkan dahulu");
+      return null;
     }
     String tgl = DbSoap.getDate(false, dbs);
     String jam = DbSoap.getTime(dbs);

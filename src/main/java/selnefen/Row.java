@@ -103,8 +103,8 @@ public class Row extends JPanel {
         
         if (isHeader)
         {
-            // If the file has too few fields, the default titles stay for the titles not replaced.
-            if (txt.length >= 5)
+            // A file with fewer than the six titles keeps the default titles.
+            if (txt.length >= 6)
                 try
                 {
                         

@@ -747,7 +747,7 @@ public class Setting extends JPanel implements Runnable {
         String kodekelas;
         for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
             kodekelas = "KL3";
-            rs = dbs.selectPure("Select * from kelas where nama = '" + String.valueOf(jTable1.getValueAt(i, 1)) + "' LIMIT 1");
+            rs = dbs.selectPure("Select * from kelas where nama = '" + String.valueOf(jTable1.getValueAt(i, 2)) + "' LIMIT 1");
             try {
                 if (rs.next()) {
                     kodekelas = rs.getString("mapping_kelas_BPJS");
@@ -760,9 +760,9 @@ public class Setting extends JPanel implements Runnable {
                 update_kamar_to_aplicares(kodekelas,
                         String.valueOf(jTable1.getValueAt(i, 0)),
                         String.valueOf(jTable1.getValueAt(i, 0)),
-                        Integer.parseInt(String.valueOf(jTable1.getValueAt(i, 2))),
                         Integer.parseInt(String.valueOf(jTable1.getValueAt(i, 3))),
-                        Integer.parseInt(String.valueOf(jTable1.getValueAt(i, 3))),
+                        Integer.parseInt(String.valueOf(jTable1.getValueAt(i, 4))),
+                        Integer.parseInt(String.valueOf(jTable1.getValueAt(i, 4))),
                         "Setting.jButton10()");
 
             } catch (Exception ex) {
@@ -1929,7 +1929,7 @@ public class Setting extends JPanel implements Runnable {
             return;
         }
 
-        if (Integer.parseInt(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 2))) < Integer.parseInt(jTextField2.getText().trim())) {
+        if (Integer.parseInt(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 3))) < Integer.parseInt(jTextField2.getText().trim())) {
             JOptionPane.showMessageDialog(this, "Perhatian jumlah bed kosong tidak boleh melebih jumlah bed tersedia, ulangi.");
             return;
         }
@@ -1938,7 +1938,7 @@ public class Setting extends JPanel implements Runnable {
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs = dbs.selectPure("Select * from kelas where nama = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from kelas where nama = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 2)) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 kodekelas = rs.getString("mapping_kelas_BPJS");
@@ -1946,7 +1946,7 @@ public class Setting extends JPanel implements Runnable {
         } catch (Exception ex) {
         }
 
-        dbs.selectPure("UPDATE kamar_lcd_dashboard set jumlah_kosong = '" + bed_kosong + "' where nama_kamar = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)) + "'", id_user, "Setting", "set_bed_kosong()");
+        dbs.selectPure("UPDATE kamar_lcd_dashboard set jumlah_kosong = '" + bed_kosong + "' where nama_kamar = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "'", id_user, "Setting", "set_bed_kosong()");
         dbs.close();
 
         String result = "";
@@ -1955,7 +1955,7 @@ public class Setting extends JPanel implements Runnable {
                     kodekelas,
                     String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)),
                     String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)),
-                    Integer.parseInt(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 2))),
+                    Integer.parseInt(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 3))),
                     bed_kosong,
                     bed_kosong,
                     "set_bed_kosong()"
@@ -1976,7 +1976,7 @@ public class Setting extends JPanel implements Runnable {
     void set_keterangan() {
 
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("UPDATE kamar_lcd_dashboard set keterangan = '" + DbSoap.set_valid_illegalChar(jTextField4.getText().trim()) + "' where nama_kamar = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0))) + "'", id_user, "Setting", "set_keterangan()");
+        dbs.selectPure("UPDATE kamar_lcd_dashboard set keterangan = '" + DbSoap.set_valid_illegalChar(jTextField4.getText().trim()) + "' where nama_kamar = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1))) + "'", id_user, "Setting", "set_keterangan()");
         dbs.close();
         refresh();
         jTextField4.setText("");

@@ -202,11 +202,11 @@ public class WAKirim  extends JPanel implements Runnable
                     }
                         
                     
-                    // "-" stays when the number has no row in wa_local_log. Otherwise the column
-                    // shows the date part of the latest send, with the time after the space
-                    // dropped.
+                    // "-" stays when the number has no row in wa_local_log (jButton4 logs each
+                    // send under the number). Otherwise the column shows the date part of the
+                    // latest send, with the time after the space dropped.
                     isi[i][3] = "-";  
-                    rsx = dbs.selectPure("Select * from wa_local_log where no_rm = '"+sqlText(rs.getString("id"))+"' ORDER BY tgl_jam_kirim DESC LIMIT 1");
+                    rsx = dbs.selectPure("Select * from wa_local_log where no_rm = '"+sqlText(rs.getString("hp"))+"' ORDER BY tgl_jam_kirim DESC LIMIT 1");
                     try {
                         if (rsx.next())
                                 isi[i][3] = ToolsOnly.invertDate(rsx.getString("tgl_jam_kirim").split(" ")[0]);

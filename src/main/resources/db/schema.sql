@@ -1,6 +1,6 @@
 -- Schema of the hospital database (MariaDB/MySQL, database hospital_klinik_secure), loaded by
 -- db/start.sh before seed.sql. Every table the code in src/main/java reads or writes, except the
--- ones the code creates itself when missing (task_id_log, cssd_sterilisasi*, notification*,
+-- ones the code creates itself when missing (cssd_sterilisasi*, notification*,
 -- akses_katalog_resep, kamar_default_tarif_bertingkat, inacbg, tariff_cmsm_rsu_ri/rj, reordering,
 -- payroll_gaji_pokok, iprs, gudang_pembiayaan, bpjs_cek_sep_sync_log, wa_custom_signature,
 -- wa_blast_message, wa_phonenumber_exist, hari_libur, mytabbedpane*, scan_document, survey_yes_no*).
@@ -523,9 +523,9 @@ CREATE TABLE IF NOT EXISTS `bayar_jasa_medis_dokter` (
 CREATE TABLE IF NOT EXISTS `bayi_lahir` (
   `id_kelahiran` BIGINT NOT NULL,
   `lokasi_lahir` VARCHAR(255) NULL,
-  `isimd` BIGINT NULL,
-  `isimunisasihb0` BIGINT NULL,
-  `issalepmata` BIGINT NULL,
+  `ref_vk_or_ok_or_ugd` VARCHAR(255) NULL,
+  `nomor_bayi` BIGINT NULL,
+  `not_used_4` TEXT NULL,
   `tgl` DATE NULL,
   `jam` VARCHAR(255) NULL,
   `no_rm_bayi` VARCHAR(255) NULL,
@@ -536,10 +536,10 @@ CREATE TABLE IF NOT EXISTS `bayi_lahir` (
   `kelengkapan_tubuh` VARCHAR(255) NULL,
   `menangis_status` VARCHAR(255) NULL,
   `warna_tubuh` VARCHAR(255) NULL,
+  `isimd` BIGINT NULL,
+  `issalepmata` BIGINT NULL,
   `isvitamink` BIGINT NULL,
-  `nomor_bayi` BIGINT NULL,
-  `ref_vk_or_ok_or_ugd` VARCHAR(255) NULL,
-  `not_used_18` TEXT NULL,
+  `isimunisasihb0` BIGINT NULL,
   `catatan` TEXT NULL,
   `isbayihidup` VARCHAR(255) NULL,
   `nama_ayah` VARCHAR(255) NULL,
@@ -2323,14 +2323,14 @@ CREATE TABLE IF NOT EXISTS `kamar_bed_lock` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_lcd_dashboard` (
-  `jumlah_semua_bed` DOUBLE NULL,
-  `kelas` VARCHAR(255) NULL,
   `nama_kamar` VARCHAR(255) NULL,
+  `kelas` VARCHAR(255) NULL,
+  `jumlah_semua_bed` DOUBLE NULL,
   `jumlah_kosong` DOUBLE NULL,
   `inc` BIGINT NULL,
   `keterangan` TEXT NULL,
-  `shown` VARCHAR(255) NULL,
   `nama_kamar_mapping_aplicares` VARCHAR(255) NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -2473,7 +2473,7 @@ CREATE TABLE IF NOT EXISTS `kamarpakai` (
   `id_user` VARCHAR(255) NULL,
   `diagnosis` TEXT NULL,
   `remark_resep` TEXT NULL,
-  `status_lock` VARCHAR(255) NULL,
+  `isrpp` VARCHAR(255) NULL,
   `tarif_berlaku_saat_ini` DOUBLE NULL,
   `asal_pasien` VARCHAR(255) NULL,
   `reg_inap_sebelumnya_jika_pindahan` BIGINT NULL,
@@ -2485,7 +2485,7 @@ CREATE TABLE IF NOT EXISTS `kamarpakai` (
   `suratjaminan` VARCHAR(255) NULL,
   `referensi_no_upf` VARCHAR(255) NULL,
   `dokter_pengirim` VARCHAR(255) NULL,
-  `isrpp` VARCHAR(255) NULL,
+  `not_used_32` TEXT NULL,
   `referensi_bpjs` VARCHAR(255) NULL,
   `tgl_jam_entry` DATETIME NULL,
   `penjamin_2` VARCHAR(255) NULL,
@@ -2708,7 +2708,8 @@ CREATE TABLE IF NOT EXISTS `lab_detail` (
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL
+  `not_used_12` TEXT NULL,
+  `UMUM` MEDIUMINT NOT NULL DEFAULT 0
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_detail_reagen` (
@@ -2732,13 +2733,13 @@ CREATE TABLE IF NOT EXISTS `lab_lis_transfer` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_medical_record` (
-  `no_periksa` VARCHAR(255) NULL,
+  `no_order` VARCHAR(100) NULL,
   `pemeriksaan` VARCHAR(255) NULL,
   `nilai` VARCHAR(255) NULL,
   `nilai_normal` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `isnormal` VARCHAR(255) NULL,
-  `no_order` BIGINT NULL,
+  `no_periksa` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -2761,7 +2762,7 @@ CREATE TABLE IF NOT EXISTS `lab_periksa` (
   `jam` TIME NULL,
   `kelompokbeli` VARCHAR(255) NULL,
   `penanggung_jawab` VARCHAR(255) NULL,
-  `not_used_8` TEXT NULL,
+  `no_periksa` VARCHAR(255) NULL,
   `nama_manual_edit` VARCHAR(255) NULL,
   `umur_manual_edit` VARCHAR(255) NULL,
   `alamat_manual_edit` TEXT NULL,
@@ -2771,14 +2772,14 @@ CREATE TABLE IF NOT EXISTS `lab_periksa` (
   `jalan_inap` VARCHAR(255) NULL,
   `kamar_if_ranap` VARCHAR(255) NULL,
   `remark` VARCHAR(255) NULL,
-  `not_used_18` TEXT NULL,
+  `isapproved` VARCHAR(255) NULL,
   `no_sep` VARCHAR(255) NULL,
   `no_reg_lab_internal` VARCHAR(255) NULL,
   `tgl_jam_approved` DATETIME NULL,
   `ref_no_upf` VARCHAR(255) NULL,
   `diag_reference` VARCHAR(255) NULL,
-  `no_periksa` VARCHAR(255) NULL,
-  `isapproved` VARCHAR(255) NULL
+  `not_used_24` TEXT NULL,
+  `not_used_25` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_periksa_addons` (
@@ -2807,10 +2808,10 @@ CREATE TABLE IF NOT EXISTS `lab_periksa_detail` (
   `nama_pemeriksaan` VARCHAR(255) NULL,
   `tarif` DOUBLE NULL,
   `inc` BIGINT NULL,
-  `dirujuk_ke` VARCHAR(255) NULL,
-  `harga` DOUBLE NULL,
+  `poli` VARCHAR(255) NULL,
+  `unit_cost` DOUBLE NULL,
   `bidang` VARCHAR(255) NULL,
-  `keterangan` TEXT NULL,
+  `dirujuk_ke` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -2826,7 +2827,8 @@ CREATE TABLE IF NOT EXISTS `lab_sub` (
   `lis_flags` VARCHAR(255) NULL,
   `metode` VARCHAR(255) NULL,
   `nama` VARCHAR(255) NULL,
-  `plain_or_bold` VARCHAR(255) NULL
+  `plain_or_bold` VARCHAR(255) NULL,
+  `nilai_normal` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lab_template` (
@@ -3162,6 +3164,17 @@ CREATE TABLE IF NOT EXISTS `multipurpose_sub_list` (
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   UNIQUE KEY (`kode_flag`, `list_name`, `sub_list_name`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Gammu's SMSD outbox: gammu-smsd-inject (stubs/gammu) queues brilemex's SMS replies here.
+CREATE TABLE IF NOT EXISTS `outbox` (
+  `id` BIGINT NOT NULL AUTO_INCREMENT,
+  `insertintodb` DATETIME NULL,
+  `sendingdatetime` DATETIME NULL,
+  `destinationnumber` VARCHAR(255) NULL,
+  `textdecoded` TEXT NULL,
+  `creatorid` VARCHAR(255) NULL,
+  PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `paket_resep` (
@@ -3786,14 +3799,14 @@ CREATE TABLE IF NOT EXISTS `radiologi_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_medical_record` (
-  `catx` VARCHAR(255) NULL,
+  `no_order` BIGINT NULL,
   `no_foto` BIGINT NULL,
   `catatan_radiografer` TEXT NULL,
   `gambar` LONGBLOB NULL,
-  `tgl` LONGBLOB NULL,
+  `tgl` DATE NULL,
   `jam` TIME NULL,
   `user_id` VARCHAR(255) NULL,
-  `no_order` BIGINT NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -3820,7 +3833,7 @@ CREATE TABLE IF NOT EXISTS `radiologi_periksa` (
   `diag_reference` VARCHAR(255) NULL,
   `tgl_jam_approved` DATETIME NULL,
   `no_sep` VARCHAR(255) NULL,
-  `not_used_21` TEXT NULL,
+  `icd_radiografer` VARCHAR(255) NULL,
   `not_used_22` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3905,11 +3918,11 @@ CREATE TABLE IF NOT EXISTS `retur` (
   `no_retur` BIGINT NULL,
   `tgl` DATE NULL,
   `jam` VARCHAR(255) NULL,
-  `id_menyerahkan` VARCHAR(255) NULL,
+  `petugas` VARCHAR(255) NULL,
   `supplier` VARCHAR(255) NULL,
   `penerima` VARCHAR(255) NULL,
-  `petugas` VARCHAR(255) NULL,
-  `site_apotek` VARCHAR(255) NULL,
+  `id_menyerahkan` VARCHAR(255) NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -3918,15 +3931,15 @@ CREATE TABLE IF NOT EXISTS `retur` (
 
 CREATE TABLE IF NOT EXISTS `retur_detail` (
   `no_retur` BIGINT NULL,
-  `batch` VARCHAR(255) NULL,
-  `harga` VARCHAR(255) NULL,
-  `jumlah` VARCHAR(255) NULL,
-  `keterangan` TEXT NULL,
-  `no_faktur_terima` VARCHAR(255) NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
   `barang` VARCHAR(255) NULL,
+  `jumlah` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `keterangan` TEXT NULL,
+  `batch` VARCHAR(255) NULL,
+  `not_used_6` TEXT NULL,
+  `site_apotek` VARCHAR(255) NULL,
+  `no_faktur_terima` VARCHAR(255) NULL,
+  `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
@@ -3995,9 +4008,9 @@ CREATE TABLE IF NOT EXISTS `sms_receive_history` (
 
 CREATE TABLE IF NOT EXISTS `sms_send_history` (
   `id` BIGINT NULL,
-  `isi_pesan` TEXT NULL,
-  `no_rm` VARCHAR(255) NULL,
   `no_tujuan` VARCHAR(255) NULL,
+  `no_rm` VARCHAR(255) NULL,
+  `isi_pesan` TEXT NULL,
   `tgl_jam` DATETIME NULL,
   `id_user` VARCHAR(255) NULL,
   `result` VARCHAR(255) NULL,
@@ -4223,6 +4236,26 @@ CREATE TABLE IF NOT EXISTS `surveilans` (
   `cib` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- task_id_log: draletec.MainApp creates it at start, but the hospital system writes it too
+-- (draletec.Task_ID from Registrasi and Poli).
+CREATE TABLE IF NOT EXISTS `task_id_log` (
+  `kode_booking` VARCHAR(15) NOT NULL DEFAULT '',
+  `tgl` DATE NOT NULL,
+  `task_id` INT UNSIGNED NOT NULL DEFAULT 0,
+  `parameter` TEXT NULL,
+  `ws_response` TEXT NULL,
+  `module_name` VARCHAR(100) NULL,
+  `on_event` VARCHAR(100) NULL,
+  `tgl_jam_entry` DATETIME NOT NULL,
+  `isSukses` VARCHAR(30) NULL,
+  `not_used_9` VARCHAR(30) NULL,
+  `not_used_10` VARCHAR(30) NULL,
+  `not_used_11` VARCHAR(30) NULL,
+  `not_used_12` VARCHAR(30) NULL,
+  `not_used_13` VARCHAR(30) NULL,
+  PRIMARY KEY (`kode_booking`, `tgl`, `task_id`, `tgl_jam_entry`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS `tblperusahaan` (
   `id` BIGINT NULL,
   `nama` VARCHAR(255) NULL,
@@ -4323,13 +4356,13 @@ CREATE TABLE IF NOT EXISTS `tdok_current` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tdok_jadwal` (
-  `nama` VARCHAR(255) NULL,
+  `id` VARCHAR(255) NULL,
   `index_hari` BIGINT NULL,
   `jam_mulai` VARCHAR(255) NULL,
   `lama` DOUBLE NULL,
   `durasi` BIGINT NULL,
   `jumlah_pasien` DOUBLE NULL,
-  `id` VARCHAR(255) NULL,
+  `not_used_6` TEXT NULL,
   `jenis_pasien` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
@@ -4570,18 +4603,18 @@ CREATE TABLE IF NOT EXISTS `ugd` (
   `nama` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
   `jam` VARCHAR(255) NULL,
-  `gcs_total` VARCHAR(255) NULL,
+  `jenis` VARCHAR(255) NULL,
   `dokter` VARCHAR(255) NULL,
   `perawat` VARCHAR(255) NULL,
   `site_ugd` VARCHAR(255) NULL,
-  `jenis` VARCHAR(255) NULL,
+  `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `triage` VARCHAR(255) NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
-  `not_used_17` TEXT NULL,
+  `gcs_total` BIGINT NULL,
   `kategori_kasus` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
   `dari_ugd_menuju` VARCHAR(255) NULL,
@@ -4792,60 +4825,60 @@ CREATE TABLE IF NOT EXISTS `vaskep_sub_kategori` (
 
 CREATE TABLE IF NOT EXISTS `vk` (
   `no_vk` BIGINT NULL,
+  `not_used_1` TEXT NULL,
   `cib` VARCHAR(255) NULL,
-  `asal_pasien` VARCHAR(255) NULL,
-  `catatan_masuk` TEXT NULL,
-  `inap_jalan_if_dari_dalam` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
   `jam` VARCHAR(255) NULL,
-  `pengantar_hubungan` VARCHAR(255) NULL,
-  `pengantar_nama` VARCHAR(255) NULL,
-  `pengantar_telp` VARCHAR(255) NULL,
-  `penjamin` VARCHAR(255) NULL,
+  `nama_suami` VARCHAR(255) NULL,
+  `asal_pasien` VARCHAR(255) NULL,
+  `inap_jalan_if_dari_dalam` VARCHAR(255) NULL,
   `poli_kamar_if_dari_dalam` VARCHAR(255) NULL,
-  `status_keluar` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(255) NULL,
-  `umur_or_tanggal_lahir_suami` VARCHAR(255) NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
+  `pengantar_nama` VARCHAR(255) NULL,
+  `pengantar_hubungan` VARCHAR(255) NULL,
+  `pengantar_alamat` TEXT NULL,
+  `pengantar_telp` VARCHAR(255) NULL,
+  `not_used_13` TEXT NULL,
+  `isi_surat_rujukan` TEXT NULL,
+  `catatan_masuk` TEXT NULL,
   `not_used_16` TEXT NULL,
   `ismasuk` VARCHAR(255) NULL,
   `tgl_keluar_dari_vk` DATE NULL,
   `jam_keluar_dari_vk` TIME NULL,
+  `status_keluar` VARCHAR(255) NULL,
+  `remark_keluar` TEXT NULL,
   `id_user_keluar_dari_vk` VARCHAR(255) NULL,
-  `nama_suami` VARCHAR(255) NULL,
+  `umur_or_tanggal_lahir_suami` VARCHAR(255) NULL,
   `pekerjaan_suami` VARCHAR(255) NULL,
-  `not_used_23` TEXT NULL,
-  `pengantar_alamat` TEXT NULL,
   `jenis` VARCHAR(255) NULL,
-  `isi_surat_rujukan` TEXT NULL,
-  `remark_keluar` VARCHAR(255) NULL
+  `penjamin` VARCHAR(255) NULL,
+  `not_used_27` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `vk_medical_record` (
   `index_rm_vk` BIGINT NULL,
-  `dosis` VARCHAR(255) NULL,
   `no_vk` BIGINT NULL,
-  `oksitosin` VARCHAR(255) NULL,
   `tgl_jam` DATETIME NULL,
+  `oksitosin` VARCHAR(255) NULL,
+  `dosis` VARCHAR(255) NULL,
   `yang_memberikan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `vk_persalinan` (
-  `ishbsag` VARCHAR(255) NULL,
-  `iskejang` BIGINT NULL,
+  `no_vk` BIGINT NULL,
+  `not_used_1` TEXT NULL,
   `jenis` VARCHAR(255) NULL,
   `kategori` VARCHAR(255) NULL,
   `persalinan_ke` VARCHAR(255) NULL,
   `umur_kehamilan` VARCHAR(255) NULL,
   `kesadaran` VARCHAR(255) NULL,
-  `islokhiaberbau` BIGINT NULL,
-  `ispendarahan` BIGINT NULL,
+  `tanggal_bersalin` DATE NULL,
+  `jam_bersalin` TIME NULL,
   `keadaan_ibu` VARCHAR(255) NULL,
-  `ispunyaasma` BIGINT NULL,
+  `ispendarahan` BIGINT NULL,
+  `iskejang` BIGINT NULL,
+  `islokhiaberbau` BIGINT NULL,
   `ispunyadm` BIGINT NULL,
-  `jam_bersalin` VARCHAR(255) NULL,
-  `no_vk` BIGINT NULL,
-  `tanggal_bersalin` VARCHAR(255) NULL,
+  `ispunyaasma` BIGINT NULL,
   `dokter1` VARCHAR(255) NULL,
   `dokter2` VARCHAR(255) NULL,
   `bidan1` VARCHAR(255) NULL,
@@ -4854,7 +4887,7 @@ CREATE TABLE IF NOT EXISTS `vk_persalinan` (
   `perawat2` VARCHAR(255) NULL,
   `not_used_21` TEXT NULL,
   `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
+  `ishbsag` BIGINT NULL,
   `not_used_24` TEXT NULL,
   `not_used_25` TEXT NULL,
   `not_used_26` TEXT NULL

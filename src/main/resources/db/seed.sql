@@ -19,10 +19,12 @@ INSERT INTO tkar_passwd (id, password, akses, status, expired)
 -- APLICARES_HOST + "/rest/bed/read/...", JKN_MOBILE_BASE_URL + "/antrean/add",
 -- BPJS_SIGNATURE_SPESIFIK_SERVER + "/signature/getSignatureLocal.php?...",
 -- EKLAIM_SERVER_LOCATION + "/signature/eklaim.php", KEMENKES_WEB_SERVICE_LOCATION + "/kunjungan",
--- SIRANAP_WEB_SERVICE_LOCATION + "/fo/index.php/LapV2/PasienMasuk",
+-- SIRANAP_WEB_SERVICE_LOCATION + "/fo/index.php/LapV2/PasienMasuk" (SIRANAP and SISRUTE also post
+-- to the base itself, so those hosts get a path of their own on the stand-in),
 -- REGISTRASI_ONLINE_SERVER + "/insert_dokter.php?...", HOSPITAL_DASHBOARD_SERVER_HOSTING +
 -- "/data_uploader.php?...", OPENRM_LOCATION + "/insert.php" (jalvalin.DbSoapHTTP),
--- Share_Folder_Update + "getFileList.php" (the updater adds the "/" itself when missing).
+-- Share_Folder_Update + "getFileList.php" (the updater adds the "/" itself when missing),
+-- QR_HOSTING_LOCATION + "/qr_uploader.php". PCare shares BPJS_ALAMAT_SERVER with VClaim.
 -- BPJS_SIGNATURE_SERVER 'local' signs through BPJS_ALAMAT_SERVER + "/signature/...".
 CREATE TEMPORARY TABLE seed_globalsetting (key_name VARCHAR(150), value TEXT);
 INSERT INTO seed_globalsetting VALUES
@@ -32,12 +34,13 @@ INSERT INTO seed_globalsetting VALUES
   ('APLICARES_HOST', 'http://127.0.0.1:8808'),
   ('JKN_MOBILE_BASE_URL', 'http://127.0.0.1:8808'),
   ('EKLAIM_SERVER_LOCATION', 'http://127.0.0.1:8808'),
-  ('KEMENKES_WEB_SERVICE_LOCATION', 'http://127.0.0.1:8808'),
-  ('SIRANAP_WEB_SERVICE_LOCATION', 'http://127.0.0.1:8808'),
-  ('REGISTRASI_ONLINE_SERVER', 'http://127.0.0.1:8808'),
-  ('HOSPITAL_DASHBOARD_SERVER_HOSTING', 'http://127.0.0.1:8808'),
-  ('OPENRM_LOCATION', 'http://127.0.0.1:8808'),
-  ('Share_Folder_Update', 'http://127.0.0.1:8808/'),
+  ('KEMENKES_WEB_SERVICE_LOCATION', 'http://127.0.0.1:8808/kemenkes'),
+  ('SIRANAP_WEB_SERVICE_LOCATION', 'http://127.0.0.1:8808/siranap'),
+  ('REGISTRASI_ONLINE_SERVER', 'http://127.0.0.1:8808/online'),
+  ('HOSPITAL_DASHBOARD_SERVER_HOSTING', 'http://127.0.0.1:8808/hosting'),
+  ('OPENRM_LOCATION', 'http://127.0.0.1:8808/openrm'),
+  ('Share_Folder_Update', 'http://127.0.0.1:8808/share/'),
+  ('QR_HOSTING_LOCATION', 'http://127.0.0.1:8808/qr'),
   -- The FaceID database that db/start.sh starts (PostgreSQL, faceid.sql).
   ('BIOMETRY_FACE_HOST', '127.0.0.1'),
   ('BIOMETRY_FACE_PORT', '5432'),

@@ -29,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jalvalin.DbSoap;
+import mibevia.ToolsOnly;
 
 /**
  * The module screens whose constructors were lost, built behind the licence check (directly, as
@@ -41,7 +42,7 @@ public class ModulLayarTest {
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
   static final String KELOMPOK = "UJI_KELOMPOK";
-  static boolean isImageDibuat, isKelompokDibuat;
+  static boolean isImageDibuat, isKelompokDibuat, isFiturDibuat;
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -60,6 +61,18 @@ public class ModulLayarTest {
 
     File image = new File("image");
     isImageDibuat = !image.exists() && image.mkdirs();
+    // the screens read their feature settings by index from fitur.inf, which the program writes
+    // when a setting is changed; a fresh install has none, so one with every setting at its
+    // default ("-") stands in
+    File fitur = new File("fitur.inf");
+    if (!fitur.exists()) {
+      StringBuilder b = new StringBuilder("-");
+      for (int i = 1; i < 120; i++) {
+        b.append("#-");
+      }
+      ToolsOnly.write("fitur.inf", b.toString(), false);
+      isFiturDibuat = true;
+    }
     PLPP.isShowOnce_WarningXEngine_Error = true;
 
     Thread penjawab = new Thread() {
@@ -114,6 +127,9 @@ public class ModulLayarTest {
     });
     if (isImageDibuat) {
       new File("image").delete();
+    }
+    if (isFiturDibuat) {
+      new File("fitur.inf").delete();
     }
   }
 
@@ -267,9 +283,9 @@ public class ModulLayarTest {
     // the exam's price in the first tariff group the screen offers; with none, one is added as the
     // Tarif Radiologi tab does
     if (rad.KelTarif.getItemCount() == 0) {
+      isKelompokDibuat = true;
       rad.jTextField555.setText(KELOMPOK);
       rad.tambah_kelompok_tarif();
-      isKelompokDibuat = true;
     }
     String kelompok = String.valueOf(rad.KelTarif.getItemAt(0));
     DbSoap dbs = new DbSoap(false);

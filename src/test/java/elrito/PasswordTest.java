@@ -33,7 +33,7 @@ public class PasswordTest {
   static final String NO_AKSES = "99990001", BLOKIR = "99990002", PENDEK = "99990003";
   static final List<String> pesan = new Vector<String>();
   static String seed_id, seed_password;
-  static boolean isImageDibuat;
+  static boolean isImageDibuat, isFiturDibuat;
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -56,10 +56,12 @@ public class PasswordTest {
     }
     dbs.close();
 
-    // the start-up (PLPP.main) makes the image folder the menu reads; the menu's one-time
-    // licence-file warning is taken as already shown
+    // the start-up (PLPP.main) makes the image folder the menu reads and the settings file the
+    // screens read; the menu's one-time licence-file warning is taken as already shown
     File image = new File("image");
     isImageDibuat = !image.exists() && image.mkdirs();
+    isFiturDibuat = !new File("fitur.inf").exists();
+    InfHandler.saveInf_fitur();
     PLPP.isShowOnce_WarningXEngine_Error = true;
 
     Thread penjawab = new Thread() {
@@ -101,6 +103,9 @@ public class PasswordTest {
     if (isImageDibuat) {
       new File("image").delete();
     }
+    if (isFiturDibuat) {
+      new File("fitur.inf").delete();
+    }
   }
 
   static Component cari(Component c, Class jenis) {
@@ -119,11 +124,12 @@ public class PasswordTest {
     return null;
   }
 
-  static Window jendela_dengan(Class jenis) {
-    Window[] w = Window.getWindows();
-    for (int i = 0; i < w.length; i++) {
-      if (w[i].isDisplayable() && cari(w[i], jenis) != null) {
-        return w[i];
+  /** The open window whose title starts with judul. */
+  static Frame jendela(String judul) {
+    Frame[] f = Frame.getFrames();
+    for (int i = 0; i < f.length; i++) {
+      if (f[i].isDisplayable() && f[i].getTitle() != null && f[i].getTitle().startsWith(judul)) {
+        return f[i];
       }
     }
     return null;
@@ -189,10 +195,10 @@ public class PasswordTest {
   public void seed_user_opens_kasir_and_closing_it_ends_the_session_and_brings_the_menu_back() throws Exception {
     List<Frame> menu_lama = menu();
     Password p = login("Kasir", 1, seed_id, seed_password);
-    Window kasir = null;
+    Frame kasir = null;
     for (int i = 0; i < 300 && kasir == null; i++) {
       Thread.sleep(200);
-      kasir = jendela_dengan(Kasir.class);
+      kasir = jendela("Kasir  [User : " + seed_id);
     }
     assertNotNull("Kasir did not open; messages: " + pesan, kasir);
     assertTrue(!p.tjframe.isDisplayable());

@@ -40,9 +40,17 @@ public class NewJTableTest {
             >= ToolsOnly.getTextWidth("Amoxicillin", t.getFont()));
         t.this_mouseClicked(new MouseEvent(t, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON3));
       });
-      Thread.sleep(300);
+      // The area opens on its own: wait for it a few seconds at most.
+      final NewJTableArea[] shown = new NewJTableArea[1];
+      for (int i = 0; i < 50 && shown[0] == null; i++) {
+        Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> {
+          NewJTableArea a = findArea();
+          if (a != null && a.isVisible()) shown[0] = a;
+        });
+      }
       SwingUtilities.invokeAndWait(() -> {
-        NewJTableArea area = findArea();
+        NewJTableArea area = shown[0];
         assertTrue(area != null && area.isVisible());
         table[0].changeSelection(1, 1, false, false);
         area.jLabel2_mouseClicked(null);

@@ -1,0 +1,171 @@
+package selnefen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.sql.ResultSet;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import jalvalin.DbSoap;
+
+/**
+ * The bed board's setting panel, built directly (behind the licence check that Application1 runs)
+ * against db/start.sh's database, with a local Aplicares server in the test: the live bed counts
+ * of a room, and the free-bed figures that go to Aplicares. Opens windows, so it runs under Xvfb;
+ * message boxes are answered by a watcher thread.
+ */
+public class SettingTest {
+  static final String KAMAR = "KAMAR UJI SEL", KELAS = "KELAS UJI SEL", MAP = "MAP UJI SEL";
+  static final List<String> diterima = new Vector<String>();
+  static HttpServer aplicares;
+  static Setting setting;
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    aplicares = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    aplicares.createContext("/", (HttpExchange x) -> {
+      ByteArrayOutputStream b = new ByteArrayOutputStream();
+      InputStream in = x.getRequestBody();
+      byte[] buf = new byte[4096];
+      for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+      diterima.add(x.getRequestURI().getPath() + " " + b.toString("UTF-8"));
+      byte[] r = "{\"metadata\":{\"code\":1,\"message\":\"Data berhasil diupdate\"}}".getBytes(StandardCharsets.UTF_8);
+      x.sendResponseHeaders(200, r.length);
+      x.getResponseBody().write(r);
+      x.close();
+    });
+    aplicares.start();
+    Setting.APLICARES_HOST = "http://127.0.0.1:" + aplicares.getAddress().getPort();
+    Setting.Aplicare_Kode_PPK = "0101R001";
+
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    hapus(dbs);
+    dbs.selectPure("INSERT INTO kelas (nama, mapping_kelas_BPJS) VALUES ('" + KELAS + "', 'KL1')");
+    dbs.selectPure("INSERT INTO kamar (nama, kelas, jumlah_bed) VALUES ('" + KAMAR + "', '" + KELAS + "', 2), ('" + KAMAR + "', '" + KELAS + "', 2)");
+    dbs.selectPure("INSERT INTO kamar_bed_lock (nomor_bed, nama_kamar, kelas) VALUES ('4', '" + KAMAR + "', '" + KELAS + "')");
+    dbs.selectPure("INSERT INTO kamarpakai (idpasien, kelas, nama_kamar, nomor_bed, status_kamar) VALUES " +
+                   "('999000051', '" + KELAS + "', '" + KAMAR + "', '1', 'MASUK'), ('999000052', '" + KELAS + "', '" + KAMAR + "', '2', 'MASUK'), " +
+                   "('999000053', '" + KELAS + "', '" + KAMAR + "', '3', 'KELUAR')");
+    dbs.insert_data("kamar_lcd_dashboard", new String[] {KAMAR, KELAS, "4", "0", "9001", "", MAP, null, null, null, null, null, null}, "test", "SettingTest", "siapkan");
+    dbs.close();
+
+    Thread penjawab = new Thread() {
+      public void run() {
+        while (true) {
+          for (Window w : Window.getWindows()) {
+            final JOptionPane op = w instanceof JDialog && w.isShowing() ? cari(w) : null;
+            if (op != null) SwingUtilities.invokeLater(() -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
+          }
+          try { Thread.sleep(100); } catch (Exception e) { }
+        }
+      }
+    };
+    penjawab.setDaemon(true);
+    penjawab.start();
+
+    SwingUtilities.invokeAndWait(() -> setting = new Setting("System"));
+    setting.t.join();
+  }
+
+  static JOptionPane cari(Component c) {
+    if (c instanceof JOptionPane) return (JOptionPane) c;
+    if (c instanceof Container) for (Component k : ((Container) c).getComponents()) {
+      JOptionPane r = cari(k);
+      if (r != null) return r;
+    }
+    return null;
+  }
+
+  static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE FROM kamar_lcd_dashboard where nama_kamar = '" + KAMAR + "'");
+    dbs.selectPure("DELETE FROM kamarpakai where nama_kamar = '" + KAMAR + "'");
+    dbs.selectPure("DELETE FROM kamar_bed_lock where nama_kamar = '" + KAMAR + "'");
+    dbs.selectPure("DELETE FROM kamar where nama = '" + KAMAR + "'");
+    dbs.selectPure("DELETE FROM kelas where nama = '" + KELAS + "'");
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    dbs.close();
+    aplicares.stop(0);
+  }
+
+  static int baris() {
+    for (int i = 0; i < setting.jTable1.getRowCount(); i++) {
+      if (KAMAR.equals(String.valueOf(setting.jTable1.getValueAt(i, 1)))) return i;
+    }
+    throw new AssertionError(KAMAR + " not on the room list");
+  }
+
+  static String kirim(String path) {
+    String r = null;
+    for (String s : diterima) if (s.startsWith(path) && s.contains("\"koderuang\":\"" + MAP + "\"")) r = s;
+    assertNotNull("nothing sent to " + path + ": " + diterima, r);
+    return r;
+  }
+
+  @Test
+  public void live_counts_take_locked_beds_and_patients_in_from_the_rooms_beds() throws Exception {
+    SwingUtilities.invokeAndWait(() -> {
+      setting.jCheckBox1.setSelected(true);
+      setting.refresh();
+    });
+    int r = baris();
+    assertEquals(MAP, setting.jTable1.getValueAt(r, 0));
+    assertEquals("3", setting.jTable1.getValueAt(r, 3)); // 4 beds, 1 locked
+    assertEquals("1", setting.jTable1.getValueAt(r, 4)); // 2 patients in, 1 gone home
+    assertEquals("2", setting.jTable1.getValueAt(r, 5));
+  }
+
+  @Test
+  public void free_beds_set_by_hand_are_stored_and_sent_with_the_rooms_class_and_capacity() throws Exception {
+    SwingUtilities.invokeAndWait(() -> {
+      setting.jCheckBox1.setSelected(true);
+      setting.refresh();
+      int r = baris();
+      setting.jTable1.setRowSelectionInterval(r, r);
+      setting.jTextField2.setText("1");
+      setting.set_bed_kosong();
+    });
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("Select jumlah_kosong from kamar_lcd_dashboard where nama_kamar = '" + KAMAR + "'");
+    assertTrue(rs.next());
+    assertEquals(1, rs.getInt(1));
+    dbs.close();
+    String sent = kirim("/rest/bed/update/0101R001");
+    assertTrue(sent, sent.contains("\"kodekelas\":\"KL1\"") && sent.contains("\"kapasitas\":\"3\"") && sent.contains("\"tersedia\":\"1\""));
+
+    // The whole list: each row goes with its own capacity and free beds.
+    diterima.clear();
+    SwingUtilities.invokeAndWait(() -> {
+      setting.jCheckBox1.setSelected(false);
+      setting.refresh();
+      setting.jButton10_actionPerformed(null);
+    });
+    sent = kirim("/rest/bed/update/0101R001");
+    assertTrue(sent, sent.contains("\"kapasitas\":\"4\"") && sent.contains("\"tersedia\":\"1\""));
+  }
+}

@@ -1,0 +1,91 @@
+package talnozo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import jalvalin.DbSoap;
+
+/**
+ * The dashboard's income panel against db/start.sh's database, with a local dashboard hosting in
+ * the test: today's income is invoice items (free ones left out) plus pharmacy sales, and the
+ * figures shown are uploaded to the hosting.
+ */
+public class UnitIncomeTest {
+  static final String NO = "999000071";
+  static final List<String> diterima = new Vector<String>();
+  static HttpServer hosting;
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    hosting = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    hosting.createContext("/", (HttpExchange x) -> {
+      diterima.add(URLDecoder.decode(x.getRequestURI().getRawQuery(), "UTF-8"));
+      byte[] r = "200".getBytes(StandardCharsets.UTF_8);
+      x.sendResponseHeaders(200, r.length);
+      x.getResponseBody().write(r);
+      x.close();
+    });
+    hosting.start();
+    App.Dashboard_Hosting = "http://127.0.0.1:" + hosting.getAddress().getPort();
+    App.Step_Thread = 1; // not a tenth call, so the address above is not read again from the database
+
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    hapus(dbs);
+    dbs.close();
+  }
+
+  static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE FROM faktur where faktur = " + NO);
+    dbs.selectPure("DELETE FROM faktur_detail where faktur = " + NO);
+    dbs.selectPure("DELETE FROM faktur_apotik where no_faktur = " + NO);
+    dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = " + NO);
+    dbs.selectPure("DELETE FROM globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY'");
+  }
+
+  @AfterClass
+  public static void bersihkan() {
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    dbs.close();
+    hosting.stop(0);
+  }
+
+  static long hariIni(UnitIncome u) {
+    u.run();
+    return Long.parseLong(u.detail[0].value.getText().replaceAll("[^0-9]", ""));
+  }
+
+  @Test
+  public void todays_income_adds_paid_invoice_items_and_pharmacy_sales_and_is_uploaded() throws Exception {
+    UnitIncome u = new UnitIncome(true);
+    long sebelum = hariIni(u);
+
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO faktur (faktur, tanggal) VALUES (" + NO + ", curdate())");
+    dbs.selectPure("INSERT INTO faktur_detail (faktur, harga_satuan, total, gratis) VALUES (" + NO + ", 50000, 2, ''), (" + NO + ", 70000, 1, 'Gratis')");
+    dbs.selectPure("INSERT INTO faktur_apotik (no_faktur, tanggal) VALUES (" + NO + ", curdate())");
+    dbs.selectPure("INSERT INTO faktur_apotik_detail (no_faktur, harga, kuantitas) VALUES (" + NO + ", 12500, 2)");
+    dbs.close();
+
+    diterima.clear();
+    long sesudah = hariIni(u);
+    assertEquals(125000, sesudah - sebelum);
+    assertTrue(diterima.toString(), diterima.contains("secret_key=" + App.secret_key + "&key_name=Pemasukan Hari Ini&data_value="
+                                                      + u.detail[0].value.getText().trim()));
+  }
+}
