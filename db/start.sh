@@ -30,7 +30,7 @@ pg_up() {
 # Files not yet loaded into their database (a file that appears later is loaded on the next run).
 pending() {
     local f
-    for f in schema seed sysmex faceid; do
+    for f in schema seed sysmex hosting faceid; do
         if [ -f "$SQL/$f.sql" ] && [ ! -e "$DATA/loaded.$f" ]; then echo "$f"; fi
     done
 }
@@ -101,6 +101,7 @@ load_my() {  # file, database
 load_my schema hospital_klinik_secure
 load_my seed hospital_klinik_secure
 load_my sysmex sysmex
+load_my hosting hospital_klinik_secure  # creates and fills pendaftaran_online itself
 
 # --- PostgreSQL (its server refuses to run as root: as root it runs as user postgres) ---
 PG=$DATA/pg

@@ -847,7 +847,9 @@ public class FrmKamar extends JPanel {
     panelCPPT.load_CPPT_Rawat_Inap(dbs, index_inap);
     vaskep.load_all_data(dbs, index_inap);
     dbs.close();
-    jTabbedPane1.setSelectedComponent(jPanel5);
+    // MyTab shows the tab's content in its own view, so the tab is chosen by its title
+    int tab = jTabbedPane1.indexOfTab("Tagihan");
+    if (tab >= 0) jTabbedPane1.setSelectedIndex(tab);
     jButton1_actionPerformed(null);
   }
 

@@ -3594,7 +3594,6 @@ public class FrmKamar_static {
         {
         }
 
-        dbs.close();
         // When this setting is YA, the Tarif and Total columns are dropped from the displayed
         // table. TOTAL and the labels are still computed.
         boolean isRawat_Inap_Hidden_Kolom_Tarif_Total_Pada_Tagihan_Ranap = false;
@@ -3613,6 +3612,7 @@ public class FrmKamar_static {
         catch (Exception e)
         {
         }
+        dbs.close();
         if (isRawat_Inap_Hidden_Kolom_Tarif_Total_Pada_Tagihan_Ranap)
         {
             // This keeps only Uraian, Qty, Unit/Poli, Dokter and Tanggal, copied from columns 0,

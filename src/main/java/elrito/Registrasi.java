@@ -1123,12 +1123,17 @@ public class Registrasi extends JTabbedPane {
           + sid + "', '" + v[0] + "', '" + v[1] + "', '" + v[2] + "', '" + v[3] + "', '" + v[4] + "', '" + v[5] + "', '" + v[6] + "', '', '" + v[7] + "', '', '', '', '')",
           id_user, "Registrasi", "simpan_pasien()");
     }
+    // A patient without a payer has no pasien_account row (reg1 shows the payer's terms for every
+    // row it finds).
     boolean isAccount = false;
     ResultSet rs = dbs.selectPure("select id from pasien_account where id = '" + sid + "' LIMIT 1");
     try {
       isAccount = rs.next();
     } catch (Exception p) {}
-    if (isAccount) {
+    boolean isPenjamin = !a[0].equals("-") || !a[2].equals("-");
+    if (!isPenjamin) {
+      if (isAccount) dbs.selectPure("DELETE from pasien_account where id = '" + sid + "'", id_user, "Registrasi", "simpan_pasien()");
+    } else if (isAccount) {
       dbs.selectPure("UPDATE pasien_account set nama_perusahaan = '" + a[0] + "', no_jaminan_1 = '" + a[1] + "', nama_perusahaan_3 = '" + a[2]
           + "', no_jaminan_3 = '" + a[3] + "' where id = '" + sid + "'", id_user, "Registrasi", "simpan_pasien()");
     } else {

@@ -10323,7 +10323,7 @@ jComboBox7.requestFocus();
 
         jSplitPane2.setDividerLocation(450);
 
-        // This single DbSoap instance serves the doctor list and the globalsetting reads below.
+        // This single DbSoap instance serves the doctor list, the globalsetting reads and the plugin rows below.
         DbSoap dbs=new DbSoap(tjframe,false);
 
         // The order of tabs in jTabbedPane2 follows these adds: Pemeriksaan (1), Pemeriksaan (2),
@@ -10430,8 +10430,6 @@ jComboBox7.requestFocus();
             }
         } catch (Exception e) {
         }
-        
-        dbs.close();
 
         jTabbedPane4.add(jPanel13,"(1)  Pengiriman Berkas ke Poli");
         jTabbedPane4.add(jPanel14,"(2)  Status Ekspedisi / Pengiriman Berkas");
@@ -10881,6 +10879,7 @@ jComboBox7.requestFocus();
                    }
             }
         } catch (Exception e) {}
+        dbs.close();
 
         // Tab icons
         for (int i = 0; i <= this.getTabCount() - 1; i++) {

@@ -671,9 +671,10 @@ public class UGD extends JPanel {
   /** The patients of this ER service still 'masuk'. */
   void refresh_pasien_ugd() {
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("select no_ugd, isMrX, nama, tanggal, jam, triage, gcs_total, dokter, perawat, reference_upf from ugd " +
-        "where status = 'masuk' and site_ugd = '" + DbSoap.set_valid_illegalChar(SITE_UGD) + "' order by no_ugd ASC");
-    String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][9];
+    ResultSet rs = dbs.selectPure("select no_ugd, isMrX, nama, tanggal, jam, triage, gcs_mata, gcs_verbal, gcs_motorik, gcs_total, dokter, " +
+        "perawat, poli, tarif, reference_upf from ugd where status = 'masuk' and site_ugd = '" + DbSoap.set_valid_illegalChar(SITE_UGD) +
+        "' order by no_ugd ASC");
+    String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][10];
     int i = 0;
     try {
       while (rs != null && rs.next()) {
@@ -682,10 +683,12 @@ public class UGD extends JPanel {
         isi[i][2] = rs.getString("nama");
         isi[i][3] = ToolsOnly.invertDate(rs.getString("tanggal")) + " " + rs.getString("jam");
         isi[i][4] = rs.getString("triage");
-        isi[i][5] = rs.getString("gcs_total");
+        isi[i][5] = "E" + rs.getString("gcs_mata") + " V" + rs.getString("gcs_verbal") + " M" + rs.getString("gcs_motorik") + " = " +
+            rs.getString("gcs_total");
         isi[i][6] = rs.getString("dokter");
         isi[i][7] = rs.getString("perawat");
-        isi[i][8] = rs.getString("reference_upf");
+        isi[i][8] = rs.getString("poli") + " : " + rs.getString("tarif");
+        isi[i][9] = rs.getString("reference_upf");
         i++;
       }
     }
@@ -693,7 +696,7 @@ public class UGD extends JPanel {
     }
     dbs.close();
     jScrollPane2.getViewport().remove(jTable2);
-    jTable2 = new NewJTable(isi, new Object[] {"No IGD", "No RM", "Nama", "Masuk", "Triage", "GCS", "Dokter", "Perawat", "No Reg"});
+    jTable2 = new NewJTable(isi, new Object[] {"No IGD", "No RM", "Nama", "Masuk", "Triage", "GCS", "Dokter", "Perawat", "Unit : Tarif", "No Reg"});
     jScrollPane2.getViewport().add(jTable2);
     ToolsOnly.setAutoFeed(jTable2);
     jLabel18.setText(isi.length + " pasien di " + SITE_UGD);
@@ -710,7 +713,8 @@ public class UGD extends JPanel {
   /**
    * Sends the patient on: status 'keluar' with where to (dari_ugd_menuju), condition and referral
    * in ugd, and the same exit in upf_history (keluar_menuju), which the ER reports count. A patient
-   * admitted to the wards is then checked in through Rawat Inap.
+   * dead on arrival goes to RL 3.2 as 'Meninggal Diperjalanan'. A patient admitted to the wards is
+   * then checked in through Rawat Inap.
    */
   void keluarkan(String no_ugd) {
     String tujuan = menuju.getSelectedItemString();
@@ -720,14 +724,20 @@ public class UGD extends JPanel {
       return;
     }
     DbSoap dbs = new DbSoap();
-    String no_upf = "";
-    ResultSet rs = dbs.selectPure("select reference_upf from ugd where no_ugd = '" + DbSoap.set_valid_illegalChar(no_ugd) + "' LIMIT 1");
+    String no_upf = "", dari_ugd_menuju = tujuan;
+    ResultSet rs = dbs.selectPure("select reference_upf, triage from ugd where no_ugd = '" + DbSoap.set_valid_illegalChar(no_ugd) + "' LIMIT 1");
     try {
-      if (rs != null && rs.next()) no_upf = rs.getString("reference_upf");
+      if (rs != null && rs.next()) {
+        no_upf = rs.getString("reference_upf");
+        // dead on arrival (black triage): RL 3.2 counts it apart, Rekam Medis by the triage
+        if (tujuan.equalsIgnoreCase("Meninggal Dunia") && "HITAM - P0".equalsIgnoreCase(rs.getString("triage"))) {
+          dari_ugd_menuju = "Meninggal Diperjalanan";
+        }
+      }
     }
     catch (Exception p) {
     }
-    dbs.selectPure("UPDATE ugd set status = 'keluar', dari_ugd_menuju = '" + DbSoap.set_valid_illegalChar(tujuan) + "', " +
+    dbs.selectPure("UPDATE ugd set status = 'keluar', dari_ugd_menuju = '" + DbSoap.set_valid_illegalChar(dari_ugd_menuju) + "', " +
         "dari_ugd_dirujuk_ke_jika_rujukan = '" + DbSoap.set_valid_illegalChar(dirujuk_ke.getText().trim()) + "', " +
         "kondisi_keluar_ugd = '" + DbSoap.set_valid_illegalChar(kondisi.getSelectedItemString()) + "', " +
         "tgl_keluar = CURDATE(), jam_keluar = CURTIME(), id_user_keluarkan = '" + DbSoap.set_valid_illegalChar(id_user) + "' " +

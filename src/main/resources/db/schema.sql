@@ -157,7 +157,10 @@ CREATE TABLE IF NOT EXISTS `antrian_tpp` (
   `issudahdilayani` VARCHAR(255) NULL,
   `kode_poli` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL
+  `not_used_7` TEXT NULL,
+  -- each download of the site's TPP queue inserts all of today's rows again; a row already here
+  -- is refused (the download hides that error)
+  UNIQUE KEY (`no`, `tgl`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_detail_terima` (
@@ -258,15 +261,15 @@ CREATE TABLE IF NOT EXISTS `apotik_stock_in_memory` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_stock_opname` (
-  `harga` VARCHAR(255) NULL,
-  `jam` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
+  `jumlah` DOUBLE NULL,
+  `harga` DOUBLE NULL,
   `site_apotek` VARCHAR(255) NULL,
-  `user_id` VARCHAR(255) NULL,
+  `jam` TIME NULL,
   `not_used_6` TEXT NULL,
   `kategori` VARCHAR(255) NULL,
-  `disumber` VARCHAR(255) NULL
+  `user_id` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_tblharga` (
@@ -398,11 +401,11 @@ CREATE TABLE IF NOT EXISTS `arus_kas` (
 
 CREATE TABLE IF NOT EXISTS `arus_kas_detail` (
   `no_kas` BIGINT NULL,
-  `inc` VARCHAR(255) NULL,
   `kode_akun` VARCHAR(255) NULL,
-  `posisi_d_c` TEXT NULL,
   `nilai` DOUBLE NULL,
+  `posisi_d_c` VARCHAR(255) NULL,
   `uraian` TEXT NULL,
+  `inc` BIGINT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -411,24 +414,24 @@ CREATE TABLE IF NOT EXISTS `arus_kas_detail` (
 
 CREATE TABLE IF NOT EXISTS `asset` (
   `no_asset` BIGINT NULL,
-  `batch_no` VARCHAR(255) NULL,
+  `unit` VARCHAR(255) NULL,
   `tanggal_terima` DATE NULL,
   `jam_terima` TIME NULL,
   `id_user` VARCHAR(255) NULL,
   `nama` VARCHAR(255) NULL,
-  `harga_beli` VARCHAR(255) NULL,
-  `kategori_item` VARCHAR(255) NULL,
-  `ref_no_kirim_gudang` VARCHAR(255) NULL,
-  `spesifikasi` VARCHAR(255) NULL,
-  `umur_pakai` VARCHAR(255) NULL,
+  `harga_beli` DOUBLE NULL,
   `warna` VARCHAR(255) NULL,
+  `spesifikasi` TEXT NULL,
+  `batch_no` VARCHAR(255) NULL,
+  `umur_pakai` VARCHAR(255) NULL,
+  `ref_no_kirim_gudang` VARCHAR(255) NULL,
   `alasan_write_off` TEXT NULL,
+  `tgl_write_off` DATE NULL,
   `id_user_write_off` VARCHAR(255) NULL,
   `iswriteoff` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
-  `not_used_16` TEXT NULL,
-  `tgl_write_off` DATE NULL,
-  `unit` VARCHAR(255) NULL
+  `kategori_item` VARCHAR(255) NULL,
+  `not_used_18` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `asset_log_pindah` (
@@ -457,30 +460,29 @@ CREATE TABLE IF NOT EXISTS `bank` (
 CREATE TABLE IF NOT EXISTS `barang` (
   `id` BIGINT NULL,
   `nama` VARCHAR(255) NULL,
-  `default_hj_net1` BIGINT NULL,
+  `jenis` VARCHAR(255) NULL,
   `satuan` VARCHAR(255) NULL,
-  `default_hj_net2` BIGINT NULL,
+  `default_hj_net1` BIGINT NULL,
   `stock_limit` DOUBLE NULL,
-  `bentuk_sediaan` VARCHAR(255) NULL,
+  `limit_method` VARCHAR(255) NULL,
   `rak_penyimpanan` VARCHAR(255) NULL,
   `generik` VARCHAR(255) NULL,
   `pengali_satuan_sedang` BIGINT NULL,
   `nama_satuan_sedang` VARCHAR(255) NULL,
   `pengali_satuan_besar` BIGINT NULL,
   `nama_satuan_besar` VARCHAR(255) NULL,
-  `default_hj_net3` BIGINT NULL,
+  `default_hj_net2` BIGINT NULL,
   `barcode` VARCHAR(255) NULL,
-  `default_hj_net4` BIGINT NULL,
-  `id_user` VARCHAR(255) NULL,
+  `principal` VARCHAR(255) NULL,
+  `bentuk_sediaan` VARCHAR(255) NULL,
   `dosis_sediaan` VARCHAR(255) NULL,
   `kekuatan_sediaan` VARCHAR(255) NULL,
-  `user_id` VARCHAR(255) NULL,
+  `id_user` VARCHAR(255) NULL,
   `stock_limit_digudang` DOUBLE NULL,
   `kategori_item` VARCHAR(255) NULL,
-  `jenis` VARCHAR(255) NULL,
-  `isformularium` VARCHAR(255) NULL,
-  `default_hj_net5` BIGINT NULL,
   `issediaan` VARCHAR(255) NULL,
+  `isformularium` VARCHAR(255) NULL,
+  `default_hj_net3` BIGINT NULL,
   `kode_akun_aktiva_tetap` VARCHAR(255) NULL,
   `kode_akun_biaya` VARCHAR(255) NULL,
   `kode_akun_hpp` VARCHAR(255) NULL,
@@ -489,10 +491,11 @@ CREATE TABLE IF NOT EXISTS `barang` (
   `kode_akun_persediaan_gudang` VARCHAR(255) NULL,
   `kode_akun_persediaan_unit` VARCHAR(255) NULL,
   `kode_mapping_bpjs_pcare` VARCHAR(255) NULL,
-  `limit_method` VARCHAR(255) NULL,
   `lock_price` VARCHAR(255) NULL,
-  `principal` VARCHAR(255) NULL,
+  `default_hj_net4` BIGINT NULL,
+  `default_hj_net5` BIGINT NULL,
   `type` VARCHAR(255) NULL,
+  `not_used_37` TEXT NULL,
   `not_used_38` TEXT NULL,
   `not_used_39` TEXT NULL,
   `not_used_40` TEXT NULL,
@@ -865,18 +868,18 @@ CREATE TABLE IF NOT EXISTS `buku_tamu` (
 CREATE TABLE IF NOT EXISTS `chart_of_account` (
   `kode` VARCHAR(255) NULL,
   `nama` VARCHAR(255) NULL,
-  `posisi_target_atau_anggaran` TEXT NULL,
+  `level` BIGINT NULL,
   `nr_rl` VARCHAR(255) NULL,
   `isrekap` VARCHAR(255) NULL,
+  `posisi_target_atau_anggaran` TEXT NULL,
   `aktiva_passiva` VARCHAR(255) NULL,
-  `not_used_6` TEXT NULL,
-  `level` BIGINT NULL
+  `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chart_of_account_target_anggaran` (
   `kode_coa` VARCHAR(255) NULL,
-  `nilai` DOUBLE NULL,
-  `tahun` VARCHAR(255) NULL
+  `tahun` VARCHAR(255) NULL,
+  `nilai` DOUBLE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `cssd_alat` (
@@ -1271,7 +1274,7 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik_prebayar` (
   `harga` DOUBLE NULL,
   `kuantitas` DOUBLE NULL,
   `inc` BIGINT NULL,
-  `pasien_tampil` BIGINT NULL,
+  `pasien_tampil` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
   `jam` TIME NULL,
   `id_dokter` VARCHAR(255) NULL,
@@ -1290,7 +1293,7 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik_prebayar` (
   `no_resep_transaksi_apotik` BIGINT NULL,
   `poli_kamar` VARCHAR(255) NULL,
   `ip_baca` TEXT NULL,
-  `alamat_tampil` BIGINT NULL,
+  `alamat_tampil` TEXT NULL,
   `batch_no_tracer` VARCHAR(255) NULL,
   `hpp_terakhir_sebelum_input` DOUBLE NULL,
   `jenis_transaksi_diapoteknya` VARCHAR(255) NULL,
@@ -1344,8 +1347,8 @@ CREATE TABLE IF NOT EXISTS `faktur_detail_prebayar` (
   `tgl` DATE NULL,
   `jam` TIME NULL,
   `cib` BIGINT NULL,
-  `pasien_tampil` BIGINT NULL,
-  `alamat_tampil` BIGINT NULL,
+  `pasien_tampil` VARCHAR(255) NULL,
+  `alamat_tampil` TEXT NULL,
   `umur_tampil` VARCHAR(255) NULL,
   `sex_tampil` VARCHAR(255) NULL,
   `inc` BIGINT NULL,
@@ -1398,10 +1401,10 @@ CREATE TABLE IF NOT EXISTS `faktur_program_angsuran` (
   `faktur_prebayar_referensi` VARCHAR(255) NULL,
   `angsuran_ke` BIGINT NULL,
   `nilai` DOUBLE NULL,
-  `no_faktur` VARCHAR(255) NULL,
+  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `no_faktur` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
@@ -1431,17 +1434,17 @@ CREATE TABLE IF NOT EXISTS `faktur_ref_diagnose_based_costing` (
 
 CREATE TABLE IF NOT EXISTS `faktur_retur` (
   `no_retur` BIGINT NULL,
-  `type_transaksi` VARCHAR(255) NULL,
+  `id_kasir` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
-  `not_used_4` TEXT NULL,
+  `type_transaksi` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `id_pasien` VARCHAR(255) NULL,
   `shift` VARCHAR(255) NULL,
-  `id_kasir` VARCHAR(255) NULL,
   `uraian` TEXT NULL,
+  `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL
@@ -1500,18 +1503,18 @@ CREATE TABLE IF NOT EXISTS `faktur_retur_detail` (
 CREATE TABLE IF NOT EXISTS `faktur_split_penjamin` (
   `faktur` VARCHAR(255) NULL,
   `faktur_apotik` VARCHAR(255) NULL,
-  `bayar_col_1` VARCHAR(255) NULL,
-  `bayar_col_2` VARCHAR(255) NULL,
-  `bayar_col_3` VARCHAR(255) NULL,
-  `bayar_col_4` VARCHAR(255) NULL,
-  `dokter` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL,
   `nama_item` VARCHAR(255) NULL,
-  `qty` DOUBLE NULL,
   `tarif` DOUBLE NULL,
-  `not_used_11` TEXT NULL,
+  `qty` DOUBLE NULL,
+  `dokter` VARCHAR(255) NULL,
   `tgl_jam_pelaksanaan` DATETIME NULL,
-  `not_used_13` TEXT NULL,
+  `bayar_col_1` DOUBLE NULL,
+  `bayar_col_2` DOUBLE NULL,
+  `bayar_col_3` DOUBLE NULL,
+  `bayar_col_4` DOUBLE NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL,
+  `inc` BIGINT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
@@ -1675,20 +1678,20 @@ CREATE TABLE IF NOT EXISTS `gizi_jadwal_menu` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim` (
-  `id_pesan` TEXT NULL,
   `no_kirim` BIGINT NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `id_pesan` BIGINT NULL,
+  `user_kirim` VARCHAR(255) NULL,
+  `tgl_jam_kirim` DATETIME NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim_detail` (
-  `harga` VARCHAR(255) NULL,
-  `no_kirim` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
-  `not_used_3` TEXT NULL,
+  `no_kirim` BIGINT NULL,
+  `menu` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
+  `untuk` DOUBLE NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1703,27 +1706,27 @@ CREATE TABLE IF NOT EXISTS `gizi_kirim_pasien` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_kirim_pasien_detail` (
-  `diet_pasien_saat_dikirim` VARCHAR(255) NULL,
-  `harga` VARCHAR(255) NULL,
-  `no_kirim` VARCHAR(255) NULL,
-  `resep` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
+  `no_kirim` BIGINT NULL,
   `id_pasien` VARCHAR(255) NULL,
+  `bed` VARCHAR(255) NULL,
+  `resep` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
+  `diet_pasien_saat_dikirim` VARCHAR(255) NULL,
+  `index_inap_if_ranap` VARCHAR(255) NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
-  `index_inap_if_ranap` VARCHAR(255) NULL,
-  `bed` VARCHAR(255) NULL
+  `not_used_13` TEXT NULL,
+  `not_used_14` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_menu_makan` (
+  `waktu` VARCHAR(255) NULL,
+  `jam_proses_kirim` TIME NULL,
   `h1` VARCHAR(255) NULL,
-  `h10` VARCHAR(255) NULL,
-  `h11` VARCHAR(255) NULL,
   `h2` VARCHAR(255) NULL,
   `h3` VARCHAR(255) NULL,
   `h4` VARCHAR(255) NULL,
@@ -1732,57 +1735,57 @@ CREATE TABLE IF NOT EXISTS `gizi_menu_makan` (
   `h7` VARCHAR(255) NULL,
   `h8` VARCHAR(255) NULL,
   `h9` VARCHAR(255) NULL,
-  `jam_proses_kirim` TIME NULL,
-  `waktu` TIME NULL
+  `h10` VARCHAR(255) NULL,
+  `h11` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_monitoring` (
   `id_monitoring` BIGINT NULL,
-  `intervensi_gizi` VARCHAR(255) NULL,
-  `lila` VARCHAR(255) NULL,
-  `merokok_perhari` VARCHAR(255) NULL,
-  `minum_alkohol` VARCHAR(255) NULL,
+  `not_used_1` TEXT NULL,
+  `not_used_2` TEXT NULL,
+  `not_used_3` TEXT NULL,
+  `not_used_4` TEXT NULL,
   `inap_jalan` VARCHAR(255) NULL,
-  `mual` VARCHAR(255) NULL,
-  `muntah` VARCHAR(255) NULL,
-  `nafsu_makan` VARCHAR(255) NULL,
-  `obat_biasa_diminum` VARCHAR(255) NULL,
-  `olah_raga` VARCHAR(255) NULL,
-  `panggul` VARCHAR(255) NULL,
-  `pekerjaan` VARCHAR(255) NULL,
-  `perubahan_aktivitas` VARCHAR(255) NULL,
-  `perubahan_berat_badan` VARCHAR(255) NULL,
-  `pinggang` VARCHAR(255) NULL,
   `ref_index_inap_or_upf` VARCHAR(255) NULL,
-  `riwayat_makan` TEXT NULL,
-  `riwayat_penyakit_dahulu` TEXT NULL,
+  `pekerjaan` VARCHAR(255) NULL,
   `tinggi` VARCHAR(255) NULL,
-  `not_used_20` TEXT NULL,
-  `not_used_21` TEXT NULL,
-  `not_used_22` TEXT NULL,
-  `not_used_23` TEXT NULL,
-  `not_used_24` TEXT NULL,
-  `not_used_25` TEXT NULL,
-  `not_used_26` TEXT NULL,
-  `not_used_27` TEXT NULL,
-  `not_used_28` TEXT NULL,
-  `not_used_29` TEXT NULL,
-  `anorexia` VARCHAR(255) NULL,
   `berat` VARCHAR(255) NULL,
+  `lila` VARCHAR(255) NULL,
+  `pinggang` VARCHAR(255) NULL,
+  `panggul` VARCHAR(255) NULL,
+  `riwayat_makan` TEXT NULL,
+  `olah_raga` VARCHAR(255) NULL,
+  `minum_alkohol` VARCHAR(255) NULL,
+  `merokok_perhari` VARCHAR(255) NULL,
+  `obat_biasa_diminum` TEXT NULL,
+  `riwayat_penyakit_dahulu` TEXT NULL,
   `diagnosa_gizi` TEXT NULL,
-  `diare` VARCHAR(255) NULL,
-  `gangguan_menelan` VARCHAR(255) NULL,
-  `gangguan_mengunyah` VARCHAR(255) NULL
+  `perubahan_berat_badan` TEXT NULL,
+  `nafsu_makan` TEXT NULL,
+  `mual` TEXT NULL,
+  `muntah` TEXT NULL,
+  `diare` TEXT NULL,
+  `anorexia` TEXT NULL,
+  `perubahan_aktivitas` TEXT NULL,
+  `gangguan_menelan` TEXT NULL,
+  `gangguan_mengunyah` TEXT NULL,
+  `intervensi_gizi` TEXT NULL,
+  `not_used_30` TEXT NULL,
+  `not_used_31` TEXT NULL,
+  `not_used_32` TEXT NULL,
+  `not_used_33` TEXT NULL,
+  `not_used_34` TEXT NULL,
+  `not_used_35` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gizi_pesan_makanan` (
   `id_pesan` BIGINT NULL,
   `poli_unit` VARCHAR(255) NULL,
-  `catatan` TEXT NULL,
-  `dimakan_pada` VARCHAR(255) NULL,
-  `kegiatan` VARCHAR(255) NULL,
   `klasifikasi` VARCHAR(255) NULL,
+  `kegiatan` VARCHAR(255) NULL,
   `untuk` BIGINT NULL,
+  `dimakan_pada` DATETIME NULL,
+  `catatan` TEXT NULL,
   `status_pesanan` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
   `tgl` DATE NULL,
@@ -1791,9 +1794,9 @@ CREATE TABLE IF NOT EXISTS `gizi_pesan_makanan` (
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
-  `user_kirim` VARCHAR(255) NULL,
-  `tgl_jam_kirim` DATETIME NULL,
-  `menu` VARCHAR(255) NULL
+  `not_used_15` TEXT NULL,
+  `not_used_16` TEXT NULL,
+  `not_used_17` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `globalsetting` (
@@ -1807,7 +1810,7 @@ CREATE TABLE IF NOT EXISTS `group_layanan` (
 
 CREATE TABLE IF NOT EXISTS `gu_order` (
   `no_order` BIGINT NULL,
-  `order_ke_gudang` VARCHAR(255) NULL,
+  `id_petugas` VARCHAR(255) NULL,
   `waktu` VARCHAR(255) NULL,
   `keterangan` TEXT NULL,
   `status` VARCHAR(255) NULL,
@@ -1815,18 +1818,18 @@ CREATE TABLE IF NOT EXISTS `gu_order` (
   `nama_kepala_unit` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
   `jam` TIME NULL,
-  `id_petugas` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
+  `not_used_9` TEXT NULL,
+  `order_ke_gudang` VARCHAR(255) NULL,
   `ip_notifikasi` VARCHAR(255) NULL,
   `remark_saat_closing` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gu_order_detail` (
   `no_order` BIGINT NULL,
-  `jumlah` VARCHAR(255) NULL,
-  `unit` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
   `nama` VARCHAR(255) NULL,
+  `jumlah` DOUBLE NULL,
+  `unit` VARCHAR(255) NULL,
+  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL
@@ -1855,17 +1858,17 @@ CREATE TABLE IF NOT EXISTS `gudang_hpp_bergerak` (
 
 CREATE TABLE IF NOT EXISTS `gudang_kirim` (
   `no_kirim` BIGINT NOT NULL,
-  `idpetugas_kirim` VARCHAR(255) NULL,
   `tujuan` VARCHAR(255) NULL,
+  `idpetugas_gudang` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
-  `not_used_5` TEXT NULL,
+  `status` VARCHAR(255) NULL,
   `id_jurnal` VARCHAR(255) NULL,
   `issudahpostingjurnal` VARCHAR(255) NULL,
-  `not_used_8` TEXT NULL,
+  `remark_kirim` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `remark_kirim` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL,
+  `idpetugas_kirim` VARCHAR(255) NULL,
+  `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
@@ -1882,50 +1885,50 @@ CREATE TABLE IF NOT EXISTS `gudang_kirim` (
 CREATE TABLE IF NOT EXISTS `gudang_kirim_detail` (
   `no_kirim` BIGINT NULL,
   `nama_barang` VARCHAR(255) NULL,
-  `batch_no` VARCHAR(255) NULL,
-  `expired` VARCHAR(255) NULL,
-  `harga` DOUBLE NULL,
-  `hpp_rata_rata_saat_kirim` DOUBLE NULL,
-  `inc` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `batch_no` VARCHAR(255) NULL,
   `kelompok_stock` VARCHAR(255) NULL,
-  `no_asset_if_asset` BIGINT NULL,
   `satuan` VARCHAR(255) NULL,
+  `expired` DATE NULL,
+  `no_asset_if_asset` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
+  `hpp_rata_rata_saat_kirim` DOUBLE NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
-  `idpetugas_gudang` VARCHAR(255) NULL,
-  `id_user` VARCHAR(255) NULL
+  `not_used_16` TEXT NULL,
+  `not_used_17` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_penyesuaian` (
   `id` BIGINT NOT NULL,
-  `batch_mutasi` VARCHAR(255) NULL,
+  `kelompok_stock` VARCHAR(255) NULL,
   `in_out` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
-  `harga_acuan_saat_penyesuaian` VARCHAR(255) NULL,
-  `kelompok_stock` VARCHAR(255) NULL,
+  `batch_mutasi` VARCHAR(255) NULL,
+  `remark` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
   `ref_jumlah_sebelum_penyesuaian` DOUBLE NULL,
-  `remark` VARCHAR(255) NULL,
+  `harga_acuan_saat_penyesuaian` DOUBLE NULL,
   `not_used_12` TEXT NULL,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_retur` (
   `no_retur` BIGINT NULL,
-  `kelompok_stock` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
   `jam` VARCHAR(255) NULL,
-  `tgl` VARCHAR(255) NULL,
+  `petugas` VARCHAR(255) NULL,
   `supplier` VARCHAR(255) NULL,
   `penerima` VARCHAR(255) NULL,
   `catatan` TEXT NULL,
-  `not_used_7` TEXT NULL,
+  `kelompok_stock` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
@@ -1933,24 +1936,24 @@ CREATE TABLE IF NOT EXISTS `gudang_retur` (
 
 CREATE TABLE IF NOT EXISTS `gudang_retur_detail` (
   `no_retur` BIGINT NULL,
-  `alasan_retur` TEXT NULL,
-  `batch` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `harga` VARCHAR(255) NULL,
-  `jumlah` DOUBLE NULL,
   `nama_barang` VARCHAR(255) NULL,
+  `jumlah` DOUBLE NULL,
+  `not_used_3` TEXT NULL,
+  `harga` DOUBLE NULL,
+  `batch` VARCHAR(255) NULL,
+  `alasan_retur` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
-  `petugas` VARCHAR(255) NULL
+  `not_used_9` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `gudang_stock_opname` (
-  `jam` VARCHAR(255) NULL,
-  `jumlah` VARCHAR(255) NULL,
-  `kelompok_stock` VARCHAR(255) NULL,
   `nama_barang` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
+  `tanggal` DATE NULL,
+  `jumlah` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `kelompok_stock` VARCHAR(255) NULL,
+  `jam` TIME NULL,
   `user_id` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL
@@ -2126,8 +2129,8 @@ CREATE TABLE IF NOT EXISTS `icd` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `icd9cm` (
-  `description` TEXT NULL,
-  `kode_icd9cm` VARCHAR(255) NULL
+  `kode_icd9cm` VARCHAR(255) NULL,
+  `description` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `icd_bpjs` (
@@ -2234,7 +2237,7 @@ CREATE TABLE IF NOT EXISTS `jenis_obat` (
 
 CREATE TABLE IF NOT EXISTS `jenis_pasien` (
   `nama` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `default_hjnet_rajal` VARCHAR(255) NULL,
   `default_hjnet_ranap` VARCHAR(255) NULL,
   `default_tarif_bertingkat_tindakan` VARCHAR(255) NULL,
@@ -2246,10 +2249,10 @@ CREATE TABLE IF NOT EXISTS `jenis_pasien` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `jurnal_saldo_awal_tahun` (
-  `credit` DOUBLE NULL,
+  `kode` VARCHAR(255) NULL,
   `tahun` VARCHAR(255) NULL,
   `debet` DOUBLE NULL,
-  `kode` VARCHAR(255) NULL,
+  `credit` DOUBLE NULL,
   `not_used_4` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2273,9 +2276,9 @@ CREATE TABLE IF NOT EXISTS `jurnal_umum_detail` (
   `id_jurnal` BIGINT NULL,
   `uraian` TEXT NULL,
   `kode_akun` VARCHAR(255) NULL,
-  `credit` DOUBLE NULL,
   `debet` DOUBLE NULL,
-  `idx` VARCHAR(255) NULL,
+  `credit` DOUBLE NULL,
+  `idx` BIGINT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL
@@ -2346,46 +2349,21 @@ CREATE TABLE IF NOT EXISTS `kamar_log_tutup` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_ok` (
-  `alamat_tampil` TEXT NULL,
-  `dr_anastesi1` TEXT NULL,
-  `asal_kamar_jika_ranap` TEXT NULL,
-  `nama_operasi` TEXT NULL,
-  `asal_pasien` TEXT NULL,
-  `dr_anastesi2` TEXT NULL,
-  `dr_bedah1` TEXT NULL,
-  `asal_poli_jika_rajal` TEXT NULL,
-  `dr_bedah2` TEXT NULL,
   `no_reg` BIGINT NULL,
+  `no_kamar_ok` TEXT NULL,
+  `no_pasien` TEXT NULL,
+  `nama_operasi` TEXT NULL,
+  `tanggal_jam_start` DATETIME NULL,
+  `tanggal_jam_end` DATETIME NULL,
+  `klasifikasi` TEXT NULL,
+  `icd_pra_operasi` TEXT NULL,
+  `icd_pasca_operasi` TEXT NULL,
+  `dr_bedah1` TEXT NULL,
+  `dr_bedah2` TEXT NULL,
   `dr_bedah3` TEXT NULL,
   `dr_bedah4` TEXT NULL,
-  `icd_pasca_komplikasi` TEXT NULL,
-  `icd_pasca_operasi` TEXT NULL,
-  `icd_pasca_penyerta` TEXT NULL,
-  `icd_pra_operasi` TEXT NULL,
-  `isbersalin` TEXT NULL,
-  `ispasienoperasisadar` TEXT NULL,
-  `jaringan_dieksisi_insisi` TEXT NULL,
-  `jaringan_isuntuk_pa` TEXT NULL,
-  `jenis_anesthesi` TEXT NULL,
-  `jenis_anesthesi_2` TEXT NULL,
-  `klasifikasi` TEXT NULL,
-  `status_operasi` TEXT NULL,
-  `pasien_tampil` TEXT NULL,
-  `penjamin_2` TEXT NULL,
-  `penjamin_3` TEXT NULL,
-  `sex_tampil` TEXT NULL,
-  `jenis` TEXT NULL,
-  `penjamin` TEXT NULL,
-  `laporan_operasi` TEXT NULL,
-  `tgl_jam_daftar` DATETIME NULL,
-  `umur_tampil` TEXT NULL,
-  `not_used_33` TEXT NULL,
-  `not_used_34` TEXT NULL,
-  `not_used_35` TEXT NULL,
-  `no_kamar_ok` TEXT NULL,
-  `not_used_37` TEXT NULL,
-  `no_pasien` TEXT NULL,
-  `no_ref_upf` BIGINT NULL,
+  `dr_anastesi1` TEXT NULL,
+  `dr_anastesi2` TEXT NULL,
   `perawat1` TEXT NULL,
   `perawat2` TEXT NULL,
   `perawat3` TEXT NULL,
@@ -2394,16 +2372,41 @@ CREATE TABLE IF NOT EXISTS `kamar_ok` (
   `perawat6` TEXT NULL,
   `perawat7` TEXT NULL,
   `perawat_instrument_1` TEXT NULL,
+  `status_operasi` TEXT NULL,
+  `pasien_tampil` TEXT NULL,
+  `alamat_tampil` TEXT NULL,
+  `sex_tampil` TEXT NULL,
+  `umur_tampil` TEXT NULL,
+  `jenis` TEXT NULL,
+  `penjamin` TEXT NULL,
+  `laporan_operasi` MEDIUMTEXT NULL,
+  `asal_pasien` TEXT NULL,
+  `asal_poli_jika_rajal` TEXT NULL,
+  `asal_kamar_jika_ranap` TEXT NULL,
+  `not_used_34` TEXT NULL,
+  `not_used_35` TEXT NULL,
   `perawat_instrument_2` TEXT NULL,
+  `no_ref_upf` BIGINT NULL,
   `perawat_sirkular_1` TEXT NULL,
   `perawat_sirkular_2` TEXT NULL,
-  `tanggal_jam_end` DATETIME NULL,
-  `tgl_jam_bius` DATETIME NULL,
-  `tanggal_jam_start` DATETIME NULL,
-  `tgl_jam_buka` DATETIME NULL,
-  `tgl_jam_sadar` DATETIME NULL,
-  `tgl_jam_tutup` DATETIME NULL,
+  `icd_pasca_penyerta` TEXT NULL,
+  `icd_pasca_komplikasi` TEXT NULL,
+  `jaringan_dieksisi_insisi` TEXT NULL,
   `timing` TEXT NULL,
+  `tgl_jam_bius` DATETIME NULL,
+  `tgl_jam_buka` DATETIME NULL,
+  `tgl_jam_tutup` DATETIME NULL,
+  `tgl_jam_sadar` DATETIME NULL,
+  `jaringan_isuntuk_pa` TEXT NULL,
+  `isbersalin` TEXT NULL,
+  `ispasienoperasisadar` TEXT NULL,
+  `jenis_anesthesi` TEXT NULL,
+  `tgl_jam_daftar` DATETIME NULL,
+  `jenis_anesthesi_2` TEXT NULL,
+  `penjamin_2` TEXT NULL,
+  `penjamin_3` TEXT NULL,
+  `not_used_56` TEXT NULL,
+  `not_used_57` TEXT NULL,
   `not_used_58` TEXT NULL,
   `not_used_59` TEXT NULL,
   `not_used_60` TEXT NULL,
@@ -2434,9 +2437,9 @@ CREATE TABLE IF NOT EXISTS `kamar_ok_default_tagihan` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_ok_procedure` (
-  `kode_icd9cm` VARCHAR(255) NULL,
   `no_reg` BIGINT NULL,
-  `not_used_2` TEXT NULL,
+  `kode_icd9cm` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2445,7 +2448,7 @@ CREATE TABLE IF NOT EXISTS `kamar_ok_procedure` (
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
-  `inc` VARCHAR(255) NULL
+  `not_used_11` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kamar_tagihan_log` (
@@ -2521,27 +2524,27 @@ CREATE TABLE IF NOT EXISTS `kamarpakai_addons` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kartu_stock_temporary` (
-  `harga` VARCHAR(255) NULL,
-  `keluar` VARCHAR(255) NULL,
-  `keterangan` TEXT NULL,
-  `masuk` VARCHAR(255) NULL,
   `tanggal_jam` DATETIME NULL,
+  `masuk` DOUBLE NULL,
+  `keluar` DOUBLE NULL,
+  `harga` DOUBLE NULL,
+  `keterangan` TEXT NULL,
   `user` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kategori_item` (
   `nama` VARCHAR(255) NULL,
   `isbackofficeshow` VARCHAR(255) NULL,
-  `iscssdshow` VARCHAR(255) NULL,
-  `isgizibogashow` VARCHAR(255) NULL,
+  `isapotekshow` VARCHAR(255) NULL,
+  `isugdshow` VARCHAR(255) NULL,
+  `israwatjalanshow` VARCHAR(255) NULL,
+  `israwatinapshow` VARCHAR(255) NULL,
+  `isrekammedisshow` VARCHAR(255) NULL,
   `iskamaroperasishow` VARCHAR(255) NULL,
   `islaboratoriumshow` VARCHAR(255) NULL,
-  `israwatinapshow` VARCHAR(255) NULL,
-  `israwatjalanshow` VARCHAR(255) NULL,
-  `isrekammedisshow` VARCHAR(255) NULL,
-  `isugdshow` VARCHAR(255) NULL,
+  `isgizibogashow` VARCHAR(255) NULL,
+  `iscssdshow` VARCHAR(255) NULL,
   `casemix_group` VARCHAR(255) NULL,
-  `isapotekshow` VARCHAR(255) NULL,
   `kode_akun_persediaan` VARCHAR(255) NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
@@ -2695,6 +2698,8 @@ CREATE TABLE IF NOT EXISTS `lab_bidang` (
   `nama` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- lab_detail: 13 fixed columns, then one column per tariff group (SetHarga adds and drops them;
+-- Laboratorium and Registrasi_static read the price by the group's name). UMUM is the first group.
 CREATE TABLE IF NOT EXISTS `lab_detail` (
   `indexurut` BIGINT NULL,
   `id_layanan` VARCHAR(255) NULL,
@@ -2859,12 +2864,12 @@ CREATE TABLE IF NOT EXISTS `layanan` (
   `nama` VARCHAR(255) NULL,
   `keterangan` TEXT NULL,
   `nama_poli` VARCHAR(255) NULL,
+  `urut` BIGINT NULL,
+  `group_layanan` VARCHAR(255) NULL,
   `kode_lokal` VARCHAR(255) NULL,
-  `unit_cost` VARCHAR(255) NULL,
-  `urut` VARCHAR(255) NULL,
   `casemix_group` VARCHAR(255) NULL,
   `free_price_input` VARCHAR(255) NULL,
-  `group_layanan` VARCHAR(255) NULL,
+  `unit_cost` DOUBLE NULL,
   `isiqnoredmaks_feedisc` TEXT NULL,
   `include_saat_registrasi` VARCHAR(255) NULL,
   `is_non_aktif` VARCHAR(255) NULL,
@@ -3044,14 +3049,14 @@ CREATE TABLE IF NOT EXISTS `medical_record_fisioterapi` (
   `no_upf` VARCHAR(255) NULL,
   `jenis_terapi` TEXT NULL,
   `nama_terapi` TEXT NULL,
-  `remark` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `tgl_jam_mulai` DATETIME NULL,
+  `tgl_jam_selesai` DATETIME NULL,
   `dokter` VARCHAR(255) NULL,
   `perawat` VARCHAR(255) NULL,
-  `tgl_jam_mulai` DATETIME NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
-  `tgl_jam_selesai` DATETIME NULL,
+  `remark` TEXT NULL,
   `jenis_terapi_2` TEXT NULL,
   `jenis_terapi_3` TEXT NULL,
   `not_used_13` TEXT NULL,
@@ -3370,13 +3375,13 @@ CREATE TABLE IF NOT EXISTS `pelunasan_angsuran` (
   `tgl` DATE NULL,
   `jam` TIME NULL,
   `id_user` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `id_pasien` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `id_pasien` VARCHAR(255) NULL,
+  `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -3410,8 +3415,8 @@ CREATE TABLE IF NOT EXISTS `pelunasan_penjamin` (
   `penjamin` VARCHAR(255) NULL,
   `issudahpostingjurnal` VARCHAR(255) NULL,
   `remark_bayar` VARCHAR(255) NULL,
-  `tgl_jam_posting` DATETIME NULL,
   `user_id_posting` VARCHAR(255) NULL,
+  `tgl_jam_posting` DATETIME NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
@@ -3611,11 +3616,11 @@ CREATE TABLE IF NOT EXISTS `pesan_penting` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `point_diambil` (
-  `id_pasien` VARCHAR(255) NULL,
   `id_pengambilan` BIGINT NULL,
-  `jumlah_diambil` DOUBLE NULL,
-  `tgl` DATETIME NULL,
-  `not_used_4` TEXT NULL
+  `id_pasien` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
+  `jam` TIME NULL,
+  `jumlah_diambil` DOUBLE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `poli` (
@@ -3672,26 +3677,26 @@ CREATE TABLE IF NOT EXISTS `ptkp` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_request` (
-  `nama_kepala_unit` VARCHAR(255) NULL,
   `no_request` BIGINT NULL,
-  `remark` VARCHAR(255) NULL,
+  `unit` VARCHAR(255) NULL,
+  `remark` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
-  `unit` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
-  `ip_notifikasi` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
+  `nama_kepala_unit` VARCHAR(255) NULL,
+  `ip_notifikasi` VARCHAR(255) NULL,
+  `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `purchasing_request_detail` (
-  `jumlah` VARCHAR(255) NULL,
   `no_request` BIGINT NULL,
-  `satuan` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
   `nama_barang` VARCHAR(255) NULL,
+  `jumlah` DOUBLE NULL,
+  `satuan` VARCHAR(255) NULL,
+  `not_used_4` TEXT NULL,
+  `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -4037,28 +4042,28 @@ CREATE TABLE IF NOT EXISTS `speed_test` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `stock_poli` (
-  `catatan` TEXT NULL,
-  `no_ref_gudang` VARCHAR(255) NULL,
+  `no_kirim` BIGINT NULL,
   `pengirim` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
   `jam` TIME NULL,
-  `tgl` VARCHAR(255) NULL,
+  `catatan` TEXT NULL,
   `id_user` VARCHAR(255) NULL,
-  `no_kirim` BIGINT NULL,
+  `no_ref_gudang` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `stock_poli_detail` (
-  `batch` VARCHAR(255) NULL,
+  `no_kirim` BIGINT NULL,
+  `nama_barang` VARCHAR(255) NULL,
   `harga_terima` DOUBLE NULL,
   `jumlah_terima` DOUBLE NULL,
-  `no_kirim` BIGINT NULL,
   `satuan` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
+  `batch` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
-  `nama_barang` VARCHAR(255) NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -4277,7 +4282,7 @@ CREATE TABLE IF NOT EXISTS `tblperusahaan` (
   `tgl_habis` DATE NULL,
   `status` VARCHAR(255) NULL,
   `not_used_19` TEXT NULL,
-  `not_used_20` TEXT NULL,
+  `tipe_verifikasi` VARCHAR(255) NULL,
   `jenis_corp` VARCHAR(255) NULL,
   `plafond` VARCHAR(255) NULL,
   `confirm_spesialis` VARCHAR(255) NULL,
@@ -4297,7 +4302,7 @@ CREATE TABLE IF NOT EXISTS `tblperusahaan` (
   `isautodefaultshow` VARCHAR(255) NULL,
   `kode_akun_piutang` VARCHAR(255) NULL,
   `not_used_39` TEXT NULL,
-  `tipe_verifikasi` VARCHAR(255) NULL,
+  `not_used_40` TEXT NULL,
   `not_used_41` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -4578,22 +4583,22 @@ CREATE TABLE IF NOT EXISTS `try_catch_log` (
 CREATE TABLE IF NOT EXISTS `uangmuka` (
   `id_dp` BIGINT NULL,
   `id_pasien` VARCHAR(255) NULL,
-  `charge_cc_jika_ada` BIGINT NULL,
   `dari` VARCHAR(255) NULL,
+  `nama_kasir` VARCHAR(255) NULL,
+  `untuk` VARCHAR(255) NULL,
   `jumlah` DOUBLE NULL,
-  `keterangan` TEXT NULL,
   `tanggal` DATE NULL,
   `jam` TIME NULL,
-  `nama_bank_jika_ada` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL,
   `status` VARCHAR(255) NULL,
-  `bank_bayar_if_non_cash` VARCHAR(255) NULL,
+  `nama_bank_jika_ada` VARCHAR(255) NULL,
   `tgl_user_posting` DATE NULL,
   `id_user_posting` VARCHAR(255) NULL,
-  `nama_kasir` VARCHAR(255) NULL,
-  `no_ref_faktur_invoice` VARCHAR(255) NULL,
-  `untuk` VARCHAR(255) NULL,
+  `jenis_bayar` VARCHAR(255) NULL,
+  `bank_bayar_if_non_cash` VARCHAR(255) NULL,
+  `charge_cc_jika_ada` DOUBLE NULL,
   `not_used_16` TEXT NULL,
-  `jenis_bayar` VARCHAR(255) NULL
+  `no_ref_faktur_invoice` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `ugd` (
@@ -4607,13 +4612,13 @@ CREATE TABLE IF NOT EXISTS `ugd` (
   `dokter` VARCHAR(255) NULL,
   `perawat` VARCHAR(255) NULL,
   `site_ugd` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
+  `poli` VARCHAR(255) NULL,
+  `tarif` VARCHAR(255) NULL,
+  `harga` DOUBLE NULL,
   `triage` VARCHAR(255) NULL,
-  `not_used_14` TEXT NULL,
-  `not_used_15` TEXT NULL,
-  `not_used_16` TEXT NULL,
+  `gcs_mata` BIGINT NULL,
+  `gcs_verbal` BIGINT NULL,
+  `gcs_motorik` BIGINT NULL,
   `gcs_total` BIGINT NULL,
   `kategori_kasus` VARCHAR(255) NULL,
   `status` VARCHAR(255) NULL,
@@ -4622,7 +4627,7 @@ CREATE TABLE IF NOT EXISTS `ugd` (
   `kondisi_keluar_ugd` TEXT NULL,
   `tgl_keluar` DATE NULL,
   `jam_keluar` TIME NULL,
-  `not_used_25` TEXT NULL,
+  `id_user` VARCHAR(255) NULL,
   `id_user_keluarkan` VARCHAR(255) NULL,
   `isbpjs_gawat_darurat` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -4683,9 +4688,9 @@ CREATE TABLE IF NOT EXISTS `unit_transfusi` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `unit_transfusi_procedure` (
-  `inc` VARCHAR(255) NULL,
+  `no_reg` BIGINT NULL,
   `kode_icd9cm` VARCHAR(255) NULL,
-  `no_reg` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -4914,9 +4919,9 @@ CREATE TABLE IF NOT EXISTS `xengine` (
 CREATE TABLE IF NOT EXISTS `xengine_windows` (
   `ip` VARCHAR(255) NULL,
   `user_id` VARCHAR(255) NULL,
-  `window_random_code` DATETIME NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL
+  `tgl_jam` DATETIME NULL,
+  `window_name` TEXT NULL,
+  `window_random_code` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `xperformance_log` (

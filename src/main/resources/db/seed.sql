@@ -37,6 +37,8 @@ INSERT INTO seed_globalsetting VALUES
   ('KEMENKES_WEB_SERVICE_LOCATION', 'http://127.0.0.1:8808/kemenkes'),
   ('SIRANAP_WEB_SERVICE_LOCATION', 'http://127.0.0.1:8808/siranap'),
   ('REGISTRASI_ONLINE_SERVER', 'http://127.0.0.1:8808/online'),
+  -- draletec's MySQL mode: the site's database, pendaftaran_online (hosting.sql), server#db#user#password#port
+  ('REGISTRASI_ONLINE_MYSQL_SETTING', '127.0.0.1#pendaftaran_online#hospital#hospital#3306'),
   ('HOSPITAL_DASHBOARD_SERVER_HOSTING', 'http://127.0.0.1:8808/hosting'),
   ('OPENRM_LOCATION', 'http://127.0.0.1:8808/openrm'),
   ('Share_Folder_Update', 'http://127.0.0.1:8808/share/'),

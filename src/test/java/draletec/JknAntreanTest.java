@@ -29,7 +29,7 @@ import jalvalin.DbSoap;
  */
 public class JknAntreanTest {
   static final String RM = "999000041", RM_DITOLAK = "999000042";
-  static final List<String> diterima = new Vector<String>();
+  static final List<String> diterima = new Vector<String>(), unggahan = new Vector<String>();
   static HttpServer bpjs;
   static String today;
 
@@ -42,6 +42,14 @@ public class JknAntreanTest {
       String reply;
       if (path.endsWith("/getSignatureLocal.php")) {
         reply = "x-cons-id: 1234<br>x-timestamp: 1700000000<br>x-signature: abc";
+      } else if (path.endsWith("/file_uploader.php")) {
+        unggahan.add(body);
+        reply = "OK";
+      } else if (path.endsWith("/decompress.php")) {
+        // Answers only for a file that was uploaded: its data part, as the decrypted reply.
+        String file = x.getRequestURI().getQuery().replace("file_name=", "");
+        reply = "NOT FOUND";
+        for (String u : unggahan) if (u.contains(file)) reply = u.substring(u.indexOf("{"), u.indexOf("<tr>"));
       } else {
         diterima.add(path + " " + body);
         // A booking of the refused patient gets BPJS's error code.
@@ -55,6 +63,7 @@ public class JknAntreanTest {
     });
     bpjs.start();
     JKN_WS_BPJS.ServerLocation = "http://127.0.0.1:" + bpjs.getAddress().getPort();
+    BPJS_VKLAIM_1.ServerLocation = JKN_WS_BPJS.ServerLocation;
 
     DbSoap dbs = new DbSoap(false);
     assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
@@ -124,5 +133,16 @@ public class JknAntreanTest {
     // Logged as done: a second report of the same task is not sent again.
     assertTrue(Engine.update_Task_ID(RM, 3, "JknAntreanTest", "task"));
     assertEquals(before + 1, diterima.size());
+  }
+
+  @Test
+  public void decrypting_uploads_the_data_with_the_key_and_returns_the_bridges_answer() throws Exception {
+    String data = "{\"metaData\":{\"code\":\"200\"},\"response\":\"sampel\"}";
+    String jawab = BPJS_VKLAIM_1.Decompress(data, "1700000000");
+    assertEquals(data, jawab);
+    String u = unggahan.get(unggahan.size() - 1);
+    assertTrue(u, u.contains(data + "<tr>" + JKN_WS_BPJS.getConsumerID() + JKN_WS_BPJS.getSecretKey() + "1700000000<tr>"));
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("decomp[0-9]+\\.upload").matcher(u);
+    if (m.find()) new java.io.File(m.group()).delete(); // the program deletes it only after 7 s
   }
 }

@@ -305,6 +305,20 @@ public class FrmKamarTest {
     assertEquals("Ya", periksa("select isRPP from kamarpakai where index_inap = '" + index + "'")[0]);
     // still in the bed until discharged; Kasir lists it among the RPP patients
     assertEquals(RM2, periksa("select idpasien from kamarpakai where status_kamar = 'MASUK' and isRPP = 'Ya' and idpasien = '" + RM2 + "'")[0]);
+    // the ward list opens the stay's bill: the posted room, and no room estimate on top
+    final String idx = index;
+    pada_layar(new Runnable() {
+      public void run() {
+        kamar.refresh_pasien();
+        int r = baris(idx);
+        kamar.jTable1.setRowSelectionInterval(r, r);
+        kamar.jButton9_actionPerformed(null);
+      }
+    });
+    assertEquals(idx, kamar.a6.getText());
+    assertEquals(1, kamar.jTable2.getRowCount());
+    assertTrue(kamar.jLabel174.getText(), kamar.jLabel174.getText().contains("Sudah RPP"));
+    assertTrue(kamar.jLabel173.getText(), kamar.jLabel173.getText().contains("200.000"));
     pada_layar(new Runnable() {
       public void run() {
         kamar.pulangkan(periksa("select index_inap from kamarpakai where idpasien = '" + RM2 + "' and status_kamar = 'MASUK'")[0]);

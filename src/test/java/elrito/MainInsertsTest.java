@@ -41,7 +41,9 @@ public class MainInsertsTest
         "DELETE FROM faktur_detail where faktur >= 900000", "DELETE FROM faktur_payment where faktur >= 900000",
         "DELETE FROM faktur_apotik_prebayar where cib = '" + RM + "'", "DELETE FROM gudang_terima where no_faktur >= 900000",
         "DELETE FROM gudang_terima_detail where no_faktur >= 900000", "DELETE FROM apotik_terima_supplier where no_bukti >= 900000",
-        "DELETE FROM apotik_detail_terima where no_faktur >= 900000"})
+        "DELETE FROM apotik_detail_terima where no_faktur >= 900000", "DELETE FROM gudang_kirim where no_kirim = 900003",
+        "DELETE FROM gudang_kirim_detail where no_kirim = 900003", "DELETE FROM retur where no_retur = 900004",
+        "DELETE FROM retur_detail where no_retur = 900004"})
       dbs.selectPure(sql);
     dbs.close();
   }
@@ -167,6 +169,38 @@ public class MainInsertsTest
     assertEquals(40, rs.getInt("jumlah"));
     assertEquals(2600, rs.getInt("harga_beli"));
     assertEquals(10, rs.getInt("ppn"));
+    dbs.close();
+  }
+
+  @Test
+  public void dispatch_to_a_unit_and_return_to_supplier() throws Exception
+  {
+    DbSoap dbs = new DbSoap(false);
+    // Gudang.tambah_kirim: the dispatch (22) and its lines (18)
+    put(dbs, "gudang_kirim", row(22, "900003", "POLI UMUM", "test", TGL, JAM, "PROSES KIRIM", "", "", "", "BHP"));
+    put(dbs, "gudang_kirim_detail", row(18, "900003", "PARACETAMOL 500", "30", "2500", "B1", "GUDANG UTAMA", "TAB", "2031-01-01", "", "1", "2400"));
+    // Gudang's outgoing stock and its stock card
+    ResultSet rs = dbs.selectPure("select sum(jumlah) as t from gudang_kirim, gudang_kirim_detail where  kelompok_stock = 'GUDANG UTAMA' and  gudang_kirim.no_kirim = gudang_kirim_detail.no_kirim and nama_barang = 'PARACETAMOL 500' and tgl >= '"
+        + TGL + "' and tgl <= '" + TGL + "' LIMIT 1");
+    assertTrue(rs.next());
+    assertEquals(30, rs.getInt("t"));
+    rs = dbs.selectPure("select tgl, jam, jumlah, harga, gudang_kirim.no_kirim, tujuan, kelompok_stock, idpetugas_gudang from gudang_kirim_detail, gudang_kirim where gudang_kirim_detail.no_kirim = gudang_kirim.no_kirim and gudang_kirim.no_kirim = 900003");
+    assertTrue(rs.next());
+    assertEquals("POLI UMUM", rs.getString("tujuan"));
+    assertEquals("test", rs.getString("idpetugas_gudang"));
+    assertEquals(2500, rs.getInt("harga"));
+    // MainControlApotikDepo.SIMPAN_RETUR: the return (12) and its lines (18)
+    put(dbs, "retur", row(12, "900004", TGL, JAM, "test", "PT Sehat", "Budi", "kurir1"));
+    put(dbs, "retur_detail", row(18, "900004", "PARACETAMOL 500", "5", "2500", "Rusak", "B1", "Belum", "APOTEK", "900002"));
+    // MainControlApotikDepoLaporan's stock card and the printed receipt
+    rs = dbs.selectPure("select jumlah as qty, '0' as harga, tgl , jam, retur.no_retur as ref from retur, retur_detail where retur.no_retur = retur_detail.no_retur and barang = 'PARACETAMOL 500' and tgl >= '"
+        + TGL + "'  and site_apotek = 'APOTEK' ");
+    assertTrue(dbs.Error_SQL_Message, rs != null && rs.next());
+    assertEquals(5, rs.getInt("qty"));
+    rs = dbs.selectPure("select * from retur where no_retur = '900004' LIMIT 1");
+    assertTrue(rs.next());
+    assertEquals("test", rs.getString("petugas"));
+    assertEquals("kurir1", rs.getString("id_menyerahkan"));
     dbs.close();
   }
 }

@@ -189,9 +189,26 @@ public class ModulLayarTest {
     return r;
   }
 
+  /**
+   * Waits until a screen's loader thread has done its first loads: it sleeps first, loads, then
+   * sleeps again at another line (the refresh loop), or ends.
+   */
   static void tunggu(Thread t) throws Exception {
-    if (t != null) {
-      t.join(60000);
+    int awal = -1;
+    for (int i = 0; i < 1200 && t.isAlive(); i++) {
+      StackTraceElement[] st = t.getStackTrace();
+      for (int j = 0; j < st.length && t.getState() == Thread.State.TIMED_WAITING; j++) {
+        if (st[j].getMethodName().equals("run") && st[j].getClassName().startsWith("elrito.")) {
+          if (awal < 0) {
+            awal = st[j].getLineNumber();
+          }
+          else if (st[j].getLineNumber() != awal) {
+            return;
+          }
+          break;
+        }
+      }
+      Thread.sleep(100);
     }
   }
 
@@ -246,12 +263,6 @@ public class ModulLayarTest {
     assertTrue(SwingUtilities.isDescendingFrom(ek.icd1, ek.jTabbedPane3.getComponentAt(0)));
     assertTrue(SwingUtilities.isDescendingFrom(ek.jTable1, ek.jTabbedPane1.getComponentAt(0)));
     assertEquals("[]", belum_dibuat(ek).toString());
-
-    tunggu(rm.t);
-    tunggu(rad.t);
-    tunggu(vk.t);
-    tunggu(gizi.t);
-    tunggu(ek.t);
   }
 
   static String[] periksa(String sql) {

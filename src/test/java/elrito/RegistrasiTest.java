@@ -61,7 +61,16 @@ public class RegistrasiTest {
           for (int i = 0; i < w.length; i++) {
             if (w[i] instanceof JDialog && w[i].isShowing()) {
               final JOptionPane op = (JOptionPane) cari(w[i]);
-              if (op != null && !dijawab.contains(op)) {
+              if (op == null) {
+                final Window d = w[i];
+                pesan.add("[" + ((JDialog) d).getTitle() + "]");
+                SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    d.dispose();
+                  }
+                });
+              }
+              else if (!dijawab.contains(op)) {
                 dijawab.add(op);
                 pesan.add(String.valueOf(op.getMessage()));
                 SwingUtilities.invokeLater(new Runnable() {

@@ -154,14 +154,14 @@ public class UGDTest {
   }
 
   /** Finds the test patient, sets the coma scale (E3 V4 M6), the nurse and the tariff, and saves. */
-  static String[] masukkan() throws Exception {
+  static String[] masukkan(final String triage) throws Exception {
     final String[] no = new String[1];
     pada_layar(new Runnable() {
       public void run() {
         ugd.tcari1.setText(RM);
         ugd.cari_pasien(RM);
         ugd.perawat.setText("Perawat Uji");
-        ugd.triage.setSelectedItem("KUNING - P2");
+        ugd.triage.setSelectedItem(triage);
         ugd.kategori_kasus.setSelectedItem("Bedah");
         ugd.mata.setSelectedIndex(2);
         ugd.verbal.setSelectedIndex(3);
@@ -177,7 +177,7 @@ public class UGDTest {
 
   @Test
   public void a_visit_with_its_coma_scale_is_counted_by_the_er_reports_and_sent_on_to_the_wards() throws Exception {
-    String no_ugd = masukkan()[0];
+    String no_ugd = masukkan("KUNING - P2")[0];
     assertNotNull(pesan.toString(), no_ugd);
     assertEquals("GCS : E3 V4 M6 = 13", ugd.gcs.getText());
     String today = periksa("select CURDATE()")[0];
@@ -205,8 +205,8 @@ public class UGDTest {
     assertEquals("UGD/IGD", fk[3]);
     // Rekam Medis: visits per patient type, and the ER case report (Bedah, not referred)
     String tgl = " and tanggal >= '" + today + "' and tanggal <= '" + today + " ' ";
-    assertEquals(no_ugd, periksa("select no_ugd, isMrX from ugd where jenis = 'UMUM' " + tgl + " and isMrX = '" + RM + "'")[0]);
-    String sql = " and tanggal >= '" + today + "' and tanggal <= '" + today + "' and isMrX = '" + RM + "' ";
+    assertEquals(RM, periksa("select isMrX, no_ugd, tanggal from ugd where jenis = 'UMUM' " + tgl + " and no_ugd = '" + no_ugd + "'")[0]);
+    String sql = " and tanggal >= '" + today + "' and tanggal <= '" + today + "' and no_ugd = '" + no_ugd + "' ";
     assertEquals("1", periksa("select count(*) as t from ugd, upf_history where reference_upf = no_upf  and kategori_kasus = 'Bedah' " +
         " and rujukan <> 'Rujukan' " + sql)[0]);
     // still in the ER list of this service
@@ -244,7 +244,7 @@ public class UGDTest {
   }
 
   @Test
-  public void an_unregistered_patient_or_a_second_open_stay_is_not_admitted() throws Exception {
+  public void an_unregistered_patient_or_a_second_open_stay_is_not_admitted_and_death_on_arrival_is_told_apart() throws Exception {
     pesan.clear();
     final boolean[] ada = new boolean[1];
     pada_layar(new Runnable() {
@@ -255,18 +255,23 @@ public class UGDTest {
     assertFalse(ada[0]);
     assertTrue(pesan.toString(), pesan.toString().contains("tidak terdaftar"));
 
-    String first = masukkan()[0];
+    String first = masukkan("HITAM - P0")[0];
     assertNotNull(pesan.toString(), first);
-    assertNull(masukkan()[0]);
+    assertNull(masukkan("HITAM - P0")[0]);
     assertEquals("1", periksa("select count(*) from ugd where status = 'masuk' and isMrX = '" + RM + "'")[0]);
     // the refused second admission registered no visit either
     assertEquals(periksa("select count(*) from ugd where isMrX = '" + RM + "'")[0],
         periksa("select count(*) from upf_history where id_pasien = '" + RM + "'")[0]);
+    // dead on arrival: RL 3.2 counts it as died on the way, Rekam Medis as died with black triage
     final String no = first;
     pada_layar(new Runnable() {
       public void run() {
+        ugd.menuju.setSelectedItem("Meninggal Dunia");
         ugd.keluarkan(no);
       }
     });
+    assertEquals("Meninggal Diperjalanan", periksa("select dari_ugd_menuju from ugd where no_ugd = '" + no + "'")[0]);
+    assertEquals("1", periksa("select count(*) as t from ugd, upf_history where reference_upf = no_upf and keluar_menuju = " +
+        "'Meninggal Dunia' and triage = 'HITAM - P0' and no_ugd = '" + no + "'")[0]);
   }
 }

@@ -31,14 +31,16 @@ import jalvalin.DbSoap;
 /**
  * The bed board's setting panel, built directly (behind the licence check that Application1 runs)
  * against db/start.sh's database, with a local Aplicares server in the test: the live bed counts
- * of a room, and the free-bed figures that go to Aplicares. Opens windows, so it runs under Xvfb;
+ * of a room, the free-bed figures that go to Aplicares, and a class mapped to a BPJS class code
+ * that a new room takes to Aplicares. Opens windows, so it runs under Xvfb;
  * message boxes are answered by a watcher thread.
  */
 public class SettingTest {
-  static final String KAMAR = "KAMAR UJI SEL", KELAS = "KELAS UJI SEL", MAP = "MAP UJI SEL";
+  static final String KAMAR = "KAMAR UJI SEL", KELAS = "KELAS UJI SEL", MAP = "MAP UJI SEL", BARU = "KAMAR UJI SEL BARU";
   static final List<String> diterima = new Vector<String>();
   static HttpServer aplicares;
   static Setting setting;
+  static volatile boolean selesai;
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -72,7 +74,7 @@ public class SettingTest {
 
     Thread penjawab = new Thread() {
       public void run() {
-        while (true) {
+        while (!selesai) {
           for (Window w : Window.getWindows()) {
             final JOptionPane op = w instanceof JDialog && w.isShowing() ? cari(w) : null;
             if (op != null) SwingUtilities.invokeLater(() -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
@@ -98,7 +100,7 @@ public class SettingTest {
   }
 
   static void hapus(DbSoap dbs) {
-    dbs.selectPure("DELETE FROM kamar_lcd_dashboard where nama_kamar = '" + KAMAR + "'");
+    dbs.selectPure("DELETE FROM kamar_lcd_dashboard where nama_kamar in ('" + KAMAR + "', '" + BARU + "')");
     dbs.selectPure("DELETE FROM kamarpakai where nama_kamar = '" + KAMAR + "'");
     dbs.selectPure("DELETE FROM kamar_bed_lock where nama_kamar = '" + KAMAR + "'");
     dbs.selectPure("DELETE FROM kamar where nama = '" + KAMAR + "'");
@@ -107,6 +109,7 @@ public class SettingTest {
 
   @AfterClass
   public static void bersihkan() throws Exception {
+    selesai = true;
     DbSoap dbs = new DbSoap(false);
     hapus(dbs);
     dbs.close();
@@ -154,9 +157,12 @@ public class SettingTest {
     ResultSet rs = dbs.selectPure("Select jumlah_kosong from kamar_lcd_dashboard where nama_kamar = '" + KAMAR + "'");
     assertTrue(rs.next());
     assertEquals(1, rs.getInt(1));
-    dbs.close();
     String sent = kirim("/rest/bed/update/0101R001");
-    assertTrue(sent, sent.contains("\"kodekelas\":\"KL1\"") && sent.contains("\"kapasitas\":\"3\"") && sent.contains("\"tersedia\":\"1\""));
+    rs = dbs.selectPure("Select mapping_kelas_BPJS from kelas where nama = '" + KELAS + "'");
+    assertTrue(rs.next());
+    String kode = rs.getString(1); // KL1 as seeded here, or as mapped by the other test
+    dbs.close();
+    assertTrue(sent, sent.contains("\"kodekelas\":\"" + kode + "\"") && sent.contains("\"kapasitas\":\"3\"") && sent.contains("\"tersedia\":\"1\""));
 
     // The whole list: each row goes with its own capacity and free beds.
     diterima.clear();
@@ -167,5 +173,32 @@ public class SettingTest {
     });
     sent = kirim("/rest/bed/update/0101R001");
     assertTrue(sent, sent.contains("\"kapasitas\":\"4\"") && sent.contains("\"tersedia\":\"1\""));
+  }
+
+  @Test
+  public void a_new_room_goes_to_aplicares_with_its_class_mapped_code() throws Exception {
+    SwingUtilities.invokeAndWait(() -> {
+      setting.load_kode_kelas();
+      for (int i = 0; i < setting.jTable2.getRowCount(); i++) {
+        if (KELAS.equals(setting.jTable2.getValueAt(i, 0))) setting.jTable2.setRowSelectionInterval(i, i);
+      }
+      setting.jComboBox4.setSelectedItem("VIP : VIP");
+      setting.jButton16_actionPerformed(null);
+      setting.jTextField1.setText(BARU);
+      setting.jComboBox1.setSelectedItem(KELAS);
+      setting.jTextField3.setText("6");
+      setting.tambah();
+    });
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("Select kelas, jumlah_semua_bed, nama_kamar_mapping_aplicares from kamar_lcd_dashboard where nama_kamar = '" + BARU + "'");
+    assertTrue(rs.next());
+    assertEquals(KELAS, rs.getString(1));
+    assertEquals(6, rs.getInt(2));
+    assertEquals(BARU, rs.getString(3));
+    dbs.close();
+    String sent = null;
+    for (String x : diterima) if (x.startsWith("/rest/bed/create/0101R001") && x.contains("\"koderuang\":\"" + BARU + "\"")) sent = x;
+    assertNotNull(diterima.toString(), sent);
+    assertTrue(sent, sent.contains("\"kodekelas\":\"VIP\"") && sent.contains("\"kapasitas\":\"6\""));
   }
 }

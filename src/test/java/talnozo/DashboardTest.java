@@ -20,11 +20,12 @@ import com.sun.net.httpserver.HttpServer;
 import jalvalin.DbSoap;
 
 /**
- * The dashboard's income panel against db/start.sh's database, with a local dashboard hosting in
- * the test: today's income is invoice items (free ones left out) plus pharmacy sales, and the
- * figures shown are uploaded to the hosting.
+ * The dashboard against db/start.sh's database, with a local dashboard hosting in the test:
+ * today's income is invoice items (free ones left out) plus pharmacy sales, and the figures shown
+ * are uploaded to the hosting; an add-on parameter and its value entered in the settings are
+ * listed. The settings open a window, so they run under Xvfb.
  */
-public class UnitIncomeTest {
+public class DashboardTest {
   static final String NO = "999000071";
   static final List<String> diterima = new Vector<String>();
   static HttpServer hosting;
@@ -55,6 +56,8 @@ public class UnitIncomeTest {
     dbs.selectPure("DELETE FROM faktur_apotik where no_faktur = " + NO);
     dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = " + NO);
     dbs.selectPure("DELETE FROM globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY'");
+    dbs.selectPure("DELETE FROM hospital_dashboard_parameter where parameter = 'BOR UJI'");
+    dbs.selectPure("DELETE FROM hospital_dashboard_value where parameter = 'BOR UJI'");
   }
 
   @AfterClass
@@ -87,5 +90,26 @@ public class UnitIncomeTest {
     assertEquals(125000, sesudah - sebelum);
     assertTrue(diterima.toString(), diterima.contains("secret_key=" + App.secret_key + "&key_name=Pemasukan Hari Ini&data_value="
                                                       + u.detail[0].value.getText().trim()));
+  }
+
+  @Test
+  public void an_add_on_parameter_and_its_value_are_listed() throws Exception {
+    final FrameSetting[] f = new FrameSetting[1];
+    javax.swing.SwingUtilities.invokeAndWait(() -> f[0] = new FrameSetting());
+    final FrameSetting s = f[0];
+    s.t.join(); // the first refresh runs in the background
+    javax.swing.SwingUtilities.invokeAndWait(() -> {
+      s.jTextField3.setText("BOR UJI");
+      s.tambah_parameter();
+      s.jComboBox1.setSelectedItem("BOR UJI");
+      s.jTextField4.setText("76 %");
+      s.simpan_data();
+    });
+    int r = -1;
+    for (int i = 0; i < s.jTable1.getRowCount(); i++) if ("BOR UJI".equals(s.jTable1.getValueAt(i, 0))) r = i;
+    assertTrue("parameter not listed", r >= 0);
+    assertEquals("76 %", s.jTable1.getValueAt(r, 2));
+    assertEquals(mibevia.ToolsOnly.invertDate(DbSoap.getDate(false, null)), s.jTable1.getValueAt(r, 1));
+    javax.swing.SwingUtilities.invokeAndWait(() -> s.dispose());
   }
 }
