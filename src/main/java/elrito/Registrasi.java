@@ -1144,7 +1144,7 @@ public class Registrasi extends JTabbedPane {
     dbs.close();
     JOptionPane.showMessageDialog(this, "Data pasien No RM " + titik6_no_px(id) + " telah disimpan.");
     if (isEdit) {
-      tjframe.dispose();
+      this_ancestorRemoved(null);
       return;
     }
     JTextField[] tx = {jTextField4, pnama1, palamat1, pkota1, dd, mm, yy, umur_tahun, pno_id1, ptelp1, tjamin1, tjamin3};

@@ -10323,7 +10323,8 @@ jComboBox7.requestFocus();
 
         jSplitPane2.setDividerLocation(450);
 
-        // This single DbSoap instance serves the doctor list, the globalsetting reads and the plugin rows below.
+        // This single DbSoap instance serves the doctor list, the globalsetting reads and the
+        // plugin rows below.
         DbSoap dbs=new DbSoap(tjframe,false);
 
         // The order of tabs in jTabbedPane2 follows these adds: Pemeriksaan (1), Pemeriksaan (2),

@@ -1,9 +1,9 @@
 -- Schema of the hospital database (MariaDB/MySQL, database hospital_klinik_secure), loaded by
 -- db/start.sh before seed.sql. Every table the code in src/main/java reads or writes, except the
 -- ones the code creates itself when missing (cssd_sterilisasi*, notification*,
--- akses_katalog_resep, kamar_default_tarif_bertingkat, inacbg, tariff_cmsm_rsu_ri/rj, reordering,
--- payroll_gaji_pokok, iprs, gudang_pembiayaan, bpjs_cek_sep_sync_log, wa_custom_signature,
--- wa_blast_message, wa_phonenumber_exist, hari_libur, mytabbedpane*, scan_document, survey_yes_no*).
+-- kamar_default_tarif_bertingkat, inacbg, tariff_cmsm_rsu_ri/rj, reordering,
+-- payroll_gaji_pokok, iprs, bpjs_cek_sep_sync_log,
+-- wa_phonenumber_exist, hari_libur, mytabbedpane*, scan_document, survey_yes_no*).
 --
 -- The code writes rows positionally (DbSoap.insert_data: "insert into t values(...)"), so each
 -- table has exactly as many columns as its insert arrays, in their order. Column names are the
@@ -21,6 +21,14 @@ CREATE TABLE IF NOT EXISTS `advanced_plugin_module` (
   `jarname` VARCHAR(255) NULL,
   `modul` VARCHAR(255) NULL,
   `title` VARCHAR(255) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `akses_katalog_resep` (
+  `id_dokter` VARCHAR(10) NOT NULL DEFAULT '',
+  `id_karyawan` VARCHAR(10) NOT NULL DEFAULT '',
+  `not_used_1` VARCHAR(30) NOT NULL DEFAULT '',
+  `not_used_2` VARCHAR(30) NOT NULL DEFAULT '',
+  PRIMARY KEY (`id_dokter`, `id_karyawan`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `alasan_pembatalan` (
@@ -215,8 +223,8 @@ CREATE TABLE IF NOT EXISTS `apotik_kelompok_harga_khusus` (
   `nama_kelompok` VARCHAR(255) NULL,
   `harga` DOUBLE NULL,
   `id_barang` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL
+  `last_update` DATE NULL,
+  `user_id` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_penyesuaian_keluar` (
@@ -1903,6 +1911,17 @@ CREATE TABLE IF NOT EXISTS `gudang_kirim_detail` (
   `not_used_17` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+CREATE TABLE IF NOT EXISTS `gudang_pembiayaan` (
+  `nama` VARCHAR(50) NOT NULL DEFAULT '',
+  `not_used_1` VARCHAR(30) NOT NULL DEFAULT '',
+  `not_used_2` VARCHAR(30) NOT NULL DEFAULT '',
+  `not_used_3` VARCHAR(30) NOT NULL DEFAULT '',
+  `not_used_4` VARCHAR(30) NOT NULL DEFAULT '',
+  `not_used_5` VARCHAR(30) NOT NULL DEFAULT '',
+  `not_used_6` VARCHAR(30) NOT NULL DEFAULT '',
+  PRIMARY KEY (`nama`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS `gudang_penyesuaian` (
   `id` BIGINT NOT NULL,
   `kelompok_stock` VARCHAR(255) NULL,
@@ -2298,7 +2317,6 @@ CREATE TABLE IF NOT EXISTS `kamar` (
   `nurse_station` VARCHAR(255) NULL,
   `tarif` DOUBLE NULL,
   `tgl_dinonaktifkan` DATE NULL,
-  `remark_resep` VARCHAR(255) NULL,
   `default_tarif_bertingkat` VARCHAR(255) NULL,
   `jenis_perawatan` VARCHAR(255) NULL,
   `penanggungjawab_pasien` VARCHAR(255) NULL,
@@ -4896,6 +4914,26 @@ CREATE TABLE IF NOT EXISTS `vk_persalinan` (
   `not_used_24` TEXT NULL,
   `not_used_25` TEXT NULL,
   `not_used_26` TEXT NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- wa_blast_message and wa_custom_signature: tallezo.App creates them when missing, but with NOT NULL
+-- columns that the message and signature inserts leave empty (null), so they are made here.
+CREATE TABLE IF NOT EXISTS `wa_blast_message` (
+  `nama` VARCHAR(50) NOT NULL PRIMARY KEY,
+  `jenis` VARCHAR(15) NULL,
+  `isi_text` TEXT NULL,
+  `gambar` LONGBLOB NULL,
+  `tgl_dibuat` DATETIME NULL,
+  `not_used_5` VARCHAR(30) NULL, `not_used_6` VARCHAR(30) NULL, `not_used_7` VARCHAR(30) NULL,
+  `not_used_8` VARCHAR(30) NULL, `not_used_9` VARCHAR(30) NULL, `not_used_10` VARCHAR(30) NULL,
+  `not_used_11` VARCHAR(30) NULL, `not_used_12` VARCHAR(30) NULL, `not_used_13` VARCHAR(30) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `wa_custom_signature` (
+  `modul` VARCHAR(50) NOT NULL PRIMARY KEY,
+  `signature` VARCHAR(200) NULL,
+  `not_used_2` VARCHAR(30) NULL, `not_used_3` VARCHAR(30) NULL, `not_used_4` VARCHAR(30) NULL,
+  `not_used_5` VARCHAR(30) NULL, `not_used_6` VARCHAR(30) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `wa_local_log` (

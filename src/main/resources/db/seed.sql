@@ -7,8 +7,8 @@
 -- module's index. 2001 is the administrator ID draletec.MainFrame asks for; akses has a '1' for
 -- every module index (Purchasing 26, WA blast 48/49, IPRS 53, CSSD 54, ...).
 -- Log in with ID 2001, password admin.
-INSERT INTO tkar_bio (id, nama, alamat, status)
-  SELECT 2001, 'Administrator', '-', 'Aktif' FROM DUAL
+INSERT INTO tkar_bio (id, nama, alamat, hp1, status)
+  SELECT 2001, 'Administrator', '-', '', 'Aktif' FROM DUAL
   WHERE NOT EXISTS (SELECT 1 FROM tkar_bio WHERE id = 2001);
 INSERT INTO tkar_passwd (id, password, akses, status, expired)
   SELECT '2001', 'admin', REPEAT('1', 64), 'Open', '2099-12-31' FROM DUAL

@@ -37,6 +37,7 @@ import mibevia.ToolsOnly;
  * Xvfb. Message boxes are answered with OK by a watcher thread that keeps their text.
  */
 public class ModulLayarTest {
+  static final String IBU = "99900002", BAYI = "99900003", NO_VK = "99900901";
   static final String RM = "99900001", PEMERIKSAAN = "UJI THORAX PA", DOKTER = "dr. Uji Radiologi";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
@@ -55,6 +56,14 @@ public class ModulLayarTest {
     dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
     dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + RM +
         "', 'PASIEN UJI RADIOLOGI', 'Jl. Uji 1', 'Kota Uji', '1980-02-03', 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("DELETE from pasien_pribadi where id in ('" + IBU + "','" + BAYI + "')");
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + IBU +
+        "', 'IBU UJI VK', 'Jl. Uji 2', 'Kota Uji', '1992-04-05', 'UMUM', 'Perempuan')");
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + BAYI +
+        "', 'BAYI NY IBU UJI VK', 'Jl. Uji 2', 'Kota Uji', CURDATE(), 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("DELETE from vk where no_vk = '" + NO_VK + "'");
+    dbs.selectPure("INSERT INTO vk (no_vk, cib, tanggal, jam, nama_suami) VALUES ('" + NO_VK + "', '" + IBU +
+        "', CURDATE(), CURTIME(), 'AYAH UJI')");
     dbs.selectPure("DELETE from radiologi_detail where nama = '" + PEMERIKSAAN + "'");
     dbs.selectPure("INSERT INTO radiologi_detail (nama) VALUES ('" + PEMERIKSAAN + "')");
     dbs.close();
@@ -112,7 +121,10 @@ public class ModulLayarTest {
     dbs.selectPure("DELETE from radiologi_periksa_detail where no_order in (select no_order from radiologi_periksa where cib = '" + RM + "')");
     dbs.selectPure("DELETE from radiologi_periksa where cib = '" + RM + "'");
     dbs.selectPure("DELETE from radiologi_detail where nama = '" + PEMERIKSAAN + "'");
-    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id in ('" + RM + "','" + IBU + "','" + BAYI + "')");
+    dbs.selectPure("DELETE from vk where no_vk = '" + NO_VK + "'");
+    dbs.selectPure("DELETE from vk_persalinan where no_vk = '" + NO_VK + "'");
+    dbs.selectPure("DELETE from bayi_lahir where ref_vk_or_ok_or_ugd = '" + NO_VK + "'");
     if (isKelompokDibuat) {
       dbs.selectPure("ALTER TABLE `radiologi_detail` DROP `" + KELOMPOK + "`");
     }
@@ -342,5 +354,32 @@ public class ModulLayarTest {
 
     rad.j5_actionPerformed(null);
     assertEquals("selesai", periksa("select status from radiologi_periksa where no_order = '" + order[0] + "'")[0]);
+  }
+
+  @Test
+  public void a_delivery_is_recorded_in_vk() throws Exception {
+    final VK vk = (VK) buat(new Pembuat() {
+      public Object buat() {
+        return new VK(user);
+      }
+    });
+    tunggu(vk.t);
+    vk.jTextField4.setText(NO_VK);
+    vk.jTextField2.setText(IBU);
+    vk.kl4.setText("38");
+    vk.v1.setText(BAYI);
+    vk.v3.setText("3100");
+    vk.v4.setText("49");
+    vk.v5.setText("33");
+    vk.jButton14_actionPerformed(null);
+    String[] lahir = periksa("select umur_kehamilan, tanggal_bersalin from vk_persalinan where no_vk = '" + NO_VK + "'");
+    assertNotNull("no vk_persalinan row; messages: " + pesan, lahir);
+    assertEquals("38", lahir[0]);
+    String[] bayi = periksa("select no_rm_bayi, berat, nama_ayah, lokasi_lahir from bayi_lahir where ref_vk_or_ok_or_ugd = '" + NO_VK + "'");
+    assertNotNull("no bayi_lahir row; messages: " + pesan, bayi);
+    assertEquals(BAYI, bayi[0]);
+    assertEquals(3100, (int) Double.parseDouble(bayi[1]));
+    assertEquals("AYAH UJI", bayi[2]);
+    assertEquals("VK", bayi[3]);
   }
 }

@@ -21,12 +21,18 @@ public class UpdaterWindowTest {
     File out = new File(dir, "cekValid.txt");
     Files.write(out.toPath(), "NONE".getBytes(StandardCharsets.UTF_8));
     String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-    Process p = new ProcessBuilder(java, "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"),
+    Process p = new ProcessBuilder(java, "-Djava.awt.headless=true", "-cp", classpath(),
                                    "mivotor.UpdaterWindow", "cekValid", "K-4711").directory(dir).inheritIO().start();
     assertEquals(0, p.waitFor());
     // compared as the caller reads it back
     assertEquals("K-4711", mibevia.ToolsOnly.read(out.getPath(), false));
     out.delete();
     dir.delete();
+  }
+
+  /** The test's class path, with the program's own classes first (surefire may hand a manifest-only jar). */
+  static String classpath() throws Exception {
+    return new File(UpdaterWindow.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath()
+           + File.pathSeparator + System.getProperty("java.class.path");
   }
 }

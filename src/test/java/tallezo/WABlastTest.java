@@ -31,7 +31,8 @@ import mibevia.ToolsOnly;
 
 /**
  * The WA blast screen against db/start.sh's database, with a local messaging gateway in the test:
- * the recipient search, sending a blast, and the send that the search then shows; verifying the
+ * composing a picture message; the recipient search, sending a blast, and the send that the
+ * search then shows; verifying the
  * gateway profile's contact number with the code sent to it. Opens windows,
  * so it runs under Xvfb; message boxes are answered by a watcher thread.
  */
@@ -100,7 +101,7 @@ public class WABlastTest {
 
   static void hapus(DbSoap dbs) {
     dbs.selectPure("DELETE FROM wa_local_log where no_rm = '" + HP + "'");
-    dbs.selectPure("DELETE FROM wa_blast_message where nama = '" + PESAN + "'");
+    dbs.selectPure("DELETE FROM wa_blast_message where nama in ('" + PESAN + "', '" + PESAN + " GAMBAR')");
     dbs.selectPure("DELETE FROM upf_history where id_pasien = '" + RM + "'");
     dbs.selectPure("DELETE FROM pasien_pribadi where id = '" + RM + "'");
   }
@@ -184,5 +185,27 @@ public class WABlastTest {
     assertEquals("081200000062", rs.getString(1));
     dbs.close();
     SwingUtilities.invokeAndWait(() -> w.dispose());
+  }
+
+  @Test
+  public void a_picture_message_is_stored_with_the_picture() throws Exception {
+    final java.io.File jpg = java.io.File.createTempFile("blast", ".jpg");
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+    final WABlastCreate[] c = new WABlastCreate[1];
+    SwingUtilities.invokeAndWait(() -> c[0] = new WABlastCreate());
+    c[0].t.join();
+    SwingUtilities.invokeAndWait(() -> {
+      c[0].jTextField1.setText(PESAN + " GAMBAR");
+      c[0].jRadioButton2.setSelected(true);
+      c[0].jTextField2.setText(jpg.getPath());
+      c[0].jButton2_actionPerformed(null);
+    });
+    DbSoap dbs = new DbSoap(false);
+    java.sql.ResultSet rs = dbs.selectPure("Select jenis, gambar from wa_blast_message where nama = '" + PESAN + " GAMBAR'");
+    assertTrue(rs.next());
+    assertEquals("Gambar", rs.getString(1));
+    org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(jpg.toPath()), rs.getBytes(2));
+    dbs.close();
+    jpg.delete();
   }
 }

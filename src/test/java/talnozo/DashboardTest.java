@@ -21,7 +21,7 @@ import jalvalin.DbSoap;
 
 /**
  * The dashboard against db/start.sh's database, with a local dashboard hosting in the test:
- * today's income is invoice items (free ones left out) plus pharmacy sales, and the figures shown
+ * today's outpatient visits and new admissions (transfers left out); today's income is invoice items (free ones left out) plus pharmacy sales, and the figures shown
  * are uploaded to the hosting; an add-on parameter and its value entered in the settings are
  * listed. The settings open a window, so they run under Xvfb.
  */
@@ -55,7 +55,9 @@ public class DashboardTest {
     dbs.selectPure("DELETE FROM faktur_detail where faktur = " + NO);
     dbs.selectPure("DELETE FROM faktur_apotik where no_faktur = " + NO);
     dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = " + NO);
-    dbs.selectPure("DELETE FROM globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY'");
+    dbs.selectPure("DELETE FROM globalsetting where key_name in ('HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY', 'HOSPITAL_DASHBOARD_UNIT_PERFORMANCE_LOCK_ENTRY')");
+    dbs.selectPure("DELETE FROM upf_history where id_pasien = '" + NO + "'");
+    dbs.selectPure("DELETE FROM kamarpakai where idpasien = '" + NO + "'");
     dbs.selectPure("DELETE FROM hospital_dashboard_parameter where parameter = 'BOR UJI'");
     dbs.selectPure("DELETE FROM hospital_dashboard_value where parameter = 'BOR UJI'");
   }
@@ -90,6 +92,27 @@ public class DashboardTest {
     assertEquals(125000, sesudah - sebelum);
     assertTrue(diterima.toString(), diterima.contains("secret_key=" + App.secret_key + "&key_name=Pemasukan Hari Ini&data_value="
                                                       + u.detail[0].value.getText().trim()));
+  }
+
+  static int[] kunjungan(UnitPerformance u) {
+    u.run();
+    return new int[] {Integer.parseInt(u.det[1].val1.getText().replaceAll("[^0-9]", "")),
+                      Integer.parseInt(u.det[2].val1.getText().replaceAll("[^0-9]", ""))};
+  }
+
+  @Test
+  public void todays_outpatients_and_admissions_are_counted_without_transfers() throws Exception {
+    UnitPerformance u = new UnitPerformance(true);
+    int[] sebelum = kunjungan(u);
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, poli, tgl_jam, inap_jalan) VALUES (999000072, '" + NO + "', 'POLI UJI', now(), 'Rawat Jalan'), " +
+                   "(999000073, '" + NO + "', 'POLI UJI', now(), 'Rawat Jalan'), (999000074, '" + NO + "', 'UGD', now(), 'Rawat Inap')");
+    dbs.selectPure("INSERT INTO kamarpakai (idpasien, nama_kamar, tgl_check_in, keterangan_masuk, status_kamar) VALUES ('" + NO + "', 'KAMAR UJI', curdate(), 'Dari UGD', 'MASUK'), " +
+                   "('" + NO + "', 'KAMAR UJI 2', curdate(), 'Pindahan dari KAMAR UJI', 'MASUK')");
+    dbs.close();
+    int[] sesudah = kunjungan(u);
+    assertEquals(2, sesudah[0] - sebelum[0]);
+    assertEquals(1, sesudah[1] - sebelum[1]);
   }
 
   @Test
