@@ -1219,6 +1219,7 @@ CREATE TABLE IF NOT EXISTS `faktur_apotik` (
   `faktur` VARCHAR(255) NULL,
   `no_reg_by_poli` VARCHAR(255) NULL,
   `id` VARCHAR(255) NULL,
+  `catatan` TEXT NULL,
   PRIMARY KEY (`no_faktur`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

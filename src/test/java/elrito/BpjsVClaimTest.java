@@ -1,0 +1,238 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+import jalvalin.DbSoap;
+import mibevia.JSON2XML;
+
+/**
+ * Penjamin's VClaim bridging (BPJS_VKLAIM_1) against the web stand-in (stubs/standin), started on a
+ * free port; the globalsetting rows point at it for the test's duration and are restored after.
+ * Needs db/start.sh's database; message boxes are answered by a watcher thread that keeps their
+ * text, so it runs under Xvfb.
+ */
+public class BpjsVClaimTest {
+  static final String RM = "999000171", KARTU = "0009990001717", NAMA = "PESERTA UJI VCLAIM";
+  static final String POLI = "POLI UJI VCLAIM", PPK = "0999R001";
+  static final String[] KEYS = {"BPJS_IS_ACTIVE", "BPJS_ALAMAT_SERVER", "BPJS_SIGNATURE_SERVER", "BPJS_CONSUMER_ID",
+      "BPJS_SECRET_KEY", "BPJS_USER_KEY", "BPJS_CODE_PPK_RS", "BPJS_SIGNATURE_SPESIFIK_SERVER", "BPJS_PASSWORD_PPK_RS"};
+  static final Map<String, String> lama = new LinkedHashMap<String, String>();
+  static final List<String> pesan = new Vector<String>();
+  static HttpServer server;
+  static String user;
+  static boolean isFiturDibuat;
+  static final List<String> awalUpload = new Vector<String>();
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    Connection c = dbs.getConnection();
+    assertNotNull("MariaDB is not up: run bash db/start.sh", c);
+    ResultSet rs = dbs.selectPure("select id from tkar_passwd where status = 'Open' LIMIT 1");
+    assertTrue("seed user missing", rs.next());
+    user = rs.getString("id");
+    String[] ada = new File(".").list();
+    for (int i = 0; ada != null && i < ada.length; i++) awalUpload.add(ada[i]);
+    server = standin.WebStandIn.start(0);
+    String alamat = "http://127.0.0.1:" + server.getAddress().getPort();
+    String[] nilai = {"VCLAIM 1.0", alamat, "local", "uji-cons", "uji-secret", "uji-userkey", PPK, alamat, "uji-pass"};
+    for (int i = 0; i < KEYS.length; i++) {
+      PreparedStatement ps = c.prepareStatement("select value from globalsetting where key_name = ?");
+      ps.setString(1, KEYS[i]);
+      rs = ps.executeQuery();
+      lama.put(KEYS[i], rs.next() ? rs.getString(1) : null);
+      simpan(c, KEYS[i], nilai[i]);
+    }
+    BPJS_VKLAIM_1.ServerLocation = BPJS_VKLAIM_1.ConsID = BPJS_VKLAIM_1.SecretKey = BPJS_VKLAIM_1.UserKey = null;
+    BPJS_VKLAIM_1.KodePPKPelayanan = null;
+    BPJS_VKLAIM_1.isStopSyncronizer = true;
+    hapus(dbs);
+    jalankan(c, "INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex) VALUES (?, ?, 'JL UJI 17', '1980-05-17', 'Laki-laki')", RM, NAMA);
+    jalankan(c, "INSERT INTO pasien_account (id, jenis_account, no_jaminan_3, nama_perusahaan_3) VALUES (?, 'BPJS', ?, 'BPJS Kesehatan')", RM, KARTU);
+    jalankan(c, "INSERT INTO poli (nama, atribut_obyek, bpjs_mapping_poli) VALUES (?, 'Poli', 'INT')", POLI);
+    dbs.close();
+    // The program writes its feature file at start-up (PLPP); the registration reads it.
+    isFiturDibuat = !new File("fitur.inf").exists();
+    InfHandler.saveInf_fitur();
+
+    Thread penjawab = new Thread() {
+      public void run() {
+        while (true) {
+          for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isShowing()) {
+              final JOptionPane op = cari(w);
+              if (op != null && op.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+                pesan.add(String.valueOf(op.getMessage()));
+                op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
+              }
+            }
+          }
+          try {
+            Thread.sleep(100);
+          } catch (Exception e) {
+          }
+        }
+      }
+    };
+    penjawab.setDaemon(true);
+    penjawab.start();
+  }
+
+  static void simpan(Connection c, String key, String value) throws Exception {
+    jalankan(c, "DELETE FROM globalsetting WHERE key_name = ?", key);
+    if (value != null) jalankan(c, "INSERT INTO globalsetting (key_name, value) VALUES (?, ?)", key, value);
+  }
+
+  static void jalankan(Connection c, String sql, String... args) throws Exception {
+    PreparedStatement ps = c.prepareStatement(sql);
+    for (int i = 0; i < args.length; i++) ps.setString(i + 1, args[i]);
+    ps.execute();
+  }
+
+  static void hapus(DbSoap dbs) throws Exception {
+    Connection c = dbs.getConnection();
+    jalankan(c, "DELETE FROM bpjs_create_sep WHERE cib = ?", RM);
+    jalankan(c, "DELETE FROM upf_history_addons WHERE no_upf IN (SELECT no_upf FROM upf_history WHERE id_pasien = ?)", RM);
+    for (String t : new String[] {"faktur_detail_prebayar WHERE cib", "antrian WHERE id_pasien", "upf WHERE id_pasien",
+        "upf_history WHERE id_pasien", "pasien_account WHERE id", "pasien_pribadi WHERE id"}) {
+      jalankan(c, "DELETE FROM " + t + " = ?", RM);
+    }
+    jalankan(c, "DELETE FROM poli WHERE nama = ?", POLI);
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    for (Map.Entry<String, String> e : lama.entrySet()) simpan(dbs.getConnection(), e.getKey(), e.getValue());
+    dbs.close();
+    BPJS_VKLAIM_1.ServerLocation = BPJS_VKLAIM_1.ConsID = BPJS_VKLAIM_1.SecretKey = BPJS_VKLAIM_1.UserKey = null;
+    BPJS_VKLAIM_1.KodePPKPelayanan = null;
+    if (server != null) server.stop(0);
+    if (isFiturDibuat) new File("fitur.inf").delete();
+    // BPJS_VKLAIM_1.Decompress leaves its upload file in the working folder.
+    File[] f = new File(".").listFiles();
+    for (int i = 0; f != null && i < f.length; i++) {
+      if (f[i].getName().matches("decomp\\d+\\.upload") && !awalUpload.contains(f[i].getName())) f[i].delete();
+    }
+    BPJS_VKLAIM_1.isStopSyncronizer = false;
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        for (Window w : Window.getWindows()) w.dispose();
+      }
+    });
+  }
+
+  static JOptionPane cari(Component c) {
+    if (c instanceof JOptionPane) return (JOptionPane) c;
+    if (c instanceof Container) {
+      for (Component a : ((Container) c).getComponents()) {
+        JOptionPane r = cari(a);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  static String nilai(String sql, String arg) throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    PreparedStatement ps = dbs.getConnection().prepareStatement(sql);
+    ps.setString(1, arg);
+    ResultSet rs = ps.executeQuery();
+    String r = rs.next() ? rs.getString(1) : null;
+    dbs.close();
+    return r;
+  }
+
+  static String daftar() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    // One registration a day per poli: the other test's visit leaves the queue first.
+    jalankan(dbs.getConnection(), "DELETE FROM antrian WHERE id_pasien = ?", RM);
+    String today = DbSoap.getDate(false, dbs);
+    String no_upf = Registrasi_static.NEW_DAFTAR_PASIEN_ONLINE_COMPATIBLE(null, dbs, false, "", true,
+        "Rawat Jalan", RM, POLI, NAMA, "45", "JL UJI 17", "Laki-laki", today, DbSoap.getTime(dbs), false, false, "-",
+        "", "0999P001", "A09", today, "0999P00101230001", "Tampak Normal", user, true,
+        "BPJS", "BPJS Kesehatan", "-", "-", false, "081234567890", "", "", "0", "", "", "", "0", "1", false,
+        "JL UJI 17", null, "#", "");
+    dbs.close();
+    assertNotNull("registration refused: " + pesan, no_upf);
+    return no_upf;
+  }
+
+  @Test
+  public void card_check_and_registration_make_a_SEP_that_the_visit_shows() throws Exception {
+    // The VClaim tab as Management adds it: "Peserta by No Kartu" on the reference lookup.
+    final int awal = BPJS_VKLAIM_1.watcher.size();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        BPJS_VKLAIM_1 tab = new BPJS_VKLAIM_1(user);
+        tab.jComboBox3.setSelectedIndex(21);
+        tab.jTextField19.setText(KARTU);
+        tab.go_referensi();
+      }
+    });
+    String xml = null;
+    for (int i = awal; i < BPJS_VKLAIM_1.watcher.size(); i++) {
+      String t = String.valueOf(BPJS_VKLAIM_1.watcher.get(i));
+      if (t.contains("result : ") && t.contains("<peserta.nama>")) xml = t.substring(t.indexOf("result : ") + 9);
+    }
+    assertNotNull("peserta check failed: " + pesan, xml);
+    assertEquals(NAMA, JSON2XML.getDataFromXML("peserta.nama", xml));
+    assertEquals(KARTU, JSON2XML.getDataFromXML("peserta.noKartu", xml));
+
+    String no_upf = daftar();
+    String sep = nilai("SELECT referensi_bpjs FROM upf_history WHERE no_upf = ?", no_upf);
+    assertTrue("SEP number in the visit: " + sep + " " + pesan, sep != null && sep.matches(PPK + "\\d{4}V\\d{6}"));
+    assertEquals(no_upf, nilai("SELECT ref_no_upf_or_inap FROM bpjs_create_sep WHERE sep = ?", sep));
+    assertEquals(KARTU, nilai("SELECT no_kartu FROM bpjs_create_sep WHERE sep = ?", sep));
+  }
+
+  @Test
+  public void a_PCare_registration_puts_its_queue_number_in_the_visit() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    simpan(dbs.getConnection(), "BPJS_IS_ACTIVE", "PCARE");
+    dbs.close();
+    try {
+      String no_upf = daftar();
+      String urut = nilai("SELECT referensi_bpjs FROM upf_history WHERE no_upf = ?", no_upf);
+      assertTrue("queue number in the visit: " + urut + " " + pesan, urut != null && urut.matches("INT\\d+"));
+      assertEquals(urut, nilai("SELECT sep FROM bpjs_create_sep WHERE ref_no_upf_or_inap = ?", no_upf));
+    } finally {
+      dbs = new DbSoap(false);
+      simpan(dbs.getConnection(), "BPJS_IS_ACTIVE", "VCLAIM 1.0");
+      dbs.close();
+    }
+  }
+
+  @Test
+  public void an_unknown_card_is_refused_with_the_service_message() {
+    pesan.clear();
+    assertNull(BPJS_VKLAIM_1.cari_peserta_by_kartu("0009990009999", DbSoap.getDate(false, null)));
+    assertTrue(String.valueOf(pesan), pesan.size() == 1 && pesan.get(0).contains("Peserta tidak ditemukan"));
+  }
+}
