@@ -1119,8 +1119,9 @@ public class Registrasi extends JTabbedPane {
           + "', tgl_lahir = '" + v[4] + "', id_number = '" + v[5] + "', hp = '" + v[6] + "', jenis = '" + v[7] + "' where id = '" + sid + "'",
           id_user, "Registrasi", event);
     } else {
-      dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, sex, tgl_lahir, id_number, hp, telp, jenis, darah, lain_lain, indeks_KK, isHP_Confirmed) values ('"
-          + sid + "', '" + v[0] + "', '" + v[1] + "', '" + v[2] + "', '" + v[3] + "', '" + v[4] + "', '" + v[5] + "', '" + v[6] + "', '', '" + v[7] + "', '', '', '', '')",
+      dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, sex, tgl_lahir, id_number, hp, telp, jenis, darah, lain_lain, indeks_KK, isHP_Confirmed, reg_daftar) values ('"
+          + sid + "', '" + v[0] + "', '" + v[1] + "', '" + v[2] + "', '" + v[3] + "', '" + v[4] + "', '" + v[5] + "', '" + v[6] + "', '', '" + v[7] + "', '', '', '', '', '"
+          + DbSoap.getDate(false, dbs) + "')",
           id_user, "Registrasi", "simpan_pasien()");
     }
     // A patient without a payer has no pasien_account row (reg1 shows the payer's terms for every

@@ -497,7 +497,8 @@ public class DbSoap
 
   /**
    * Inserts one row, the values in column order: each value is escaped and quoted, "$now()"
-   * becomes now() and null becomes NULL. False on error, with Error_SQL_Message holding the
+   * becomes now() and null takes the column's default (NULL, the next id, or what a table the
+   * program creates itself declares for a slot it leaves unset). False on error, with Error_SQL_Message holding the
    * server's text (e.g. "Duplicate entry ...").
    */
   public boolean insert_data(String table, String[] data, String id_user, String module, String event)
@@ -530,7 +531,7 @@ public class DbSoap
         sb.append(", ");
       }
       if (data[i] == null) {
-        sb.append("NULL");
+        sb.append("DEFAULT");
       } else if (data[i].trim().equalsIgnoreCase("$now()")) {
         sb.append("now()");
       } else {

@@ -225,10 +225,14 @@ public class PasswordTest {
       Thread.sleep(100);
     }
     assertTrue("the menu did not come back", isMenuBaru);
-    Window[] semua = Window.getWindows();
-    for (int i = 0; i < semua.length; i++) {
-      semua[i].dispose();
-    }
+    final Window[] semua = Window.getWindows();
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        for (int i = 0; i < semua.length; i++) {
+          semua[i].dispose();
+        }
+      }
+    });
   }
 
   @Test
