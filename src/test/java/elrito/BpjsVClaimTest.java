@@ -233,6 +233,9 @@ public class BpjsVClaimTest {
   public void an_unknown_card_is_refused_with_the_service_message() {
     pesan.clear();
     assertNull(BPJS_VKLAIM_1.cari_peserta_by_kartu("0009990009999", DbSoap.getDate(false, null)));
-    assertTrue(String.valueOf(pesan), pesan.size() == 1 && pesan.get(0).contains("Peserta tidak ditemukan"));
+    // Background threads of the program (the JKN queue sync) may add messages of their own.
+    boolean isDitolak = false;
+    for (String m : pesan) isDitolak |= m.contains("Peserta tidak ditemukan");
+    assertTrue(String.valueOf(pesan), isDitolak);
   }
 }
