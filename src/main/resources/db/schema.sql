@@ -2606,10 +2606,10 @@ CREATE TABLE IF NOT EXISTS `key_performance_index` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_form` (
-  `deskripsi` TEXT NULL,
   `nama_form` VARCHAR(255) NULL,
-  `tgl_update` VARCHAR(255) NULL,
-  `not_used_3` DATETIME NULL,
+  `deskripsi` TEXT NULL,
+  `not_used_2` TEXT NULL,
+  `tgl_update` DATETIME NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -2632,9 +2632,9 @@ CREATE TABLE IF NOT EXISTS `kinerja_form_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_inputan` (
-  `bobot` BIGINT NULL,
   `nama_inputan` VARCHAR(255) NULL,
   `opsi_pilihan` VARCHAR(255) NULL,
+  `bobot` BIGINT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -2649,9 +2649,9 @@ CREATE TABLE IF NOT EXISTS `kinerja_inputan` (
 CREATE TABLE IF NOT EXISTS `kinerja_penilaian` (
   `id_penilaian` DOUBLE NULL,
   `nama_form` VARCHAR(255) NULL,
+  `user_id` VARCHAR(255) NULL,
   `periode` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
-  `user_id` VARCHAR(255) NULL,
   `status_penilaian` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -2659,15 +2659,15 @@ CREATE TABLE IF NOT EXISTS `kinerja_penilaian` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_penilaian_detail` (
-  `bobot_result_inputan` VARCHAR(255) NULL,
   `id_penilaian` DOUBLE NULL,
+  `nama_penilaian` VARCHAR(255) NULL,
+  `result_inputan` VARCHAR(255) NULL,
+  `bobot_result_inputan` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `result_inputan` VARCHAR(255) NULL,
-  `nama_penilaian` VARCHAR(255) NULL
+  `not_used_6` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinerja_skema` (
@@ -3361,7 +3361,19 @@ CREATE TABLE IF NOT EXISTS `pasien_pribadi_merging_history` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `payroll_gaji_pokok_autosetup` (
-  `tingkat` VARCHAR(255) NULL
+  `tingkat` VARCHAR(255) NULL,
+  `1` DOUBLE NULL,
+  `2` DOUBLE NULL,
+  `3` DOUBLE NULL,
+  `4` DOUBLE NULL,
+  `5` DOUBLE NULL,
+  `6` DOUBLE NULL,
+  `7` DOUBLE NULL,
+  `8` DOUBLE NULL,
+  `9` DOUBLE NULL,
+  `10` DOUBLE NULL,
+  `11` DOUBLE NULL,
+  `12` DOUBLE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `payroll_gaji_pokok_by_statusnya` (

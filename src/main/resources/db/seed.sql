@@ -53,3 +53,24 @@ INSERT INTO globalsetting (key_name, value)
   SELECT s.key_name, s.value FROM seed_globalsetting s
   WHERE NOT EXISTS (SELECT 1 FROM globalsetting g WHERE g.key_name = s.key_name);
 DROP TEMPORARY TABLE seed_globalsetting;
+
+-- Payroll's automatic salary scale: FrmPayroll reads and updates the two rows of
+-- payroll_gaji_pokok_autosetup (increase per class and maximum within a class, in %), and never adds them.
+INSERT INTO payroll_gaji_pokok_autosetup (tingkat, `1`, `2`, `3`, `4`, `5`, `6`, `7`, `8`, `9`, `10`, `11`, `12`)
+  SELECT 'kenaikan', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 FROM DUAL
+  WHERE NOT EXISTS (SELECT 1 FROM payroll_gaji_pokok_autosetup WHERE tingkat = 'kenaikan');
+INSERT INTO payroll_gaji_pokok_autosetup (tingkat, `1`, `2`, `3`, `4`, `5`, `6`, `7`, `8`, `9`, `10`, `11`, `12`)
+  SELECT 'maksimum', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 FROM DUAL
+  WHERE NOT EXISTS (SELECT 1 FROM payroll_gaji_pokok_autosetup WHERE tingkat = 'maksimum');
+
+-- The top level of the chart of accounts. NewSIA.tambah_COA takes a new account's NR_RL (NERACA or
+-- RUGI LABA) and its side from the level-1 account named by the code's first digit, so it cannot
+-- add the first ones itself.
+INSERT INTO chart_of_account (kode, nama, level, nr_rl, isrekap, posisi_target_atau_anggaran, aktiva_passiva)
+  SELECT s.kode, s.nama, 1, s.nr_rl, 'Yes', '', s.sisi FROM (
+    SELECT '1' AS kode, 'AKTIVA' AS nama, 'NERACA' AS nr_rl, 'Aktiva' AS sisi UNION ALL
+    SELECT '2', 'KEWAJIBAN', 'NERACA', 'Passiva' UNION ALL
+    SELECT '3', 'MODAL', 'NERACA', 'Passiva' UNION ALL
+    SELECT '4', 'PENDAPATAN', 'RUGI LABA', 'Pendapatan' UNION ALL
+    SELECT '5', 'BIAYA', 'RUGI LABA', 'Biaya') s
+  WHERE NOT EXISTS (SELECT 1 FROM chart_of_account c WHERE c.kode = s.kode);
