@@ -1,0 +1,535 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.sql.ResultSet;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.Vector;
+import java.util.WeakHashMap;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/**
+ * Menu modules opened as a user opens them: behind the licence check, through elrito.Password's
+ * login with the seed user, against db/start.sh's database; each runs its main action through its
+ * own handlers. Opens windows, so it runs under Xvfb. Message boxes are answered by a watcher that
+ * keeps their titles and text; an "SQL Error" box fails the test.
+ */
+public class ModulesOpenBTest {
+  static final String NAMA = "UJI MODUL B";
+  static final List<String> pesan = new Vector<String>();
+  static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
+  static boolean isImageDibuat;
+  static final String NOPOL = "B 9990 UJI";
+  static final String RM = "99900081";
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    dbs.close();
+    bersih();
+    isImageDibuat = new File("image").mkdirs();
+    // the start-up files PLPP.main writes before the menu
+    InfHandler.saveInf_rsnama();
+    InfHandler.saveInf_fitur();
+    PLPP.isShowOnce_WarningXEngine_Error = true;
+    Thread penjawab = new Thread() {
+      public void run() {
+        while (true) {
+          Window[] w = Window.getWindows();
+          for (int i = 0; i < w.length; i++) {
+            if (w[i] instanceof JDialog && w[i].isShowing()) {
+              final JOptionPane op = (JOptionPane) cari(w[i], JOptionPane.class);
+              if (op != null && !dijawab.contains(op)) {
+                dijawab.add(op);
+                pesan.add(((JDialog) w[i]).getTitle() + ": " + op.getMessage());
+                SwingUtilities.invokeLater(new Runnable() {
+                  public void run() {
+                    op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
+                  }
+                });
+              }
+            }
+          }
+          try {
+            Thread.sleep(100);
+          }
+          catch (Exception e) {
+          }
+        }
+      }
+    };
+    penjawab.setDaemon(true);
+    penjawab.start();
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    bersih();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Window[] w = Window.getWindows();
+        for (int i = 0; i < w.length; i++) {
+          w[i].dispose();
+        }
+      }
+    });
+    if (isImageDibuat) {
+      new File("image").delete();
+    }
+  }
+
+  static void bersih() {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from tkar_kepeg where id in (select id from tkar_bio where nama = '" + NAMA + "')");
+    dbs.selectPure("DELETE from tkar_pend where id in (select id from tkar_bio where nama = '" + NAMA + "')");
+    dbs.selectPure("DELETE from tkar_passwd where id in (select id from tkar_bio where nama = '" + NAMA + "')");
+    dbs.selectPure("DELETE from tkar_bio where nama = '" + NAMA + "'");
+    dbs.selectPure("DELETE from jabatan where nama = '" + NAMA + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
+    dbs.selectPure("DELETE from ambulance where no_polisi = '" + NOPOL + "'");
+    dbs.selectPure("DELETE from ambulance_trip where keperluan_bila_lainnya = '" + NAMA + "'");
+    dbs.selectPure("DELETE from harga where id_layanan in (select id from layanan where nama_poli = '" + NAMA + "')");
+    dbs.selectPure("DELETE from layanan where nama_poli = '" + NAMA + "'");
+    dbs.selectPure("DELETE from poli where nama = '" + NAMA + "'");
+    dbs.selectPure("DELETE from buku_tamu where nama = '" + NAMA + "'");
+    dbs.selectPure("DELETE from cssd_alat where no_asset = '" + NOPOL + "'");
+    if (DbSoap.isTableExist("iprs")) {
+      dbs.selectPure("DELETE from iprs where laporan_kerusakan = '" + NAMA + "'");
+    }
+    dbs.selectPure("DELETE from upf_history where no_upf in (select no_ref_upf from unit_transfusi where no_pasien = '" + RM + "')");
+    dbs.selectPure("DELETE from unit_transfusi where no_pasien = '" + RM + "'");
+    dbs.selectPure("DELETE from jenis_pasien where nama = '" + NAMA + "'");
+    dbs.selectPure("DELETE from pemulasaran where no_rm = '" + RM + "'");
+    dbs.selectPure("DELETE from chart_of_account where nama = '" + NAMA + "'");
+    dbs.selectPure("DELETE from kinerja_inputan where nama_inputan = '" + NAMA + "'");
+    dbs.selectPure("DELETE from kinerja_form_detail where nama_form = '" + NAMA + "'");
+    dbs.selectPure("DELETE from kinerja_form where nama_form = '" + NAMA + "'");
+    dbs.selectPure("DELETE from linen_bahan where bahan = '" + NAMA + "'");
+    dbs.close();
+  }
+
+  @Before
+  public void kosongkan() {
+    pesan.clear();
+  }
+
+  static Component cari(Component c, Class jenis) {
+    if (jenis.isInstance(c)) {
+      return c;
+    }
+    if (c instanceof Container) {
+      Component[] anak = ((Container) c).getComponents();
+      for (int i = 0; i < anak.length; i++) {
+        Component r = cari(anak[i], jenis);
+        if (r != null) {
+          return r;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Logs in to the menu item as the seed user and returns the module screen that opens. */
+  static Object buka(String modul, int aksesIdx, Class layar) throws Exception {
+    final Password p = new Password(modul, aksesIdx);
+    p.jTextField1.setText("2001");
+    p.jPasswordField1.setText("admin");
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        p.login();
+      }
+    });
+    for (int t = 0; t < 400; t++) {
+      Window[] w = Window.getWindows();
+      for (int i = w.length - 1; i >= 0; i--) {
+        Component c = w[i].isShowing() ? layar_di(w[i], layar) : null;
+        if (c != null) {
+          tunggu(1500);
+          tanpa_sql_error();
+          return c;
+        }
+      }
+      Thread.sleep(100);
+    }
+    throw new AssertionError(modul + " did not open; messages: " + pesan);
+  }
+
+  /** The screen a window shows: a TJFrame moves a screen's tabs into its own, so ask the frame. */
+  static Component layar_di(Window w, Class layar) throws Exception {
+    if (w instanceof mibevia.TJFrame) {
+      for (String nama : new String[] {"contentTab", "contentPanel"}) {
+        java.lang.reflect.Field f = mibevia.TJFrame.class.getDeclaredField(nama);
+        f.setAccessible(true);
+        if (layar.isInstance(f.get(w))) {
+          return (Component) f.get(w);
+        }
+      }
+    }
+    return cari(w, layar);
+  }
+
+  static void jalankan(Runnable r) throws Exception {
+    SwingUtilities.invokeAndWait(r);
+    tunggu(300);
+  }
+
+  static void tunggu(long ms) throws Exception {
+    Thread.sleep(ms);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+  }
+
+  static void tanpa_sql_error() {
+    for (int i = 0; i < pesan.size(); i++) {
+      assertTrue(pesan.get(i), !pesan.get(i).startsWith("SQL Error"));
+    }
+  }
+
+  static int hitung(String sql) {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure(sql);
+    int n = -1;
+    try {
+      rs.next();
+      n = rs.getInt(1);
+    }
+    catch (Exception e) {
+    }
+    dbs.close();
+    return n;
+  }
+
+  @Test
+  public void personalia_tambah_karyawan() throws Exception {
+    final Personalia layar = (Personalia) buka("Personalia", 6, Personalia.class);
+    jalankan(new Runnable() {
+      public void run() {
+        // a fresh install has no position yet: the form's position list needs one
+        layar.j1j.setText(NAMA);
+        layar.jButton1j_actionPerformed(null);
+        layar.jButton1_actionPerformed(null);
+        Frm_TambahKaryawan f = layar.tm_karyawan;
+        f.nama.setText(NAMA);
+        f.alamat.setText("Jl. Uji 3");
+        f.id_no.setText("3201010101010001");
+        f.telp.setText("0210000");
+        f.jButton1_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from tkar_bio, tkar_kepeg where tkar_bio.id = tkar_kepeg.id and nama = '" + NAMA + "'"));
+    jalankan(new Runnable() {
+      public void run() {
+        layar.isi_karyawan();
+      }
+    });
+    tanpa_sql_error();
+  }
+
+  @Test
+  public void data_master_tambah_poli() throws Exception {
+    final DataMaster layar = (DataMaster) buka("Data Master", 5, DataMaster.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.tfNamaPoli.setText(NAMA);
+        layar.tfInitialPoli.setText("UJIB");
+        layar.tfKodeAkunUnit.setText("99901");
+        layar.jComboBox1.setSelectedItem("Poli");
+        layar.jButton3_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from poli where nama = '" + NAMA + "' and atribut_obyek = 'Poli'"));
+    assertEquals(1, hitung("select count(*) from layanan, harga where layanan.id = harga.id_layanan and nama_poli = '" + NAMA + "'"));
+  }
+
+  @Test
+  public void ambulance_armada_dan_trip() throws Exception {
+    final FrmAmbulance layar = (FrmAmbulance) buka("Ambulance", 51, FrmAmbulance.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField14.setText(NOPOL);
+        layar.jButton6_actionPerformed(null);
+        layar.jRadioButton3.doClick();
+        layar.jTextField5.setText(NAMA);
+        layar.jTextField3.setText("Jl. Uji 5");
+        layar.jButton2_actionPerformed(null);
+        layar.refresh_data();
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(1, hitung("select count(*) from ambulance where no_polisi = '" + NOPOL + "'"));
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from ambulance_trip where keperluan_bila_lainnya = '" + NAMA + "'"));
+    boolean ada = false;
+    for (int i = 0; i < layar.jTable1.getRowCount(); i++) {
+      ada |= NAMA.equals(layar.jTable1.getValueAt(i, 3));
+    }
+    assertTrue("the trip list shows the new trip", ada);
+  }
+
+  /** Keuangan: the unpaid-bill (UBL) and insurer-receivable views. */
+  @Test
+  public void keuangan_ubl_dan_piutang() throws Exception {
+    final FrmKeuangan layar = (FrmKeuangan) buka("Keuangan", 7, FrmKeuangan.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.ublpasien.load_ubl(false);
+        layar.ublpasien.load_piutang_penjamin(false);
+      }
+    });
+    tanpa_sql_error();
+    assertTrue(layar.ublpasien.jLabel1.getText(), layar.ublpasien.jLabel1.getText().startsWith("Total UBL"));
+  }
+
+  /** Gizi: the inpatient monitoring list (kamarpakai, kamar and pasien_pribadi joined). */
+  @Test
+  public void gizi_monitoring_ranap() throws Exception {
+    final GiziNew layar = (GiziNew) buka("Gizi", 21, GiziNew.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.load_pasien_ranap();
+      }
+    });
+    tanpa_sql_error();
+  }
+
+  /** Customer Service: a guest-book entry, listed with its company and whom the guest meets. */
+  @Test
+  public void customer_service_buku_tamu() throws Exception {
+    final CustomerService layar = (CustomerService) buka("Customer Service", 42, CustomerService.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField2.setText(NAMA);
+        layar.jTextField3.setText("PT Uji");
+        layar.jTextField4.setText("Direktur");
+        layar.jTextArea1.setText("Rapat");
+        layar.jButton2_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from buku_tamu where nama = '" + NAMA + "' and dari_perusahaan = 'PT Uji' " +
+        "and menemui = 'Direktur' and keperluan = 'Rapat' and id_user_masuk = '2001' and tgl_jam_masuk > CURDATE()"));
+  }
+
+  /** IPRS: a damage report, shown in the report list. */
+  @Test
+  public void iprs_laporan_kerusakan() throws Exception {
+    final FrameIPRS layar = (FrameIPRS) buka("IPRS", 53, FrameIPRS.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.assetName.setText("Kursi roda");
+        layar.assetUnit.setText("IPRS");
+        layar.assetDamage.setText(NAMA);
+        layar.reporterId.setText("2001");
+        layar.jButton3_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    boolean ada = false;
+    for (int i = 0; i < layar.jTable1.getRowCount(); i++) {
+      ada |= NAMA.equals(layar.jTable1.getValueAt(i, 5));
+    }
+    assertTrue("the report list shows the new report: " + pesan, ada);
+  }
+
+  /** CSSD: an instrument registered in the instrument master. */
+  @Test
+  public void cssd_daftar_alat() throws Exception {
+    final FrameCSSD layar = (FrameCSSD) buka("CSSD", 54, FrameCSSD.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField17.setText(NOPOL);
+        layar.jTextField16.setText(NAMA);
+        layar.jButton21_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from cssd_alat where no_asset = '" + NOPOL + "' and deskripsi = '" + NAMA + "'"));
+  }
+
+  /** Unit Transfusi: a donor taken in from a clinic, then the stay closed. */
+  @Test
+  public void unit_transfusi_daftar_dan_tutup() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex) VALUES ('" + RM + "', '" + NAMA + "', 'Jl. Uji 4', '1985-06-07', 'Laki-Laki')");
+    // the patient types a site sets up in the pharmacy's price screen
+    dbs.selectPure("INSERT INTO jenis_pasien (nama, inc) VALUES ('" + NAMA + "', 999)");
+    DbSoap.Reload_jenisPasien(dbs);
+    dbs.close();
+    final TransfusiDarah layar = (TransfusiDarah) buka("Unit Transfusi", 46, TransfusiDarah.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jRadioButton2.doClick();
+        layar.jTextField11.setText(RM);
+        layar.nama.setText(NAMA);
+        layar.alamat.setText("Jl. Uji 4");
+        layar.umur.setText("40");
+        layar.jComboBox3.setSelectedItem("Rawat Jalan");
+        layar.Kamar_Poli.setSelectedIndex(layar.Kamar_Poli.getItemCount() - 1);
+        layar.jButton4_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from unit_transfusi where no_pasien = '" + RM + "' and pasien_tampil = '" + NAMA +
+        "' and klasifikasi = 'Pengambilan Donor' and inap_jalan = 'Rawat Jalan' and status = 'masuk' and no_ref_upf > 0"));
+    final int no_reg = hitung("select no_reg from unit_transfusi where no_pasien = '" + RM + "'");
+    jalankan(new Runnable() {
+      public void run() {
+        layar.head1.setText(String.valueOf(no_reg));
+        layar.jComboBox42.setSelectedIndex(layar.jComboBox42.getItemCount() - 1);
+        layar.jButton10_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from unit_transfusi where no_reg = '" + no_reg + "' and status = 'Keluar' and tgl_jam_keluar > CURDATE()"));
+  }
+
+  /** Pemulasaran: a body received from the hospital's own wards. */
+  @Test
+  public void pemulasaran_terima_jenazah() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex) VALUES ('" + RM + "', '" + NAMA + "', 'Jl. Uji 4', '1985-06-07', 'Laki-Laki')");
+    dbs.close();
+    final FrmPemulasaran layar = (FrmPemulasaran) buka("Pemulasaran", 52, FrmPemulasaran.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jRadioButton1.doClick();
+        layar.tfNoRm.setText(RM);
+        layar.cbAdaSuratKematian.setSelected(false);
+        layar.tfDokter.setText("dr. Uji");
+        layar.jTextField5.setText("2001");
+        layar.jTextField5_keyReleased(null);
+        layar.jButton2_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from pemulasaran where no_rm = '" + RM + "' and jenis = 'Internal' " +
+        "and id_user_terima = '2001' and id_user_entry = '2001' and dokter_if_internal = 'dr. Uji' and tgl_jam_terima_jenazah >= CURDATE()"));
+  }
+
+  /** Payroll: the salary scale simulated from a base salary and saved as the scale table. */
+  @Test
+  public void payroll_skala_gaji() throws Exception {
+    boolean isAda = DbSoap.isTableExist("payroll_gaji_pokok");
+    try {
+      skala_gaji();
+    }
+    finally {
+      if (!isAda) {
+        DbSoap dbs = new DbSoap(false);
+        dbs.selectPure("DROP TABLE IF EXISTS payroll_gaji_pokok");
+        dbs.close();
+      }
+    }
+  }
+
+  void skala_gaji() throws Exception {
+    final FrmPayroll layar = (FrmPayroll) buka("Payroll", 39, FrmPayroll.class);
+    // the screen loads its scale set-up in the background after it opens
+    for (int t = 0; t < 200 && layar.jTable12.getColumnCount() < 13; t++) {
+      Thread.sleep(100);
+    }
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField9.setText("2000000");
+        layar.jButton30_actionPerformed(null);
+        layar.jButton31_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertTrue(pesan.toString(), layar.jTable7.getRowCount() > 0);
+    assertEquals(pesan.toString(), layar.jTable7.getRowCount(), hitung("select count(*) from payroll_gaji_pokok"));
+    assertTrue(hitung("select min(`1`) from payroll_gaji_pokok") > 0);
+  }
+
+  /** Akuntansi: an account added to the chart of accounts under a top-level account. */
+  @Test
+  public void akuntansi_tambah_coa() throws Exception {
+    final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField12.setText("19");
+        layar.jTextField12_keyReleased(null);
+        layar.jTextField13.setText(NAMA);
+        layar.jComboBox29.setSelectedItem("2");
+        layar.jRadioButton13.setSelected(true);
+        layar.tambah_COA();
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from chart_of_account where kode = '19' and nama = '" + NAMA +
+        "' and level = 2 and nr_rl = 'NERACA' and isrekap = 'Yes' and aktiva_passiva = 'Aktiva'"));
+  }
+
+  /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
+  @Test
+  public void evaluasi_kinerja_inputan_dan_form() throws Exception {
+    final EvaluasiKinerja layar = (EvaluasiKinerja) buka("Evaluasi Kinerja", 47, EvaluasiKinerja.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField1.setText(NAMA);
+        layar.jTextField2.setText("Baik");
+        layar.jTextField3.setText("5");
+        layar.jButton4_actionPerformed(null);
+        layar.jButton6_actionPerformed(null);
+        layar.jTextField4.setText(NAMA);
+        layar.jTextField5.setText("Form uji");
+        layar.jTextField6.setText("Disiplin");
+        layar.jComboBox1.setSelectedItem(NAMA);
+        layar.jButton11_actionPerformed(null);
+        layar.jButton14_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from kinerja_inputan where nama_inputan = '" + NAMA + "' and opsi_pilihan = 'Baik' and bobot = 5"));
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from kinerja_form where nama_form = '" + NAMA + "' and deskripsi = 'Form uji' and tgl_update > CURDATE()"));
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from kinerja_form_detail where nama_form = '" + NAMA + "' and nama_penilaian = 'Disiplin' " +
+        "and nama_inputan = '" + NAMA + "' and inc = '1'"));
+  }
+
+  /** The other modules of the menu open with their first lists loaded and no SQL error. */
+  @Test
+  public void modul_lain_terbuka() throws Exception {
+    buka("Administrator", 8, Administrator.class);
+    buka("Boga", 38, Boga.class);
+  }
+
+  @Test
+  public void linen_tambah_bahan() throws Exception {
+    final Linen layar = (Linen) buka("Linen", 40, Linen.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jTextField1.setText(NAMA);
+        layar.jButton1_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(1, hitung("select count(*) from linen_bahan where bahan = '" + NAMA + "'"));
+    boolean ada = false;
+    for (int i = 0; i < layar.jTable1.getRowCount(); i++) {
+      ada |= NAMA.equals(layar.jTable1.getValueAt(i, 0));
+    }
+    assertTrue("the list shows the new fabric", ada);
+  }
+}
