@@ -135,10 +135,10 @@ CREATE TABLE IF NOT EXISTS `antrian_online` (
   `no_online` VARCHAR(255) NULL,
   `cib` VARCHAR(255) NULL,
   `index_hari` VARCHAR(255) NULL,
-  `not_used_6` TEXT NULL,
+  `status` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
   `no_ref_upf` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL,
+  `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
@@ -265,7 +265,7 @@ CREATE TABLE IF NOT EXISTS `apotik_stock_in_memory` (
   `id` VARCHAR(255) NULL,
   `site_apotek` VARCHAR(255) NULL,
   `stock_terdeteksi` DOUBLE NULL,
-  `last_terdeteksi` VARCHAR(255) NULL
+  `last_terdeteksi` DATETIME NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_stock_opname` (
@@ -382,8 +382,8 @@ CREATE TABLE IF NOT EXISTS `approve_transaksi_kasir` (
 
 CREATE TABLE IF NOT EXISTS `approve_transaksi_kasir_detail` (
   `no_slip` VARCHAR(255) NULL,
-  `no_faktur_apotik` VARCHAR(255) NULL,
   `no_faktur_klinik` VARCHAR(255) NULL,
+  `no_faktur_apotik` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -461,8 +461,8 @@ CREATE TABLE IF NOT EXISTS `bahasa` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bank` (
-  `kode_akun` VARCHAR(255) NULL,
-  `nama` VARCHAR(255) NULL
+  `nama` VARCHAR(255) NULL,
+  `kode_akun` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `barang` (
@@ -517,14 +517,14 @@ CREATE TABLE IF NOT EXISTS `bayar_jasa_medis_dokter` (
   `no_bayar_jasmed` DOUBLE NULL,
   `dokter` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `nilai_dansos` DOUBLE NULL,
-  `nilai_pajak` DOUBLE NULL,
+  `not_used_3` TEXT NULL,
+  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
+  `nilai_pajak` DOUBLE NULL,
+  `nilai_dansos` DOUBLE NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
@@ -721,37 +721,37 @@ CREATE TABLE IF NOT EXISTS `bpjs_eklaim` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_eklaim_covid` (
-  `bayi_lahir_status_cd` VARCHAR(255) NULL,
+  `sep` VARCHAR(255) NULL,
   `id_proses` VARCHAR(255) NULL,
-  `desinfektan_jenazah` VARCHAR(255) NULL,
-  `desinfektan_mobil_jenazah` VARCHAR(255) NULL,
-  `isoman_ind` VARCHAR(255) NULL,
-  `kantong_jenazah` VARCHAR(255) NULL,
-  `lab_albumin` VARCHAR(255) NULL,
-  `lab_analisa_gas` VARCHAR(255) NULL,
-  `lab_anti_hiv` VARCHAR(255) NULL,
-  `covid19_cc_ind` VARCHAR(255) NULL,
-  `covid19_status` VARCHAR(255) NULL,
-  `episodes` VARCHAR(255) NULL,
-  `lab_aptt` VARCHAR(255) NULL,
-  `lab_asam_laktat` VARCHAR(255) NULL,
-  `lab_crp` VARCHAR(255) NULL,
-  `lab_d_dimer` VARCHAR(255) NULL,
-  `lab_kultur` VARCHAR(255) NULL,
-  `lab_procalcitonin` VARCHAR(255) NULL,
-  `lab_pt` VARCHAR(255) NULL,
-  `lab_waktu_pendarahan` VARCHAR(255) NULL,
-  `mobil_jenazah` VARCHAR(255) NULL,
   `pemulasaraan_jenazah` VARCHAR(255) NULL,
+  `kantong_jenazah` VARCHAR(255) NULL,
   `peti_jenazah` VARCHAR(255) NULL,
   `plastik_erat` VARCHAR(255) NULL,
+  `desinfektan_jenazah` VARCHAR(255) NULL,
+  `mobil_jenazah` VARCHAR(255) NULL,
+  `desinfektan_mobil_jenazah` VARCHAR(255) NULL,
+  `covid19_status_cd` VARCHAR(255) NULL,
+  `nomor_kartu_t` VARCHAR(255) NULL,
+  `episodes` TEXT NULL,
+  `covid19_cc_ind` VARCHAR(255) NULL,
+  `covid19_rs_darurat_ind` VARCHAR(255) NULL,
+  `covid19_co_insidense_ind` VARCHAR(255) NULL,
+  `lab_asam_laktat` VARCHAR(255) NULL,
+  `lab_procalcitonin` VARCHAR(255) NULL,
+  `lab_crp` VARCHAR(255) NULL,
+  `lab_kultur` VARCHAR(255) NULL,
+  `lab_d_dimer` VARCHAR(255) NULL,
+  `lab_pt` VARCHAR(255) NULL,
+  `lab_aptt` VARCHAR(255) NULL,
+  `lab_waktu_pendarahan` VARCHAR(255) NULL,
+  `lab_anti_hiv` VARCHAR(255) NULL,
+  `lab_analisa_gas` VARCHAR(255) NULL,
+  `lab_albumin` VARCHAR(255) NULL,
   `rad_thorax_ap_pa` VARCHAR(255) NULL,
-  `sep` VARCHAR(255) NULL,
-  `not_used_26` TEXT NULL,
-  `terapi_konvalesen` TEXT NULL,
+  `terapi_konvalesen` BIGINT NULL,
   `akses_naat` VARCHAR(255) NULL,
-  `not_used_29` TEXT NULL,
-  `not_used_30` TEXT NULL,
+  `isoman_ind` VARCHAR(255) NULL,
+  `bayi_lahir_status_cd` VARCHAR(255) NULL,
   `not_used_31` TEXT NULL,
   `not_used_32` TEXT NULL,
   `not_used_33` TEXT NULL,
@@ -786,8 +786,8 @@ CREATE TABLE IF NOT EXISTS `bpjs_eklaim_invoice` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_kecamatan` (
-  `kecamatan` VARCHAR(255) NULL,
   `kode` VARCHAR(255) NULL,
+  `kecamatan` VARCHAR(255) NULL,
   `kode_kota` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -799,16 +799,16 @@ CREATE TABLE IF NOT EXISTS `bpjs_kota` (
 
 CREATE TABLE IF NOT EXISTS `bpjs_pengajuan_finger` (
   `id` BIGINT NULL,
-  `keterangan` TEXT NULL,
   `no_kartu` VARCHAR(255) NULL,
+  `no_rm` VARCHAR(255) NULL,
   `nama` VARCHAR(255) NULL,
   `inap_jalan` VARCHAR(255) NULL,
-  `no_rm` VARCHAR(255) NULL,
-  `tgl_sep` VARCHAR(255) NULL,
+  `tgl_sep` DATE NULL,
+  `keterangan` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
   `tgl_jam_entry` DATETIME NULL,
-  `not_used_9` TEXT NULL,
   `issudahapprove` VARCHAR(255) NULL,
+  `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
@@ -816,17 +816,17 @@ CREATE TABLE IF NOT EXISTS `bpjs_pengajuan_finger` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_peserta_terdaftar_fktp` (
-  `jumlah` DATETIME NULL,
-  `last_update` VARCHAR(255) NULL,
+  `last_update` DATETIME NULL,
+  `jumlah` BIGINT NULL,
   `user_update` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `bpjs_ppk_rujukan` (
   `kode_ppk` VARCHAR(255) NULL,
-  `not_used_1` TEXT NULL,
-  `faskes_level` BIGINT NULL,
   `nama_ppk` VARCHAR(255) NULL,
+  `faskes_level` BIGINT NULL,
+  `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -953,7 +953,7 @@ CREATE TABLE IF NOT EXISTS `darah_penerimaan_detail` (
 CREATE TABLE IF NOT EXISTS `darah_pengeluaran` (
   `id_keluar` BIGINT NULL,
   `untuk` VARCHAR(255) NULL,
-  `not_used_2` DATETIME NULL,
+  `tgl_keluar` DATE NULL,
   `user_id` VARCHAR(255) NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -965,17 +965,17 @@ CREATE TABLE IF NOT EXISTS `darah_pengeluaran` (
 CREATE TABLE IF NOT EXISTS `darah_pengeluaran_detail` (
   `id_keluar` BIGINT NULL,
   `jenis_darah` VARCHAR(255) NULL,
+  `blood_bag` VARCHAR(255) NULL,
   `volume` DOUBLE NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
+  `expired` DATE NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `tgl_keluar` DATE NULL,
-  `expired` VARCHAR(255) NULL,
-  `blood_bag` VARCHAR(255) NULL
+  `not_used_10` TEXT NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `diagnosis_gizi` (
@@ -1072,10 +1072,10 @@ CREATE TABLE IF NOT EXISTS `ekspedisi_detail` (
 
 CREATE TABLE IF NOT EXISTS `emedical_record_form` (
   `kode_form` VARCHAR(255) NULL,
+  `title` VARCHAR(255) NULL,
   `modul` VARCHAR(255) NULL,
   `poli_or_unit` VARCHAR(255) NULL,
-  `tgl_dibuat` VARCHAR(255) NULL,
-  `title` DATETIME NULL,
+  `tgl_dibuat` DATETIME NULL,
   `user_id` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -1089,9 +1089,9 @@ CREATE TABLE IF NOT EXISTS `emedical_record_form` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `emedical_record_form_detail` (
-  `inc` VARCHAR(255) NULL,
   `kode_form` VARCHAR(255) NULL,
   `nama_frame` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
@@ -1119,14 +1119,14 @@ CREATE TABLE IF NOT EXISTS `emedical_record_frame` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `emedical_record_frame_struktur` (
-  `metadata` TEXT NULL,
   `nama_frame` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `parameter` TEXT NULL,
-  `not_used_3` TEXT NULL,
-  `not_used_4` TEXT NULL,
-  `inc` VARCHAR(255) NULL,
-  `metadata_for_blob` LONGBLOB NULL,
   `tipe_data` TEXT NULL,
+  `metadata` TEXT NULL,
+  `metadata_for_blob` LONGBLOB NULL,
+  `not_used_6` TEXT NULL,
+  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -1145,12 +1145,12 @@ CREATE TABLE IF NOT EXISTS `emedical_record_frame_struktur` (
 
 CREATE TABLE IF NOT EXISTS `emedical_record_hasil` (
   `no_upf` VARCHAR(255) NULL,
-  `inc` VARCHAR(255) NULL,
-  `metadata` TEXT NULL,
-  `metadata_for_blob` LONGBLOB NULL,
   `nama_frame` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `parameter` TEXT NULL,
   `tipe_data` TEXT NULL,
+  `metadata` TEXT NULL,
+  `metadata_for_blob` LONGBLOB NULL,
   `hasil_pemeriksaan` TEXT NULL,
   `kode_form` VARCHAR(255) NULL,
   `not_used_9` TEXT NULL,
@@ -1540,8 +1540,8 @@ CREATE TABLE IF NOT EXISTS `filter_barang_gudang` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `filter_barang_gudang_detail` (
-  `kategori` VARCHAR(255) NULL,
-  `nama_filter` VARCHAR(255) NULL
+  `nama_filter` VARCHAR(255) NULL,
+  `kategori` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `finger_print` (
@@ -1550,38 +1550,38 @@ CREATE TABLE IF NOT EXISTS `finger_print` (
 
 CREATE TABLE IF NOT EXISTS `formulir` (
   `id_formulir` BIGINT NULL,
-  `header_logo` LONGBLOB NULL,
+  `nama_formulir` VARCHAR(255) NULL,
   `html_data` TEXT NULL,
-  `w_h` DATETIME NULL,
-  `x_y_tt` VARCHAR(255) NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
+  `tgl_jam_dibuat` DATETIME NULL,
+  `id_user` VARCHAR(255) NULL,
+  `no_rm` VARCHAR(255) NULL,
+  `nama_tt1` VARCHAR(255) NULL,
+  `nama_tt2` VARCHAR(255) NULL,
+  `nama_tt3` VARCHAR(255) NULL,
+  `nama_tt4` VARCHAR(255) NULL,
+  `nama_tt5` VARCHAR(255) NULL,
+  `header_logo` LONGBLOB NULL,
+  `w_h` VARCHAR(255) NULL,
+  `x_y_tt` TEXT NULL,
   `tt1` LONGBLOB NULL,
   `tt2` LONGBLOB NULL,
   `tt3` LONGBLOB NULL,
   `tt4` LONGBLOB NULL,
   `tt5` LONGBLOB NULL,
-  `not_used_16` TEXT NULL,
-  `tgl_jam_dibuat` DATETIME NULL,
-  `nama_tt5` VARCHAR(255) NULL,
-  `nama_tt4` VARCHAR(255) NULL,
-  `nama_tt3` VARCHAR(255) NULL,
-  `nama_tt2` VARCHAR(255) NULL,
-  `nama_tt1` VARCHAR(255) NULL,
-  `nama_formulir` VARCHAR(255) NULL
+  `not_used_19` TEXT NULL,
+  `not_used_20` TEXT NULL,
+  `not_used_21` TEXT NULL,
+  `not_used_22` TEXT NULL,
+  `not_used_23` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `formulir_template` (
-  `height` BIGINT NULL,
-  `html_data` TEXT NULL,
   `nama` VARCHAR(255) NULL,
+  `html_data` TEXT NULL,
   `width` BIGINT NULL,
+  `height` BIGINT NULL,
   `header_logo` LONGBLOB NULL,
-  `x_y_tt` VARCHAR(255) NULL,
+  `x_y_tt` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -1993,11 +1993,11 @@ CREATE TABLE IF NOT EXISTS `gudang_terima` (
   `tgl_lunas` DATE NULL,
   `tgl_terima` DATE NULL,
   `id_user` VARCHAR(255) NULL,
-  `issudahpostingjurnal` VARCHAR(255) NULL,
-  `id_jurnal` VARCHAR(255) NULL,
-  `jam` TIME NULL,
-  `koreksi_pembulatan` DOUBLE NULL,
   `konsinyasi` VARCHAR(255) NULL,
+  `id_jurnal` VARCHAR(255) NULL,
+  `jam_terima` TIME NULL,
+  `koreksi_pembulatan` DOUBLE NULL,
+  `issudahpostingjurnal` VARCHAR(255) NULL,
   `pembiayaan` VARCHAR(255) NULL,
   `not_used_19` TEXT NULL,
   `not_used_20` TEXT NULL,
@@ -2039,12 +2039,12 @@ CREATE TABLE IF NOT EXISTS `harga_based_diagnose` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `harga_based_diagnose_detail` (
-  `icd` VARCHAR(255) NULL,
-  `tarif` VARCHAR(255) NULL,
-  `user` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
-  `tanggal` DATE NULL,
   `nama_pricing` VARCHAR(255) NULL,
+  `icd` VARCHAR(255) NULL,
+  `tarif` DOUBLE NULL,
+  `user` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
+  `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -2059,7 +2059,7 @@ CREATE TABLE IF NOT EXISTS `harga_paket` (
   `remark_kamar` VARCHAR(255) NULL,
   `deskripsi_singkat` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
-  `last_update` VARCHAR(255) NULL,
+  `last_update` DATETIME NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -2163,8 +2163,8 @@ CREATE TABLE IF NOT EXISTS `icd_bpjs` (
 CREATE TABLE IF NOT EXISTS `icd_surveilans` (
   `icd` VARCHAR(255) NULL,
   `inap_jalan` VARCHAR(255) NULL,
-  `not_used_2` TEXT NULL,
   `urut` BIGINT NULL,
+  `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -2176,8 +2176,8 @@ CREATE TABLE IF NOT EXISTS `icd_surveilans` (
 CREATE TABLE IF NOT EXISTS `icd_to_inacbg_conversion` (
   `code` VARCHAR(255) NULL,
   `description` TEXT NULL,
-  `inpatient` VARCHAR(255) NULL,
   `outpatient` VARCHAR(255) NULL,
+  `inpatient` VARCHAR(255) NULL,
   `severity` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2334,8 +2334,8 @@ CREATE TABLE IF NOT EXISTS `kamar_bed_lock` (
   `nomor_bed` VARCHAR(255) NULL,
   `nama_kamar` VARCHAR(255) NULL,
   `kelas` VARCHAR(255) NULL,
-  `jam_kunci` VARCHAR(255) NULL,
-  `tgl_kunci` VARCHAR(255) NULL,
+  `tgl_kunci` DATE NULL,
+  `jam_kunci` TIME NULL,
   `not_used_5` TEXT NULL,
   `status_lock` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
@@ -2571,13 +2571,13 @@ CREATE TABLE IF NOT EXISTS `kategori_item` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kategori_item_utk_apotik` (
-  `kategori_item` VARCHAR(255) NULL,
-  `site_apotek` VARCHAR(255) NULL
+  `site_apotek` VARCHAR(255) NULL,
+  `kategori_item` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kecamatan` (
-  `kecamatan` VARCHAR(255) NULL,
-  `kota` VARCHAR(255) NULL
+  `kota` VARCHAR(255) NULL,
+  `kecamatan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kelas` (
@@ -2590,9 +2590,9 @@ CREATE TABLE IF NOT EXISTS `kelas` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kelurahan` (
+  `kota` VARCHAR(255) NULL,
   `kecamatan` VARCHAR(255) NULL,
-  `kelurahan` VARCHAR(255) NULL,
-  `kota` VARCHAR(255) NULL
+  `kelurahan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `key_performance_index` (
@@ -2692,9 +2692,9 @@ CREATE TABLE IF NOT EXISTS `komplain_pasien` (
   `id_komplain` BIGINT NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
-  `identitas_pelapor` VARCHAR(255) NULL,
-  `komplain` VARCHAR(255) NULL,
   `tipe_pelapor` VARCHAR(255) NULL,
+  `identitas_pelapor` VARCHAR(255) NULL,
+  `komplain` TEXT NULL,
   `user_id` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL
@@ -2896,8 +2896,8 @@ CREATE TABLE IF NOT EXISTS `layanan` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `layanan_detail_info` (
-  `informasi` VARCHAR(255) NULL,
   `nama_layanan` VARCHAR(255) NULL,
+  `informasi` TEXT NULL,
   `inc` BIGINT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -2939,8 +2939,8 @@ CREATE TABLE IF NOT EXISTS `lookup_gaji` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lookup_gaji_detail` (
-  `lookup_vector` VARCHAR(255) NULL,
   `nama_lookup` VARCHAR(255) NULL,
+  `lookup_vector` VARCHAR(255) NULL,
   `nilai` DOUBLE NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -3034,18 +3034,18 @@ CREATE TABLE IF NOT EXISTS `medical_record_alergi` (
 
 CREATE TABLE IF NOT EXISTS `medical_record_apotik_manual` (
   `no_resep` BIGINT NULL,
-  `nama_dokter` VARCHAR(255) NULL,
   `no_rm` VARCHAR(255) NULL,
-  `poli_atau_kamar` VARCHAR(255) NULL,
-  `resep` VARCHAR(255) NULL,
-  `time_rm` VARCHAR(255) NULL,
-  `not_used_6` TEXT NULL,
+  `not_used_2` TEXT NULL,
+  `not_used_3` TEXT NULL,
+  `not_used_4` TEXT NULL,
+  `not_used_5` TEXT NULL,
+  `nama_dokter` VARCHAR(255) NULL,
   `tgl_rm` DATE NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
+  `time_rm` TIME NULL,
+  `resep` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
+  `poli_atau_kamar` VARCHAR(255) NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
@@ -3085,10 +3085,10 @@ CREATE TABLE IF NOT EXISTS `medical_record_fisioterapi` (
 
 CREATE TABLE IF NOT EXISTS `medical_record_gambar` (
   `no_upf` VARCHAR(255) NULL,
-  `deskripsi` TEXT NULL,
-  `file_extention` VARCHAR(255) NULL,
-  `gambar` LONGBLOB NULL,
   `idx` BIGINT NULL,
+  `deskripsi` TEXT NULL,
+  `gambar` LONGBLOB NULL,
+  `file_extention` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
@@ -3098,45 +3098,45 @@ CREATE TABLE IF NOT EXISTS `medical_record_gambar` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_gigi` (
+  `no_upf` VARCHAR(255) NULL,
   `dewasa_bayi` VARCHAR(255) NULL,
   `index_gigi` VARCHAR(255) NULL,
-  `no_upf` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_lokalis` (
-  `dot_color` VARCHAR(255) NULL,
+  `no_upf` VARCHAR(255) NULL,
   `id_rec_lokalis` BIGINT NULL,
   `model` VARCHAR(255) NULL,
   `frame` BIGINT NULL,
-  `no_upf` VARCHAR(255) NULL,
-  `pemeriksaan` VARCHAR(255) NULL,
-  `remark_tgl_jam` DATETIME NULL,
+  `x` BIGINT NULL,
   `y` BIGINT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
+  `pemeriksaan` TEXT NULL,
+  `remark_tgl_jam` DATETIME NULL,
+  `dot_color` VARCHAR(255) NULL,
+  `inc` BIGINT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_penyakit_keluarga` (
-  `dokter` VARCHAR(255) NULL,
+  `cib` VARCHAR(255) NULL,
   `keluarga` VARCHAR(255) NULL,
   `penyakit` VARCHAR(255) NULL,
-  `remark` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `remark` TEXT NULL,
+  `dokter` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
-  `cib` VARCHAR(255) NULL,
+  `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `medical_record_treadmill` (
   `no_upf` BIGINT NULL,
-  `berhenti14` VARCHAR(255) NULL,
+  `berhenti1` VARCHAR(255) NULL,
   `berhenti2` VARCHAR(255) NULL,
   `berhenti3` VARCHAR(255) NULL,
   `berhenti4` VARCHAR(255) NULL,
@@ -3145,25 +3145,25 @@ CREATE TABLE IF NOT EXISTS `medical_record_treadmill` (
   `berhenti7` VARCHAR(255) NULL,
   `berhenti8` VARCHAR(255) NULL,
   `berhenti9` VARCHAR(255) NULL,
-  `bp_response` TEXT NULL,
-  `during_ecg` VARCHAR(255) NULL,
-  `excercise` VARCHAR(255) NULL,
-  `hr_response` TEXT NULL,
-  `pulse_begin` VARCHAR(255) NULL,
-  `berhenti1` VARCHAR(255) NULL,
   `berhenti10` VARCHAR(255) NULL,
+  `berhenti11` VARCHAR(255) NULL,
+  `berhenti12` VARCHAR(255) NULL,
+  `berhenti13` VARCHAR(255) NULL,
+  `berhenti14` VARCHAR(255) NULL,
+  `resting_ecg` VARCHAR(255) NULL,
+  `during_ecg` VARCHAR(255) NULL,
   `bp_begin` VARCHAR(255) NULL,
   `bp_end` VARCHAR(255) NULL,
   `or` VARCHAR(255) NULL,
   `mets` VARCHAR(255) NULL,
+  `pulse_begin` VARCHAR(255) NULL,
   `pulse_end` VARCHAR(255) NULL,
-  `resting_ecg` VARCHAR(255) NULL,
-  `summary` VARCHAR(255) NULL,
-  `not_used_24` TEXT NULL,
-  `berhenti11` VARCHAR(255) NULL,
-  `berhenti12` VARCHAR(255) NULL,
+  `excercise` VARCHAR(255) NULL,
+  `summary` TEXT NULL,
+  `bp_response` VARCHAR(255) NULL,
+  `hr_response` VARCHAR(255) NULL,
   `tanggal` DATE NULL,
-  `berhenti13` VARCHAR(255) NULL,
+  `not_used_28` TEXT NULL,
   `id_pasien` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3202,21 +3202,21 @@ CREATE TABLE IF NOT EXISTS `outbox` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `paket_resep` (
-  `dokter` VARCHAR(255) NULL,
   `nama_paket` TEXT NULL,
+  `dokter` VARCHAR(255) NULL,
   `ispublic` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `paket_resep_detail` (
-  `inc` VARCHAR(255) NULL,
   `nama_paket` TEXT NULL,
+  `inc` VARCHAR(255) NULL,
   `text_resep` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pangkat` (
   `id` BIGINT NULL,
-  `keterangan` TEXT NULL,
-  `nama` VARCHAR(255) NULL
+  `nama` VARCHAR(255) NULL,
+  `keterangan` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pasien_account` (
@@ -3270,11 +3270,11 @@ CREATE TABLE IF NOT EXISTS `pasien_keluarga` (
 
 CREATE TABLE IF NOT EXISTS `pasien_kronis` (
   `cib` VARCHAR(255) NULL,
-  `no_ref_upf` DATETIME NULL,
+  `status_update` DATETIME NULL,
   `status` VARCHAR(255) NULL,
-  `status_update` VARCHAR(255) NULL,
+  `not_used_3` TEXT NULL,
   `catatan` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `no_ref_upf` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -3377,8 +3377,8 @@ CREATE TABLE IF NOT EXISTS `payroll_gaji_pokok_autosetup` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `payroll_gaji_pokok_by_statusnya` (
-  `persen_thd_skema_gaji_dasar` DOUBLE NULL,
   `status` VARCHAR(255) NULL,
+  `persen_thd_skema_gaji_dasar` DOUBLE NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -3530,20 +3530,20 @@ CREATE TABLE IF NOT EXISTS `pemulasaran` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_lab` (
-  `diag_reference` VARCHAR(255) NULL,
   `no_permintaan` BIGINT NULL,
+  `cib` VARCHAR(255) NULL,
   `dokter` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
   `no_upf` VARCHAR(255) NULL,
+  `not_used_6` TEXT NULL,
   `poli_or_kamar` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
-  `cib` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
+  `issudahdiproses` VARCHAR(255) NULL,
+  `diag_reference` VARCHAR(255) NULL,
   `not_used_11` TEXT NULL,
   `not_used_12` TEXT NULL,
-  `issudahdiproses` VARCHAR(255) NULL,
+  `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
@@ -3554,28 +3554,28 @@ CREATE TABLE IF NOT EXISTS `permintaan_lab` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_lab_detail` (
-  `nama_pemeriksaan` VARCHAR(255) NULL,
   `no_permintaan` BIGINT NULL,
+  `nama_pemeriksaan` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `inap_jalan` VARCHAR(255) NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_rad` (
-  `catatan_dr_pengirim` TEXT NULL,
-  `diag_reference` VARCHAR(255) NULL,
+  `no_permintaan` BIGINT NULL,
+  `cib` VARCHAR(255) NULL,
   `dokter` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `jam` TIME NULL,
   `no_upf` VARCHAR(255) NULL,
-  `no_permintaan` BIGINT NULL,
+  `not_used_6` TEXT NULL,
   `poli_or_kamar` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
-  `cib` VARCHAR(255) NULL,
-  `not_used_10` TEXT NULL,
-  `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
   `issudahdiproses` VARCHAR(255) NULL,
+  `diag_reference` VARCHAR(255) NULL,
+  `catatan_dr_pengirim` TEXT NULL,
+  `not_used_12` TEXT NULL,
+  `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
   `not_used_16` TEXT NULL,
@@ -3628,8 +3628,8 @@ CREATE TABLE IF NOT EXISTS `perusahaan_daftar_obat_tidak_ditanggung` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `perusahaan_daftar_tindakan_tidak_ditanggung` (
-  `id_corp` VARCHAR(255) NULL,
   `id_layanan` VARCHAR(255) NULL,
+  `id_corp` VARCHAR(255) NULL,
   `not_used_2` TEXT NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
@@ -3687,8 +3687,8 @@ CREATE TABLE IF NOT EXISTS `principal` (
 CREATE TABLE IF NOT EXISTS `ptkp` (
   `kategori` VARCHAR(255) NULL,
   `nilai_perbulan` DOUBLE NULL,
+  `not_used_2` TEXT NULL,
   `tunj_keluarga` BIGINT NULL,
-  `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
@@ -3737,9 +3737,9 @@ CREATE TABLE IF NOT EXISTS `purchasing_sp_final` (
   `no_sp_sementara` BIGINT NULL,
   `supplier` VARCHAR(255) NULL,
   `tgl` DATE NULL,
-  `tgl_faktur_supplier` DATETIME NULL,
+  `not_used_4` TEXT NULL,
   `faktur_supplier` VARCHAR(255) NULL,
-  `not_used_6` TEXT NULL,
+  `tgl_faktur_supplier` DATE NULL,
   `ppn` VARCHAR(255) NULL,
   `jatuh_tempo` VARCHAR(255) NULL,
   `id_user` VARCHAR(255) NULL,
@@ -3761,12 +3761,12 @@ CREATE TABLE IF NOT EXISTS `purchasing_sp_final` (
 
 CREATE TABLE IF NOT EXISTS `purchasing_sp_final_detail` (
   `no_sp_final` BIGINT NULL,
-  `disc` DOUBLE NULL,
-  `harga` DOUBLE NULL,
+  `nama` VARCHAR(255) NULL,
   `kemasan` VARCHAR(255) NULL,
   `kuantitas` BIGINT NULL,
+  `harga` DOUBLE NULL,
+  `disc` DOUBLE NULL,
   `not_used_5` TEXT NULL,
-  `nama` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3795,12 +3795,12 @@ CREATE TABLE IF NOT EXISTS `purchasing_sp_sementara` (
 
 CREATE TABLE IF NOT EXISTS `purchasing_sp_sementara_detail` (
   `no_sp_sementara` BIGINT NULL,
-  `disc` DOUBLE NULL,
-  `harga` DOUBLE NULL,
+  `nama` VARCHAR(255) NULL,
   `kemasan` VARCHAR(255) NULL,
   `kuantitas` BIGINT NULL,
+  `harga` DOUBLE NULL,
+  `disc` DOUBLE NULL,
   `not_used_5` TEXT NULL,
-  `nama` VARCHAR(255) NULL,
   `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -3810,10 +3810,10 @@ CREATE TABLE IF NOT EXISTS `querylist` (
   `modul` VARCHAR(255) NULL,
   `not_used_3` TEXT NULL,
   `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
+  `modified` DATETIME NULL,
   `not_used_6` TEXT NULL,
   `isprivate` VARCHAR(255) NULL,
-  `modified` VARCHAR(255) NULL,
+  `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL
@@ -3884,8 +3884,8 @@ CREATE TABLE IF NOT EXISTS `radiologi_periksa_detail` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `radiologi_template` (
-  `isaktif` VARCHAR(255) NULL,
   `nama_template` VARCHAR(255) NULL,
+  `isaktif` VARCHAR(255) NULL,
   `id_user` VARCHAR(255) NULL,
   `tgl` DATE NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -3993,17 +3993,17 @@ CREATE TABLE IF NOT EXISTS `satuan` (
 CREATE TABLE IF NOT EXISTS `service` (
   `id_service` BIGINT NULL,
   `unit` VARCHAR(255) NULL,
-  `hardware_problem` VARCHAR(255) NULL,
+  `subject` TEXT NULL,
   `kategori` VARCHAR(255) NULL,
-  `status` VARCHAR(255) NULL,
-  `nomor_sub_modul` VARCHAR(255) NULL,
+  `hardware_problem` VARCHAR(255) NULL,
   `software_modul_problem` VARCHAR(255) NULL,
-  `subject` VARCHAR(255) NULL,
+  `nomor_sub_modul` VARCHAR(255) NULL,
+  `tanggal` DATE NULL,
   `jam` VARCHAR(255) NULL,
   `user_id` VARCHAR(255) NULL,
-  `tanggal` VARCHAR(255) NULL,
+  `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `not_used_12` TEXT NULL,
+  `status` VARCHAR(255) NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
   `not_used_15` TEXT NULL,
@@ -4015,8 +4015,8 @@ CREATE TABLE IF NOT EXISTS `service_detail` (
   `id_pesan` BIGINT NULL,
   `tanggal` DATE NULL,
   `jam` TIME NULL,
-  `isi_pesan` TEXT NULL,
   `user_kirim` VARCHAR(255) NULL,
+  `isi_pesan` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
@@ -4057,13 +4057,13 @@ CREATE TABLE IF NOT EXISTS `sms_send_history` (
 
 CREATE TABLE IF NOT EXISTS `speed_test` (
   `id` BIGINT NULL,
+  `not_used_1` TEXT NULL,
   `host_name` VARCHAR(255) NULL,
+  `result` DOUBLE NULL,
+  `tgl_test` DATETIME NULL,
   `istestmodeautomatic` VARCHAR(255) NULL,
-  `jvm_version` VARCHAR(255) NULL,
-  `result` DATETIME NULL,
-  `tgl_test` VARCHAR(255) NULL,
   `code_name` VARCHAR(255) NULL,
-  `not_used_7` TEXT NULL,
+  `jvm_version` VARCHAR(255) NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
@@ -4138,85 +4138,85 @@ CREATE TABLE IF NOT EXISTS `supplier` (
 
 CREATE TABLE IF NOT EXISTS `surat_kematian` (
   `no_surat` BIGINT NULL,
-  `no_surat_complete` VARCHAR(255) NULL,
-  `ref_no_upf` VARCHAR(255) NULL,
   `tahun_surat` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
+  `no_surat_complete` VARCHAR(255) NULL,
   `tgl_surat` DATE NULL,
   `tgl_meninggal` DATE NULL,
+  `jam_meninggal` TIME NULL,
   `penyebab` VARCHAR(255) NULL,
+  `ref_no_upf` VARCHAR(255) NULL,
   `penandatangan` VARCHAR(255) NULL,
-  `jam_meninggal` TIME NULL
+  `not_used_9` TEXT NULL,
+  `not_used_10` TEXT NULL,
+  `not_used_11` TEXT NULL,
+  `not_used_12` TEXT NULL,
+  `not_used_13` TEXT NULL,
+  `not_used_14` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_lahir` (
   `no_surat` BIGINT NULL,
   `id_kelahiran` VARCHAR(255) NULL,
   `penandatangan` VARCHAR(255) NULL,
-  `not_used_3` TEXT NULL,
+  `tgl_surat_dibuat` DATE NULL,
   `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
-  `tgl_surat_dibuat` DATE NULL
+  `not_used_7` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_rujukan` (
-  `jenis_rujukan` VARCHAR(255) NULL,
   `no_surat` BIGINT NULL,
+  `tahun_surat` VARCHAR(255) NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
-  `tahun_surat` VARCHAR(255) NULL,
+  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
+  `pendamping` VARCHAR(255) NULL,
+  `nama_pendamping` VARCHAR(255) NULL,
+  `hubungan_pendamping` VARCHAR(255) NULL,
+  `telp_pendamping` VARCHAR(255) NULL,
+  `transportasi` VARCHAR(255) NULL,
+  `iswithresume` VARCHAR(255) NULL,
+  `iswithlaborat` TEXT NULL,
+  `iswithradiologi` TEXT NULL,
+  `tgl_jam_surat` DATETIME NULL,
+  `jenis_rujukan` VARCHAR(255) NULL,
+  `not_used_16` TEXT NULL,
+  `not_used_17` TEXT NULL,
+  `not_used_18` TEXT NULL,
+  `not_used_19` TEXT NULL,
+  `not_used_20` TEXT NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `surat_sakit` (
+  `no_surat` BIGINT NULL,
+  `tahun_surat` VARCHAR(255) NULL,
+  `no_surat_complete` VARCHAR(255) NULL,
+  `no_upf` VARCHAR(255) NULL,
+  `tmt_sakit` DATE NULL,
+  `lama_sakit` VARCHAR(255) NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,
-  `transportasi` VARCHAR(255) NULL,
-  `telp_pendamping` VARCHAR(255) NULL,
-  `tgl_jam_surat` DATETIME NULL,
-  `pendamping` VARCHAR(255) NULL,
-  `nama_pendamping` VARCHAR(255) NULL,
-  `iswithresume` TEXT NULL,
-  `iswithradiologi` VARCHAR(255) NULL,
-  `iswithlaborat` VARCHAR(255) NULL,
-  `hubungan_pendamping` VARCHAR(255) NULL
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS `surat_sakit` (
-  `no_surat` BIGINT NULL,
-  `no_surat_complete` VARCHAR(255) NULL,
-  `no_upf` VARCHAR(255) NULL,
-  `tahun_surat` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
-  `not_used_5` TEXT NULL,
-  `not_used_6` TEXT NULL,
-  `not_used_7` TEXT NULL,
-  `not_used_8` TEXT NULL,
-  `not_used_9` TEXT NULL,
-  `not_used_10` TEXT NULL,
-  `tmt_sakit` VARCHAR(255) NULL,
-  `lama_sakit` VARCHAR(255) NULL
+  `not_used_12` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_sehat` (
   `no_surat` BIGINT NULL,
+  `tahun_surat` VARCHAR(255) NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
-  `tahun_surat` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
+  `isbutawarna` VARCHAR(255) NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
   `not_used_8` TEXT NULL,
   `not_used_9` TEXT NULL,
-  `isbutawarna` VARCHAR(255) NULL
+  `not_used_10` TEXT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `surat_skdp` (
@@ -4247,17 +4247,17 @@ CREATE TABLE IF NOT EXISTS `surat_skdp` (
 
 CREATE TABLE IF NOT EXISTS `surat_spri` (
   `no_surat` BIGINT NULL,
-  `dokter` VARCHAR(255) NULL,
-  `no_kartu` VARCHAR(255) NULL,
-  `no_ref_sep` VARCHAR(255) NULL,
-  `tgl_jam_buat` DATETIME NULL,
+  `tahun_surat` VARCHAR(255) NULL,
   `no_surat_complete` VARCHAR(255) NULL,
   `no_upf` VARCHAR(255) NULL,
+  `tgl_jam_buat` DATETIME NULL,
+  `no_kartu` VARCHAR(255) NULL,
+  `tgl_rencana_kontrol` DATE NULL,
   `nama_dokter` VARCHAR(255) NULL,
-  `tahun_surat` VARCHAR(255) NULL,
+  `no_ref_sep` VARCHAR(255) NULL,
   `id_pasien` VARCHAR(255) NULL,
   `nama_peserta` VARCHAR(255) NULL,
-  `tgl_rencana_kontrol` DATE NULL,
+  `dokter` VARCHAR(255) NULL,
   `not_used_12` TEXT NULL,
   `not_used_13` TEXT NULL,
   `not_used_14` TEXT NULL,
@@ -4486,8 +4486,8 @@ CREATE TABLE IF NOT EXISTS `tdok_pend` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tindakan_template` (
-  `isaktif` VARCHAR(255) NULL,
   `nama_template` VARCHAR(255) NULL,
+  `isaktif` VARCHAR(255) NULL,
   `id_user` VARCHAR(255) NULL,
   `tgl` DATE NULL,
   `poli` VARCHAR(255) NULL,
@@ -4497,11 +4497,11 @@ CREATE TABLE IF NOT EXISTS `tindakan_template` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tindakan_template_detail` (
-  `inc` VARCHAR(255) NULL,
-  `nama_layanan` VARCHAR(255) NULL,
   `nama_template` VARCHAR(255) NULL,
   `poli` VARCHAR(255) NULL,
-  `qty` DOUBLE NULL
+  `nama_layanan` VARCHAR(255) NULL,
+  `qty` DOUBLE NULL,
+  `inc` BIGINT NULL
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tkar_bio` (
@@ -4800,9 +4800,9 @@ CREATE TABLE IF NOT EXISTS `upf_history_addons` (
 CREATE TABLE IF NOT EXISTS `upf_reg_paket` (
   `no_reg_paket` BIGINT NULL,
   `cib` VARCHAR(255) NULL,
+  `tgl` DATE NULL,
+  `not_used_3` TEXT NULL,
   `nama_paket` TEXT NULL,
-  `tgl` VARCHAR(255) NULL,
-  `not_used_4` TEXT NULL,
   `not_used_5` TEXT NULL,
   `not_used_6` TEXT NULL,
   `not_used_7` TEXT NULL,
