@@ -2017,7 +2017,7 @@ CREATE TABLE IF NOT EXISTS `gudang_terima_detail` (
   `batch_no` VARCHAR(255) NULL,
   `disc` DOUBLE NULL,
   `harga_beli_rata_rata` DOUBLE NULL,
-  `idx` BIGINT NULL,
+  `inc` BIGINT NULL,
   `not_used_9` TEXT NULL,
   `not_used_10` TEXT NULL,
   `not_used_11` TEXT NULL,

@@ -1,0 +1,191 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/**
+ * The pharmacy's path as a new user takes it, behind the licence check (seed user 2001 / admin):
+ * the depot receives goods from a supplier, the registered patient is dispensed part of them, the
+ * cashier bills the visit with its pharmacy lines and takes payment, and the receivables tab of
+ * Keuangan shows the bill until it is paid. Uses ModulesOpenTest's login, dialog answerer and
+ * registered patient; runs under Xvfb.
+ */
+public class ApotekKasirAlurTest {
+  static final String SITE = "APOTEK UJI MODUL", ID = "9914201", OBAT = "OBAT ALUR UJI", KAT = "KATEGORI ALUR UJI",
+      SUP = "PBF ALUR UJI", FS = "FS-ALUR-UJI", RJ_KURANGI = "UBL#Kurangi Stock#Tidak#Tidak#Tidak";
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    ModulesOpenTest.siapkan();
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    dbs.selectPure("INSERT INTO kategori_item (nama, isapotekshow) VALUES ('" + KAT + "', 'Yes')");
+    dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, default_hj_net1, default_hj_net2, default_hj_net3, default_hj_net4, default_hj_net5, "
+        + "kategori_item, pengali_satuan_sedang, pengali_satuan_besar, stock_limit, id_user) VALUES (" + ID + ", '" + OBAT + "', 'Obat', 'TAB', 0, 0, 0, 0, 0, '"
+        + KAT + "', 1, 1, 0, '2001')");
+    dbs.close();
+    ModulesOpenTest.daftar();
+  }
+
+  static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE from apotik_detail_terima where id = '" + ID + "'");
+    dbs.selectPure("DELETE from apotik_terima_supplier where no_faktur_supplier = '" + FS + "'");
+    dbs.selectPure("DELETE from apotik_hpp_bergerak where id_brg = '" + ID + "'");
+    dbs.selectPure("DELETE from apotik_tblharga where id = '" + ID + "'");
+    dbs.selectPure("DELETE from faktur_apotik_detail where nama_barang = '" + OBAT + "'");
+    dbs.selectPure("DELETE from faktur_apotik_payment where no_faktur in (select no_faktur from faktur_apotik where cib = '" + ModulesOpenTest.RM + "')");
+    dbs.selectPure("DELETE from faktur_apotik where cib = '" + ModulesOpenTest.RM + "'");
+    dbs.selectPure("DELETE from faktur_apotik_prebayar where cib = '" + ModulesOpenTest.RM + "'");
+    dbs.selectPure("DELETE from supplier where nama = '" + SUP + "'");
+    dbs.selectPure("DELETE from barang where id = " + ID);
+    dbs.selectPure("DELETE from kategori_item where nama = '" + KAT + "'");
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    ModulesOpenTest.bersihkan();
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    dbs.close();
+  }
+
+  static int stok(DbSoap dbs) {
+    String[] sekarang = DbSoap.getDate_Time(dbs).split(" ");
+    return MainControlApotik.getJumlah_Stock(SITE, OBAT, ID, dbs, sekarang[0], sekarang[1], RJ_KURANGI, "test");
+  }
+
+  @Test
+  public void the_depot_receives_the_patient_is_dispensed_and_the_cashier_takes_payment() throws Exception {
+    // Apotek, then Depo from its launcher
+    ModulesOpenTest.masuk("Apotek", 4, 4, SITE);
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        ModulesOpenTest.cari_tombol_di_layar("Apotek Depo").doClick();
+      }
+    });
+    Thread.sleep(6000);
+    final MainControlApotikDepo d = (MainControlApotikDepo) ModulesOpenTest.layar(MainControlApotikDepo.class);
+    assertNotNull(ModulesOpenTest.pesan.toString(), d);
+
+    // a new supplier receipt: 20 at 1.000, no tax or discount
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        d.jButton11.doClick(); // Baru
+        d.jCheckBox1.doClick(); // a new supplier
+        d.jComboBox5.setSelectedItem(SUP);
+        d.jTextField9.setText(FS);
+        d.jTextField8.setText("0");
+        d.jTextField19.setText("30");
+        d.jComboBox6.setSelectedItem(OBAT);
+        d.jTextField4.setText("20");
+        d.jTextField6.setText("1000");
+        d.jTextField7.setText("0");
+        d.jTextField15.setText("B-ALUR");
+        d.jRadioButton8.setSelected(true); // expiry as month and year
+        d.expired_set();
+        d.jTextField40.setText("12");
+        d.jTextField41.setText("2030");
+        d.jButton12.doClick(); // Tambah
+        d.jComboBox28.setSelectedIndex(2); // selling prices from the price with tax
+      }
+    });
+    assertEquals(ModulesOpenTest.pesan.toString(), 1, d.jTable4.getRowCount());
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        d.jButton14.doClick(); // Simpan
+      }
+    });
+    Thread.sleep(2000);
+    DbSoap dbs = new DbSoap(false);
+    String[] terima = ModulesOpenTest.periksa("select supplier from apotik_terima_supplier where no_faktur_supplier = '" + FS + "'");
+    assertNotNull(ModulesOpenTest.pesan.toString(), terima);
+    assertEquals(SUP, terima[0]);
+    assertEquals(20, stok(dbs));
+    assertEquals(1000, MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE));
+
+    // dispensing 4 to the registered patient (no dispensing screen is in the tree): an unpaid pharmacy
+    // bill, its row filled as Registrasi_static fills one, and the goods out at the average
+    int hpp = MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE);
+    String[] sekarang = DbSoap.getDate_Time(dbs).split(" ");
+    dbs.selectPure("INSERT INTO faktur_apotik_prebayar (faktur, cib, nama_barang, harga, kuantitas, inc, pasien_tampil, tanggal, jam, id_dokter, "
+        + "inap_jalan, not_used_11, isresep, kelompokbeli, iskredit, gratis_disc, id_user, referensi_no_upf, penjamin, status, keterangan, site_apotek, "
+        + "no_resep_transaksi_apotik, poli_kamar, ip_baca, alamat_tampil, batch_no_tracer, hpp_terakhir_sebelum_input, jenis_transaksi_diapoteknya) "
+        + "VALUES ('-', '" + ModulesOpenTest.RM + "', '" + OBAT + "', 1500, 4, 1, '" + ModulesOpenTest.NAMA + "', '" + sekarang[0] + "', '" + sekarang[1]
+        + "', '" + ModulesOpenTest.DOKTER + "', 'Rawat Jalan', 'no', 'RESEP', '', 'Cash', '0', '2001', '', 'Umum', 0, '', '" + SITE + "', 1, '"
+        + ModulesOpenTest.POLI + "', '', 'Jl. Uji 2', 'B-ALUR', " + hpp + ", 'TRANSAKSI BIASA')");
+    MainControlApotik.insert_Transaksi_Harga_Beli_Rata_Rata_OUT(dbs, SITE, ID, 4, 0, 1, "APOTEK_KELUAR_VIA_RESEP", "JUAL", "2001", "test", "resep",
+        RJ_KURANGI, sekarang[0], sekarang[1], false);
+    assertEquals(16, stok(dbs));
+    assertEquals(1000, MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE));
+
+    // Keuangan's receivables show the unpaid bill
+    final PanelUBLPasien ubl = new PanelUBLPasien(null, "2001", true);
+    Thread.sleep(3000);
+    assertTrue("unpaid bill listed", ada(ubl.jTable14, ModulesOpenTest.NAMA));
+    ModulesOpenTest.tutup_semua();
+
+    // Kasir: the visit with its pharmacy line, paid in cash; the receipt opens in preview
+    ModulesOpenTest.masuk("Kasir", 1, 0, null);
+    final Kasir k = (Kasir) ModulesOpenTest.layar(Kasir.class);
+    assertNotNull(ModulesOpenTest.pesan.toString(), k);
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        k.jTextField1.setText(ModulesOpenTest.RM);
+        k.jButton1.doClick();
+      }
+    });
+    Thread.sleep(2000);
+    assertTrue("pharmacy line in the bill", ada(k.jTable1, OBAT));
+    final Set<Window> lama = new HashSet<Window>(Arrays.asList(Window.getWindows()));
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        k.jCombo_bayar1.setSelectedItem("Cash");
+        k.tbayar1_mouseReleased(new java.awt.event.MouseEvent(k.tbayar1, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 2, false));
+        if (k.shift.isVisible()) {
+          k.shift.setSelectedIndex(1);
+        }
+        k.jButton2.doClick(); // Bayar
+      }
+    });
+    Thread.sleep(3000);
+    assertEquals(ModulesOpenTest.pesan.toString(), "6000",
+        ModulesOpenTest.periksa("select sum(kuantitas * harga) from faktur_apotik_detail where nama_barang = '" + OBAT + "'")[0].replaceAll("\\.0+$", ""));
+    assertEquals(null, ModulesOpenTest.periksa("select cib from faktur_apotik_prebayar where cib = '" + ModulesOpenTest.RM + "'"));
+    boolean isPreview = false;
+    for (Window w : Window.getWindows()) {
+      isPreview |= !lama.contains(w) && w.isShowing() && w instanceof cyvifen.NewPrintPreview;
+    }
+    assertTrue("receipt preview", isPreview);
+    assertEquals(16, stok(dbs));
+
+    // paid: no longer among the receivables
+    final PanelUBLPasien ubl2 = new PanelUBLPasien(null, "2001", true);
+    Thread.sleep(3000);
+    assertTrue("paid bill gone", !ada(ubl2.jTable14, ModulesOpenTest.NAMA));
+    dbs.close();
+    ModulesOpenTest.tutup_semua();
+  }
+
+  static boolean ada(javax.swing.JTable t, String teks) {
+    for (int i = 0; i < t.getRowCount(); i++) {
+      for (int j = 0; j < t.getColumnCount(); j++) {
+        if (String.valueOf(t.getValueAt(i, j)).contains(teks)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,165 @@
+package elrito;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jalvalin.DbSoap;
+
+/**
+ * The stores' main job through the screens' own handlers: Purchasing makes an SP Sementara for a
+ * supplier and an item and turns it into an SP Final; Gudang loads that SP Final, receives the goods
+ * (gudang_terima and its detail) and its stock query counts them. Logs in as ModulesOpenTest does;
+ * opens windows, so it runs under Xvfb.
+ */
+public class PurchasingGudangAlurTest {
+  static final String SUPPLIER = "SUPPLIER UJI ALUR", BARANG = "BARANG UJI ALUR", UNIT = "GUDANG UJI ALUR",
+      ID = "9990771", FAKTUR = "FKT-UJI-ALUR";
+
+  @BeforeClass
+  public static void siapkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    hapus(dbs);
+    dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + UNIT + "', 'Gudang Logistik')");
+    dbs.selectPure("INSERT INTO supplier (id, nama, alamat, telp, fax, contact_person, hp, lain, kode_akun_hutang_supplier)"
+        + " VALUES (9990771, '" + SUPPLIER + "', 'Jl. Uji 3', '021', '', 'Uji', '', '', '')");
+    dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, default_hj_net1, stock_limit, limit_method, rak_penyimpanan, generik,"
+        + " pengali_satuan_sedang, nama_satuan_sedang, pengali_satuan_besar, nama_satuan_besar, default_hj_net2, barcode, principal,"
+        + " bentuk_sediaan, dosis_sediaan, kekuatan_sediaan, id_user, stock_limit_digudang, kategori_item, issediaan, isformularium,"
+        + " default_hj_net3, kode_akun_aktiva_tetap, kode_akun_biaya, kode_akun_hpp, kode_akun_hutang_barang, kode_akun_pendapatan,"
+        + " kode_akun_persediaan_gudang, kode_akun_persediaan_unit, kode_mapping_bpjs_pcare, lock_price, default_hj_net4, default_hj_net5, type)"
+        + " VALUES (" + ID + ", '" + BARANG + "', 'Obat', 'Tablet', 0, 0, '', '', '', 10, 'Strip', 100, 'Box', 0, '', '',"
+        + " '', '0', '', '2001', 0, 'Obat', 'SEDIAAN', 'Non Formularium', 0, '0', '0', '0', '0', '0', '0', '0', '', '', 0, 0, '')");
+    DbSoap.Reload_dataBarang(dbs, true); // as adding an item does (TambahObat)
+    dbs.close();
+    ModulesOpenTest.siapkan();
+  }
+
+  static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE from gudang_terima_detail where id = '" + ID + "'");
+    dbs.selectPure("DELETE from gudang_terima where supplier = '" + SUPPLIER + "'");
+    dbs.selectPure("DELETE from purchasing_sp_final_detail where nama = '" + BARANG + "'");
+    dbs.selectPure("DELETE from purchasing_sp_final where supplier = '" + SUPPLIER + "'");
+    dbs.selectPure("DELETE from purchasing_sp_sementara_detail where nama = '" + BARANG + "'");
+    dbs.selectPure("DELETE from purchasing_sp_sementara where supplier = '" + SUPPLIER + "'");
+    dbs.selectPure("DELETE from barang where id = " + ID);
+    dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "'");
+    dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
+  }
+
+  @AfterClass
+  public static void bersihkan() throws Exception {
+    ModulesOpenTest.bersihkan();
+    DbSoap dbs = new DbSoap(false);
+    hapus(dbs);
+    dbs.close();
+  }
+
+  /** The screen a login opened, wherever its window holds it. */
+  static Object layar(Class jenis) throws Exception {
+    if (ModulesOpenTest.layar(jenis) != null) {
+      return ModulesOpenTest.layar(jenis); // held in the tab bar of the program's frame
+    }
+    for (java.awt.Window w : java.awt.Window.getWindows()) {
+      Object r = w.isShowing() ? ModulesOpenTest.cari(w, jenis) : null;
+      if (r != null) {
+        return r;
+      }
+    }
+    return null;
+  }
+
+  static void di_layar(Runnable r) throws Exception {
+    ModulesOpenTest.pada_layar(r);
+    Thread.sleep(1500);
+  }
+
+  @Test
+  public void an_sp_made_and_finalised_in_purchasing_is_received_in_the_stores_and_raises_its_stock() throws Exception {
+    List<String> judul = ModulesOpenTest.masuk("Purchasing", 25, 0, null);
+    final Purchasing p = (Purchasing) layar(Purchasing.class);
+    assertNotNull(judul + "; " + ModulesOpenTest.pesan, p);
+    di_layar(new Runnable() {
+      public void run() {
+        p.jButton211.doClick(); // Baru: a new SP Sementara
+      }
+    });
+    di_layar(new Runnable() {
+      public void run() {
+        p.jComboBox20.setSelectedItem(SUPPLIER);
+        p.jtempo.setSelectedItem("0");
+        p.ppn1.setText("10");
+        p.jComboBox21.setSelectedItem(BARANG);
+        p.jRadioButton6.setSelected(true); // in the large packing
+        for (java.awt.event.FocusListener l : p.besar1.getFocusListeners()) {
+          l.focusGained(new java.awt.event.FocusEvent(p.besar1, java.awt.event.FocusEvent.FOCUS_GAINED)); // reads the item's packings
+        }
+        p.besar1.setText("2");
+        p.jTextField114.setText("100000");
+        p.jButton35.doClick(); // Tambah
+      }
+    });
+    di_layar(new Runnable() {
+      public void run() {
+        p.jButton211.doClick(); // Simpan
+      }
+    });
+    final String[] sp = ModulesOpenTest.periksa("select no_sp_sementara from purchasing_sp_sementara where supplier = '" + SUPPLIER + "'");
+    assertNotNull(ModulesOpenTest.pesan.toString(), sp);
+    di_layar(new Runnable() {
+      public void run() {
+        p.jTextField23.setText(sp[0]);
+        p.jButton10.doClick(); // load the SP Sementara into the SP Final
+      }
+    });
+    di_layar(new Runnable() {
+      public void run() {
+        p.jTextField27.setText(FAKTUR);
+        p.jTextField28.setText("-");
+        p.jButton11.doClick(); // Simpan the SP Final
+      }
+    });
+    final String[] spf = ModulesOpenTest.periksa("select no_sp_final, no_sp_sementara, faktur_supplier from purchasing_sp_final where supplier = '" + SUPPLIER + "'");
+    assertNotNull(ModulesOpenTest.pesan.toString(), spf);
+    assertEquals(sp[0], spf[1]);
+    assertEquals(FAKTUR, spf[2]);
+    String[] rinci = ModulesOpenTest.periksa("select nama, kemasan, kuantitas, harga from purchasing_sp_final_detail where no_sp_final = '" + spf[0] + "'");
+    assertEquals(BARANG, rinci[0]);
+    assertEquals("Box", rinci[1]);
+    assertEquals(2, Integer.parseInt(rinci[2]));
+    ModulesOpenTest.tutup_semua();
+
+    judul = ModulesOpenTest.masuk("Gudang", 14, 5, UNIT);
+    final Gudang g = (Gudang) layar(Gudang.class);
+    assertNotNull(judul + "; " + ModulesOpenTest.pesan, g);
+    di_layar(new Runnable() {
+      public void run() {
+        g.jTextField11.setText(spf[0]);
+        g.jButton10.doClick(); // Load SP Final
+      }
+    });
+    di_layar(new Runnable() {
+      public void run() {
+        g.jTable5.setValueAt("31-12-2030", 0, 5); // expiry
+        g.jTable5.setValueAt("B-UJI", 0, 6); // batch
+        g.jButton77.doClick(); // Simpan
+      }
+    });
+    String[] lpb = ModulesOpenTest.periksa("select gudang_terima.no_faktur, jumlah, kelompok_stock, no_faktur_supplier from gudang_terima, gudang_terima_detail"
+        + " where gudang_terima.no_faktur = gudang_terima_detail.no_faktur and po = '" + spf[0] + "' and id = '" + ID + "'");
+    assertNotNull(ModulesOpenTest.pesan.toString(), lpb);
+    assertEquals(200, (int) Double.parseDouble(lpb[1])); // 2 boxes of 100 tablets
+    assertEquals(UNIT, lpb[2]);
+    assertEquals(FAKTUR, lpb[3]);
+    DbSoap dbs = new DbSoap(false);
+    assertEquals(200, Gudang.getJumlahStock_DataGudang(dbs, ID, BARANG, UNIT, DbSoap.getDate_Time(dbs)));
+    dbs.close();
+    ModulesOpenTest.tutup_semua();
+  }
+}
