@@ -44,6 +44,7 @@ public class ModulLayarTest {
   static String user;
   static final String KELOMPOK = "UJI_KELOMPOK";
   static boolean isImageDibuat, isKelompokDibuat, isFiturDibuat;
+  static String fiturLama;
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -72,16 +73,15 @@ public class ModulLayarTest {
     isImageDibuat = !image.exists() && image.mkdirs();
     // the screens read their feature settings by index from fitur.inf, which the program writes
     // when a setting is changed; a fresh install has none, so one with every setting at its
-    // default ("-") stands in
+    // default ("-") stands in; one left by another run is put back afterwards
     File fitur = new File("fitur.inf");
-    if (!fitur.exists()) {
-      StringBuilder b = new StringBuilder("-");
-      for (int i = 1; i < 120; i++) {
-        b.append("#-");
-      }
-      ToolsOnly.write("fitur.inf", b.toString(), false);
-      isFiturDibuat = true;
+    fiturLama = fitur.exists() ? ToolsOnly.read("fitur.inf", false) : null;
+    StringBuilder b = new StringBuilder("-");
+    for (int i = 1; i < 120; i++) {
+      b.append("#-");
     }
+    ToolsOnly.write("fitur.inf", b.toString(), false);
+    isFiturDibuat = true;
     PLPP.isShowOnce_WarningXEngine_Error = true;
 
     Thread penjawab = new Thread() {
@@ -142,6 +142,9 @@ public class ModulLayarTest {
     }
     if (isFiturDibuat) {
       new File("fitur.inf").delete();
+    }
+    if (fiturLama != null) {
+      ToolsOnly.write("fitur.inf", fiturLama, false);
     }
   }
 
