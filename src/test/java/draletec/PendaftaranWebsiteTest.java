@@ -118,6 +118,9 @@ public class PendaftaranWebsiteTest {
       f[0].refresh_antrian_tpp();
     });
     MainFrame m = f[0];
+    // The frame's own refresh thread rebuilds the table on its first pass: wait for it to sleep.
+    for (int i = 0; i < 100 && m.t.getState() != Thread.State.TIMED_WAITING; i++) Thread.sleep(100);
+    SwingUtilities.invokeAndWait(() -> m.refresh_antrian_tpp());
     int r = -1;
     for (int i = 0; i < m.jTable1.getRowCount(); i++) if ("94".equals(m.jTable1.getStringValueAt(i, 0))) r = i;
     assertTrue("TPP number 94 not listed", r >= 0);
