@@ -1279,21 +1279,8 @@ public class ToolsOnly {
     }
   }
 
-  /**
-   * hex(AES_ENCRYPT(text, password)) computed by the database, as elrito.Mantren's copy does:
-   * null unless code is that copy's security code, or when the query fails.
-   */
+  /** hex(AES_ENCRYPT(text, password)) computed by the database: elrito.Mantren's. */
   public static String AES_encrypt_via_SQL(DbSoap dbExtra, String text, String password, String code) {
-    if (!"elriTo".equalsIgnoreCase(code)) return null;
-    DbSoap dbs = dbExtra == null ? new DbSoap() : dbExtra;
-    String retval = null;
-    try {
-      java.sql.ResultSet rs = dbs.selectPure("select hex(AES_ENCRYPT('" + DbSoap.set_valid_illegalChar(text)
-          + "','" + DbSoap.set_valid_illegalChar(password) + "')) as rx LIMIT 1");
-      if (rs != null && rs.next()) retval = rs.getString("rx");
-    } catch (Exception ex) {
-    }
-    if (dbExtra == null) dbs.close();
-    return retval;
+    return elrito.Mantren.AES_encrypt_via_SQL(dbExtra, text, password, code);
   }
 }
