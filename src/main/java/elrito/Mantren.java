@@ -464,7 +464,7 @@ public static boolean module_locker(JFrame frame,int indexMenu,boolean isShowMes
 	    }
 
 	    for (int i = 0; i <= lock.length - 1; i++) {
-	      if (lock[i].equalsIgnoreCase("false")) {
+	      if (! lock[i].equalsIgnoreCase("true")) {
 	        regX[i] = false;
 	      }
 	      else {

@@ -239,7 +239,7 @@ public class PLPP extends JPanel {
     InfHandler.saveInf_harga_apotik();
 
     // background work of the whole program: feature and licence checks, the notices of the open
-    // modules, the Aplicares bed upload
+    // modules, the Aplicares bed upload, the updater's self-check
     new Mantren();
     try {
       new NotificationCenter(false);
@@ -249,6 +249,7 @@ public class PLPP extends JPanel {
       e.printStackTrace();
     }
     new AplicaresEmbeded();
+    new Check_And_Update_mivoTor();
 
     PLPP plpp = new PLPP();
     plpp.setVisible(true);

@@ -1,6 +1,7 @@
 package elrito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -257,6 +258,14 @@ public class PasswordTest {
           p.tjframe.dispose();
         }
       });
+    }
+  }
+
+  @Test
+  public void without_the_licence_file_every_module_is_locked() {
+    assertFalse(new File("image/XEngine_Main.sys").exists());
+    for (int i = 0; i <= 32; i++) {
+      assertFalse("module " + i, Mantren.module_locker(null, i, false));
     }
   }
 }
