@@ -46,7 +46,7 @@ public class FrmKamar extends JPanel {
 
   static final String[] ALASAN_KELUAR = {"Diijinkan Pulang", "Dirujuk Ke RS lain", "Pulang Atas Permintaan Sendiri",
       "Meninggal Dunia", "Melarikan Diri", "Lain-lain"};
-  static final String[] KONDISI_KRS = {"Sembuh", "Membaik", "Belum Sembuh", "Meninggal < 48 Jam", "Meninggal > 48 Jam"};
+  static final String[] KONDISI_KRS = {"SEMBUH", "MEMBAIK", "BELUM SEMBUH", "MENINGGAL < 48 JAM", "MENINGGAL >= 48 JAM"};
 
   TJFrame tjframe;
   String id_user = "";

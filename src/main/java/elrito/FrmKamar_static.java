@@ -2338,7 +2338,7 @@ public class FrmKamar_static {
     }
     public static String decimal_2dot(double nx){
         String bulat = String.valueOf((int)nx);int des = (int)((nx*100)) - ((int)nx*100);
-        return bulat+"."+String.valueOf(des);
+        return bulat+"."+(des < 10 ? "0" : "")+String.valueOf(des);
     }
     
     public static String getDateTime_MasukRealnya_DariIndexInap(DbSoap dbs,String index_inap_cut_off){
@@ -2429,16 +2429,18 @@ public class FrmKamar_static {
     public static int getJumHariRawat(DbSoap dbs, String t1, String t2, String NAMA_KAMAR, String KELAS, boolean isShowDetail, String NURSE_STATION) {
         int retval = 0;
         int tot_hari = DbSoap.getDate_selisih(t1,t2,true) + 1;
-        String[][] isi = new String[tot_hari][2];
+        String[][] isi = new String[tot_hari + 1][2];
         
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
+        c1.clear();
+        c2.clear();
         String[] tmp = t1.split("-");
         c1.set(Integer.parseInt(tmp[0]), Integer.parseInt(tmp[1]) - 1, Integer.parseInt(tmp[2]));
         tmp = t2.split("-");
         c2.set(Integer.parseInt(tmp[0]), Integer.parseInt(tmp[1]) - 1, Integer.parseInt(tmp[2]));
         int i = 0;
-        while (c2.after(c1)) {
+        while (!c1.after(c2)) {
             String th = String.valueOf(c1.get(Calendar.YEAR));
             String bl = String.valueOf(c1.get(Calendar.MONTH) + 1);
             if (bl.length() == 1) {bl = "0" + bl;}

@@ -244,14 +244,14 @@ public class FrmKamarTest {
         int r = baris(index2);
         kamar.jTable1.setRowSelectionInterval(r, r);
         kamar.jComboBox4.setSelectedItem("Diijinkan Pulang");
-        kamar.jComboBox5.setSelectedItem("Membaik");
+        kamar.jComboBox5.setSelectedItem("MEMBAIK");
         kamar.pulangkan(kamar.getIndexInapTerpilih());
       }
     });
     String[] keluar = periksa("select status_kamar, alasan_pasien_keluar, kondisi_saat_krs, isRPP from kamarpakai where index_inap = '" + index2 + "'");
     assertEquals("KELUAR", keluar[0]);
     assertEquals("Diijinkan Pulang", keluar[1]);
-    assertEquals("Membaik", keluar[2]);
+    assertEquals("MEMBAIK", keluar[2]);
     assertEquals("Ya", keluar[3]);
     assertEquals("Diijinkan Pulang", periksa("select keluar_menuju from upf_history where no_upf = '" + stay[6] + "'")[0]);
     assertEquals("0", terisi_di_bed_board());
