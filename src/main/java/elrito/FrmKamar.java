@@ -39,8 +39,9 @@ import talsalin.JTextField;
  * chosen on the bed board (BedManagement fills kelas, kamar and bed), moved to another bed, and
  * sent home; all three go through FrmKamar_static (NEW_CEK_IN / NEW_CEK_OUT). The room charge of
  * the current room is posted to the bill (faktur_detail_prebayar, what Kasir bills) at RPP or at
- * discharge; the bill of a patient is shown by FrmKamar_static.kasir_ok_clik in the Tagihan tab.
- * The bed board, BOR indicators, CPPT, nursing assessment and ward reports are tabs of it.
+ * discharge; the bill of a patient is shown by FrmKamar_static.kasir_ok_clik in the Tagihan tab,
+ * where Tagihan Lainnya adds Free Entry charges. The bed board, the room and class entry, BOR
+ * indicators, CPPT, nursing assessment and ward reports are tabs of it.
  */
 public class FrmKamar extends JPanel {
 
@@ -140,6 +141,52 @@ public class FrmKamar extends JPanel {
   JButton jButton63 = new JButton();
   JButton jButton64 = new JButton();
   JButton jButton106 = new JButton();
+  // Tagihan Lainnya: a charge of a Free Entry service (layanan.free_price_input) at a typed price
+  JLabel jLabel15 = new JLabel();
+  JComboBox poli1 = new JComboBox();
+  JComboBox tindakan1 = new JComboBox();
+  JTextField hrg1 = new JTextField();
+  JTextField jum1 = new JTextField();
+  JButton jButton29 = new JButton();
+
+  // tab Kamar & Kelas: the classes and rooms the bed board, check-in, BOR, SetHarga and the
+  // wallboard/Aplicares (selnefen) read
+  String kelas_lama = "", id_kamar = "";
+  JPanel jPanel3 = new JPanel();
+  JPanel jPanel4 = new JPanel();
+  JScrollPane jScrollPane2 = new JScrollPane();
+  JScrollPane jScrollPane3 = new JScrollPane();
+  NewJTable jTable3 = new NewJTable();
+  NewJTable jTable4 = new NewJTable();
+  JLabel jLabel16 = new JLabel();
+  JLabel jLabel17 = new JLabel();
+  JLabel jLabel18 = new JLabel();
+  JLabel jLabel19 = new JLabel();
+  JLabel jLabel23 = new JLabel();
+  JLabel jLabel24 = new JLabel();
+  JLabel jLabel25 = new JLabel();
+  JLabel jLabel26 = new JLabel();
+  JLabel jLabel27 = new JLabel();
+  JLabel jLabel28 = new JLabel();
+  JLabel jLabel29 = new JLabel();
+  JTextField jTextField9 = new JTextField();
+  JTextField jTextField10 = new JTextField();
+  JTextField jTextField11 = new JTextField();
+  JTextField jTextField12 = new JTextField();
+  JTextField jTextField13 = new JTextField();
+  JTextField jTextField14 = new JTextField();
+  JTextField jTextField15 = new JTextField();
+  JComboBox jComboBox6 = new JComboBox();
+  JComboBox jComboBox7 = new JComboBox();
+  JComboBox jComboBox8 = new JComboBox();
+  JComboBox jComboBox9 = new JComboBox();
+  JComboBox jComboBox10 = new JComboBox();
+  JCheckBox jCheckBox1 = new JCheckBox();
+  JCheckBox jCheckBox3 = new JCheckBox();
+  JButton jButton10 = new JButton();
+  JButton jButton11 = new JButton();
+  JButton jButton12 = new JButton();
+  JButton jButton14 = new JButton();
 
   public FrmKamar(String id_user, String NurseStation) {
     this.id_user = id_user;
@@ -303,7 +350,7 @@ public class FrmKamar extends JPanel {
     // --- tab Tagihan ---
     jPanel5.setLayout(new BorderLayout());
     jPanel6.setLayout(null);
-    jPanel6.setPreferredSize(new Dimension(10, 150));
+    jPanel6.setPreferredSize(new Dimension(10, 184));
     jRadioButton21.setText("No RM");
     jRadioButton21.setSelected(true);
     jRadioButton21.setBounds(new Rectangle(10, 8, 80, 24));
@@ -377,6 +424,21 @@ public class FrmKamar extends JPanel {
     jButton23.setBounds(new Rectangle(240, 122, 130, 26));
     jButton23.setEnabled(false);
     jButton23.addActionListener(new FrmKamar_jButton23_actionAdapter(this));
+    jLabel15.setText("Tagihan Lainnya :");
+    jLabel15.setBounds(new Rectangle(10, 154, 110, 24));
+    poli1.setBounds(new Rectangle(120, 154, 180, 24));
+    poli1.addActionListener(new FrmKamar_poli1_actionAdapter(this));
+    tindakan1.setBounds(new Rectangle(302, 154, 290, 24));
+    hrg1.setText("0");
+    hrg1.setHorizontalAlignment(4);
+    hrg1.setBounds(new Rectangle(594, 154, 100, 24));
+    jum1.setText("1");
+    jum1.setHorizontalAlignment(4);
+    jum1.setBounds(new Rectangle(696, 154, 40, 24));
+    jButton29.setText("Tambah");
+    jButton29.setIcon(new ImageIcon("image/kanan.png"));
+    jButton29.setBounds(new Rectangle(738, 152, 110, 28));
+    jButton29.addActionListener(new FrmKamar_jButton29_actionAdapter(this));
     jButton106.setVisible(false);
     jCheckBox2.setVisible(false);
     jPanel7.setLayout(new java.awt.GridLayout(1, 4));
@@ -420,15 +482,123 @@ public class FrmKamar extends JPanel {
     jPanel6.add(jButton23, null);
     jPanel6.add(jButton106, null);
     jPanel6.add(jCheckBox2, null);
+    jPanel6.add(jLabel15, null);
+    jPanel6.add(poli1, null);
+    jPanel6.add(tindakan1, null);
+    jPanel6.add(hrg1, null);
+    jPanel6.add(jum1, null);
+    jPanel6.add(jButton29, null);
     jPanel5.add(jPanel6, BorderLayout.NORTH);
     jPanel5.add(jScrollPane4, BorderLayout.CENTER);
     jPanel5.add(jPanel7, BorderLayout.SOUTH);
     jScrollPane4.getViewport().add(jTable2, null);
+
+    // --- tab Kamar & Kelas ---
+    jPanel3.setLayout(new BorderLayout());
+    jPanel4.setLayout(null);
+    jPanel4.setPreferredSize(new Dimension(430, 10));
+    jLabel16.setText("Kelas :");
+    jLabel16.setBounds(new Rectangle(10, 10, 110, 24));
+    jTextField9.setBounds(new Rectangle(120, 10, 290, 24));
+    jButton10.setText("Simpan Kelas");
+    jButton10.setIcon(new ImageIcon("image/simpan.png"));
+    jButton10.setBounds(new Rectangle(120, 38, 140, 30));
+    jButton10.addActionListener(new FrmKamar_jButton10_actionAdapter(this));
+    jButton11.setText("Ubah Kelas");
+    jButton11.setBounds(new Rectangle(264, 38, 146, 30));
+    jButton11.addActionListener(new FrmKamar_jButton11_actionAdapter(this));
+    jScrollPane2.setBounds(new Rectangle(120, 72, 290, 110));
+    jLabel17.setText("Nama Kamar :");
+    jLabel17.setBounds(new Rectangle(10, 196, 110, 24));
+    jTextField10.setBounds(new Rectangle(120, 196, 290, 24));
+    jLabel18.setText("Kelas :");
+    jLabel18.setBounds(new Rectangle(10, 224, 110, 24));
+    jComboBox6.setBounds(new Rectangle(120, 224, 290, 24));
+    jLabel19.setText("Nurse Station :");
+    jLabel19.setBounds(new Rectangle(10, 252, 110, 24));
+    jComboBox7.setBounds(new Rectangle(120, 252, 290, 24));
+    jLabel23.setText("Jumlah Bed :");
+    jLabel23.setBounds(new Rectangle(10, 280, 110, 24));
+    jTextField11.setText("1");
+    jTextField11.setBounds(new Rectangle(120, 280, 60, 24));
+    // bed numbers: room name + delimiter + number, with 2 digits "01"; a one-bed room is its name
+    jLabel24.setText("Pemisah / Digit :");
+    jLabel24.setBounds(new Rectangle(10, 308, 110, 24));
+    jTextField12.setText("-");
+    jTextField12.setBounds(new Rectangle(120, 308, 60, 24));
+    jComboBox8.setBounds(new Rectangle(184, 308, 60, 24));
+    jComboBox8.addItem("1");
+    jComboBox8.addItem("2");
+    jLabel25.setText("Tarif :");
+    jLabel25.setBounds(new Rectangle(10, 336, 110, 24));
+    jTextField13.setText("0");
+    jTextField13.setHorizontalAlignment(4);
+    jTextField13.setBounds(new Rectangle(120, 336, 150, 24));
+    jLabel26.setText("Kategori :");
+    jLabel26.setBounds(new Rectangle(10, 364, 110, 24));
+    jTextField14.setBounds(new Rectangle(120, 364, 290, 24));
+    jLabel27.setText("Fasilitas :");
+    jLabel27.setBounds(new Rectangle(10, 392, 110, 24));
+    jTextField15.setBounds(new Rectangle(120, 392, 290, 24));
+    jLabel28.setText("Jenis Perawatan :");
+    jLabel28.setBounds(new Rectangle(10, 420, 110, 24));
+    jComboBox9.setBounds(new Rectangle(120, 420, 290, 24));
+    for (int i = 0; i < SIRANAP.JENIS_PERAWATAN.length; i++) jComboBox9.addItem(SIRANAP.JENIS_PERAWATAN[i][0]);
+    jLabel29.setText("Tarif Bertingkat :");
+    jLabel29.setBounds(new Rectangle(10, 448, 110, 24));
+    jComboBox10.setBounds(new Rectangle(120, 448, 290, 24));
+    jCheckBox1.setText("Kamar aktif");
+    jCheckBox1.setSelected(true);
+    jCheckBox1.setBounds(new Rectangle(120, 476, 140, 24));
+    jCheckBox3.setText("Tidak dihitung BOR");
+    jCheckBox3.setBounds(new Rectangle(264, 476, 146, 24));
+    jButton12.setText("Simpan Kamar");
+    jButton12.setIcon(new ImageIcon("image/simpan.png"));
+    jButton12.setBounds(new Rectangle(120, 506, 140, 34));
+    jButton12.addActionListener(new FrmKamar_jButton12_actionAdapter(this));
+    jButton14.setText("Ubah Kamar");
+    jButton14.setBounds(new Rectangle(264, 506, 146, 34));
+    jButton14.addActionListener(new FrmKamar_jButton14_actionAdapter(this));
+    jPanel4.add(jLabel16, null);
+    jPanel4.add(jTextField9, null);
+    jPanel4.add(jButton10, null);
+    jPanel4.add(jButton11, null);
+    jPanel4.add(jScrollPane2, null);
+    jPanel4.add(jLabel17, null);
+    jPanel4.add(jTextField10, null);
+    jPanel4.add(jLabel18, null);
+    jPanel4.add(jComboBox6, null);
+    jPanel4.add(jLabel19, null);
+    jPanel4.add(jComboBox7, null);
+    jPanel4.add(jLabel23, null);
+    jPanel4.add(jTextField11, null);
+    jPanel4.add(jLabel24, null);
+    jPanel4.add(jTextField12, null);
+    jPanel4.add(jComboBox8, null);
+    jPanel4.add(jLabel25, null);
+    jPanel4.add(jTextField13, null);
+    jPanel4.add(jLabel26, null);
+    jPanel4.add(jTextField14, null);
+    jPanel4.add(jLabel27, null);
+    jPanel4.add(jTextField15, null);
+    jPanel4.add(jLabel28, null);
+    jPanel4.add(jComboBox9, null);
+    jPanel4.add(jLabel29, null);
+    jPanel4.add(jComboBox10, null);
+    jPanel4.add(jCheckBox1, null);
+    jPanel4.add(jCheckBox3, null);
+    jPanel4.add(jButton12, null);
+    jPanel4.add(jButton14, null);
+    jPanel3.add(jPanel4, BorderLayout.WEST);
+    jPanel3.add(jScrollPane3, BorderLayout.CENTER);
+    jScrollPane2.getViewport().add(jTable3, null);
+    jScrollPane3.getViewport().add(jTable4, null);
     isi_combo();
 
     jTabbedPane1.add(jPanel1, "Pasien " + NurseStation);
     jTabbedPane1.add(jPanel5, "Tagihan");
     jTabbedPane1.add(bedManagement, "Bed Management");
+    jTabbedPane1.add(jPanel3, "Kamar & Kelas");
     jTabbedPane1.add(panelCPPT, "CPPT");
     jTabbedPane1.add(vaskep, "Askep");
     jTabbedPane1.add(frmKamarBOR, "BOR / ALOS / TOI");
@@ -437,9 +607,13 @@ public class FrmKamar extends JPanel {
     this.add(tab, BorderLayout.CENTER);
     tjframe.show();
     refresh_pasien();
+    refresh_kamar_kelas();
   }
 
-  /** Doctors, the units of the bill filter and the tariff tiers of the rooms. */
+  /**
+   * Doctors, the units of the bill filter and of Tagihan Lainnya, the tariff tiers of the rooms,
+   * and the nurse stations and tariff classes (harga's columns) a room can have.
+   */
   void isi_combo() {
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("select nama from tdok_bio order by nama ASC");
@@ -454,10 +628,15 @@ public class FrmKamar extends JPanel {
     // index 0 is every unit (kasir_ok_clik)
     jComboBox45.addItem("SEMUA UNIT");
     jComboBox45.addItem("APOTEK");
+    // the first unit added is selected, and poli1's listener lists its Free Entry services
+    poli1.addItem(NurseStation);
     rs = dbs.selectPure("select nama from poli where isRevenueCenter = 'Revenue Center' group by nama order by nama ASC");
     try {
       while (rs != null && rs.next()) {
-        if (!rs.getString("nama").equalsIgnoreCase("APOTEK")) jComboBox45.addItem(rs.getString("nama").toUpperCase());
+        if (!rs.getString("nama").equalsIgnoreCase("APOTEK")) {
+          jComboBox45.addItem(rs.getString("nama").toUpperCase());
+          poli1.addItem(rs.getString("nama"));
+        }
       }
     }
     catch (Exception p) {
@@ -465,6 +644,24 @@ public class FrmKamar extends JPanel {
     rs = dbs.selectPure("select default_tarif_bertingkat from kamar where length(trim(default_tarif_bertingkat)) > 0 group by default_tarif_bertingkat");
     try {
       while (rs != null && rs.next()) jComboBox27.addItem(rs.getString("default_tarif_bertingkat"));
+    }
+    catch (Exception p) {
+    }
+    rs = dbs.selectPure("select nama from poli where atribut_obyek = 'Nurse Station' order by nama ASC");
+    try {
+      while (rs != null && rs.next()) jComboBox7.addItem(rs.getString("nama"));
+    }
+    catch (Exception p) {
+    }
+    jComboBox7.setSelectedItem(NurseStation);
+    // the tariff classes are harga's columns other than these, as SetHarga.refresh_kelas lists them
+    String bukan_kelas = "#id_layanan#harga#persen_fee_max#verifikasi#tgl_edit#user_id#";
+    jComboBox10.addItem("");
+    rs = dbs.selectPure("SHOW FIELDS FROM `harga`");
+    try {
+      while (rs != null && rs.next()) {
+        if (bukan_kelas.indexOf("#" + rs.getString("Field").toLowerCase() + "#") < 0) jComboBox10.addItem(rs.getString("Field"));
+      }
     }
     catch (Exception p) {
     }
@@ -937,6 +1134,242 @@ public class FrmKamar extends JPanel {
 
   void jButton23_actionPerformed(ActionEvent e) {
     new Kasir(id_user, "", false, false);
+  }
+
+  void poli1_actionPerformed(ActionEvent e) {
+    isi_tindakan_free_price_input();
+  }
+
+  /** The unit's services marked Free Entry (SetHarga), as FrameOK lists them for Tagihan Lainnya. */
+  void isi_tindakan_free_price_input() {
+    tindakan1.removeAllItems();
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select nama from layanan where free_price_input = 'Yes' and nama_poli = '" +
+        DbSoap.set_valid_illegalChar(poli1.getSelectedItemString()) + "' and is_non_aktif <> 'Non Aktif' order by nama ASC");
+    try {
+      while (rs != null && rs.next()) tindakan1.addItem(rs.getString("nama"));
+    }
+    catch (Exception p) {
+    }
+    dbs.close();
+  }
+
+  void jButton29_actionPerformed(ActionEvent e) {
+    tambah_free_entry();
+  }
+
+  /**
+   * Tagihan Lainnya: the chosen Free Entry service at the typed price and quantity goes to the bill
+   * of the stay shown (a6) as the theatre's Tagihan Lainnya posts it, an open line (faktur '-') of
+   * Rawat Inap that Kasir bills, with the visit of the stay and the doctor in z3.
+   */
+  boolean tambah_free_entry() {
+    if (a6.getText().trim().length() == 0 || tindakan1.getSelectedIndex() < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih pasien (OK) dan tindakan yang ditagihkan");
+      return false;
+    }
+    String cib = Registrasi.remove_titik(jTextField3.getText()).trim();
+    DbSoap dbs = new DbSoap();
+    if (Kasir_static.isPasienBillingDiblokir(dbs, cib, 2)) {
+      dbs.close();
+      JOptionPane.showMessageDialog(this, "Anda tidak dapat memasukkan tagihan (Rawat Inap) karena status billing pasien sudah ditutup (blokir)." +
+          "\nHarap unit terkait segera berkoordinasi dengan Kasir pusat.");
+      return false;
+    }
+    String[] dt = new String[30];
+    for (int i = 0; i < dt.length; i++) dt[i] = "";
+    ResultSet rs = dbs.selectPure("select id from layanan where nama = '" + DbSoap.set_valid_illegalChar(tindakan1.getSelectedItemString()) +
+        "' and nama_poli = '" + DbSoap.set_valid_illegalChar(poli1.getSelectedItemString()) + "' LIMIT 1");
+    try {
+      if (rs != null && rs.next()) dt[1] = rs.getString("id");
+    }
+    catch (Exception p) {
+    }
+    rs = dbs.selectPure("select referensi_no_upf from kamarpakai where index_inap = '" + DbSoap.set_valid_illegalChar(a6.getText().trim()) + "' LIMIT 1");
+    try {
+      if (rs != null && rs.next()) dt[21] = rs.getString("referensi_no_upf");
+    }
+    catch (Exception p) {
+    }
+    dt[0] = "-";
+    dt[2] = String.valueOf(ToolsOnly.remove_titik(hrg1.getText()));
+    dt[3] = String.valueOf(ToolsOnly.remove_titik(jum1.getText()));
+    dt[4] = z3.getSelectedIndex() < 0 ? "-" : z3.getSelectedItemString();
+    dt[5] = poli1.getSelectedItemString();
+    dt[6] = tindakan1.getSelectedItemString();
+    dt[7] = "Rawat Inap";
+    dt[8] = DbSoap.getDate(false, dbs);
+    dt[9] = DbSoap.getTime(dbs);
+    dt[10] = cib;
+    dt[11] = a1.getText();
+    dt[12] = a2.getText();
+    dt[13] = a3.getText();
+    dt[14] = a4.getText();
+    dt[15] = String.valueOf(DataMaster.get_Default_Index_urutan_Billing(dbs, dt[5], cib));
+    dt[17] = id_user;
+    dt[24] = "0";
+    boolean isSukses = dbs.insert_data("faktur_detail_prebayar", dt, id_user, "FrmKamar", "Tambah_Free_Entry()");
+    dbs.close();
+    hrg1.setText("0");
+    jum1.setText("1");
+    FrmKamar_static.kasir_ok_clik(this);
+    return isSukses;
+  }
+
+  /** The classes and rooms of the tab Kamar & Kelas, and the classes a room can take. */
+  void refresh_kamar_kelas() {
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select nama from kelas order by nama ASC");
+    String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][1];
+    int i = 0;
+    jComboBox6.removeAllItems();
+    try {
+      while (rs != null && rs.next()) {
+        isi[i++][0] = rs.getString("nama");
+        jComboBox6.addItem(rs.getString("nama"));
+      }
+    }
+    catch (Exception p) {
+    }
+    jScrollPane2.getViewport().remove(jTable3);
+    jTable3 = new NewJTable(isi, new Object[] {"Kelas"});
+    jScrollPane2.getViewport().add(jTable3);
+    rs = dbs.selectPure("select id, nama, kelas, nurse_station, jumlah_bed, tarif, iskamaraktif from kamar order by nurse_station ASC, nama ASC");
+    isi = new String[DbSoap.getResultSetRowCount(rs)][7];
+    i = 0;
+    try {
+      while (rs != null && rs.next()) {
+        for (int j = 0; j < 7; j++) isi[i][j] = rs.getString(j + 1);
+        i++;
+      }
+    }
+    catch (Exception p) {
+    }
+    dbs.close();
+    jScrollPane3.getViewport().remove(jTable4);
+    jTable4 = new NewJTable(isi, new Object[] {"ID", "Kamar", "Kelas", "Nurse Station", "Jumlah Bed", "Tarif", "Aktif"});
+    jScrollPane3.getViewport().add(jTable4);
+    ToolsOnly.setAutoFeed(jTable4);
+  }
+
+  void jButton10_actionPerformed(ActionEvent e) {
+    simpan_kelas();
+  }
+
+  /**
+   * Saves the class typed: a new one, or after Ubah Kelas the chosen class renamed, and its rooms
+   * with it. Its BPJS and SIRANAP codes are set in the bed board's setting (selnefen) and SIRANAP.
+   */
+  boolean simpan_kelas() {
+    String nama = DbSoap.set_valid_illegalChar(jTextField9.getText().trim());
+    if (nama.length() == 0) {
+      JOptionPane.showMessageDialog(this, "Masukkan nama kelas");
+      return false;
+    }
+    DbSoap dbs = new DbSoap();
+    if (kelas_lama.length() == 0) {
+      dbs.selectPure("INSERT INTO kelas (nama) VALUES ('" + nama + "')", id_user, "FrmKamar", "simpan_kelas()");
+    }
+    else {
+      String lama = DbSoap.set_valid_illegalChar(kelas_lama);
+      dbs.selectPure("UPDATE kelas set nama = '" + nama + "' where nama = '" + lama + "'", id_user, "FrmKamar", "simpan_kelas()");
+      dbs.selectPure("UPDATE kamar set kelas = '" + nama + "' where kelas = '" + lama + "'", id_user, "FrmKamar", "simpan_kelas()");
+    }
+    dbs.close();
+    kelas_lama = "";
+    jTextField9.setText("");
+    refresh_kamar_kelas();
+    return true;
+  }
+
+  /** Ubah Kelas: the chosen class into the form, for Simpan Kelas to rename. */
+  void jButton11_actionPerformed(ActionEvent e) {
+    if (jTable3.getSelectedRow() < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih kelas pada daftar");
+      return;
+    }
+    kelas_lama = jTable3.getStringValueAt(jTable3.getSelectedRow(), 0);
+    jTextField9.setText(kelas_lama);
+  }
+
+  void jButton12_actionPerformed(ActionEvent e) {
+    simpan_kamar();
+  }
+
+  /**
+   * Saves the room typed: a new one (id max + 1, what SetHarga keys its tariff on) or, after Ubah
+   * Kamar, the chosen room. A room switched off keeps the day it was (BOR counts its beds up to
+   * then); isdonotcount_onbor 'Ya' leaves it out of BOR.
+   */
+  boolean simpan_kamar() {
+    String nama = jTextField10.getText().trim();
+    if (nama.length() == 0) {
+      JOptionPane.showMessageDialog(this, "Masukkan nama kamar");
+      return false;
+    }
+    String aktif = jCheckBox1.isSelected() ? "Ya" : "Tidak";
+    String[][] kolom = {{"nama", nama}, {"kelas", (String) jComboBox6.getSelectedItem()}, {"nurse_station", (String) jComboBox7.getSelectedItem()},
+        {"jumlah_bed", String.valueOf(ToolsOnly.remove_titik(jTextField11.getText()))}, {"delimiter_bed", jTextField12.getText().trim()},
+        {"digit_number", jComboBox8.getSelectedItemString()}, {"tarif", String.valueOf(ToolsOnly.remove_titik(jTextField13.getText()))},
+        {"kategori", jTextField14.getText().trim()}, {"fasilitas", jTextField15.getText().trim()},
+        {"jenis_perawatan", jComboBox9.getSelectedItemString()}, {"default_tarif_bertingkat", jComboBox10.getSelectedItemString()},
+        {"isdonotcount_onbor", jCheckBox3.isSelected() ? "Ya" : "Tidak"}, {"iskamaraktif", aktif}};
+    DbSoap dbs = new DbSoap();
+    if (id_kamar.length() == 0) {
+      ResultSet rs = dbs.selectPure("select max(id + 0) as id from kamar");
+      long id = 0;
+      try {
+        if (rs != null && rs.next()) id = rs.getLong("id");
+      }
+      catch (Exception p) {
+      }
+      id_kamar = String.valueOf(id + 1);
+      dbs.selectPure("INSERT INTO kamar (id) VALUES ('" + id_kamar + "')", id_user, "FrmKamar", "simpan_kamar()");
+    }
+    StringBuffer sql = new StringBuffer("UPDATE kamar set ");
+    if (aktif.equals("Tidak")) sql.append("tgl_dinonaktifkan = if(iskamaraktif = 'Ya', CURDATE(), tgl_dinonaktifkan), ");
+    for (int i = 0; i < kolom.length; i++) {
+      sql.append(i == 0 ? "" : ", ").append(kolom[i][0]).append(" = '").append(DbSoap.set_valid_illegalChar(kolom[i][1])).append("'");
+    }
+    dbs.selectPure(sql.append(" where id = '").append(id_kamar).append("'").toString(), id_user, "FrmKamar", "simpan_kamar()");
+    dbs.close();
+    id_kamar = "";
+    jTextField10.setText("");
+    refresh_kamar_kelas();
+    bedManagement.refresh();
+    return true;
+  }
+
+  /** Ubah Kamar: the chosen room into the form, for Simpan Kamar to save under its id. */
+  void jButton14_actionPerformed(ActionEvent e) {
+    if (jTable4.getSelectedRow() < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih kamar pada daftar");
+      return;
+    }
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select * from kamar where id = '" +
+        DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(jTable4.getSelectedRow(), 0)) + "' LIMIT 1");
+    try {
+      if (rs != null && rs.next()) {
+        id_kamar = rs.getString("id");
+        jTextField10.setText(rs.getString("nama"));
+        jComboBox6.setSelectedItem(rs.getString("kelas"));
+        jComboBox7.setSelectedItem(rs.getString("nurse_station"));
+        jTextField11.setText(String.valueOf(rs.getInt("jumlah_bed")));
+        jTextField12.setText(rs.getString("delimiter_bed"));
+        jComboBox8.setSelectedItem(rs.getString("digit_number"));
+        jTextField13.setText(ToolsOnly.uang_titik(rs.getLong("tarif")));
+        jTextField14.setText(rs.getString("kategori"));
+        jTextField15.setText(rs.getString("fasilitas"));
+        jComboBox9.setSelectedItem(rs.getString("jenis_perawatan"));
+        jComboBox10.setSelectedItem(rs.getString("default_tarif_bertingkat"));
+        jCheckBox1.setSelected("Ya".equalsIgnoreCase(rs.getString("iskamaraktif")));
+        jCheckBox3.setSelected("Ya".equalsIgnoreCase(rs.getString("isdonotcount_onbor")));
+      }
+    }
+    catch (Exception p) {
+    }
+    dbs.close();
   }
 
   void this_ancestorRemoved(AncestorEvent e) {

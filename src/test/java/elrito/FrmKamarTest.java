@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -35,6 +36,9 @@ import jalvalin.DbSoap;
 public class FrmKamarTest {
   static final String RM = "999000141", RM2 = "999000142", NAMA = "PASIEN UJI RANAP", NS = "NS UJI RANAP",
       KAMAR = "KAMAR UJI RANAP", KELAS = "KELAS UJI";
+  // rooms and classes of the room entry, Tagihan Lainnya, RL 3.1 and BOR
+  static final String RM_C1 = "999300001", RM_C2 = "999300002", RM_C3 = "999300003", KAMAR_C = "KAMAR UJI-C",
+      KAMAR_BARU = "KAMAR UJI-C BARU", KELAS_C = "KELAS UJI-C", TINDAKAN_C = "TINDAKAN UJI-C";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
@@ -50,7 +54,7 @@ public class FrmKamarTest {
     assertTrue("seed user missing", rs.next());
     user = rs.getString("id");
     hapus(dbs);
-    String[] px = {RM, RM2};
+    String[] px = {RM, RM2, RM_C1, RM_C2, RM_C3};
     for (int i = 0; i < px.length; i++) {
       dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex, jenis) VALUES ('" + px[i] + "', '" + NAMA +
           " " + i + "', 'Jl. Uji Ranap', '1970-01-02', 'Perempuan', 'UMUM')");
@@ -58,6 +62,16 @@ public class FrmKamarTest {
     dbs.selectPure("INSERT INTO kamar (id, nama, kelas, jumlah_bed, delimiter_bed, digit_number, nurse_station, tarif, iskamaraktif) " +
         "VALUES ('990141', '" + KAMAR + "', '" + KELAS + "', 2, '-', '1', '" + NS + "', 200000, 'Ya')");
     dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + NS + "', 'Nurse Station')");
+    // five beds of the ward's nurse station (Kanker in RL 3.1), three of them taken on 3 Feb 2001
+    dbs.selectPure("INSERT INTO kamar (id, nama, kelas, jumlah_bed, delimiter_bed, digit_number, nurse_station, tarif, iskamaraktif, " +
+        "isdonotcount_onbor, jenis_perawatan) VALUES ('9993001', '" + KAMAR_C + "', '" + KELAS + "', 5, '-', '1', '" + NS + "', 100000, 'Ya', 'Tidak', 'Kanker')");
+    for (int i = 1; i <= 3; i++) {
+      dbs.selectPure("INSERT INTO kamarpakai (idpasien, kelas, nama_kamar, nomor_bed, tgl_check_in, tgl_check_out, status_kamar, " +
+          "reg_inap_sebelumnya_jika_pindahan) VALUES ('99930001" + i + "', '" + KELAS + "', '" + KAMAR_C + "', '" + KAMAR_C + "-" + i +
+          "', '2001-02-0" + i + "', '2001-02-05', 'KELUAR', 0)");
+    }
+    dbs.selectPure("INSERT INTO layanan (id, nama, nama_poli, free_price_input, is_non_aktif) VALUES (9993001, '" + TINDAKAN_C + "', '" +
+        NS + "', 'Yes', '')");
     // Kasir lists the bill joined with poli: the room lines need the unit KAMAR (MainFrame and
     // Kasir add it when missing)
     rs = dbs.selectPure("select nama from poli where nama = 'KAMAR'");
@@ -101,10 +115,11 @@ public class FrmKamarTest {
         kamar = new FrmKamar(user, NS);
       }
     });
+    kamar.bedManagement.t.join();
   }
 
   static void hapus(DbSoap dbs) {
-    String px = "('" + RM + "', '" + RM2 + "')";
+    String px = "('" + RM + "', '" + RM2 + "', '" + RM_C1 + "', '" + RM_C2 + "', '" + RM_C3 + "', '999300011', '999300012', '999300013')";
     dbs.selectPure("DELETE from kamarpakai_addons where index_inap in (select index_inap from kamarpakai where idpasien in " + px + ")");
     dbs.selectPure("DELETE from kamarpakai where idpasien in " + px);
     dbs.selectPure("DELETE from upf_history_addons where no_upf in (select no_upf from upf_history where id_pasien in " + px + ")");
@@ -114,6 +129,9 @@ public class FrmKamarTest {
     dbs.selectPure("DELETE from kamar where nama = '" + KAMAR + "'");
     dbs.selectPure("DELETE from kamar_bed_lock where nama_kamar = '" + KAMAR + "'");
     dbs.selectPure("DELETE from poli where nama = '" + NS + "'");
+    dbs.selectPure("DELETE from kamar where nama like '%UJI-C%'");
+    dbs.selectPure("DELETE from kelas where nama like '%UJI-C%'");
+    dbs.selectPure("DELETE from layanan where id = 9993001");
   }
 
   @AfterClass
@@ -186,6 +204,37 @@ public class FrmKamarTest {
       }
     });
     return ok[0];
+  }
+
+  /** Clicks the bed on the bed board, as a nurse picks it before Cek In. */
+  static void pilih_bed(String bed) {
+    for (int i = 0; i < kamar.bedManagement.Bed.length; i++) {
+      if (bed.equals(kamar.bedManagement.Bed[i].getText())) {
+        kamar.bedManagement.Bed_actionPerformed(null, i);
+        return;
+      }
+    }
+    fail("bed " + bed + " is not on the bed board");
+  }
+
+  static boolean masuk(final String rm, final String bed) throws Exception {
+    final boolean[] ok = new boolean[1];
+    pada_layar(new Runnable() {
+      public void run() {
+        pilih_bed(bed);
+        kamar.jTextField1.setText(rm);
+        kamar.cari_pasien();
+        ok[0] = kamar.cek_in();
+      }
+    });
+    return ok[0];
+  }
+
+  static int baris(mibevia.NewJTable t, int kolom, String isi) {
+    for (int i = 0; i < t.getRowCount(); i++) {
+      if (isi.equals(t.getStringValueAt(i, kolom))) return i;
+    }
+    return -1;
   }
 
   static int baris(String index_inap) {
@@ -325,5 +374,141 @@ public class FrmKamarTest {
       }
     });
     assertEquals("1", periksa("select count(*) from faktur_detail_prebayar where cib = '" + RM2 + "' and poli = 'KAMAR'")[0]);
+  }
+
+  @Test
+  public void classes_and_rooms_are_entered_in_the_ward_and_the_new_room_takes_a_patient() throws Exception {
+    final boolean[] ok = new boolean[4];
+    pada_layar(new Runnable() {
+      public void run() {
+        kamar.jTextField9.setText(" ");
+        ok[0] = kamar.simpan_kelas();
+        kamar.jTextField9.setText(KELAS_C + " LAMA");
+        ok[1] = kamar.simpan_kelas();
+        // Ubah Kelas renames the chosen class
+        int r = baris(kamar.jTable3, 0, KELAS_C + " LAMA");
+        kamar.jTable3.setRowSelectionInterval(r, r);
+        kamar.jButton11_actionPerformed(null);
+        kamar.jTextField9.setText(KELAS_C);
+        kamar.simpan_kelas();
+        kamar.jTextField10.setText("");
+        ok[2] = kamar.simpan_kamar();
+        kamar.jTextField10.setText(KAMAR_BARU);
+        kamar.jComboBox6.setSelectedItem(KELAS_C);
+        kamar.jTextField11.setText("3");
+        kamar.jComboBox8.setSelectedItem("2");
+        kamar.jTextField13.setText("150.000");
+        kamar.jTextField14.setText("Wanita");
+        ok[3] = kamar.simpan_kamar();
+      }
+    });
+    assertFalse(ok[0]);
+    assertTrue(ok[1]);
+    assertFalse(ok[2]);
+    assertTrue(ok[3]);
+    assertEquals(KELAS_C + ", 1", periksa("select nama, count(*) from kelas where nama like '%UJI-C%'")[0] + ", " +
+        periksa("select count(*) from kelas where nama like '%UJI-C%'")[0]);
+    String[] k = periksa("select id, kelas, nurse_station, jumlah_bed, delimiter_bed, digit_number, tarif, kategori, iskamaraktif, " +
+        "isdonotcount_onbor from kamar where nama = '" + KAMAR_BARU + "'");
+    assertEquals(KELAS_C + "|" + NS + "|3|-|2|150000|Wanita|Ya|Tidak", String.join("|", java.util.Arrays.copyOfRange(k, 1, 10)));
+
+    // Ubah Kamar: the chosen room is saved under its id, now with 5 beds
+    pada_layar(new Runnable() {
+      public void run() {
+        int r = baris(kamar.jTable4, 1, KAMAR_BARU);
+        kamar.jTable4.setRowSelectionInterval(r, r);
+        kamar.jButton14_actionPerformed(null);
+        kamar.jTextField11.setText("5");
+        kamar.simpan_kamar();
+      }
+    });
+    assertEquals(k[0] + " 5 1", String.join(" ", periksa("select id, jumlah_bed, count(*) from kamar where nama = '" + KAMAR_BARU + "'")));
+
+    // the bed board shows its beds; a patient is admitted to one at the room's class and tariff
+    assertTrue(pesan.toString(), masuk(RM_C1, KAMAR_BARU + "-05"));
+    assertEquals(KELAS_C + " 150000", String.join(" ", periksa("select kelas, tarif_berlaku_saat_ini from kamarpakai where idpasien = '" +
+        RM_C1 + "' and status_kamar = 'MASUK' and nomor_bed = '" + KAMAR_BARU + "-05'")));
+  }
+
+  @Test
+  public void a_free_entry_charge_goes_to_the_bill_of_the_chosen_stay_as_kasir_lists_it() throws Exception {
+    assertTrue(pesan.toString(), masuk(RM_C2, KAMAR_C + "-2"));
+    final boolean[] ok = new boolean[1];
+    pada_layar(new Runnable() {
+      public void run() {
+        kamar.reset_tagihan();
+        kamar.jTextField3.setText(RM_C2);
+        kamar.jButton1_actionPerformed(null);
+        kamar.poli1.setSelectedItem(NS);
+        kamar.tindakan1.setSelectedItem(TINDAKAN_C);
+        kamar.hrg1.setText("75.000");
+        kamar.jum1.setText("2");
+        ok[0] = kamar.tambah_free_entry();
+      }
+    });
+    assertTrue(pesan.toString(), ok[0]);
+    String[] r = periksa("SELECT id_layanan, harga_satuan, total, inap_jalan, faktur_detail_prebayar.referensi_no_upf from faktur_detail_prebayar, " +
+        "poli where poli.nama = faktur_detail_prebayar.poli and cib = '" + RM_C2 + "' and faktur = '-' and keterangan = '" + TINDAKAN_C + "'");
+    String upf = periksa("select referensi_no_upf from kamarpakai where idpasien = '" + RM_C2 + "'")[0];
+    assertEquals("9993001 75000 2 Rawat Inap " + upf, String.join(" ", r));
+    // the ward's bill lists it too
+    boolean isDiTagihan = false;
+    for (int i = 0; i < kamar.jTable2.getRowCount(); i++) {
+      for (int j = 0; j < kamar.jTable2.getColumnCount(); j++) {
+        isDiTagihan |= String.valueOf(kamar.jTable2.getValueAt(i, j)).contains(TINDAKAN_C);
+      }
+    }
+    assertTrue(isDiTagihan);
+  }
+
+  static int mati_48_jam(final RekamMedis_LapRL lap) throws Exception {
+    pada_layar(new Runnable() {
+      public void run() {
+        lap.Laporan_RL_3_1();
+      }
+    });
+    int r = baris(lap.jTable1, 0, "Kanker");
+    return Integer.parseInt(lap.jTable1.getStringValueAt(r, 5)) + Integer.parseInt(lap.jTable1.getStringValueAt(r, 6));
+  }
+
+  @Test
+  public void a_ward_death_of_48_hours_or_more_counts_in_rl_3_1() throws Exception {
+    RekamMedis_LapRL lap = new RekamMedis_LapRL(user);
+    for (int i = 0; i < 100 && lap.jComboBox14.getItemCount() < 3; i++) {
+      Thread.sleep(100);
+    }
+    lap.datePicker1.setDateStringYYYYMMDD(DbSoap.getDate(false, null));
+    lap.datePicker2.setDateStringYYYYMMDD(DbSoap.getDate(false, null));
+    int sebelum = mati_48_jam(lap);
+    assertTrue(pesan.toString(), masuk(RM_C3, KAMAR_C + "-3"));
+    final String index = periksa("select index_inap from kamarpakai where idpasien = '" + RM_C3 + "' and status_kamar = 'MASUK'")[0];
+    pada_layar(new Runnable() {
+      public void run() {
+        kamar.jComboBox4.setSelectedItem("Meninggal Dunia");
+        kamar.jComboBox5.setSelectedItem("MENINGGAL >= 48 JAM");
+        kamar.pulangkan(index);
+      }
+    });
+    assertEquals(sebelum + 1, mati_48_jam(lap));
+  }
+
+  @Test
+  public void bor_of_a_day_with_three_stay_days_in_five_beds_is_60() throws Exception {
+    final FrmKamarBOR bor = kamar.frmKamarBOR;
+    bor.t.join();
+    pada_layar(new Runnable() {
+      public void run() {
+        bor.t1.setDateStringYYYYMMDD("2001-02-03");
+        bor.t2.setDateStringYYYYMMDD("2001-02-03");
+        bor.kamar.setSelectedItem(KAMAR_C);
+        bor.jButton15_actionPerformed(null);
+      }
+    });
+    assertEquals("3", bor.s1.getText());
+    assertEquals("60.00", bor.jTextField13.getText());
+    // the detail lists the day and the total
+    DbSoap dbs = new DbSoap(false);
+    assertEquals(3, FrmKamar_static.getJumHariRawat(dbs, "2001-02-03", "2001-02-03", " and nama_kamar = '" + KAMAR_C + "' ", "", true, ""));
+    dbs.close();
   }
 }
