@@ -36,9 +36,10 @@ import talsalin.JToggleButton;
  * its tests, tariff group and billing options; Laboratorium_static.Daftar stores it), Hasil
  * Pemeriksaan (enter, save and print the results of an order; analyzer links) and Setting Cetak
  * (the result-print settings that Laboratorium_static.CETAK_HVS_KOSONGAN reads from
- * setting_lab.inf). PARENT is "MAINFRAME" when opened from the menu; other screens (Poli, VK,
- * FrameOK, GiziNew, TransfusiDarah) open it as a referral form, keep only the first tab, and the
- * window closes after the order is saved.
+ * setting_lab.inf) and Master Pemeriksaan (the tests of lab_detail with their tariff, and their
+ * items of lab_sub with normal range, unit and analyzer code). PARENT is "MAINFRAME" when opened
+ * from the menu; other screens (Poli, VK, FrameOK, GiziNew, TransfusiDarah) open it as a referral
+ * form, keep only the first tab, and the window closes after the order is saved.
  */
 public class Laboratorium extends JTabbedPane implements Runnable {
   /** Row colours of the printed result table; set_lab[32] ("Warna N") picks entry N-1. */
@@ -156,6 +157,26 @@ public class Laboratorium extends JTabbedPane implements Runnable {
   NewJTable jTable3 = new NewJTable();
   JButton jButton18 = new JButton();
 
+  // Master Pemeriksaan: the tests (lab_detail) with their tariff, and their items (lab_sub)
+  JPanel jPanel12 = new JPanel();
+  JPanel jPanel13 = new JPanel();
+  JTextField q1 = new JTextField();
+  JTextField sec2 = new JTextField();
+  JTextField jTextField1 = new JTextField();
+  JTextField jTextField2 = new JTextField();
+  JComboBox pjx2 = new JComboBox();
+  JTextField q3 = new JTextField();
+  JButton jButton10 = new JButton();
+  JTextField q2 = new JTextField();
+  JTextField textReference = new JTextField();
+  JTextField sat1 = new JTextField();
+  JComboBox pjx4 = new JComboBox();
+  JTextField jTextField3 = new JTextField();
+  JButton jButton11 = new JButton();
+  JButton jButton12 = new JButton();
+  JScrollPane jScrollPane8 = new JScrollPane();
+  NewJTable jTable4 = new NewJTable();
+
   public Laboratorium(String PARENT, String id_user, boolean isSupervisor) {
     random_code = String.valueOf(Math.random()).substring(2);
     Gabung_Trans_Nama_Harga_Dokter_Poli_Sama = false;
@@ -208,6 +229,7 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     jComboBox19.setBounds(new Rectangle(110, 110, 130, 21));
     addLabel(jPanel2, "Penjamin", 245, 110);
     PenjaminX.setBounds(new Rectangle(310, 110, 180, 21));
+    PenjaminX.addKeyListener(new Laboratorium_PenjaminX_keyAdapter(this));
     addLabel(jPanel2, "Kel. Tarif", 10, 135);
     KelTarif.setBounds(new Rectangle(110, 135, 130, 21));
     KelTarif.addActionListener(new Laboratorium_KelTarif_actionAdapter(this));
@@ -410,9 +432,63 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     jPanel11.add(jScrollPane7, BorderLayout.CENTER);
     jPanel11.add(jButton18, BorderLayout.SOUTH);
 
+    // ---- Master Pemeriksaan
+    jPanel12.setLayout(null);
+    jPanel12.setPreferredSize(new java.awt.Dimension(500, 285));
+    addLabel(jPanel12, "Pemeriksaan", 10, 10);
+    q1.setBounds(new Rectangle(110, 10, 230, 21));
+    q1.addKeyListener(new Laboratorium_q1_keyAdapter(this));
+    addLabel(jPanel12, "Bidang", 10, 35);
+    sec2.setBounds(new Rectangle(110, 35, 230, 21));
+    sec2.addKeyListener(new Laboratorium_sec2_keyAdapter(this));
+    addLabel(jPanel12, "Metode", 10, 60);
+    jTextField1.setBounds(new Rectangle(110, 60, 230, 21));
+    addLabel(jPanel12, "Unit Cost", 10, 85);
+    jTextField2.setBounds(new Rectangle(110, 85, 130, 21));
+    addLabel(jPanel12, "Tarif", 10, 110);
+    pjx2.setBounds(new Rectangle(110, 110, 130, 21));
+    pjx2.addActionListener(new Laboratorium_pjx2_actionAdapter(this));
+    q3.setBounds(new Rectangle(245, 110, 95, 21));
+    q3.addKeyListener(new Laboratorium_q3_keyAdapter(this));
+    jButton10.setText("Simpan Pemeriksaan");
+    jButton10.setBounds(new Rectangle(110, 137, 160, 25));
+    jButton10.addActionListener(new Laboratorium_jButton10_actionAdapter(this));
+    addLabel(jPanel12, "Item", 10, 175);
+    q2.setBounds(new Rectangle(110, 175, 230, 21));
+    q2.addKeyListener(new Laboratorium_q2_keyAdapter(this));
+    addLabel(jPanel12, "Rujukan/Sat.", 10, 200);
+    textReference.setBounds(new Rectangle(110, 200, 130, 21));
+    textReference.addKeyListener(new Laboratorium_textReference_keyAdapter(this));
+    sat1.setBounds(new Rectangle(245, 200, 95, 21));
+    sat1.addActionListener(new Laboratorium_sat1_actionAdapter(this));
+    addLabel(jPanel12, "Alat/Kode", 10, 225);
+    pjx4.addItem("");
+    pjx4.addItem("Sysmex XS-800i");
+    pjx4.addItem("Sysmex XT-2000i");
+    pjx4.addItem("Sysmex XP-300");
+    pjx4.setBounds(new Rectangle(110, 225, 130, 21));
+    pjx4.addActionListener(new Laboratorium_pjx4_actionAdapter(this));
+    jTextField3.setBounds(new Rectangle(245, 225, 95, 21));
+    jButton11.setText("Simpan Item");
+    jButton11.setBounds(new Rectangle(110, 252, 110, 25));
+    jButton11.addActionListener(new Laboratorium_jButton11_actionAdapter(this));
+    jButton12.setText("Hapus Item");
+    jButton12.setBounds(new Rectangle(225, 252, 115, 25));
+    jButton12.addActionListener(new Laboratorium_jButton12_actionAdapter(this));
+    java.awt.Component[] m = {q1, sec2, jTextField1, jTextField2, pjx2, q3, jButton10, q2, textReference, sat1,
+        pjx4, jTextField3, jButton11, jButton12};
+    for (int i = 0; i < m.length; i++) {
+      jPanel12.add(m[i], null);
+    }
+    jScrollPane8.getViewport().add(jTable4);
+    jPanel13.setLayout(new BorderLayout());
+    jPanel13.add(jPanel12, BorderLayout.NORTH);
+    jPanel13.add(jScrollPane8, BorderLayout.CENTER);
+
     add(jPanel1, "Pemeriksaan");
     add(jPanel3, "Hasil Pemeriksaan");
     add(jPanel11, "Setting Cetak");
+    add(jPanel13, "Master Pemeriksaan");
 
     DbSoap dbs = new DbSoap();
     isi_pilihan(dbs);
@@ -463,12 +539,14 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     }
     // lab_detail: the tariff groups are its columns from the 14th on (as SetHarga lists them)
     KelTarif.removeAllItems();
+    pjx2.removeAllItems();
     rs = dbs.selectPure("show Fields FROM `lab_detail`");
     try {
       int i = 0;
       while (rs != null && rs.next()) {
         if (i >= 13) {
           KelTarif.addItem(rs.getString("Field"));
+          pjx2.addItem(rs.getString("Field"));
         }
         i++;
       }
@@ -830,7 +908,8 @@ public class Laboratorium extends JTabbedPane implements Runnable {
   /**
    * Loads the order in jTextField9: its header into f1..f12 and its results into jTable5, one row
    * per lab_sub item of each test (Pemeriksaan, Hasil, Nilai Normal, Keterangan, Jenis, Bidang),
-   * with the values already saved in lab_medical_record, and an empty last row.
+   * with the values already saved in lab_medical_record, else those an analyzer sent, and an empty
+   * last row.
    */
   void lihat_hasil() {
     String no = jTextField9.getText().trim();
@@ -901,6 +980,17 @@ public class Laboratorium extends JTabbedPane implements Runnable {
             r[2] = kolom(rs, "nilai_normal");
           }
           r[3] = kolom(rs, "isNormal");
+        }
+        // no value entered yet: the analyzer's (lab_lis_transfer), by the item's analyzer code
+        if (r[1].length() == 0) {
+          String nama = DbSoap.set_valid_illegalChar(r[0]);
+          rs = dbs.selectPure("select result_from_lis from lab_lis_transfer where no_reg = '" + no_order
+              + "' and (lis_kode in (select LIS_flags from lab_sub where nama = '" + nama + "' and jenis = '"
+              + DbSoap.set_valid_illegalChar(r[4]) + "' and Lab_Equipment = equipment_name) or (equipment_name = 'HCLAB' and "
+              + "lis_kode in (select nama_hclab from hclab_lis_library where nama_cmsm = '" + nama + "'))) LIMIT 1");
+          if (rs != null && rs.next()) {
+            r[1] = kolom(rs, "result_from_lis");
+          }
         }
       }
       catch (Exception e) {
@@ -1021,7 +1111,10 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     cetak_hasil_lab(false);
   }
 
-  /** Opens the link screen of the chosen analyzer; MetroLab writes its results into jTable5. */
+  /**
+   * Opens the link screen of the chosen analyzer; MetroLab writes its results into jTable5, the
+   * others send theirs to lab_lis_transfer, which lihat_hasil reads.
+   */
   void jButton17_actionPerformed(ActionEvent e) {
     switch (jComboBox1.getSelectedIndex()) {
       case 0:
@@ -1067,6 +1160,198 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     ToolsOnly.write("setting_lab.inf", sb.toString(), true);
     Laboratorium_static.set_lab = null;
     JOptionPane.showMessageDialog(this, "Setting cetak hasil laboratorium telah disimpan.");
+  }
+
+  void PenjaminX_keyReleased(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      KelTarif.requestFocus();
+    }
+  }
+
+  // ---- Master Pemeriksaan: Enter moves through the fields; q3 (tariff) saves the test
+
+  void q1_keyReleased(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      lihat_master();
+      sec2.requestFocus();
+    }
+  }
+
+  void sec2_keyReleased(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      jTextField1.requestFocus();
+    }
+  }
+
+  void q3_keyReleased(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      simpan_pemeriksaan();
+    }
+  }
+
+  void q2_keyReleased(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      textReference.requestFocus();
+    }
+  }
+
+  void textReference_keyReleased(KeyEvent e) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      sat1.requestFocus();
+    }
+  }
+
+  void sat1_actionPerformed(ActionEvent e) {
+    pjx4.requestFocus();
+  }
+
+  void pjx4_actionPerformed(ActionEvent e) {
+    jTextField3.requestFocus();
+  }
+
+  void jButton10_actionPerformed(ActionEvent e) {
+    simpan_pemeriksaan();
+  }
+
+  void jButton11_actionPerformed(ActionEvent e) {
+    simpan_item();
+  }
+
+  void jButton12_actionPerformed(ActionEvent e) {
+    int sel = jTable4.getSelectedRow();
+    if (sel < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih item yang dihapus, ulangi.");
+      return;
+    }
+    DbSoap dbs = new DbSoap();
+    dbs.selectPure("DELETE from lab_sub where jenis = '" + DbSoap.set_valid_illegalChar(q1.getText().trim()) + "' and nama = '"
+        + DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(sel, 0)) + "'", id_user, "Laboratorium", jButton12.getText());
+    dbs.close();
+    lihat_master();
+  }
+
+  /** The tariff of the master's test in the tariff group chosen in pjx2. */
+  void pjx2_actionPerformed(ActionEvent e) {
+    q3.setText("0");
+    if (pjx2.getSelectedItem() == null || q1.getText().trim().length() == 0) {
+      return;
+    }
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("Select `" + pjx2.getSelectedItemString().replace("`", "``") + "` as tarif from lab_detail where id_layanan = '"
+        + DbSoap.set_valid_illegalChar(q1.getText().trim()) + "' LIMIT 1");
+    try {
+      if (rs != null && rs.next()) {
+        q3.setText(ToolsOnly.uang_titik(rs.getString("tarif")));
+      }
+    }
+    catch (Exception p) {
+    }
+    dbs.close();
+  }
+
+  /** Loads the test named in q1 (lab_detail) into the master, its tariff, and its items into jTable4. */
+  void lihat_master() {
+    String jenis = DbSoap.set_valid_illegalChar(q1.getText().trim());
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select bidang, metode, unit_cost from lab_detail where id_layanan = '" + jenis + "' LIMIT 1");
+    try {
+      if (rs != null && rs.next()) {
+        sec2.setText(kolom(rs, "bidang"));
+        jTextField1.setText(kolom(rs, "metode"));
+        jTextField2.setText(ToolsOnly.uang_titik(kolom(rs, "unit_cost")));
+      }
+    }
+    catch (Exception p) {
+    }
+    Vector rows = new Vector();
+    rs = dbs.selectPure("select nama, nilai_normal, Lab_Equipment, LIS_flags from lab_sub where jenis = '" + jenis + "' order by inc ASC");
+    try {
+      while (rs != null && rs.next()) {
+        rows.addElement(new String[] {kolom(rs, "nama"), kolom(rs, "nilai_normal"), kolom(rs, "Lab_Equipment"), kolom(rs, "LIS_flags")});
+      }
+    }
+    catch (Exception p) {
+    }
+    dbs.close();
+    String[][] isi = new String[rows.size()][];
+    rows.copyInto(isi);
+    Object[] hd = {"Item", "Nilai Normal", "Alat", "Kode Alat"};
+    jScrollPane8.getViewport().remove(jTable4);
+    jTable4 = new NewJTable(isi, hd);
+    jTable4.setEditable(false);
+    jScrollPane8.getViewport().add(jTable4);
+    pjx2_actionPerformed(null);
+  }
+
+  /**
+   * Saves the master's test into lab_detail (a new one at the end of the list), with its tariff in
+   * the tariff group of pjx2 (the other groups keep theirs; SetHarga edits them all), and its
+   * section into lab_bidang when new.
+   */
+  void simpan_pemeriksaan() {
+    String nama = q1.getText().trim();
+    if (nama.length() == 0 || sec2.getText().trim().length() == 0) {
+      JOptionPane.showMessageDialog(this, "Masukkan nama pemeriksaan dan bidangnya, ulangi.");
+      return;
+    }
+    String jenis = DbSoap.set_valid_illegalChar(nama);
+    String bidang = DbSoap.set_valid_illegalChar(sec2.getText().trim());
+    DbSoap dbs = new DbSoap();
+    if (DbSoap.getResultSetRowCount(dbs.selectPure("select id_layanan from lab_detail where id_layanan = '" + jenis + "'")) == 0) {
+      dbs.selectPure("insert into lab_detail (indexUrut, id_layanan) select ifnull(max(indexUrut), 0) + 1, '" + jenis + "' from lab_detail",
+          id_user, "Laboratorium", jButton10.getText());
+      jComboBox9.addItem(nama);
+    }
+    String kel = "";
+    if (pjx2.getSelectedItem() != null) {
+      kel = ", `" + pjx2.getSelectedItemString().replace("`", "``") + "` = '" + ToolsOnly.remove_titik(q3.getText()) + "'";
+    }
+    dbs.selectPure("UPDATE lab_detail set bidang = '" + bidang + "', metode = '" + DbSoap.set_valid_illegalChar(jTextField1.getText().trim())
+        + "', unit_cost = '" + ToolsOnly.remove_titik(jTextField2.getText()) + "', nama_user = '" + DbSoap.set_valid_illegalChar(nama_user)
+        + "', tgl_edit = '" + DbSoap.getDate(false, dbs) + "'" + kel + " where id_layanan = '" + jenis + "'", id_user, "Laboratorium", jButton10.getText());
+    if (DbSoap.getResultSetRowCount(dbs.selectPure("select nama from lab_bidang where nama = '" + bidang + "'")) == 0) {
+      dbs.insert_data("lab_bidang", new String[] {sec2.getText().trim()}, id_user, "Laboratorium", jButton10.getText());
+    }
+    dbs.close();
+    JOptionPane.showMessageDialog(this, "Pemeriksaan " + nama + " telah disimpan.");
+  }
+
+  /**
+   * Saves item q2 of the master's test into lab_sub (one of the same name is replaced in its
+   * place): the unit follows the reference range in nilai_normal, as the print's Nilai Normal and
+   * keterangan_hasil read it, and the analyzer and its code are the ones the Sysmex mapping screens
+   * set (Lab_Equipment, LIS_flags).
+   */
+  void simpan_item() {
+    String jenis = q1.getText().trim();
+    String nama = q2.getText().trim();
+    if (jenis.length() == 0 || nama.length() == 0) {
+      JOptionPane.showMessageDialog(this, "Masukkan nama pemeriksaan dan item-nya, ulangi.");
+      return;
+    }
+    String whr = " where jenis = '" + DbSoap.set_valid_illegalChar(jenis) + "'";
+    DbSoap dbs = new DbSoap();
+    String inc = String.valueOf(DbSoap.getResultSetRowCount(dbs.selectPure("select inc from lab_sub" + whr)) + 1);
+    whr += " and nama = '" + DbSoap.set_valid_illegalChar(nama) + "'";
+    ResultSet rs = dbs.selectPure("select inc from lab_sub" + whr + " LIMIT 1");
+    try {
+      if (rs != null && rs.next()) {
+        inc = kolom(rs, "inc");
+      }
+    }
+    catch (Exception p) {
+    }
+    dbs.selectPure("DELETE from lab_sub" + whr, id_user, "Laboratorium", jButton11.getText());
+    String[] dt = {sec2.getText().trim(), inc, jenis, pjx4.getSelectedItemString(), jTextField3.getText().trim(), "", nama, "Plain",
+        (textReference.getText().trim() + " " + sat1.getText().trim()).trim()};
+    dbs.insert_data("lab_sub", dt, id_user, "Laboratorium", jButton11.getText());
+    dbs.close();
+    lihat_master();
+    q2.setText("");
+    textReference.setText("");
+    sat1.setText("");
+    jTextField3.setText("");
+    q2.requestFocus();
   }
 
   /** Lists today's orders, then refreshes them every 5 minutes while the first tab is shown. */
