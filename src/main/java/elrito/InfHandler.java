@@ -264,7 +264,8 @@ public class InfHandler {
         String jml_q = "100#15#90#380#235#15#35#220#369#875#"
                 + "430#900#400#40#not_used#540#Times#9#Times#9#Folio#Tanda Bintang#not_used#not_used#not_used#not_used#Kertas HVS dengan cetakan#RS CONTOH SEHAT#Alamat tulis disini#"
                 + "telpon tulis disini#[3 Column] Pemeriksaan, Hasil, Nilai Normal#20#Warna 9#63#63#NO_METODE_PADA_HVS_PREPRINTED#0#"
-                + "#NOT AVAILABLE#NOT AVAILABLE#NOT AVAILABLE#NOT AVAILABLE#";
+                + "#NOT AVAILABLE#20#NOT AVAILABLE#NOT AVAILABLE#"
+                + "##Dr P.Jawab#####Analis Medis###13#10#10#10#BOLD#PLAIN#PLAIN#PLAIN##10#PLAIN#";
         String naming = "setting_lab.inf";
         if (ToolsOnly.isFileExist(naming)) {
             return ToolsOnly.read(naming, true);

@@ -23,7 +23,7 @@ import talsalin.JOptionPane;
 
     public static void CETAK_HVS_KOSONGAN(final Laboratorium adaptee, boolean isCetak_Dipilih_Saja, boolean isFor_Eklaim) {
       if (set_lab == null)  {
-          set_lab = InfHandler.saveInf_setting_lab().split("#");
+          set_lab = InfHandler.saveInf_setting_lab().split("#", -1);
       }
       for (int i = 0; i <= adaptee.jTable5.getRowCount() - 1; i++) {
           for (int j = 0; j <= adaptee.jTable5.getColumnCount() - 1; j++) {
