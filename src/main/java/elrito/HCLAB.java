@@ -139,13 +139,13 @@ public class HCLAB extends JPanel implements Runnable{
                      "' ",id_user,"HCLAB","SYNC_DATA()");
         dt[0] = file_list[i];
         // file content yields "noOrder#noRM"
-        tmp = getNoOrder_dan_NoRM_FromFile(jTextField6.getText().trim()+"\\"+file_list[i]).split("#");
+        tmp = getNoOrder_dan_NoRM_FromFile(jTextField6.getText().trim()+java.io.File.separator+file_list[i]).split("#");
         dt[1] = tmp[0];
         dt[2] = "";
         dt[3] = Registrasi.remove_titik(tmp[1]);
         dbs.insert_data("lab_hclab_transfer", dt,id_user,"HCLAB","SYNC_DATA");
-        dbs.update_blob(jTextField6.getText().trim()+"\\"+file_list[i],"UPDATE lab_hclab_transfer SET data = ? WHERE nama_file = '"+nama_file+"' ");
-        ToolsOnly.RenameFile(jTextField6.getText().trim()+"\\"+file_list[i],jTextField6.getText().trim()+"\\"+file_list[i]+".backup");
+        dbs.update_blob(jTextField6.getText().trim()+java.io.File.separator+file_list[i],"UPDATE lab_hclab_transfer SET data = ? WHERE nama_file = '"+nama_file+"' ");
+        ToolsOnly.RenameFile(jTextField6.getText().trim()+java.io.File.separator+file_list[i],jTextField6.getText().trim()+java.io.File.separator+file_list[i]+".backup");
       }
     }
     dbs.close();
@@ -2010,7 +2010,7 @@ public class HCLAB extends JPanel implements Runnable{
     tx += "[END]";
 
 
-    String path = jTextField2.getText().trim()+"\\"+jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)+".txt";
+    String path = jTextField2.getText().trim()+java.io.File.separator+jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)+".txt";
     ToolsOnly.write(path, tx, false);
     if(!ToolsOnly.isFileExist(path)) JOptionPane.showMessageDialog(this, "Gagal membuat file Order txt, periksa path folder anda."); else {
       String out = ToolsOnly.read(path, false);

@@ -589,9 +589,9 @@ public class SysmexXS800i extends JPanel{
         for (int i = 0; i <= jTabbedPane1.getTabCount() - 1; i++){
             jTabbedPane1.setIconAt(i, new ImageIcon("image/sub_page.png"));
         }
-        // The frame is hidden while the panel is resized to 95% x 85% of the screen and the
-        // divider is placed at 60% of that width. It is then shown again.
-        tjframe.setVisible(false);
+        // The panel is resized to 95% x 85% of the screen and the divider is placed at 60% of that
+        // width while the frame stays shown: hiding it would run this_ancestorRemoved, which
+        // disposes the frame.
         int w = (int)(ToolsOnly.getMaxScreen().getWidth() * 0.95);
         this.setSize(w, (int)(ToolsOnly.getMaxScreen().getHeight() * 0.85));
         this.setLocation(ToolsOnly.getCenterLocation(this.getSize()));

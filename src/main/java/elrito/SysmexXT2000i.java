@@ -291,7 +291,7 @@ public class SysmexXT2000i extends JPanel implements Runnable
   }
 
   void jButton4_actionPerformed(ActionEvent e) {
-    send_hasil_to_CMSM(jTextField8.getText());
+    send_hasil_to_CMSM(jTextField2.getText());
   }
 
   void jButton5_actionPerformed(ActionEvent e) {
@@ -556,7 +556,6 @@ public class SysmexXT2000i extends JPanel implements Runnable
     }
 
     jLabel14.setVisible(false);
-    this.setVisible(false);
     this.setSize((int)(ToolsOnly.getMaxScreen().getWidth() * .8),(int)(ToolsOnly.getMaxScreen().getHeight() * .8));
     this.setLocation(ToolsOnly.getCenterLocation(this.getSize()));
     this.setVisible(true);
