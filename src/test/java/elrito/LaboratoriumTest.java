@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.sql.ResultSet;
 import java.util.List;
@@ -21,7 +22,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import cyvifen.NewPrintPreview;
 import jalvalin.DbSoap;
+import mibevia.TJFrame;
+import mibevia.ToolsOnly;
 
 /**
  * The laboratory screen behind the licence check (built directly, as the menu's login does), against
@@ -32,6 +36,10 @@ import jalvalin.DbSoap;
 public class LaboratoriumTest {
   static final String RM = "99990101", RM_FORM = "99990102";
   static final String GULA = "UJI GULA DARAH", KOLESTEROL = "UJI KOLESTEROL";
+  // this class's own tests (made through the master), patients and analyzer samples
+  static final String RM_D1 = "99940101", RM_D2 = "99940102", RM_D3 = "99940103";
+  static final String DARAH = "UJI-D DARAH RUTIN", GULA_D = "UJI-D GLUKOSA";
+  static final long SEQ_D = 99940001L;
   static final List<String> pesan = new Vector<String>();
   static String seed_id;
   static boolean isImageDibuat;
@@ -48,6 +56,11 @@ public class LaboratoriumTest {
     for (int i = 0; i < rm.length; i++) {
       dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + rm[i]
           + "', 'Uji Lab " + i + "', 'Jl. Uji', 'Kota Uji', '1980-05-01', 'UMUM', 'Perempuan')");
+    }
+    String[] rm_d = {RM_D1, RM_D2, RM_D3};
+    for (int i = 0; i < rm_d.length; i++) {
+      dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + rm_d[i]
+          + "', 'UJI-D Pasien " + (i + 1) + "', 'Jl. Uji', 'Kota Uji', '1985-02-03', 'UMUM', 'Laki-laki')");
     }
     // the tariff groups are lab_detail's columns from the 14th on; UMUM is one of them
     dbs.selectPure("INSERT INTO lab_detail (id_layanan, bidang, unit_cost, indexUrut, UMUM) VALUES ('" + GULA + "', 'KIMIA', '5000', '1', '25000')");
@@ -86,10 +99,55 @@ public class LaboratoriumTest {
     };
     penjawab.setDaemon(true);
     penjawab.start();
+
+    // two tests with their items, units, reference ranges and analyzer codes, made in the master
+    Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+    master_pemeriksaan(lab, DARAH, "HEMATOLOGI UJI-D", "60.000");
+    master_item(lab, "Hemoglobin UJI-D", "13 - 17", "g/dL", "Sysmex XT-2000i", "2");
+    master_item(lab, "Leukosit UJI-D", "4 - 10", "10^3/uL", "Sysmex XT-2000i", "0");
+    master_pemeriksaan(lab, GULA_D, "KIMIA UJI-D", "25.000");
+    master_item(lab, "Glukosa UJI-D", "70 - 110", "mg/dL", "", "");
+    lab.tjframe.dispose();
+  }
+
+  static void master_pemeriksaan(Laboratorium lab, String nama, String bidang, String tarif) {
+    lab.q1.setText(nama);
+    lab.sec2.setText(bidang);
+    lab.jTextField1.setText("Metode UJI-D");
+    lab.jTextField2.setText("5.000");
+    lab.pjx2.setSelectedItem("UMUM");
+    lab.q3.setText(tarif);
+    lab.jButton10.doClick();
+  }
+
+  static void master_item(Laboratorium lab, String nama, String rujukan, String satuan, String alat, String kode) {
+    lab.q2.setText(nama);
+    lab.textReference.setText(rujukan);
+    lab.sat1.setText(satuan);
+    lab.pjx4.setSelectedItem(alat);
+    lab.jTextField3.setText(kode);
+    lab.jButton11.doClick();
+  }
+
+  /** Orders a test for the patient through the order form; the order's number. */
+  static String pesan_order(Laboratorium lab, String rm, String pemeriksaan) throws Exception {
+    lab.jTextField4.setText(rm);
+    lab.go();
+    pilih(lab, pemeriksaan);
+    lab.jComboBox8.setSelectedItem("dr. Pengirim UJI-D");
+    lab.jTextField8.setText("dr. UJI-D");
+    lab.jButton9.doClick();
+    return baris("select no_order from lab_periksa where cib = '" + rm + "' order by no_order DESC")[0][0];
+  }
+
+  static DbSoap sysmex() {
+    return new DbSoap("SYSMEX", "", "", false);
   }
 
   static void bersihkan_data(DbSoap dbs) {
-    String rm = "('" + RM + "','" + RM_FORM + "')";
+    String rm = "('" + RM + "','" + RM_FORM + "','" + RM_D1 + "','" + RM_D2 + "','" + RM_D3 + "')";
+    dbs.selectPure("DELETE from lab_lis_transfer where no_reg = '" + SEQ_D + "' or no_reg in (select no_order from lab_periksa where cib in " + rm + ")");
+    dbs.selectPure("DELETE from lab_hclab_transfer where no_rm in " + rm);
     dbs.selectPure("DELETE from lab_periksa_detail where no_order in (select no_order from lab_periksa where cib in " + rm + ")");
     dbs.selectPure("DELETE from lab_medical_record where no_order in (select no_order from lab_periksa where cib in " + rm + ")");
     dbs.selectPure("DELETE from lab_periksa_addons where no_order in (select no_order from lab_periksa where cib in " + rm + ")");
@@ -98,6 +156,14 @@ public class LaboratoriumTest {
     dbs.selectPure("DELETE from pasien_pribadi where id in " + rm);
     dbs.selectPure("DELETE from lab_detail where id_layanan in ('" + GULA + "','" + KOLESTEROL + "')");
     dbs.selectPure("DELETE from lab_sub where jenis in ('" + GULA + "','" + KOLESTEROL + "')");
+    dbs.selectPure("DELETE from lab_detail where id_layanan like 'UJI-D %'");
+    dbs.selectPure("DELETE from lab_sub where jenis like 'UJI-D %'");
+    dbs.selectPure("DELETE from lab_bidang where nama like '%UJI-D'");
+    dbs.selectPure("DELETE from hclab_lis_library where nama_cmsm like '%UJI-D'");
+    DbSoap sx = sysmex();
+    sx.selectPure("DELETE from DATA_TBL where Sequence_No = " + SEQ_D);
+    sx.selectPure("DELETE from SAMPLE_TBL where Sequence_No = " + SEQ_D);
+    sx.close();
   }
 
   @AfterClass
@@ -229,5 +295,170 @@ public class LaboratoriumTest {
     assertEquals(1, baris("select no_reg_lab_or_rad from faktur_detail_prebayar where cib = '" + RM_FORM
         + "' and poli = 'LABORATORIUM'").length);
     assertFalse("the request form closes after saving", lab.tjframe.isDisplayable());
+  }
+
+  @Test
+  public void tests_made_in_the_master_are_what_the_order_form_and_the_mapping_screens_read() throws Exception {
+    String[][] t = baris("select bidang, metode, unit_cost, UMUM, indexUrut from lab_detail where id_layanan = '" + DARAH + "'");
+    assertEquals(1, t.length);
+    assertEquals("HEMATOLOGI UJI-D", t[0][0]);
+    assertEquals("Metode UJI-D", t[0][1]);
+    assertEquals(5000, (int) Double.parseDouble(t[0][2]));
+    assertEquals(60000, Integer.parseInt(t[0][3]));
+    assertTrue(Integer.parseInt(t[0][4]) > 0);
+    String[][] item = baris("select nama, nilai_normal, Lab_Equipment, LIS_flags, bidang, inc from lab_sub where jenis = '" + DARAH + "' order by inc");
+    assertEquals(2, item.length);
+    assertEquals("Hemoglobin UJI-D", item[0][0]);
+    assertEquals("13 - 17 g/dL", item[0][1]);
+    assertEquals("Sysmex XT-2000i", item[0][2]);
+    assertEquals("2", item[0][3]);
+    assertEquals("HEMATOLOGI UJI-D", item[0][4]);
+    assertEquals("2", item[1][5]);
+    assertEquals(1, baris("select nama from lab_bidang where nama = 'HEMATOLOGI UJI-D'").length);
+
+    Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+    // the order form prices it in its tariff group
+    lab.KelTarif.setSelectedItem("UMUM");
+    lab.jComboBox9.setSelectedItem(DARAH);
+    assertEquals("60.000", lab.tarif.getText());
+    // the master shows a test again; an item saved under the same name replaces it, one deleted goes
+    lab.q1.setText(DARAH);
+    lab.lihat_master();
+    assertEquals("HEMATOLOGI UJI-D", lab.sec2.getText());
+    assertEquals("60.000", lab.q3.getText());
+    master_item(lab, "Leukosit UJI-D", "5 - 10", "10^3/uL", "Sysmex XT-2000i", "0");
+    assertEquals("5 - 10 10^3/uL", lab.jTable4.getValueAt(1, 1));
+    assertEquals(2, lab.jTable4.getRowCount());
+    lab.jTable4.setRowSelectionInterval(1, 1);
+    lab.jButton12.doClick();
+    assertEquals(1, baris("select nama from lab_sub where jenis = '" + DARAH + "'").length);
+    master_item(lab, "Leukosit UJI-D", "4 - 10", "10^3/uL", "Sysmex XT-2000i", "0");
+    lab.tjframe.dispose();
+  }
+
+  static boolean isPreviewTampil() {
+    boolean isAda = false;
+    Window[] w = Window.getWindows();
+    for (int i = 0; i < w.length; i++) {
+      if (w[i] instanceof NewPrintPreview && w[i].isShowing()) {
+        isAda = true;
+        w[i].dispose();
+      }
+    }
+    return isAda;
+  }
+
+  @Test
+  public void results_print_to_the_preview_with_the_default_settings_and_after_saving_the_tab() throws Exception {
+    File inf = new File("setting_lab.inf");
+    File simpan = new File("setting_lab.inf.uji-d");
+    boolean isAdaInf = inf.exists() && inf.renameTo(simpan);
+    Laboratorium_static.set_lab = null;
+    try {
+      Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+      String no = pesan_order(lab, RM_D1, DARAH);
+      lab.jTextField9.setText(no);
+      lab.lihat_hasil();
+      lab.jTable5.setValueAt("18", 0, 1);
+      lab.jButton16.doClick();
+      assertTrue("no preview with the default setting_lab.inf", isPreviewTampil());
+      // the tab saved with its last fields empty
+      lab.jTable3.setValueAt("", 60, 1);
+      lab.jTable3.setValueAt("", 62, 1);
+      lab.jButton18.doClick();
+      lab.jButton16.doClick();
+      assertTrue("no preview after saving Setting Cetak", isPreviewTampil());
+      lab.tjframe.dispose();
+    }
+    finally {
+      inf.delete();
+      if (isAdaInf) {
+        simpan.renameTo(inf);
+      }
+      Laboratorium_static.set_lab = null;
+    }
+  }
+
+  @Test
+  public void analyzer_windows_stay_open_until_the_user_closes_them() throws Exception {
+    TJFrame[] f = {new SysmexXS800i(seed_id).tjframe, new SysmexXT2000i(seed_id).tjframe};
+    // the hide events of the ancestor listeners arrive on the event thread
+    Runnable antrian = new Runnable() {
+      public void run() {
+      }
+    };
+    SwingUtilities.invokeAndWait(antrian);
+    for (int i = 0; i < f.length; i++) {
+      assertTrue(f[i].getTitle() + " closed itself", f[i].isDisplayable() && f[i].isShowing());
+      f[i].dispatchEvent(new WindowEvent(f[i], WindowEvent.WINDOW_CLOSING));
+      SwingUtilities.invokeAndWait(antrian);
+      assertFalse(f[i].getTitle() + " stays open after closing", f[i].isDisplayable());
+    }
+  }
+
+  @Test
+  public void a_sysmex_xt2000i_sample_shows_in_its_order_results_and_saves() throws Exception {
+    Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+    String no = pesan_order(lab, RM_D2, DARAH);
+    // the analyzer's run of the sample, its Sample No being the order's number
+    DbSoap sx = sysmex();
+    sx.selectPure("INSERT INTO SAMPLE_TBL (Sequence_No, Sample_No, Patient_ID, TTime) VALUES (" + SEQ_D + ", '" + no + "', '" + RM_D2 + "', now())");
+    sx.selectPure("INSERT INTO DATA_TBL (Sequence_No, Test_CD, Data) VALUES (" + SEQ_D + ", '2', 145)");
+    sx.close();
+    SysmexXT2000i xt = new SysmexXT2000i(seed_id);
+    xt.jTextField7.setText(no);
+    xt.load_data_result();
+    xt.jTable1.setRowSelectionInterval(0, 0);
+    xt.jTable1_mouseReleased(null);
+    xt.t.join();
+    xt.jButton4.doClick();
+    xt.tjframe.dispose();
+
+    lab.jTextField9.setText(no);
+    lab.lihat_hasil();
+    assertEquals("Hemoglobin UJI-D", lab.jTable5.getValueAt(0, 0));
+    assertEquals("14.5", lab.jTable5.getValueAt(0, 1));
+    assertEquals("", lab.jTable5.getValueAt(1, 1));
+    lab.jButton15.doClick();
+    String[][] hasil = baris("select nilai, isNormal from lab_medical_record where no_order = '" + no + "' and pemeriksaan = 'Hemoglobin UJI-D'");
+    assertEquals("14.5", hasil[0][0]);
+    assertEquals("Normal", hasil[0][1]);
+    lab.tjframe.dispose();
+  }
+
+  @Test
+  public void an_hclab_r01_file_shows_in_its_order_results_and_saves() throws Exception {
+    Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+    String no = pesan_order(lab, RM_D3, GULA_D);
+    HCLAB h = new HCLAB(seed_id);
+    h.t.join();
+    // the item's HCLAB code, set in its mapping screen
+    h.jTextField3.setText("Glukosa UJI-D");
+    h.cari();
+    h.jTable2.setRowSelectionInterval(0, 0);
+    h.jTextField4.setText("GLUBF");
+    h.set_mapping();
+    // HCLAB's result file in its GetData folder
+    File folder = new File("target/hclab-uji-d");
+    folder.mkdirs();
+    ToolsOnly.write(new File(folder, no + ".R01").getPath(), "[MSH]\r\nmessage_id=R01\r\n[OBR]\r\npid=" + RM_D3 + "\r\nono=" + no
+        + "\r\n[OBX]\r\nresult=GLUBF|Glukosa|mg/dL|95|70-110|N|ALL^ALL\r\n[END]", false);
+    h.jTextField6.setText(folder.getPath());
+    h.isThreadRun = true;
+    h.SYNC_DATA();
+    assertTrue("the file is not marked as read", new File(folder, no + ".R01.backup").exists());
+    h.load_periksa("UJI-D Pasien 3");
+    h.jTable1.setRowSelectionInterval(0, 0);
+    h.jTable1_mouseReleased(null);
+    h.tjframe.dispose();
+    new File(folder, no + ".R01.backup").delete();
+    folder.delete();
+
+    lab.jTextField9.setText(no);
+    lab.lihat_hasil();
+    assertEquals("95", lab.jTable5.getValueAt(0, 1));
+    lab.jButton15.doClick();
+    assertEquals("95", baris("select nilai from lab_medical_record where no_order = '" + no + "' and pemeriksaan = 'Glukosa UJI-D'")[0][0]);
+    lab.tjframe.dispose();
   }
 }
