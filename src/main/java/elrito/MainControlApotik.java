@@ -25,10 +25,10 @@ import talsalin.JOptionPane;
 import talsalin.JPanel;
 
 /**
- * The Apotek module: a two-button launcher for the depot (MainControlApotikDepo) and the price
- * set-up (MainControlApotikHarga), each opened with query "MAIN" so that closing it brings this
- * launcher back. It also holds the pharmacy's stock and moving-average purchase price (HPP)
- * helpers that the other modules call.
+ * The Apotek module: a launcher for the depot (MainControlApotikDepo), the price set-up
+ * (MainControlApotikHarga) and the prescriptions served (MainControlApotikTransaksi), each opened
+ * with query "MAIN" so that closing it brings this launcher back. It also holds the pharmacy's
+ * stock and moving-average purchase price (HPP) helpers that the other modules call.
  *
  * Stock of an item at a site is what came in (supplier receipts, adjustments in, patient
  * returns) less what went out (supplier returns, adjustments out, paid pharmacy invoices, and
@@ -47,6 +47,7 @@ public class MainControlApotik extends JPanel {
     TJFrame tjframe;
     JButton jButton3 = new JButton();
     JButton jButton4 = new JButton();
+    JButton jButton5 = new JButton();
     JLabel jLabel1 = new JLabel();
     JLabel jLabel2 = new JLabel();
 
@@ -67,7 +68,7 @@ public class MainControlApotik extends JPanel {
         tjframe = new TJFrame(id_user, this, "MainControlApotik");
         setLayout(null);
         setBackground(new Color(135, 135, 135));
-        setSize(new Dimension(520, 230));
+        setSize(new Dimension(520, 280));
         addAncestorListener(new MainControlApotik_this_ancestorAdapter(this));
 
         jLabel2.setFont(new Font("SansSerif", Font.BOLD, 13));
@@ -89,16 +90,23 @@ public class MainControlApotik extends JPanel {
         jButton4.addKeyListener(new MainControlApotik_jButton4_keyAdapter(this));
         jButton4.addMouseListener(new MainControlApotik_jButton4_mouseAdapter(this));
 
+        jButton5.setText("Apotek Transaksi");
+        jButton5.setIcon(new ImageIcon("image/transaksi.png"));
+        jButton5.setBounds(new Rectangle(20, 165, 478, 45));
+        jButton5.addActionListener(new MainControlApotik_jButton5_actionAdapter(this));
+        jButton5.addMouseListener(new MainControlApotik_jButton5_mouseAdapter(this));
+
         jLabel1.setFont(new Font("SansSerif", Font.PLAIN, 11));
         jLabel1.setForeground(Color.WHITE);
-        jLabel1.setBounds(new Rectangle(20, 165, 480, 40));
+        jLabel1.setBounds(new Rectangle(20, 215, 480, 40));
 
         add(jLabel2, null);
         add(jButton3, null);
         add(jButton4, null);
+        add(jButton5, null);
         add(jLabel1, null);
 
-        tjframe.setSize(new Dimension(540, 280));
+        tjframe.setSize(new Dimension(540, 330));
         tjframe.setLocation(ToolsOnly.getCenterLocation(tjframe.getSize()));
         tjframe.setIconImage(Toolkit.getDefaultToolkit().getImage("image/apotik.png"));
         tjframe.setTitle("Apotek [User : " + id_user + "]  " + SITE_APOTEK + " " + PLPP.getCodeNameVersionOnly());
@@ -126,6 +134,22 @@ public class MainControlApotik extends JPanel {
         tjframe.dispose();
     }
 
+    void open_transaksi() {
+        isOpenChild = true;
+        new MainControlApotikTransaksi("MAIN", id_user, SITE_APOTEK, isSupervisor);
+        XEngine.close_xengine_window(id_user, random_code);
+        tjframe.dispose();
+    }
+
+    void jButton5_actionPerformed(ActionEvent e) {
+        open_transaksi();
+    }
+
+    void jButton5_mouseEntered(MouseEvent e) {
+        jLabel1.setText("<html>Transaksi : resep masuk dari dokter dan resep manual, dilayani dan ditagihkan "
+                + "melalui Kasir.</html>");
+    }
+
     void jButton3_actionPerformed(ActionEvent e) {
         open_depo();
     }
@@ -139,7 +163,7 @@ public class MainControlApotik extends JPanel {
     }
 
     void jButton3_mouseEntered(MouseEvent e) {
-        jLabel1.setText("<html>Depo : resep, penerimaan dari supplier, retur, stock, kartu stock, mutasi, "
+        jLabel1.setText("<html>Depo : penerimaan dari supplier, retur, stock, kartu stock, mutasi, "
                 + "stock opname dan laporan apotek.</html>");
     }
 
@@ -242,8 +266,9 @@ public class MainControlApotik extends JPanel {
     }
 
     /**
-     * Tells the pharmacy that a new prescription was written: a notification for the module
-     * "Apotek" naming the patient and the doctor, through the notification centre.
+     * Tells the pharmacy that a new prescription was written: a RESEP_APOTEK_MASUK notification,
+     * which the notification centre shows where "Apotek Transaksi" is open, naming the patient and
+     * the doctor.
      */
     public static void notif_resep_baru(DbSoap dbs, String no_rm, String dokter, String module_caller, String id_user, String event_caller) {
         String pasien = "";
@@ -254,7 +279,7 @@ public class MainControlApotik extends JPanel {
             }
         } catch (Exception e) {
         }
-        NotificationCenter.insert_notification(new ImageIcon("image/apotik.png"), "RESEP_BARU", 120, "Resep_Baru : Apotek", "Resep Baru",
+        NotificationCenter.insert_notification(new ImageIcon("image/apotik.png"), "RESEP_APOTEK_MASUK", 120, "Resep_Baru : Apotek", "Resep Baru",
                 "Resep baru a/n " + pasien + " (" + Registrasi.titik6_no_px(Registrasi.remove_titik(no_rm)) + ") dari " + dokter + " / " + module_caller,
                 id_user, event_caller, false);
     }

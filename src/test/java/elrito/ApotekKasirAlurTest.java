@@ -25,6 +25,9 @@ import jalvalin.DbSoap;
 public class ApotekKasirAlurTest {
   static final String SITE = "APOTEK UJI MODUL", ID = "9914201", OBAT = "OBAT ALUR UJI", KAT = "KATEGORI ALUR UJI",
       SUP = "PBF ALUR UJI", FS = "FS-ALUR-UJI", RJ_KURANGI = "UBL#Kurangi Stock#Tidak#Tidak#Tidak";
+  // the prescription served at a site of its own
+  static final String SITE_E = "APOTEK UJI-E", UPF_E = "99950001", TERIMA_E = "99950001";
+  static final String[][] OBAT_E = {{"9995001", "OBAT UJI-E A", "2000"}, {"9995002", "OBAT UJI-E B", "3500"}};
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -35,6 +38,14 @@ public class ApotekKasirAlurTest {
     dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, default_hj_net1, default_hj_net2, default_hj_net3, default_hj_net4, default_hj_net5, "
         + "kategori_item, pengali_satuan_sedang, pengali_satuan_besar, stock_limit, id_user) VALUES (" + ID + ", '" + OBAT + "', 'Obat', 'TAB', 0, 0, 0, 0, 0, '"
         + KAT + "', 1, 1, 0, '2001')");
+    dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + SITE_E + "', 'Apotek')");
+    dbs.selectPure("INSERT INTO apotik_terima_supplier (no_bukti, supplier, site_apotek, ppn, tgl, jam) VALUES (" + TERIMA_E + ", 'PBF UJI-E', '" + SITE_E
+        + "', 0, '2020-01-01', '08:00:00')");
+    for (String[] o : OBAT_E) {
+      dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, kategori_item, id_user) VALUES (" + o[0] + ", '" + o[1] + "', 'Obat', 'TAB', '" + KAT + "', '2001')");
+      dbs.selectPure("INSERT INTO apotik_tblharga (id, harga) VALUES ('" + o[0] + "', " + o[2] + ")");
+      dbs.selectPure("INSERT INTO apotik_detail_terima (no_faktur, id, jumlah, harga_beli, disc, batch) VALUES (" + TERIMA_E + ", '" + o[0] + "', 20, 1000, 0, 'B-UJI-E')");
+    }
     dbs.close();
     ModulesOpenTest.daftar();
   }
@@ -51,6 +62,18 @@ public class ApotekKasirAlurTest {
     dbs.selectPure("DELETE from supplier where nama = '" + SUP + "'");
     dbs.selectPure("DELETE from barang where id = " + ID);
     dbs.selectPure("DELETE from kategori_item where nama = '" + KAT + "'");
+    dbs.selectPure("DELETE from medical_record_apotik_manual where no_rm = '" + ModulesOpenTest.RM + "'");
+    dbs.selectPure("DELETE from medical_record where no_upf = '" + UPF_E + "'");
+    dbs.selectPure("DELETE from notification where text_message like '%" + ModulesOpenTest.NAMA + "%'");
+    dbs.selectPure("DELETE from apotik_terima_supplier where no_bukti = " + TERIMA_E);
+    dbs.selectPure("DELETE from apotik_detail_terima where no_faktur = " + TERIMA_E);
+    dbs.selectPure("DELETE from poli where nama = '" + SITE_E + "'");
+    for (String[] o : OBAT_E) {
+      dbs.selectPure("DELETE from faktur_apotik_detail where nama_barang = '" + o[1] + "'");
+      dbs.selectPure("DELETE from apotik_hpp_bergerak where id_brg = '" + o[0] + "'");
+      dbs.selectPure("DELETE from apotik_tblharga where id = '" + o[0] + "'");
+      dbs.selectPure("DELETE from barang where id = " + o[0]);
+    }
   }
 
   @AfterClass
@@ -137,29 +160,7 @@ public class ApotekKasirAlurTest {
     ModulesOpenTest.tutup_semua();
 
     // Kasir: the visit with its pharmacy line, paid in cash; the receipt opens in preview
-    ModulesOpenTest.masuk("Kasir", 1, 0, null);
-    final Kasir k = (Kasir) ModulesOpenTest.layar(Kasir.class);
-    assertNotNull(ModulesOpenTest.pesan.toString(), k);
-    ModulesOpenTest.pada_layar(new Runnable() {
-      public void run() {
-        k.jTextField1.setText(ModulesOpenTest.RM);
-        k.jButton1.doClick();
-      }
-    });
-    Thread.sleep(2000);
-    assertTrue("pharmacy line in the bill", ada(k.jTable1, OBAT));
-    final Set<Window> lama = new HashSet<Window>(Arrays.asList(Window.getWindows()));
-    ModulesOpenTest.pada_layar(new Runnable() {
-      public void run() {
-        k.jCombo_bayar1.setSelectedItem("Cash");
-        k.tbayar1_mouseReleased(new java.awt.event.MouseEvent(k.tbayar1, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 2, false));
-        if (k.shift.isVisible()) {
-          k.shift.setSelectedIndex(1);
-        }
-        k.jButton2.doClick(); // Bayar
-      }
-    });
-    Thread.sleep(3000);
+    Set<Window> lama = bayar(OBAT);
     assertEquals(ModulesOpenTest.pesan.toString(), "6000",
         ModulesOpenTest.periksa("select sum(kuantitas * harga) from faktur_apotik_detail where nama_barang = '" + OBAT + "'")[0].replaceAll("\\.0+$", ""));
     assertEquals(null, ModulesOpenTest.periksa("select cib from faktur_apotik_prebayar where cib = '" + ModulesOpenTest.RM + "'"));
@@ -174,6 +175,119 @@ public class ApotekKasirAlurTest {
     final PanelUBLPasien ubl2 = new PanelUBLPasien(null, "2001", true);
     Thread.sleep(3000);
     assertTrue("paid bill gone", !ada(ubl2.jTable14, ModulesOpenTest.NAMA));
+    dbs.close();
+    ModulesOpenTest.tutup_semua();
+  }
+
+  /** Kasir: the patient's visit with its pharmacy line, paid in cash; the windows open before Bayar. */
+  static Set<Window> bayar(String obat) throws Exception {
+    ModulesOpenTest.masuk("Kasir", 1, 0, null);
+    final Kasir k = (Kasir) ModulesOpenTest.layar(Kasir.class);
+    assertNotNull(ModulesOpenTest.pesan.toString(), k);
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        k.jTextField1.setText(ModulesOpenTest.RM);
+        k.jButton1.doClick();
+      }
+    });
+    Thread.sleep(2000);
+    assertTrue("pharmacy line in the bill", ada(k.jTable1, obat));
+    Set<Window> lama = new HashSet<Window>(Arrays.asList(Window.getWindows()));
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        k.jCombo_bayar1.setSelectedItem("Cash");
+        k.tbayar1_mouseReleased(new java.awt.event.MouseEvent(k.tbayar1, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 2, false));
+        if (k.shift.isVisible()) {
+          k.shift.setSelectedIndex(1);
+        }
+        k.jButton2.doClick(); // Bayar
+      }
+    });
+    Thread.sleep(3000);
+    return lama;
+  }
+
+  static int stok_e(DbSoap dbs, String[] o) {
+    String[] sekarang = DbSoap.getDate_Time(dbs).split(" ");
+    return MainControlApotik.getJumlah_Stock(SITE_E, o[1], o[0], dbs, sekarang[0], sekarang[1], "UBL#Tidak#Tidak#Tidak#Tidak", "test");
+  }
+
+  @Test
+  public void a_prescription_from_poli_is_served_at_the_site_billed_by_kasir_and_locked() throws Exception {
+    // the visit's examination holds the doctor's prescription; Poli's prescription button opens it
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, nama_dokter, resep, isresep_diambil) VALUES ('" + UPF_E + "', '" + ModulesOpenTest.RM
+        + "', '" + ModulesOpenTest.DOKTER + "', 'R/ OBAT UJI-E A No. III; R/ OBAT UJI-E B No. II; ', 'Belum')");
+    Poli.LOCK_RM_RESEP_SUDAH_DIENTRY = "LOCKED";
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        ApotikBuatResepBaru r = new ApotikBuatResepBaru("2001", "Poli", true);
+        r.jTextField1.setText(ModulesOpenTest.RM);
+        r.jTextField8.setText(UPF_E);
+        r.jComboBox1.addItem(ModulesOpenTest.DOKTER);
+        r.jComboBox1.setSelectedItem(ModulesOpenTest.DOKTER);
+        r.jComboBox2.setSelectedItem("Rawat Jalan");
+        r.load_rm();
+        r.jTextField10.setText("K30");
+        r.jButton4.doClick(); // Simpan
+      }
+    });
+    final String no_resep = ModulesOpenTest.periksa("select no_resep from medical_record_apotik_manual where no_rm = '" + ModulesOpenTest.RM + "'")[0];
+    assertTrue(Poli.isResepBolehDiedit(dbs, UPF_E));
+
+    // Apotek, then Transaksi from its launcher for the site: the prescription is waiting
+    ModulesOpenTest.masuk("Apotek", 4, 4, SITE_E);
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        ModulesOpenTest.cari_tombol_di_layar("Apotek Transaksi").doClick();
+      }
+    });
+    MainControlApotikTransaksi t = null;
+    for (Window w : Window.getWindows()) {
+      t = t != null || !w.isShowing() ? t : (MainControlApotikTransaksi) ModulesOpenTest.cari(w, MainControlApotikTransaksi.class);
+    }
+    assertNotNull(ModulesOpenTest.pesan.toString(), t);
+    assertTrue("waiting prescription listed", ada(t.jTable1, no_resep));
+    final MainControlApotikTransaksi tr = t;
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        for (int i = 0; i < tr.jTable1.getRowCount(); i++) {
+          if (tr.jTable1.getValueStringAt(i, 0).equals(no_resep)) {
+            tr.jTable1.setRowSelectionInterval(i, i);
+          }
+        }
+        tr.jTable1_mouseReleased(null);
+        tr.jButton4.doClick(); // Layani, no item yet
+      }
+    });
+    assertTrue(tr.jTextArea1.getText(), tr.jTextArea1.getText().contains("OBAT UJI-E B No. II"));
+    assertTrue(ModulesOpenTest.pesan.toString(), ModulesOpenTest.pesan.contains("Message: Masukkan minimal 1 item obat yang dilayani, ulangi."));
+    assertTrue("refused, still open to editing", Poli.isResepBolehDiedit(dbs, UPF_E));
+
+    // served with 3 of A and 2 of B
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        for (int i = 0; i < OBAT_E.length; i++) {
+          tr.jComboBox1.setSelectedItem(OBAT_E[i][1]);
+          tr.jTextField4.setText(String.valueOf(3 - i));
+          tr.jButton3.doClick(); // Tambah
+        }
+        tr.jButton4.doClick(); // Layani
+      }
+    });
+    assertEquals("13000#2#B-UJI-E", ModulesOpenTest.periksa("select concat(round(sum(harga * kuantitas)), '#', count(*), '#', min(batch_no_tracer)) "
+        + "from faktur_apotik_prebayar where cib = '" + ModulesOpenTest.RM + "' and site_apotek = '" + SITE_E + "'")[0]);
+    assertTrue("served, no longer listed", !ada(tr.jTable1, no_resep));
+    assertTrue("served, locked in Poli", !Poli.isResepBolehDiedit(dbs, UPF_E));
+    assertEquals(20, stok_e(dbs, OBAT_E[0]));
+    ModulesOpenTest.tutup_semua();
+
+    // Kasir bills and takes payment: the stock at the site goes down
+    bayar(OBAT_E[0][1]);
+    assertEquals(ModulesOpenTest.pesan.toString(), "13000",
+        ModulesOpenTest.periksa("select round(sum(kuantitas * harga)) from faktur_apotik_detail where site_apotek = '" + SITE_E + "'")[0]);
+    assertEquals(17, stok_e(dbs, OBAT_E[0]));
+    assertEquals(18, stok_e(dbs, OBAT_E[1]));
     dbs.close();
     ModulesOpenTest.tutup_semua();
   }
