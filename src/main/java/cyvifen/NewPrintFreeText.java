@@ -257,6 +257,11 @@ public class NewPrintFreeText extends Component implements Printable{
 
      public void printNow(String[] text,Font[] font,float[] x,float[] y,Rectangle[] rct,Color[] rct_color,boolean isshow)
     {
+       // Set before the trial check: saveSignatureDocument reads them after a refused print too.
+       this.text = text;
+       this.font = font;
+       this.x = x;
+       this.y = y;
        DbSoap dbs = new DbSoap();
        if (dbs.get_isTrialBlokirPrinting())
        {     
@@ -273,10 +278,6 @@ public class NewPrintFreeText extends Component implements Printable{
         JOptionPane.showMessageDialog(null,"Gagal mencetak (PrintWizard2), jumlah data tidak sama.");
         return;
        }
-       this.text = text;
-       this.font = font;
-       this.x = x;
-       this.y = y;
        // A null rectangle argument keeps whatever rect and rect_color were set before, rather than
        // clearing them.
        if (rct != null)

@@ -2633,7 +2633,7 @@ public class Boga extends JPanel implements Runnable{
     }
 
     void jTable6_mouseReleased(MouseEvent e) {
-        if (String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 6)).equalsIgnoreCase("SELESAI") || String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 6)).equalsIgnoreCase("BATAL")) {
+        if (String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 7)).equalsIgnoreCase("SELESAI") || String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 7)).equalsIgnoreCase("BATAL")) {
             JOptionPane.showMessageDialog(this, "Perhatian : pesanan tersebut sudah dikirim atau dibatalkan, apabila anda melanjutkan maka akan muncul Double Pengiriman makanan");
         }
         jTextField4.setText(String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0)));

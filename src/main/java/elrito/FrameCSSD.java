@@ -784,7 +784,7 @@ void isi_PUSAT() {
     
     try {
       if (rs.next()) {
-        id = rs.getInt("id_proses");
+        id = rs.getInt("id_proses") + 1;
       }
     }
     catch (Exception ex) {
@@ -794,7 +794,7 @@ void isi_PUSAT() {
     try {
       if (rs.next()) {
         if (id <= rs.getInt("id_proses")) {
-          id = rs.getInt("id_proses");
+          id = rs.getInt("id_proses") + 1;
         }
       }
     }
@@ -805,7 +805,7 @@ void isi_PUSAT() {
     try {
       if (rs.next()) {
         if (id <= rs.getInt("id_proses")) {
-          id = rs.getInt("id_proses");
+          id = rs.getInt("id_proses") + 1;
         }
       }
     }

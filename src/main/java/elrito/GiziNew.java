@@ -8327,14 +8327,7 @@ ToolsOnly.setTableWidth(jTable33, w);
         jComboBox24.addItem("Lain-lain");
         jComboBox11.addItem("Tidak");
         jComboBox11.addItem("Ya");
-        // Appended after the poli names loaded earlier, so these unit entries sit at indexes after
-        // the last poli name, not at 0 to 4.
-        jComboBox111.addItem("KKal");
-        jComboBox111.addItem("g");
-        jComboBox111.addItem("mg");
-        jComboBox111.addItem("\u03bcg");
-        jComboBox111.addItem("RE");
-        jComboBox111.setSelectedIndex(2);
+        jComboBox111.setSelectedItem(NAMA_POLI);
         // Quantity choices run from 1 to 31, giving 31 entries per box. Index 0 is quantity 1.
         for (int ix = 1; ix <= 31; ix++) {
             qty1.addItem(String.valueOf(ix));
@@ -9897,7 +9890,7 @@ void load_pasien_ranap(){
         // Reset first so a previous price never remains when no row matches or the query fails.
         trf1.setText("0");
         DbSoap dbs = new DbSoap ();
-        ResultSet rs = dbs.selectPure("select harga from layanan, harga where layanan.id = harga.id_layanan and nama = '"+DbSoap.set_valid_illegalChar(String.valueOf(x1.getSelectedItem()).trim())+"' and keterangan = 'Sewa Alat' and nama_poli = '"+DbSoap.set_valid_illegalChar(String.valueOf(jComboBox111.getSelectedItem()))+"' LIMIT 1");
+        ResultSet rs = dbs.selectPure("select harga from layanan, harga where layanan.id = harga.id_layanan and nama = '"+DbSoap.set_valid_illegalChar(String.valueOf(x1.getSelectedItem()).trim())+"' and keterangan <> 'Sewa Alat' and nama_poli = '"+DbSoap.set_valid_illegalChar(String.valueOf(jComboBox111.getSelectedItem()))+"' LIMIT 1");
         try {
             if (rs.next()) {
                 trf1.setText(ToolsOnly.uang_titik(rs.getString("harga")));

@@ -5780,7 +5780,7 @@ jComboBox7.requestFocus();
     }
 
     void jButton41_actionPerformed(ActionEvent e) {
-      if(jTable1.getSelectedRow() < 0){
+      if(jTable11.getSelectedRow() < 0){
         JOptionPane.showMessageDialog(this, "Pilih salah satu berkas diatas terlebih dahulu");
         return;
       } 
@@ -5790,7 +5790,7 @@ jComboBox7.requestFocus();
       if (JOptionPane.showConfirmDialog(this, "Tekan tombol \"OK\" untuk melanjutkan.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
           return;
       }
-      String idx = String.valueOf(jTable11.getValueAt(jTable11.getSelectedRow(), 1));
+      String idx = Registrasi.remove_titik(String.valueOf(jTable11.getValueAt(jTable11.getSelectedRow(), 1)));
       String tg = DbSoap.getDate(false, null);
       DbSoap dbs = new DbSoap();
       dbs.selectPure("UPDATE berkas_rekam_medis SET posisi_berkas= 'TANDON AKTIF' WHERE id_pasien = '" + DbSoap.set_valid_illegalChar(idx) + "'");
@@ -11116,7 +11116,7 @@ jComboBox7.requestFocus();
     DbSoap dbs = new DbSoap();
     String status_berkas = DbSoap.set_valid_illegalChar(String.valueOf(jComboBox12.getSelectedItem()));
     for (int i = 0; i <= w.length - 1; i++) {
-      String id_pasien = DbSoap.set_valid_illegalChar(String.valueOf(jTable11.getValueAt(w[i], 1)));
+      String id_pasien = DbSoap.set_valid_illegalChar(Registrasi.remove_titik(String.valueOf(jTable11.getValueAt(w[i], 1))));
       String no_upf = DbSoap.set_valid_illegalChar(String.valueOf(jTable11.getValueAt(w[i], 0)));
 
       dbs.selectPure("UPDATE berkas_rekam_medis SET posisi_berkas= 'TANDON AKTIF' where id_pasien = '" + id_pasien +

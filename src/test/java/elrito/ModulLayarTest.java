@@ -39,6 +39,7 @@ import mibevia.ToolsOnly;
 public class ModulLayarTest {
   static final String IBU = "99900002", BAYI = "99900003", NO_VK = "99900901";
   static final String RM = "99900001", PEMERIKSAAN = "UJI THORAX PA", DOKTER = "dr. Uji Radiologi";
+  static final String RM_G = "99970011", POLI_G = "POLI GIZI UJI-G", LAYANAN_G = "KONSULTASI GIZI UJI-G";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
@@ -67,6 +68,7 @@ public class ModulLayarTest {
         "', CURDATE(), CURTIME(), 'AYAH UJI')");
     dbs.selectPure("DELETE from radiologi_detail where nama = '" + PEMERIKSAAN + "'");
     dbs.selectPure("INSERT INTO radiologi_detail (nama) VALUES ('" + PEMERIKSAAN + "')");
+    hapus_G(dbs);
     dbs.close();
 
     File image = new File("image");
@@ -125,6 +127,7 @@ public class ModulLayarTest {
     dbs.selectPure("DELETE from vk where no_vk = '" + NO_VK + "'");
     dbs.selectPure("DELETE from vk_persalinan where no_vk = '" + NO_VK + "'");
     dbs.selectPure("DELETE from bayi_lahir where ref_vk_or_ok_or_ugd = '" + NO_VK + "'");
+    hapus_G(dbs);
     if (isKelompokDibuat) {
       dbs.selectPure("ALTER TABLE `radiologi_detail` DROP `" + KELOMPOK + "`");
     }
@@ -146,6 +149,16 @@ public class ModulLayarTest {
     if (fiturLama != null) {
       ToolsOnly.write("fitur.inf", fiturLama, false);
     }
+  }
+
+  static void hapus_G(DbSoap dbs) {
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM_G + "'");
+    dbs.selectPure("DELETE from berkas_rekam_medis where id_pasien = '" + RM_G + "'");
+    dbs.selectPure("DELETE from upf_history where id_pasien = '" + RM_G + "'");
+    dbs.selectPure("DELETE from surat_sakit where no_upf = '" + RM_G + "'");
+    dbs.selectPure("DELETE from harga where id_layanan = '9997001'");
+    dbs.selectPure("DELETE from layanan where id = 9997001");
+    dbs.selectPure("DELETE from poli where nama = '" + POLI_G + "'");
   }
 
   static Component cari(Component c, Class jenis) {
@@ -384,5 +397,86 @@ public class ModulLayarTest {
     assertEquals(3100, (int) Double.parseDouble(bayi[1]));
     assertEquals("AYAH UJI", bayi[2]);
     assertEquals("VK", bayi[3]);
+  }
+
+  /** Rekam Medis: a file back from the poli is returned to the store, and its visit says so. */
+  @Test
+  public void a_file_returned_from_the_poli_is_back_in_the_store() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + RM_G +
+        "', 'PASIEN UJI-G', 'Jl. Uji 7', 'Kota Uji', '1990-01-02', 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("INSERT INTO berkas_rekam_medis (id_pasien, posisi_berkas) VALUES ('" + RM_G + "', 'UPF : " + POLI_G + "')");
+    dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, poli, tgl_jam, status_berkas_RM) VALUES (" + RM_G + ", '" + RM_G + "', '" +
+        POLI_G + "', NOW(), 'Sudah terkirim di Poli')");
+    dbs.close();
+    RekamMedis rm = (RekamMedis) buat(new Pembuat() {
+      public Object buat() {
+        return new RekamMedis(user);
+      }
+    });
+    tunggu(rm.t); // its poli list
+    rm.update_kembali();
+    for (int i = 0; i < rm.jTable11.getRowCount(); i++) {
+      if (RM_G.equals(rm.jTable11.getValueAt(i, 0))) {
+        rm.jTable11.setRowSelectionInterval(i, i);
+      }
+    }
+    rm.jComboBox12.setSelectedIndex(1);
+    rm.kembalikan();
+    assertEquals(pesan.toString(), "TANDON AKTIF", periksa("select posisi_berkas from berkas_rekam_medis where id_pasien = '" + RM_G + "'")[0]);
+    assertEquals("Dikembalikan, dengan Entry Data", periksa("select status_berkas_RM from upf_history where no_upf = " + RM_G)[0]);
+  }
+
+  /** Poli, Surat Pasien: a sick letter is saved, the trial refuses to print it, then the save is reported. */
+  @Test
+  public void a_sick_letter_is_saved_after_the_trial_refuses_to_print_it() throws Exception {
+    final SuratKeterangan surat = (SuratKeterangan) buat(new Pembuat() {
+      public Object buat() {
+        return new SuratKeterangan(user, "Poli", POLI_G, false);
+      }
+    });
+    tunggu(surat.t);
+    String dok = periksa("select coalesce(max(id), 0) + 1 from document")[0];
+    pesan.clear();
+    try {
+      surat.NO_RM_1.setText(RM_G);
+      surat.jTextField13.setText("3");
+      surat.jButton7_actionPerformed(null);
+      assertEquals("3", periksa("select lama_sakit from surat_sakit where no_upf = '" + RM_G + "'")[0]);
+      int tolak = pesan.indexOf("Program Versi Demo tidak bisa mencetak, terima kasih.");
+      assertTrue(pesan.toString(), tolak >= 0 && pesan.indexOf("Data Surat Sakit telah berhasil disimpan") > tolak);
+    }
+    finally {
+      // the letter's signature document
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from document where id = '" + dok + "'");
+      dbs.selectPure("DELETE from document_qr_hosting where not_used_0 = '" + dok + "'");
+      dbs.selectPure("DELETE from document_image where document_id = '" + dok + "'");
+      dbs.close();
+      for (int i = 0; i < 3; i++) {
+        new File("temp_" + i + "_" + dok + ".jpg").delete();
+      }
+    }
+  }
+
+  /** Gizi: an outpatient consultation is billed at its price, to the Gizi poli the screen is open for. */
+  @Test
+  public void a_gizi_consultation_is_billed_to_the_gizi_poli() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + POLI_G + "', 'Poli')");
+    dbs.selectPure("INSERT INTO layanan (id, nama, keterangan, nama_poli) VALUES (9997001, '" + LAYANAN_G + "', '', '" + POLI_G + "')");
+    dbs.selectPure("INSERT INTO harga (id_layanan, harga) VALUES ('9997001', 50000)");
+    dbs.close();
+    final GiziNew gizi = (GiziNew) buat(new Pembuat() {
+      public Object buat() {
+        GiziNew g = new GiziNew(user, POLI_G);
+        g.refresh_isi_tindakan();
+        g.x1.setSelectedItem(LAYANAN_G);
+        g.jButton8_actionPerformed(null);
+        return g;
+      }
+    });
+    assertEquals(pesan.toString(), "50.000", gizi.jTable9.getValueAt(0, 1));
+    assertEquals(POLI_G, gizi.jTable9.getValueAt(0, 4));
   }
 }
