@@ -217,6 +217,38 @@ public class InfHandler {
         }
     }
 
+    /**
+     * Same pattern, applied to preview_kamar.inf (red#green#blue#font size, as Customer Service
+     * saves its preview setting).
+     */
+    static String saveInf_preview_kamar() {
+
+        String jml_q = "0#0#0#35";
+        String naming = "preview_kamar.inf";
+        if (ToolsOnly.isFileExist(naming)) {
+            return ToolsOnly.read(naming, true);
+        } else {
+            ToolsOnly.write(naming, jml_q, true);
+            return jml_q;
+        }
+    }
+
+    /**
+     * Same pattern, applied to setting_bkk_bkm.inf (the five signature captions of the BKK/BKM
+     * voucher, as its "Setting Tanda Tangan" saves them).
+     */
+    static String saveInf_setting_bkk_bkm() {
+
+        String jml_q = "Penyetor#Penerima#Keuangan#Pembukuan#Mengetahui";
+        String naming = "setting_bkk_bkm.inf";
+        if (ToolsOnly.isFileExist(naming)) {
+            return ToolsOnly.read(naming, true);
+        } else {
+            ToolsOnly.write(naming, jml_q, true);
+            return jml_q;
+        }
+    }
+
     static String saveInf_harga_apotik() {
 
         String jml_q = "LABA OTOMATIS : OFF####0:00#0:00#0#0#0#0#0";

@@ -237,6 +237,8 @@ public class PLPP extends JPanel {
     InfHandler.saveInf_fitur();
     InfHandler.saveInf_handler_apotek_printing();
     InfHandler.saveInf_harga_apotik();
+    InfHandler.saveInf_preview_kamar();
+    InfHandler.saveInf_setting_bkk_bkm();
 
     // background work of the whole program: feature and licence checks, the notices of the open
     // modules, the Aplicares bed upload
