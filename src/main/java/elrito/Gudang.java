@@ -3178,7 +3178,7 @@ Runtime.getRuntime().gc();
             harga_acuan = Gudang.getHarga_LPB_terakhir(dbs, id_brg, SITE_GUDANG, false, false);
         } else if (jComboBox63.getSelectedIndex() == 1) {
             harga_acuan = Gudang.getHarga_LPB_terakhir(dbs, id_brg, SITE_GUDANG, true, false);
-        } else if (jComboBox63.getSelectedIndex() == 0) {
+        } else if (jComboBox63.getSelectedIndex() == 3) {
             harga_acuan = Gudang.getHarga_LPB_terakhir(dbs, id_brg, SITE_GUDANG, true, true);
         } else {
             harga_acuan = Gudang.getHPP_Gudang_FIFO(dbs, id_brg, jComboBox5.getSelectedItemString(), tgl, jam);

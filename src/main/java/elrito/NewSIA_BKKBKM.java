@@ -1284,9 +1284,10 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
 
     // New voucher number = one more than the highest no_kas in either arus_kas or arus_kas_detail,
     // so a number still present in the detail table is not reused. Example: highest header 41 and
-    // highest detail 43 give 44.
+    // highest detail 43 give 44. It stays 1 when both tables are empty.
     if (no_kas.trim().length() == 0)
     {
+      no_kas = "1";
       rs =
           dbs.selectPure("Select no_kas from arus_kas order by no_kas DESC LIMIT 1");
       try

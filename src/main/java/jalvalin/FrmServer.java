@@ -435,6 +435,7 @@ public class FrmServer extends JDialog {
 				dbx.close();
 			}
 			
+			(new File("idle_thread.inf")).delete();
 			isThisFrame_CurrentlyOpen = false;
 			dispose();
 

@@ -20,6 +20,7 @@ import jalvalin.DbSoap;
 public class PurchasingGudangAlurTest {
   static final String SUPPLIER = "SUPPLIER UJI ALUR", BARANG = "BARANG UJI ALUR", UNIT = "GUDANG UJI ALUR",
       ID = "9990771", FAKTUR = "FKT-UJI-ALUR";
+  static final String BARANG_G = "BARANG UJI-G", UNIT_G = "GUDANG UJI-G", ID_G = "9997001";
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -29,19 +30,37 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + UNIT + "', 'Gudang Logistik')");
     dbs.selectPure("INSERT INTO supplier (id, nama, alamat, telp, fax, contact_person, hp, lain, kode_akun_hutang_supplier)"
         + " VALUES (9990771, '" + SUPPLIER + "', 'Jl. Uji 3', '021', '', 'Uji', '', '', '')");
-    dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, default_hj_net1, stock_limit, limit_method, rak_penyimpanan, generik,"
-        + " pengali_satuan_sedang, nama_satuan_sedang, pengali_satuan_besar, nama_satuan_besar, default_hj_net2, barcode, principal,"
-        + " bentuk_sediaan, dosis_sediaan, kekuatan_sediaan, id_user, stock_limit_digudang, kategori_item, issediaan, isformularium,"
-        + " default_hj_net3, kode_akun_aktiva_tetap, kode_akun_biaya, kode_akun_hpp, kode_akun_hutang_barang, kode_akun_pendapatan,"
-        + " kode_akun_persediaan_gudang, kode_akun_persediaan_unit, kode_mapping_bpjs_pcare, lock_price, default_hj_net4, default_hj_net5, type)"
-        + " VALUES (" + ID + ", '" + BARANG + "', 'Obat', 'Tablet', 0, 0, '', '', '', 10, 'Strip', 100, 'Box', 0, '', '',"
-        + " '', '0', '', '2001', 0, 'Obat', 'SEDIAAN', 'Non Formularium', 0, '0', '0', '0', '0', '0', '0', '0', '', '', 0, 0, '')");
+    tambah_barang(dbs, ID, BARANG);
+    dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + UNIT_G + "', 'Gudang Logistik')");
+    tambah_barang(dbs, ID_G, BARANG_G);
+    // an older invoice of 10 at 1.000, then the last: 10 at 2.000 less 10% disc plus 10% PPN
+    for (int n = 1; n <= 2; n++) {
+      dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, ppn, kelompok_stock, tgl_terima, jam_terima) VALUES (999700" + n
+          + ", '" + SUPPLIER + "', " + (n - 1) * 10 + ", '" + UNIT_G + "', '2024-01-0" + n + "', '08:00:00')");
+      dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli, disc) VALUES (999700" + n + ", '" + ID_G + "', 10, "
+          + n * 1000 + ", " + (n - 1) * 10 + ")");
+    }
     DbSoap.Reload_dataBarang(dbs, true); // as adding an item does (TambahObat)
     dbs.close();
     ModulesOpenTest.siapkan();
   }
 
+  static void tambah_barang(DbSoap dbs, String id, String nama) {
+    dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, default_hj_net1, stock_limit, limit_method, rak_penyimpanan, generik,"
+        + " pengali_satuan_sedang, nama_satuan_sedang, pengali_satuan_besar, nama_satuan_besar, default_hj_net2, barcode, principal,"
+        + " bentuk_sediaan, dosis_sediaan, kekuatan_sediaan, id_user, stock_limit_digudang, kategori_item, issediaan, isformularium,"
+        + " default_hj_net3, kode_akun_aktiva_tetap, kode_akun_biaya, kode_akun_hpp, kode_akun_hutang_barang, kode_akun_pendapatan,"
+        + " kode_akun_persediaan_gudang, kode_akun_persediaan_unit, kode_mapping_bpjs_pcare, lock_price, default_hj_net4, default_hj_net5, type)"
+        + " VALUES (" + id + ", '" + nama + "', 'Obat', 'Tablet', 0, 0, '', '', '', 10, 'Strip', 100, 'Box', 0, '', '',"
+        + " '', '0', '', '2001', 0, 'Obat', 'SEDIAAN', 'Non Formularium', 0, '0', '0', '0', '0', '0', '0', '0', '', '', 0, 0, '')");
+  }
+
   static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE from gudang_terima_detail where id = '" + ID_G + "'");
+    dbs.selectPure("DELETE from gudang_stock_opname where nama_barang = '" + BARANG_G + "'");
+    dbs.selectPure("DELETE from gudang_penyesuaian where nama_barang = '" + BARANG_G + "'");
+    dbs.selectPure("DELETE from barang where id = " + ID_G);
+    dbs.selectPure("DELETE from poli where nama = '" + UNIT_G + "' or nama = '" + UNIT_G + " (BHP)'");
     dbs.selectPure("DELETE from gudang_terima_detail where id = '" + ID + "'");
     dbs.selectPure("DELETE from gudang_terima where supplier = '" + SUPPLIER + "'");
     dbs.selectPure("DELETE from purchasing_sp_final_detail where nama = '" + BARANG + "'");
@@ -161,5 +180,42 @@ public class PurchasingGudangAlurTest {
     assertEquals(200, Gudang.getJumlahStock_DataGudang(dbs, ID, BARANG, UNIT, DbSoap.getDate_Time(dbs)));
     dbs.close();
     ModulesOpenTest.tutup_semua();
+  }
+
+  /** Gudang: a stock opname valued at the last invoice's price with PPN and discount. */
+  @Test
+  public void an_opname_takes_the_last_invoice_price_with_ppn_and_discount() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    boolean isSetting = !dbs.selectPure("select value from globalsetting where key_name = 'Penyesuaian_Gudang'").next();
+    if (isSetting) {
+      dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('Penyesuaian_Gudang', 'Yes')"); // the feature, on
+    }
+    dbs.close();
+    try {
+      List<String> judul = ModulesOpenTest.masuk("Gudang", 14, 5, UNIT_G);
+      final Gudang g = (Gudang) layar(Gudang.class);
+      assertNotNull(judul + "; " + ModulesOpenTest.pesan, g);
+      di_layar(new Runnable() {
+        public void run() {
+          g.isi_PUSAT(g.jComboBox5); // F5 in the item list
+          g.jComboBox5.setSelectedItem(BARANG_G);
+          g.jComboBox3.setSelectedItem("Stock Opname");
+          g.jComboBox63.setSelectedItem("Faktur Terakhir (Dengan PPN & Disc)");
+          g.jTextField31.setText("25");
+          g.jButton69_actionPerformed(null);
+        }
+      });
+      String[] so = ModulesOpenTest.periksa("select harga from gudang_stock_opname where nama_barang = '" + BARANG_G + "'");
+      assertNotNull(ModulesOpenTest.pesan.toString(), so);
+      assertEquals(1980, (int) Double.parseDouble(so[0])); // 2.000 - 10% = 1.800, + 10% = 1.980
+      ModulesOpenTest.tutup_semua();
+    }
+    finally {
+      if (isSetting) {
+        dbs = new DbSoap(false);
+        dbs.selectPure("DELETE from globalsetting where key_name = 'Penyesuaian_Gudang'");
+        dbs.close();
+      }
+    }
   }
 }
