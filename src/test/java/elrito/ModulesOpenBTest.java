@@ -25,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jalvalin.DbSoap;
+import mibevia.ToolsOnly;
 
 /**
  * Menu modules opened as a user opens them: behind the licence check, through elrito.Password's
@@ -39,6 +40,10 @@ public class ModulesOpenBTest {
   static boolean isImageDibuat;
   static final String NOPOL = "B 9990 UJI";
   static final String RM = "99900081";
+  static final String KAS = "UJI-G KAS";
+  // the settings files PLPP.main gives their defaults; those of an earlier run are put back
+  static final String[] INF = {"preview_kamar.inf", "setting_bkk_bkm.inf"};
+  static final String[] infLama = new String[INF.length];
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -47,9 +52,15 @@ public class ModulesOpenBTest {
     dbs.close();
     bersih();
     isImageDibuat = new File("image").mkdirs();
-    // the start-up files PLPP.main writes before the menu
+    for (int i = 0; i < INF.length; i++) {
+      infLama[i] = new File(INF[i]).exists() ? ToolsOnly.read(INF[i], false) : null;
+      new File(INF[i]).delete();
+    }
+    // the start-up files PLPP.main writes before the menu, on a fresh folder
     InfHandler.saveInf_rsnama();
     InfHandler.saveInf_fitur();
+    InfHandler.saveInf_preview_kamar();
+    InfHandler.saveInf_setting_bkk_bkm();
     PLPP.isShowOnce_WarningXEngine_Error = true;
     Thread penjawab = new Thread() {
       public void run() {
@@ -95,6 +106,14 @@ public class ModulesOpenBTest {
     if (isImageDibuat) {
       new File("image").delete();
     }
+    for (int i = 0; i < INF.length; i++) {
+      if (infLama[i] == null) {
+        new File(INF[i]).delete();
+      }
+      else {
+        ToolsOnly.write(INF[i], infLama[i], false);
+      }
+    }
   }
 
   static void bersih() {
@@ -124,6 +143,16 @@ public class ModulesOpenBTest {
     dbs.selectPure("DELETE from kinerja_form_detail where nama_form = '" + NAMA + "'");
     dbs.selectPure("DELETE from kinerja_form where nama_form = '" + NAMA + "'");
     dbs.selectPure("DELETE from linen_bahan where bahan = '" + NAMA + "'");
+    if (DbSoap.isTableExist("cssd_sterilisasi")) {
+      for (String t : new String[] {"cssd_sterilisasi", "cssd_sterilisasi_detail", "cssd_sterilisasi_detail_kembali"}) {
+        dbs.selectPure("DELETE from " + t + " where id_proses between 9997000 and 9997999");
+      }
+    }
+    dbs.selectPure("DELETE from gizi_pesan_makanan where id_pesan = 9997001");
+    dbs.selectPure("DELETE from jurnal_umum_detail where id_jurnal in (select id_jurnal from jurnal_umum where remark = '" + KAS + "')");
+    dbs.selectPure("DELETE from jurnal_umum where remark = '" + KAS + "'");
+    dbs.selectPure("DELETE from arus_kas_detail where no_kas in (select no_kas from arus_kas where remark = '" + KAS + "')");
+    dbs.selectPure("DELETE from arus_kas where remark = '" + KAS + "'");
     dbs.close();
   }
 
@@ -330,6 +359,8 @@ public class ModulesOpenBTest {
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from buku_tamu where nama = '" + NAMA + "' and dari_perusahaan = 'PT Uji' " +
         "and menemui = 'Direktur' and keperluan = 'Rapat' and id_user_masuk = '2001' and tgl_jam_masuk > CURDATE()"));
+    // its start read preview_kamar.inf and went on to the SMS-reply choices
+    assertEquals(2, layar.jComboBox1.getItemCount());
   }
 
   /** IPRS: a damage report, shown in the report list. */
@@ -366,6 +397,52 @@ public class ModulesOpenBTest {
     });
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from cssd_alat where no_asset = '" + NOPOL + "' and deskripsi = '" + NAMA + "'"));
+  }
+
+  /** CSSD: two receptions of soiled instruments, numbered after the highest number used. */
+  @Test
+  public void cssd_dua_penerimaan() throws Exception {
+    final FrameCSSD layar = (FrameCSSD) buka("CSSD", 54, FrameCSSD.class);
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO cssd_sterilisasi_detail_kembali (id_proses, nama_barang) VALUES (9997000, 'UJI-G')");
+    dbs.close();
+    jalankan(new Runnable() {
+      public void run() {
+        for (int n = 0; n < 2; n++) {
+          layar.jTextField1.setText("2");
+          layar.jButton1_actionPerformed(null);
+          layar.jComboBox1.setSelectedIndex(1);
+          layar.jTextField2.setText("2001");
+          layar.jTextField4.setText("2001");
+          layar.jButton6_actionPerformed(null);
+        }
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 2, hitung("select count(*) from cssd_sterilisasi where id_proses in (9997001, 9997002)"));
+  }
+
+  /** Boga: clicking an order already delivered warns of a second delivery. */
+  @Test
+  public void boga_pesanan_selesai_diperingatkan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO gizi_pesan_makanan (id_pesan, poli_unit, klasifikasi, kegiatan, untuk, dimakan_pada, catatan, status_pesanan)" +
+        " VALUES (9997001, 'UJI-G', 'Snack', 'Rapat', 5, NOW(), 'Tanpa gula', 'SELESAI')");
+    dbs.close();
+    final Boga layar = (Boga) buka("Boga", 38, Boga.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jComboBox12.setSelectedIndex(0);
+        layar.isi_pesanan();
+        for (int i = 0; i < layar.jTable6.getRowCount(); i++) {
+          if ("9997001".equals(layar.jTable6.getValueAt(i, 0))) {
+            layar.jTable6.setRowSelectionInterval(i, i);
+          }
+        }
+        layar.jTable6_mouseReleased(null);
+      }
+    });
+    assertTrue(pesan.toString(), pesan.toString().contains("Double Pengiriman"));
   }
 
   /** Unit Transfusi: a donor taken in from a clinic, then the stay closed. */
@@ -480,6 +557,36 @@ public class ModulesOpenBTest {
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from chart_of_account where kode = '19' and nama = '" + NAMA +
         "' and level = 2 and nr_rl = 'NERACA' and isrekap = 'Yes' and aktiva_passiva = 'Aktiva'"));
+  }
+
+  /** Akuntansi: a BKK chosen first thing posts its lines on the debit side; the first voucher is 1. */
+  @Test
+  public void akuntansi_bkk_pertama() throws Exception {
+    final int no_kas = hitung("select coalesce(max(no_kas), 0) + 1 from arus_kas");
+    final NewSIA sia = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+    final NewSIA_BKKBKM layar = sia.new_siabkkbkm;
+    layar.tChild.join(30000); // it lays itself out on a thread of its own
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jRadioButton23.doClick();
+        layar.a2.setText("9997101");
+        layar.jButton20_actionPerformed(null);
+        for (int n = 1; n <= 2; n++) {
+          layar.z2.setText("999720" + n);
+          layar.uraian.setText(KAS + " " + n);
+          layar.jumlah.setText(n + "0.000");
+          layar.tambah_item_kas();
+        }
+        layar.jTextField223.setText(KAS);
+        layar.jTextField224.setText(KAS);
+        layar.jButton20_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), no_kas, hitung("select no_kas from arus_kas where remark = '" + KAS + "'"));
+    String jurnal = " from jurnal_umum_detail, jurnal_umum where jurnal_umum.id_jurnal = jurnal_umum_detail.id_jurnal and if_exist_kode_bkk_bkm = '" + no_kas + "'";
+    assertEquals(30000, hitung("select sum(debet)" + jurnal));
+    assertEquals(30000, hitung("select sum(credit)" + jurnal));
   }
 
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
