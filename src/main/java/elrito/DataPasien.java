@@ -2363,7 +2363,7 @@ public class DataPasien extends JPanel implements Runnable{
     
     void getTextStrip_SetNoHP()
     {
-        if(jTable2.getRowCount()==0) return;
+        if(jTable2.getRowCount()==0 || jTable2.getSelectedRow()<0) return;
         
         String txt="";
         String tab="\t";

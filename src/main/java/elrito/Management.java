@@ -4782,7 +4782,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
     }
 
     void load_panel_prosedural_bebas() {
-        if (jTable1.getRowCount()==0) return;
+        if (jTable1.getRowCount()==0 || jTable1.getSelectedRow()<0) return;
         panelProsedural.setVisible(false);
         panelBebas.setVisible(false);
         jComboBox1.setSelectedIndex(0);

@@ -334,7 +334,7 @@ public class SpeedTesterReport
     ToolsOnly.setAutoFeed(jTable1, (int)(ToolsOnly.getMaxScreen().getWidth() * 0.45));
     
     // On the first load, run() draws the charts itself after refresh returns.
-    if(!isFirstLoad){ load_grafik_bawah(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0))); }
+    if(!isFirstLoad && jTable1.getSelectedRow()>=0){ load_grafik_bawah(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0))); }
   }
 
   /**
@@ -344,7 +344,7 @@ public class SpeedTesterReport
   public void run() {
       refresh();
       load_grafik_atas();
-      load_grafik_bawah(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)));
+      if(jTable1.getSelectedRow()>=0) load_grafik_bawah(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)));
       // From now on, refresh also redraws the lower chart.
       isFirstLoad = false;
   }

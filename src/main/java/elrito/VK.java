@@ -2809,12 +2809,13 @@ public class VK extends JTabbedPane implements Runnable {
             DbSoap dbs = new DbSoap();
         dbs.selectPure("UPDATE vk set status_keluar = '"+jComboBox7.getSelectedItem()+"', remark_keluar = '"+DbSoap.set_valid_illegalChar(jTextArea2.getText().trim())+"', isMasuk = 'Keluar', tgl_keluar_dari_vk = '"+datePicker3.getStringDate()+"',  jam_keluar_dari_vk = '"+jComboBox16.getSelectedItem()+"', id_user_keluar_dari_vk = '"+id_user+"' where no_vk = '"+jTable2.getValueAt(jTable2.getSelectedRow(), 0)+"'",id_user,"VK","jButton16()");
             dbs.close();
+            Object no_rm = jTable2.getValueAt(jTable2.getSelectedRow(), 2);
             
             isi_vk();
             load_antrian_tagihan();
             
             jTextArea2.setText("");
-            JOptionPane.showMessageDialog(this,"Pasien "+jTable2.getValueAt(jTable2.getSelectedRow(), 2)+" telah berhasil dikeluarkan dari VK");
+            JOptionPane.showMessageDialog(this,"Pasien "+no_rm+" telah berhasil dikeluarkan dari VK");
     }
     
     void jButton17_actionPerformed(ActionEvent e) {//laporan kunjungan vk

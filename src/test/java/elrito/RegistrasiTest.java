@@ -33,6 +33,7 @@ import jalvalin.DbSoap;
  */
 public class RegistrasiTest {
   static final String RM = "999000021", POLI = "POLI UJI REGISTRASI", NAMA = "PASIEN UJI REGISTRASI";
+  static final String RM_F = "99960001", NAMA_F = "PASIEN UJI-F";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
@@ -48,6 +49,8 @@ public class RegistrasiTest {
     user = rs.getString("id");
     hapus(dbs);
     dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + POLI + "', 'Poli')");
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex, lain_lain) VALUES ('" + RM_F + "', '" + NAMA_F +
+        "', 'Jl. Uji F', '1985-06-07', 'Perempuan', '')");
     dbs.close();
     // The program writes its feature file at start-up (PLPP); the registration reads it.
     isFiturDibuat = !new File("fitur.inf").exists();
@@ -102,6 +105,8 @@ public class RegistrasiTest {
     dbs.selectPure("DELETE from pasien_account where id = '" + RM + "'");
     dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM + "'");
     dbs.selectPure("DELETE from poli where nama = '" + POLI + "'");
+    dbs.selectPure("DELETE from pasien_account where id = '" + RM_F + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM_F + "'");
   }
 
   @AfterClass
@@ -222,5 +227,21 @@ public class RegistrasiTest {
     assertTrue(pesan.toString(), isSukses);
     // The form is cleared for the next patient.
     assertEquals("", reg[0].jTextField120.getText());
+  }
+
+  @Test
+  public void a_search_on_the_data_pasien_tab_that_finds_a_patient_shows_the_count() throws Exception {
+    final Registrasi[] reg = new Registrasi[1];
+    pada_layar(() -> reg[0] = new Registrasi(user, false));
+    final DataPasien dp = (DataPasien) reg[0].jPanel31.getComponent(0);
+    for (int i = 0; i < 100 && dp.jComboBox1.getItemCount() < 4; i++) {
+      Thread.sleep(100); // the tab builds itself on its own thread
+    }
+    pada_layar(() -> {
+      dp.jComboBox1.setSelectedIndex(3); // every record number
+      dp.nama.setText(NAMA_F);
+      dp.jButton2_actionPerformed(null);
+    });
+    assertEquals("Jumlah Pasien : 1 orang", dp.jLabel19.getText());
   }
 }
