@@ -755,7 +755,7 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
     {
       if(rs.next())
       {
-        if(rs.getString("ref_daftar").equalsIgnoreCase(DbSoap.getDate(false, dbs))) return true;         
+        if(rs.getString("reg_daftar").equalsIgnoreCase(DbSoap.getDate(false, dbs))) return true;         
       }
     } catch (Exception ex){}
     return false;

@@ -624,6 +624,7 @@ public class Registrasi extends JTabbedPane {
     tjamin1.setBounds(new Rectangle(365, 288, 150, 24));
     corp3.setText("BPJS :");
     corp3.setBounds(new Rectangle(10, 318, 100, 22));
+    corp3.addActionListener(new Registrasi_corp3_actionAdapter(this));
     pcorp3.setBounds(new Rectangle(110, 316, 250, 24));
     pcorp3.setEnabled(false);
     tjamin3.setBounds(new Rectangle(365, 316, 150, 24));
@@ -1059,6 +1060,7 @@ public class Registrasi extends JTabbedPane {
         pcorp3.setSelectedItem(rs.getString("nama_perusahaan_3"));
         tjamin3.setText(rs.getString("no_jaminan_3"));
         corp3.setSelected(rs.getString("nama_perusahaan_3").trim().length() > 1);
+        corp3_actionPerformed(null);
       }
     } catch (Exception p) {}
     dbs.close(rs);
@@ -1206,6 +1208,13 @@ public class Registrasi extends JTabbedPane {
     boolean isPenjamin = pcorp1.getSelectedIndex() > 0 || (pcorp1.getSelectedItem() != null && !String.valueOf(pcorp1.getSelectedItem()).equals("-"));
     tjamin1.setEnabled(isPenjamin);
     if (!isPenjamin) tjamin1.setText("");
+  }
+
+  void corp3_actionPerformed(ActionEvent e) {
+    pcorp3.setEnabled(corp3.isSelected());
+    tjamin3.setEnabled(corp3.isSelected());
+    jButton68.setEnabled(corp3.isSelected());
+    if (!corp3.isSelected()) tjamin3.setText("");
   }
 
   void pcorp1_keyReleased(KeyEvent e) {

@@ -106,4 +106,13 @@ public class JKN_WS_BPJSTest {
     assertFalse(JKN_WS_BPJS.tambah_antrian_jkn_mobile_By_No_RM(false, RM_NO_POLI, "test", "test", null, null));
     assertFalse("SUDAH".equals(uploaded(RM_NO_POLI)));
   }
+
+  @Test
+  public void a_patient_registered_today_is_new() {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("UPDATE pasien_pribadi set reg_daftar = '" + DbSoap.getDate(false, dbs) + "' where id = '" + RM_NO_POLI + "'");
+    assertTrue(JKN_WS_BPJS.isPasienBaru(dbs, RM_NO_POLI));
+    assertFalse(JKN_WS_BPJS.isPasienBaru(dbs, RM));
+    dbs.close();
+  }
 }

@@ -1,6 +1,7 @@
 package elrito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,7 @@ import jalvalin.DbSoap;
  */
 public class RegistrasiTest {
   static final String RM = "999000021", POLI = "POLI UJI REGISTRASI", NAMA = "PASIEN UJI REGISTRASI";
-  static final String RM_F = "99960001", NAMA_F = "PASIEN UJI-F";
+  static final String RM_F = "99960001", NAMA_F = "PASIEN UJI-F", KARTU_F = "0009996000101";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
@@ -51,6 +52,8 @@ public class RegistrasiTest {
     dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + POLI + "', 'Poli')");
     dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex, lain_lain) VALUES ('" + RM_F + "', '" + NAMA_F +
         "', 'Jl. Uji F', '1985-06-07', 'Perempuan', '')");
+    dbs.selectPure("INSERT INTO pasien_account (id, nama_perusahaan, no_jaminan_1, nama_perusahaan_2, no_jaminan_2, nama_perusahaan_3, " +
+        "no_jaminan_3) VALUES ('" + RM_F + "', '-', '', '-', '', 'BPJS', '" + KARTU_F + "')");
     dbs.close();
     // The program writes its feature file at start-up (PLPP); the registration reads it.
     isFiturDibuat = !new File("fitur.inf").exists();
@@ -243,5 +246,24 @@ public class RegistrasiTest {
       dp.jButton2_actionPerformed(null);
     });
     assertEquals("Jumlah Pasien : 1 orang", dp.jLabel19.getText());
+  }
+
+  @Test
+  public void the_bpjs_box_enables_its_fields_and_edit_sets_it_from_the_card() throws Exception {
+    final Registrasi[] reg = new Registrasi[1];
+    pada_layar(() -> {
+      reg[0] = new Registrasi(user, false);
+      reg[0].corp3.doClick();
+    });
+    assertTrue(reg[0].pcorp3.isEnabled() && reg[0].tjamin3.isEnabled() && reg[0].jButton68.isEnabled());
+    pada_layar(() -> reg[0].corp3.doClick());
+    assertFalse(reg[0].pcorp3.isEnabled() || reg[0].tjamin3.isEnabled() || reg[0].jButton68.isEnabled());
+
+    pada_layar(() -> {
+      reg[0].jTextField4.setText(RM_F);
+      reg[0].edit();
+    });
+    assertTrue(reg[0].corp3.isSelected() && reg[0].tjamin3.isEnabled() && reg[0].jButton68.isEnabled());
+    assertEquals(KARTU_F, reg[0].tjamin3.getText());
   }
 }
