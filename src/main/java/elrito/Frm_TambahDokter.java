@@ -461,7 +461,7 @@ public class Frm_TambahDokter extends JPanel {
             db.update_blob(jTextField4.getText(), "UPDATE tdok_pend SET scanSertifikat_training3 = ? WHERE id='" + idx + "'");
         }
 
-        if (jCheckBox11.isVisible() && !jCheckBox11.isSelected()) {
+        if (!jCheckBox11.isVisible() || !jCheckBox11.isSelected()) {
             // default password is the birth date as DDMMYYYY
             String ps = String.valueOf(dd.getSelectedItem())+String.valueOf(mm.getSelectedItem())+String.valueOf(yy.getSelectedItem());
             dt = new String [10]; x=-1;

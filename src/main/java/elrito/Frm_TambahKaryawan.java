@@ -1242,7 +1242,7 @@ public class Frm_TambahKaryawan extends JPanel{
             db.update_blob(jTextField4.getText(), "UPDATE tkar_pend SET scanSertifikat_training3 = ? WHERE id='"+idx+"'");
         }
         /* -- Buat level Akses  -- */
-        if (jCheckBox11.isVisible() && !jCheckBox11.isSelected()) //buat akses baru
+        if (!jCheckBox11.isVisible() || !jCheckBox11.isSelected()) //buat akses baru
         {
             dt = new String[10];
             dt[0] = idx;

@@ -1916,15 +1916,19 @@ frm.setVisible(true);
           jTable1.setValueAt(ToolsOnly.invertDate(datePicker6.getStringDate()), rows[i], 5);
         }
 
-        // This writes one access reset and one alasan_pembatalan row per selected doctor, with the
-        // reason text in dt[2].
-        if (jPanel3.isVisible() && jCheckBox9.isSelected())
+        // Unticked, the doctor's access level is reset; ticked, it is kept and the reason is logged in
+        // alasan_pembatalan (dt[2]), one row per selected doctor.
+        if (jPanel3.isVisible() && !jCheckBox9.isSelected())
         {
-          // reset the doctor's access level and log the reason
+          // reset the doctor's access level
           dbs.selectPure("UPDATE tdok_passwd set akses = "+
           "'000000000000000000000000000000' where id = '" + sqlText(jTable1.getValueAt(rows[i], 0)) + "'",
                          id_user,
                          "Personalia", "jButton7() : tdok_passwd");
+        }
+        else if (jPanel3.isVisible())
+        {
+          // the access level is kept: log the reason
           dt[0] = String.valueOf(id_log);
           dt[1] = "Personalia";
           dt[2] = jTextField4.getText().trim();
@@ -1954,8 +1958,8 @@ frm.setVisible(true);
         }
       }
       dbs.close();
-      // The inputs are cleared so the next run does not repeat the access reset unless the user
-      // ticks it again.
+      // The inputs are cleared so the next run resets the access level unless the user ticks the
+      // box again.
       jTextField4.setText("");
       jTextField6.setText("");
       jCheckBox9.setSelected(false);
@@ -2073,13 +2077,17 @@ frm.setVisible(true);
           jTable2.setValueAt(ToolsOnly.invertDate(datePicker7.getStringDate()), rows[i], 6);
         }
 
-        if (jPanel4.isVisible() && jCheckBox10.isSelected())
+        if (jPanel4.isVisible() && !jCheckBox10.isSelected())
         {
-          // reset the employee's access level and log the reason
+          // reset the employee's access level
           dbs.selectPure("UPDATE tkar_passwd set akses = "+
           "'00000000000000000000000000000000' where id = '" +
                          sqlText(jTable2.getValueAt(rows[i], 0)) + "'",
                          id_user, "Personalia", "jButton8() : " + jButton8.getText());
+        }
+        else if (jPanel4.isVisible())
+        {
+          // the access level is kept: log the reason
           dt[0] = String.valueOf(id_log);
           dt[1] = "Personalia";
           dt[2] = jTextField5.getText().trim();

@@ -20,7 +20,9 @@ import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import jalvalin.DbSoap;
 
@@ -29,8 +31,12 @@ import jalvalin.DbSoap;
  * opens windows, so it runs under Xvfb. Message boxes are answered by a watcher thread that keeps
  * their text.
  */
+// the Kasir test brings the menu back, whose trial check opens windows from its own thread: it runs last
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PasswordTest {
   static final String NO_AKSES = "99990001", BLOKIR = "99990002", PENDEK = "99990003";
+  static final String BARU = "UJI-F BARU", MUTASI = "99960001", DOKTER_MUTASI = "99960002", JABATAN = "UJI-F JABATAN";
+  static final String SEMUA = "111111111111111111111111111111111111111111111";
   static final List<String> pesan = new Vector<String>();
   static String seed_id, seed_password;
   static boolean isImageDibuat, isFiturDibuat;
@@ -54,6 +60,14 @@ public class PasswordTest {
       dbs.selectPure("INSERT INTO tkar_passwd (id, password, status, akses) VALUES ('" + user[i][0] + "', 'uji', '" +
           user[i][1] + "', '" + user[i][2] + "')");
     }
+    bersihkan_f(dbs);
+    // a fresh install has no position yet: the staff forms' position lists need one
+    dbs.selectPure("INSERT INTO jabatan (nama) VALUES ('" + JABATAN + "')");
+    dbs.selectPure("INSERT INTO tkar_bio (id, nama, hp1, status) VALUES ('" + MUTASI + "', 'UJI-F MUTASI', '', 'Aktif')");
+    dbs.selectPure("INSERT INTO tkar_kepeg (id, bagian) VALUES ('" + MUTASI + "', '-')");
+    dbs.selectPure("INSERT INTO tkar_passwd (id, password, status, akses) VALUES ('" + MUTASI + "', 'uji', 'Open', '" + SEMUA + "')");
+    dbs.selectPure("INSERT INTO tdok_bio (id, nama, hp1, status, show_on_touchscreen) VALUES ('" + DOKTER_MUTASI + "', 'dr. UJI-F MUTASI', '', 'Aktif', 'No')");
+    dbs.selectPure("INSERT INTO tdok_passwd (id, password, status, akses) VALUES ('" + DOKTER_MUTASI + "', 'uji', 'Open', '" + SEMUA + "')");
     dbs.close();
 
     // the start-up (PLPP.main) makes the image folder the menu reads and the settings file the
@@ -99,6 +113,7 @@ public class PasswordTest {
     DbSoap dbs = new DbSoap(false);
     dbs.selectPure("DELETE from tkar_bio where id in ('" + NO_AKSES + "','" + BLOKIR + "','" + PENDEK + "')");
     dbs.selectPure("DELETE from tkar_passwd where id in ('" + NO_AKSES + "','" + BLOKIR + "','" + PENDEK + "')");
+    bersihkan_f(dbs);
     dbs.close();
     if (isImageDibuat) {
       new File("image").delete();
@@ -106,6 +121,19 @@ public class PasswordTest {
     if (isFiturDibuat) {
       new File("fitur.inf").delete();
     }
+  }
+
+  static void bersihkan_f(DbSoap dbs) {
+    String[] t = {"tkar", "tdok"};
+    for (int i = 0; i < t.length; i++) {
+      String baru = "select id from " + t[i] + "_bio where nama like '%" + BARU + "'";
+      dbs.selectPure("DELETE from alasan_pembatalan where no_retur in (" + baru + ") or no_retur in ('" + MUTASI + "','" + DOKTER_MUTASI + "')");
+      dbs.selectPure("DELETE from " + t[i] + "_passwd where id in (" + baru + ") or id in ('" + MUTASI + "','" + DOKTER_MUTASI + "')");
+      dbs.selectPure("DELETE from " + t[i] + "_kepeg where id in (" + baru + ") or id in ('" + MUTASI + "','" + DOKTER_MUTASI + "')");
+      dbs.selectPure("DELETE from " + t[i] + "_pend where id in (" + baru + ")");
+      dbs.selectPure("DELETE from " + t[i] + "_bio where nama like '%" + BARU + "' or id in ('" + MUTASI + "','" + DOKTER_MUTASI + "')");
+    }
+    dbs.selectPure("DELETE from jabatan where nama = '" + JABATAN + "'");
   }
 
   static Component cari(Component c, Class jenis) {
@@ -258,5 +286,92 @@ public class PasswordTest {
         }
       });
     }
+  }
+
+  static String id_baru(String tabel, String nama) {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("select " + tabel + "_passwd.id from " + tabel + "_bio, " + tabel + "_passwd where " +
+        tabel + "_bio.id = " + tabel + "_passwd.id and nama = '" + nama + "'");
+    String id = null;
+    try {
+      if (rs.next()) {
+        id = rs.getString(1);
+      }
+    }
+    catch (Exception e) {
+    }
+    dbs.close();
+    return id;
+  }
+
+  @Test
+  public void a_new_staff_member_and_doctor_get_a_login_with_their_birth_date() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Frm_TambahKaryawan k = new Frm_TambahKaryawan(seed_id);
+        k.nama.setText(BARU);
+        k.alamat.setText("Jl. Uji F");
+        k.id_no.setText("3201010101019996");
+        k.telp.setText("0219996");
+        k.dd.setSelectedItem("07");
+        k.mm.setSelectedItem("08");
+        k.yy.setSelectedItem("1990");
+        k.jButton1_actionPerformed(null);
+        Frm_TambahDokter d = new Frm_TambahDokter("personalia", seed_id);
+        d.nama.setText("dr. " + BARU);
+        d.dd.setSelectedItem("07");
+        d.mm.setSelectedItem("08");
+        d.yy.setSelectedItem("1990");
+        d.jButton1_actionPerformed(null);
+      }
+    });
+    String[] id = {id_baru("tkar", BARU), id_baru("tdok", "dr. " + BARU)};
+    for (int i = 0; i < id.length; i++) {
+      assertNotNull(String.valueOf(pesan), id[i]);
+      pesan.clear();
+      // the birth date opens the login; the rights are the Administrator's to give
+      assertEquals(null, new Password("Kasir", 1).cek_login(id[i], "07081990"));
+      assertTrue(id[i] + ": " + pesan, String.valueOf(pesan).contains("hak akses"));
+    }
+    assertTrue(id[1], id[1].startsWith("1"));
+  }
+
+  @Test
+  public void a_transfer_with_the_box_ticked_keeps_the_rights_and_logs_the_reason() throws Exception {
+    final Personalia p = new Personalia(seed_id);
+    Thread awal = p.t;
+    awal.join(); // the screen's first load, and the doctor list it starts, replace the tables
+    p.t.join();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        p.jTextField2.setText("UJI-F MUTASI");
+        p.isi_karyawan();
+        p.jTable2.setRowSelectionInterval(0, 0);
+        p.jCheckBox2.doClick(); // a new unit asks about the rights
+        p.jCheckBox10.setSelected(true);
+        p.jTextField5.setText("UJI-F tetap");
+        p.jButton8_actionPerformed(null);
+        p.jTextField1.setText("dr. UJI-F MUTASI");
+        p.ISI_TABEL_DOKTER();
+        p.jTable1.setRowSelectionInterval(0, 0);
+        p.jCheckBox5.doClick();
+        p.jCheckBox9.setSelected(true);
+        p.jTextField4.setText("UJI-F tetap");
+        p.jButton7_actionPerformed(null);
+      }
+    });
+    DbSoap dbs = new DbSoap(false);
+    String[][] kasus = {{"tkar", MUTASI, "KARYAWAN"}, {"tdok", DOKTER_MUTASI, "DOKTER"}};
+    for (int i = 0; i < kasus.length; i++) {
+      ResultSet rs = dbs.selectPure("select akses from " + kasus[i][0] + "_passwd where id = '" + kasus[i][1] + "'");
+      assertTrue(rs.next());
+      assertEquals(pesan.toString(), SEMUA, rs.getString(1));
+      rs = dbs.selectPure("select count(*) from alasan_pembatalan where no_retur = '" + kasus[i][1] +
+          "' and alasan = 'UJI-F tetap' and key_name = 'TIDAK_RESET_AKSES_MUTASI_" + kasus[i][2] + "'");
+      rs.next();
+      assertEquals(1, rs.getInt(1));
+    }
+    dbs.close();
+    p.tjframe.dispose();
   }
 }
