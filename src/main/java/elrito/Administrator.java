@@ -173,7 +173,6 @@ public class Administrator extends JTabbedPane {
     tjframe.setIconImage(new ImageIcon("image/administrator.png").getImage());
     tjframe.setExtendedState(tjframe.getExtendedState() | javax.swing.JFrame.MAXIMIZED_BOTH);
     tjframe.setVisible(true);
-    this.addAncestorListener(new Administrator_this_ancestorAdapter(this));
 
     // Hak Akses Dokter
     jPanel1.setLayout(new BorderLayout());
@@ -330,6 +329,9 @@ public class Administrator extends JTabbedPane {
     jScrollPane9.getViewport().add(jTable9, null);
 
     this.add(jPanel5, "Setting Lokasi Server");
+    this.add(new SIRANAP("Administrator", "jbInit()", id_user), "SIRANAP");
+    this.add(new SISRUTE(), "SISRUTE");
+    this.add(new DASHBOARD_KEMENKES(), "Dashboard Kemenkes");
 
     tjframe.setTitle("Administrator  [User : " + id_user + "/" + DbSoap.getNamaPersonil(id_user) + "] " + PLPP.getCodeNameVersionOnly());
     for (int i = 0; i <= this.getTabCount() - 1; i++) {
@@ -340,6 +342,7 @@ public class Administrator extends JTabbedPane {
 
     MyTab tab = new MyTab("Administrator", "Administrator", this, id_user);
     tjframe.getContentPane().add(tab, BorderLayout.CENTER);
+    tab.addAncestorListener(new Administrator_this_ancestorAdapter(this));
   }
 
   // ================================================================ the statics

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import java.awt.Graphics2D;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -237,6 +238,36 @@ public class AdministratorTest {
     dbs.selectPure("INSERT INTO http_bridging_watcher SELECT * FROM " + backup);
     dbs.selectPure("DROP TABLE " + backup);
     dbs.selectPure("DELETE from http_bridging_watcher where not_used_0 = 'AdministratorTest watcher'");
+    dbs.close();
+  }
+
+  @Test(timeout = 120000)
+  public void the_bridging_logs_are_its_tabs_and_closing_it_ends_its_session() throws Exception {
+    final Administrator a = new Administrator("2001");
+    for (String tab : new String[] {"SIRANAP", "SISRUTE", "Dashboard Kemenkes"}) {
+      assertTrue(tab, a.indexOfTab(tab) >= 0);
+    }
+    Password.buka_sesi("2001", "Administrator"); // as the login does
+    String id_log = ((String[]) Password.sesi_terbuka.lastElement())[0];
+    // another module still open keeps the menu (and its trial check) from coming back
+    String[] lain = {"0", "UJI-F", "UJI-F"};
+    Password.sesi_terbuka.insertElementAt(lain, 0);
+    DbSoap dbs = new DbSoap(false);
+    // the window row Frame_Detect writes a minute after the screen opens
+    dbs.selectPure("INSERT INTO xengine_windows VALUES ('" + mibevia.ToolsOnly.getIP() + "', '2001', now(), 'Administrator', '" +
+        a.random_code + "')");
+    SwingUtilities.invokeAndWait(() -> a.tjframe.dispatchEvent(new WindowEvent(a.tjframe, WindowEvent.WINDOW_CLOSING)));
+    String status = "";
+    for (int i = 0; i < 100 && !status.equals("LOGOUT"); i++) {
+      Thread.sleep(100); // the frame goes a moment after it is hidden
+      ResultSet rs = dbs.selectPure("select logout_status from user_log where id = " + id_log);
+      status = rs.next() ? rs.getString(1) : null;
+    }
+    Password.sesi_terbuka.remove(lain);
+    assertEquals("LOGOUT", status);
+    ResultSet rs = dbs.selectPure("select count(*) from xengine_windows where window_random_code = '" + a.random_code + "'");
+    rs.next();
+    assertEquals(0, rs.getInt(1));
     dbs.close();
   }
 }
