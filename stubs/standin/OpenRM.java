@@ -14,8 +14,10 @@ import java.util.List;
  * values by "<td>"), select_pure_no_resultset.php and select_pure_with_resultset.php (SQL run as
  * given, rows back joined by "<tr>" and values by "<td>"), over the database "standin_openrm" on
  * the local MariaDB. A table is made on first use with the columns of the hospital table of that
- * name. The form fields come unencoded, as DbSoapHTTP writes them. The first secret_key used becomes
- * the server's key; another key is refused.
+ * name. Values are taken as the hospital's MySQL dialect takes them ('' into numeric columns: a
+ * non-strict sql_mode), and insert.php answers "200" for its row. The form fields come unencoded,
+ * as DbSoapHTTP writes them. The first secret_key used becomes the server's key; another key is
+ * refused.
  */
 public class OpenRM {
   static volatile String secretKey;
@@ -35,6 +37,7 @@ public class OpenRM {
     if (secretKey == null || !secretKey.equals(key)) return WebStandIn.Res.status(403, "ACCESS DENIED");
     String page = q.path.substring("/openrm/".length());
     try (Connection con = WebStandIn.db(database)) {
+      con.createStatement().execute("SET SESSION sql_mode = ''");
       switch (page) {
         case "insert.php":
         case "insert_multirow.php": {
@@ -59,7 +62,7 @@ public class OpenRM {
               n += ps.executeUpdate();
             }
           }
-          return WebStandIn.Res.text(String.valueOf(n));
+          return WebStandIn.Res.text(page.equals("insert.php") && n == 1 ? "200" : String.valueOf(n));
         }
         case "select_pure_no_resultset.php":
         case "select_pure_with_resultset.php": {

@@ -12,8 +12,9 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Records copied to the Open-RM server through DbSoapHTTP, against the web stand-in started here
- * on a free port (its tables live in the MariaDB of db/start.sh): rows sent one by one and several
- * at once come back through the select, and a wrong key gets nothing.
+ * on a free port (its tables live in the MariaDB of db/start.sh): a row sent as Upload_OpenRM sends
+ * it ('' into a date column) is answered "200", rows sent one by one and several at once come back
+ * through the select, and a wrong key gets nothing.
  */
 public class DbSoapHTTPTest {
   static HttpServer server;
@@ -38,7 +39,7 @@ public class DbSoapHTTPTest {
   @Test
   public void rows_go_in_and_come_back() {
     DbSoapHTTP dbh = new DbSoapHTTP(base, "rm-key");
-    assertNotNull(dbh.insert_data_via_HTTP("medical_record", new String[] {UPF, "RM01", "dr. A", "Poli Umum"}, "test", "test"));
+    assertEquals("200", dbh.insert_data_via_HTTP("medical_record", new String[] {UPF, "RM01", "dr. A", "Poli Umum", ""}, "test", "test"));
     assertNotNull(dbh.insert_data_via_HTTP("medical_record",
         new String[][] {{UPF + "1", "RM02", "dr. B", "Poli Anak"}, {UPF + "2", "RM03", "dr. C", "Poli Gigi"}}, "test", "test"));
     dbh.select_pure_no_resultSet_via_HTTP("UPDATE medical_record set poli = 'Poli Mata' where no_upf = " + UPF);
