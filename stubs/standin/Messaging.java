@@ -16,7 +16,8 @@ import javax.imageio.ImageIO;
  * Stands in for the vendor's messaging gateway (WhatsApp/SMS, http://comm-gateway.example/comm_gateway,
  * as the gateway lookup names it): accounts per hospital ("user"), set up by update_hp_contact.php,
  * a credit balance that grows by a top-up request confirmed with its amount and shrinks by one per
- * message, sends kept in an outbox (no message leaves this machine), histories, and a pairing
+ * message (the request answers the amount to transfer, the confirmation "200"), sends kept in an
+ * outbox (no message leaves this machine), histories headed by their column titles, and a pairing
  * code for the WhatsApp session drawn as a QR image. The gateway's own billing is not rebuilt: a
  * credit costs Rp 300 in every package.
  */
@@ -82,12 +83,12 @@ public class Messaging {
       case "getHistoryTransaksi.php":
       case "getHistoryTopUp.php": {
         if (a == null) return text("");
-        StringBuilder out = new StringBuilder();
+        StringBuilder out = new StringBuilder(page.equals("getHistoryTopUp.php") ? "Tanggal<td>Paket<td>Nominal (Rp)<td>Credit<td>Status"
+            : "Tanggal<td>No HP<td>Jenis<td>Pesan<td>User<td>Status<td>ID");
         String start = q.p("start", "0000"), end = q.p("end", "9999") + " 99";
         for (String[] r : page.equals("getHistoryTopUp.php") ? a.topups : a.outbox) {
           if (r[0].compareTo(start) < 0 || r[0].compareTo(end) > 0) continue;
-          if (out.length() > 0) out.append("<br>");
-          out.append(String.join("<td>", r));
+          out.append("<br>").append(String.join("<td>", r));
         }
         return text(out.toString());
       }
@@ -96,8 +97,9 @@ public class Messaging {
       case "setRequestTopUp.php": {
         if (a == null) return text("akun tidak dikenal");
         int credit = Integer.parseInt(q.p("credit", "0"));
-        a.topups.add(new String[] {now, q.p("paket", ""), String.valueOf(credit * RUPIAH_PER_CREDIT), String.valueOf(credit), "MENUNGGU"});
-        return text("Permintaan top up " + credit + " credit sebesar Rp " + credit * RUPIAH_PER_CREDIT + " tercatat");
+        String[] t = {now, q.p("paket", ""), String.valueOf(credit * RUPIAH_PER_CREDIT), String.valueOf(credit), "MENUNGGU"};
+        a.topups.add(t);
+        return text(t[2]);
       }
       case "setKonfirmasiTopUp.php": {
         if (a == null) return text("akun tidak dikenal");
@@ -105,7 +107,7 @@ public class Messaging {
           if (t[4].equals("MENUNGGU") && t[2].equals(q.p("nominal", "").replace(".", ""))) {
             t[4] = "LUNAS";
             a.credit += Integer.parseInt(t[3]);
-            return text("Top up " + t[3] + " credit dikonfirmasi");
+            return text("200");
           }
         }
         return text("Tidak ada permintaan top up sebesar " + q.p("nominal"));

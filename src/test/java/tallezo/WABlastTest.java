@@ -40,6 +40,7 @@ public class WABlastTest {
   static final String RM = "999000061", NAMA = "PASIEN UJI WA BLAST", HP = "081200000061", PESAN = "PESAN UJI WA BLAST";
   static final List<String> diterima = new Vector<String>();
   static volatile boolean selesai;
+  static final List<String> pesan = new Vector<String>();
   static HttpServer gateway;
   static String password;
 
@@ -80,6 +81,7 @@ public class WABlastTest {
         while (!selesai) {
           for (Window w : Window.getWindows()) {
             final JOptionPane op = w instanceof JDialog && w.isShowing() ? cari(w) : null;
+            if (op != null && !pesan.contains(String.valueOf(op.getMessage()))) pesan.add(String.valueOf(op.getMessage()));
             if (op != null) SwingUtilities.invokeLater(() -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
           }
           try { Thread.sleep(100); } catch (Exception e) { }
@@ -207,5 +209,42 @@ public class WABlastTest {
     org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(jpg.toPath()), rs.getBytes(2));
     dbs.close();
     jpg.delete();
+  }
+
+  @Test
+  public void two_top_ups_show_their_amounts_are_confirmed_and_listed_in_the_history() throws Exception {
+    HttpServer situs = standin.WebStandIn.start(0);
+    String lama = App.SERVER;
+    App.SERVER = "http://127.0.0.1:" + situs.getAddress().getPort() + "/comm_gateway";
+    java.io.File rsnama = new java.io.File("rsnama.inf");
+    boolean isRsnamaDibuat = !rsnama.exists(); // as elrito.InfHandler writes it
+    if (isRsnamaDibuat) ToolsOnly.writeB("rsnama.inf", ToolsOnly.EN_secure("RS UJI-H#Apotek UJI-H#-#-#-#-#image/logo_color.png#image/logo_BW.png#50#47#".getBytes()), false);
+    try {
+      cydadex.HTTPToolkit.sendHTTP(App.SERVER + "/update_hp_contact.php?user=" + ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=uji&no_hp=081299980001");
+      final AdminControl ac = new AdminControl("2001");
+      final String[] jumlah = new String[2];
+      SwingUtilities.invokeAndWait(() -> {
+        ac.jRadioButton1.setSelected(true);
+        ac.jButton3_actionPerformed(null); // Request Top Up
+        jumlah[0] = ac.jTextField2.getText();
+        ac.jRadioButton1.setSelected(false);
+        ac.jRadioButton2.setSelected(true);
+        ac.jButton3_actionPerformed(null);
+        jumlah[1] = ac.jTextField2.getText();
+        ac.jTextField3.setText(jumlah[0]);
+        ac.jButton4_actionPerformed(null); // Konfirmasi
+        ac.jButton5_actionPerformed(null); // History Top Up
+      });
+      assertEquals("300.000", jumlah[0]); // 1000 credits at Rp 300
+      assertEquals("600.000", jumlah[1]);
+      assertTrue(pesan.toString(), !pesan.contains("Gagal melakukan konfirmasi."));
+      assertEquals(2, ac.jTable1.getRowCount());
+      assertEquals("LUNAS", ac.jTable1.getValueAt(0, 4));
+      assertEquals("MENUNGGU", ac.jTable1.getValueAt(1, 4));
+    } finally {
+      App.SERVER = lama;
+      situs.stop(0);
+      if (isRsnamaDibuat) rsnama.delete();
+    }
   }
 }
