@@ -339,10 +339,27 @@ public class Kasir_static {
                     dt[5] = col(rs, "poli");
                     dt[6] = col(rs, "keterangan");
                     dt[7] = col(rs, "inap_jalan");
-                    dt[8] = "0";
+                    // the performing doctor's master_fee for the service, capped as Laboratorium's payment does
+                    int fee = 0;
+                    int max_fee = 100;
+                    ResultSet rf = dbs.selectPure("select feeValue from tdok_bio, master_fee where tdok_bio.id = id_dokter and tdok_bio.nama = '" + q(dt[4]) + "' and master_fee.id_layanan = '" + q(dt[1]) + "' LIMIT 1");
+                    try {
+                        if (rf.next()) {
+                            fee = rf.getInt("feeValue");
+                        }
+                    } catch (Exception p) {
+                    }
+                    rf = dbs.selectPure("select persen_fee_max from harga where id_layanan = '" + q(dt[1]) + "' LIMIT 1");
+                    try {
+                        if (rf.next()) {
+                            max_fee = rf.getInt("persen_fee_max");
+                        }
+                    } catch (Exception p) {
+                    }
+                    dt[8] = Laboratorium_static.fee_dibatasi(fee, max_fee, dt[2]);
                     dt[9] = col(rs, "gratis_disc");
                     dt[10] = col(rs, "dokterRefferal");
-                    dt[11] = "0";
+                    dt[11] = Laboratorium_static.feeRefferal(dbs, dt[10], dt[1]);
                     dt[12] = "Sudah";
                     dt[13] = "Belum";
                     dt[14] = "0000-00-00";

@@ -1273,28 +1273,10 @@ import talsalin.JOptionPane;
                              }
                               catch (Exception p) {
                                  }
-                               if (max_fee == 0) {
-                                   dt[8] = "0";
-                                } else {
-                                if (fee > 100) {
-                                   if (fee > Integer.parseInt(dt[2]) * max_fee / 100) dt[8] = String.valueOf(Integer.parseInt(dt[2]) * max_fee / 100);
-                                   else dt[8] = String.valueOf(fee);
-                               } else {
-                                   if (fee > max_fee) dt[8] = String.valueOf(max_fee);
-                                   else dt[8] = String.valueOf(fee);
-                                }   
-                            } 
+                         dt[8] = fee_dibatasi(fee, max_fee, dt[2]);
                          dt[9] = "";
                          dt[10] = String.valueOf(adaptee.jComboBox8.getSelectedItem());
-                         dt[11] = "0";
-                         rs1 = dbs.selectPure("select feeRefferal from tdok_bio, master_fee where tdok_bio.id = id_dokter and tdok_bio.nama = '" + DbSoap.set_valid_illegalChar(dt[10]) + "' and master_fee.id_layanan = '" + DbSoap.set_valid_illegalChar(dt[1]) + "' LIMIT 1");
-                         try {
-                            if (rs1.next()) {
-                                dt[11] = rs1.getString("feeRefferal");
-                            }
-                           }
-                            catch (Exception p) {
-                           }
+                         dt[11] = feeRefferal(dbs, dt[10], dt[1]);
                          dt[12] = "Sudah";
                          dt[13] = "Belum";
                          dt[14] = "0000-00-00";
@@ -1588,6 +1570,36 @@ import talsalin.JOptionPane;
            adaptee.load_periksa(adaptee.jTextField10.getText());
            adaptee.jCheckBox4.setSelected(false);
         } 
+    }
+
+    /**
+     * The fee of a paid line: a fee up to 100 is a percentage, above it an amount; max_fee (a
+     * percentage of the price) caps it, and a max_fee of 0 gives none.
+     */
+    static String fee_dibatasi(int fee, int max_fee, String harga) {
+        if (max_fee == 0) {
+            return "0";
+        }
+        if (fee > 100) {
+            if (fee > Integer.parseInt(harga) * max_fee / 100) return String.valueOf(Integer.parseInt(harga) * max_fee / 100);
+            return String.valueOf(fee);
+        }
+        if (fee > max_fee) return String.valueOf(max_fee);
+        return String.valueOf(fee);
+    }
+
+    /** The referring doctor's (by name) master_fee.feeRefferal for the service, "0" when none is set. */
+    static String feeRefferal(DbSoap dbs, String dokter, String id_layanan) {
+        String fee = "0";
+        ResultSet rs1 = dbs.selectPure("select feeRefferal from tdok_bio, master_fee where tdok_bio.id = id_dokter and tdok_bio.nama = '" + DbSoap.set_valid_illegalChar(dokter) + "' and master_fee.id_layanan = '" + DbSoap.set_valid_illegalChar(id_layanan) + "' LIMIT 1");
+        try {
+            if (rs1.next()) {
+                fee = rs1.getString("feeRefferal");
+            }
+        }
+        catch (Exception p) {
+        }
+        return fee;
     }
 
     public static void cetak_label_laborat_new(String no_reg, int jumlah) {

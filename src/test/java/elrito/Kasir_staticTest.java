@@ -21,7 +21,23 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
+    static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002";
+
     DbSoap dbs;
+
+    static {
+        // the payment's closing message and receipt are closed as they open
+        Thread penjawab = new Thread(() -> {
+            while (true) {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    if (w instanceof javax.swing.JDialog && w.isShowing()) javax.swing.SwingUtilities.invokeLater(w::dispose);
+                }
+                try { Thread.sleep(100); } catch (Exception e) { }
+            }
+        });
+        penjawab.setDaemon(true);
+        penjawab.start();
+    }
 
     @Before
     public void open() {
@@ -41,6 +57,13 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = " + FA);
         dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib = '" + CIB + "'");
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB + "'");
+        String fk = "(select faktur from faktur where id in (" + CIB_A + ", " + CIB_B + "))";
+        dbs.selectPure("DELETE FROM faktur_detail where faktur in " + fk);
+        dbs.selectPure("DELETE FROM faktur_payment where faktur in " + fk);
+        dbs.selectPure("DELETE FROM faktur where id in (" + CIB_A + ", " + CIB_B + ")");
+        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_A + ", " + CIB_B + ")");
+        dbs.selectPure("DELETE FROM master_fee where id_dokter in ('9998001', '9998002')");
+        dbs.selectPure("DELETE FROM tdok_bio where id in (9998001, 9998002)");
     }
 
     @Test
@@ -89,5 +112,42 @@ public class Kasir_staticTest {
         assertTrue(Kasir_static.isPasienBillingDiblokir(dbs, CIB, 2));
         assertFalse(Kasir_static.isPasienBillingDiblokir(dbs, CIB, 1));
         assertEquals(600000, Kasir_static.get_Nilai_Transaksi_dari_UBL(dbs, "990000123", CIB));
+    }
+
+    @Test
+    public void paid_lines_carry_the_doctors_fees() throws Exception {
+        // Set Fee Dokter: up to 100 a percentage of the price, above it an amount; B refers for A's second service
+        dbs.selectPure("INSERT INTO tdok_bio (id, nama) VALUES (9998001, '" + DR_A + "'), (9998002, '" + DR_B + "')");
+        dbs.selectPure("INSERT INTO master_fee (id_dokter, id_layanan, feeValue, feeRefferal) VALUES ('9998001', '9998001', 30, 0), "
+                + "('9998001', '9998002', 25000, 0), ('9998002', '9998001', 40000, 0), ('9998002', '9998002', 20, 10)");
+        dbs.selectPure("INSERT INTO faktur_detail_prebayar (faktur, cib, id_layanan, keterangan, harga_satuan, total, id_dokter, dokterRefferal, gratis_disc, inap_jalan, inc) values "
+                + "('-', " + CIB_A + ", '9998001', 'TINDAKAN 1 UJI-H', 100000, 1, '" + DR_A + "', '', '', 'Rawat Jalan', 1), "
+                + "('-', " + CIB_A + ", '9998002', 'TINDAKAN 2 UJI-H', 50000, 1, '" + DR_A + "', '', '', 'Rawat Jalan', 2), "
+                + "('-', " + CIB_B + ", '9998001', 'TINDAKAN 1 UJI-H', 100000, 1, '" + DR_B + "', '', '', 'Rawat Jalan', 1), "
+                + "('-', " + CIB_B + ", '9998002', 'TINDAKAN 2 UJI-H', 150000, 1, '" + DR_B + "', '" + DR_B + "', '', 'Rawat Jalan', 2)");
+        java.io.File fitur = new java.io.File("fitur.inf");
+        boolean isFiturDibuat = !fitur.exists();
+        if (isFiturDibuat) InfHandler.saveInf_fitur(); // as the start-up writes it; the cashier reads it
+        try {
+            Kasir k = new Kasir("2001", "", true, true);
+            String tgl = DbSoap.getDate(false, dbs), jam = DbSoap.getTime(dbs);
+            assertTrue(Kasir_static.BAYAR(k, CIB_A, "", tgl, jam));
+            assertTrue(Kasir_static.BAYAR(k, CIB_B, "", tgl, jam));
+        } finally {
+            if (isFiturDibuat) fitur.delete();
+        }
+        // summed as Jasa Medis sums them: 30% of 100.000 + 25.000, and 40.000 + 20% of 150.000
+        String jasmed = "select sum(if(fee > 100, fee, harga_satuan * total * fee / 100)) from faktur_detail where id_dokter = ?";
+        assertEquals(55000, sum(jasmed, DR_A));
+        assertEquals(70000, sum(jasmed, DR_B));
+        assertEquals(10, sum("select sum(feeRefferal) from faktur_detail where dokterRefferal = ?", DR_B));
+    }
+
+    long sum(String sql, String dokter) throws Exception {
+        java.sql.PreparedStatement ps = dbs.getConnection().prepareStatement(sql);
+        ps.setString(1, dokter);
+        java.sql.ResultSet rs = ps.executeQuery();
+        rs.next();
+        return rs.getLong(1);
     }
 }
