@@ -126,6 +126,7 @@ public class ModulLayarTest {
     dbs.selectPure("DELETE from vk_persalinan where no_vk = '" + NO_VK + "'");
     dbs.selectPure("DELETE from bayi_lahir where ref_vk_or_ok_or_ugd = '" + NO_VK + "'");
     if (isKelompokDibuat) {
+      dbs.selectPure("DELETE from rad_default_kelompok_tarif_list where kelompok_tarif = '" + KELOMPOK + "'");
       dbs.selectPure("ALTER TABLE `radiologi_detail` DROP `" + KELOMPOK + "`");
     }
     dbs.close();
@@ -357,6 +358,26 @@ public class ModulLayarTest {
 
     rad.j5_actionPerformed(null);
     assertEquals("selesai", periksa("select status from radiologi_periksa where no_order = '" + order[0] + "'")[0]);
+  }
+
+  @Test
+  public void the_saved_emergency_default_tariff_group_shows_back() throws Exception {
+    final Radiologi rad = (Radiologi) buat(new Pembuat() {
+      public Object buat() {
+        return new Radiologi("MAINFRAME", user, true);
+      }
+    });
+    tunggu(rad.t);
+    if (rad.def1.getItemCount() == 0) {
+      isKelompokDibuat = true;
+      rad.jTextField555.setText(KELOMPOK);
+      rad.tambah_kelompok_tarif();
+    }
+    rad.def1.setSelectedIndex(0);
+    rad.jButton52_actionPerformed(null); // Simpan the defaults
+    rad.def1.setSelectedIndex(-1);
+    rad.jButton68_actionPerformed(null); // load them again
+    assertEquals(rad.def1.getItemAt(0), rad.def1.getSelectedItem());
   }
 
   @Test
