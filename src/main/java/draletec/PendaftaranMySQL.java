@@ -483,6 +483,7 @@ public class PendaftaranMySQL implements Runnable
             MainFrame.Report_If_Live();
             
             if(loop_while==0 || (loop_while % 3 == 0)){
+                download_pasien_booking_mode_slot_from_hosting_via_mysql(false);
                 download_pasien_booking_from_hosting_via_mysql();
                 download_antrian_tpp_via_mysql();
             }

@@ -19,7 +19,7 @@ import jalvalin.DbSoap;
  * patients go up.
  */
 public class PendaftaranMySQLTest {
-  static final String RM = "199000091", BARU = "199000092", DOKTER = "DOKTER UJI SYNC", ID_DOKTER = "199091";
+  static final String SLOT = "999800091", RM = "199000091", BARU = "199000092", DOKTER = "DOKTER UJI SYNC", ID_DOKTER = "199091";
 
   @BeforeClass
   public static void siapkan() {
@@ -40,6 +40,7 @@ public class PendaftaranMySQLTest {
     dbs.selectPure("DELETE FROM pasien_pribadi where id = '" + RM + "'");
     dbs.selectPure("DELETE FROM tdok_bio where id = '" + ID_DOKTER + "'");
     dbs.selectPure("DELETE FROM tdok_jadwal where id = '" + ID_DOKTER + "'");
+    dbs.selectPure("DELETE FROM antrian_online where cib = '" + SLOT + "'");
     dbs.close();
     DbSoap host = PendaftaranMySQL.getDbHost();
     host.selectPure("DELETE FROM antrian_online_format_inc where cib in ('" + RM + "', '" + BARU + "')");
@@ -48,6 +49,7 @@ public class PendaftaranMySQLTest {
     host.selectPure("DELETE FROM pasien_pribadi where id = '" + RM + "'");
     host.selectPure("DELETE FROM tdok_jadwal where nama = '" + DOKTER + "'");
     host.selectPure("DELETE FROM antrian_di_rs_hari_ini where id = '" + RM + "'");
+    host.selectPure("DELETE FROM antrian_online where cib = '" + SLOT + "'");
     host.close();
   }
 
@@ -96,8 +98,12 @@ public class PendaftaranMySQLTest {
     assertEquals("08:00", nilai(PendaftaranMySQL.getDbHost(), "Select jam_mulai from tdok_jadwal where nama = '" + DOKTER + "' and index_hari = 2"));
     assertEquals("081200000091", nilai(PendaftaranMySQL.getDbHost(), "Select no_hp from antrian_di_rs_hari_ini where id = '" + RM + "' and no = 5 and tgl_periksa = curdate()"));
 
-    // The engine's first pass pushes unsynced patients, birth date encrypted, and marks them.
+    // The engine's first pass brings down time-slot bookings, pushes unsynced patients, birth date
+    // encrypted, and marks them.
     assertNull(nilai(PendaftaranMySQL.getDbHost(), "Select id from pasien_pribadi where id = '" + RM + "'"));
+    DbSoap host = PendaftaranMySQL.getDbHost();
+    host.selectPure("INSERT INTO antrian_online VALUES ('DOKTER UJI-H', curdate(), '10:00:00', 3, '" + SLOT + "', 2, 'POLI UJI-H')");
+    host.close();
     new PendaftaranMySQL();
     String naik = null;
     for (int i = 0; i < 300 && (naik == null || "0000-00-00".equals(nilai(new DbSoap(false), "Select isSyncWithCloud from pasien_pribadi where id = '" + RM + "'"))); i++) {
@@ -109,5 +115,6 @@ public class PendaftaranMySQLTest {
     assertEquals(PendaftaranMySQL.ENCRIPT_TGL_LAHIR(dbx, mibevia.ToolsOnly.invertDate("1990-05-06").replaceAll("-", "")), naik);
     dbx.close();
     assertEquals(DbSoap.getDate(false, null), nilai(new DbSoap(false), "Select isSyncWithCloud from pasien_pribadi where id = '" + RM + "'"));
+    assertEquals("BOOKED", nilai(new DbSoap(false), "Select status from antrian_online where cib = '" + SLOT + "' and dokter = 'DOKTER UJI-H' and jam = '10:00:00'"));
   }
 }
