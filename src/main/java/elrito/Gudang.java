@@ -3939,7 +3939,7 @@ Runtime.getRuntime().gc();
 
         DbSoap dbs = new DbSoap();
         if (jCheckBox11.isSelected()) {
-            dateCutOff = datePicker20.getStringDate();
+            dateCutOff = datePicker30.getStringDate();
             timeCutOff = timePicker30.getStringTime();
         } else {
             dateCutOff = DbSoap.getDate(false, dbs);
@@ -7782,9 +7782,9 @@ void batal_entry_permintaan()
             isi[i][6] = ToolsOnly.uang_titik(rs.getString("harga"));
             isi[i][7] = ToolsOnly.uang_titik(rs.getInt("qty")* rs.getInt("harga"));
           }
-          isi[i][8] = ToolsOnly.uang_titik(rs.getString("qty_after_trans"));
-          isi[i][9] = ToolsOnly.uang_titik(rs.getString("total_after_trans"));
-          isi[i][10] = ToolsOnly.uang_titik(rs.getString("hpp_after_trans"));
+          isi[i][8] = ToolsOnly.uang_titik(rs.getString("qty_after"));
+          isi[i][9] = ToolsOnly.uang_titik(rs.getInt("qty_after")* rs.getInt("hpp_after"));
+          isi[i][10] = ToolsOnly.uang_titik(rs.getString("hpp_after"));
           isi[i][11] = rs.getString("no_referensi");
           isi[i][12] = rs.getString("remark");
           i++;
@@ -11340,7 +11340,7 @@ boolean isSupervisor=false;
 			    	// Enter on an all-digit buffer is treated as a barcode scan. A match replaces
 			    	// the list with that single item name and moves focus on, returning before the
 			    	// search below runs.
-			    	if(ToolsOnly.isNumeric_Integer(BUFFER)){
+			    	if(BUFFER.trim().matches("[0-9]+")){
 			    		boolean isAda = false;
 			    		DbSoap dbs = new DbSoap();
 			    		ResultSet rs = dbs.selectPure("select nama from barang where barcode = '"+BUFFER+"' LIMIT 1");
@@ -11376,7 +11376,7 @@ boolean isSupervisor=false;
 			void jComboBox2_keyTyped(KeyEvent e) {
 				if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
 			    else if (e.getKeyChar() == KeyEvent.VK_ENTER){
-			    	if(ToolsOnly.isNumeric_Integer(BUFFER)){
+			    	if(BUFFER.trim().matches("[0-9]+")){
 			    		boolean isAda = false;
 			    		DbSoap dbs = new DbSoap();
 			    		ResultSet rs = dbs.selectPure("select nama from barang where barcode = '"+BUFFER+"' LIMIT 1");
@@ -15400,7 +15400,7 @@ boolean isSupervisor=false;
         for (int i = 0; i <= DbSoap.Bulan.length - 1; i++) {
             mm.addItem(DbSoap.Bulan[i]);
         }
-        for (int i = 2012; i <= 2025; i++) {
+        for (int i = 2012; i <= Calendar.getInstance().get(Calendar.YEAR); i++) {
             yy.addItem(String.valueOf(i));
         }
         jComboBox43.addItem("Nama Barang");

@@ -373,7 +373,7 @@ public class Password extends JPanel {
       new Purchasing(id_user);
     }
     else if (modul.equalsIgnoreCase("Gudang")) {
-      new Gudang(id_user, unit);
+      new Gudang(id_user, unit).isSupervisor = isSupervisor;
     }
     else if (modul.equalsIgnoreCase("Back Office")) {
       new BackOffice(id_user, unit);

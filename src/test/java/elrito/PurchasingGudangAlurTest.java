@@ -19,7 +19,8 @@ import jalvalin.DbSoap;
  */
 public class PurchasingGudangAlurTest {
   static final String SUPPLIER = "SUPPLIER UJI ALUR", BARANG = "BARANG UJI ALUR", UNIT = "GUDANG UJI ALUR",
-      ID = "9990771", FAKTUR = "FKT-UJI-ALUR";
+      ID = "9990771", FAKTUR = "FKT-UJI-ALUR", BARCODE = "9998000000017";
+  static Gudang gudang;
 
   @BeforeClass
   public static void siapkan() throws Exception {
@@ -34,7 +35,7 @@ public class PurchasingGudangAlurTest {
         + " bentuk_sediaan, dosis_sediaan, kekuatan_sediaan, id_user, stock_limit_digudang, kategori_item, issediaan, isformularium,"
         + " default_hj_net3, kode_akun_aktiva_tetap, kode_akun_biaya, kode_akun_hpp, kode_akun_hutang_barang, kode_akun_pendapatan,"
         + " kode_akun_persediaan_gudang, kode_akun_persediaan_unit, kode_mapping_bpjs_pcare, lock_price, default_hj_net4, default_hj_net5, type)"
-        + " VALUES (" + ID + ", '" + BARANG + "', 'Obat', 'Tablet', 0, 0, '', '', '', 10, 'Strip', 100, 'Box', 0, '', '',"
+        + " VALUES (" + ID + ", '" + BARANG + "', 'Obat', 'Tablet', 0, 0, '', '', '', 10, 'Strip', 100, 'Box', 0, '" + BARCODE + "', '',"
         + " '', '0', '', '2001', 0, 'Obat', 'SEDIAAN', 'Non Formularium', 0, '0', '0', '0', '0', '0', '0', '0', '', '', 0, 0, '')");
     DbSoap.Reload_dataBarang(dbs, true); // as adding an item does (TambahObat)
     dbs.close();
@@ -42,6 +43,9 @@ public class PurchasingGudangAlurTest {
   }
 
   static void hapus(DbSoap dbs) {
+    dbs.selectPure("DELETE from gudang_penyesuaian where kelompok_stock = '" + UNIT + "'");
+    dbs.selectPure("DELETE from gudang_hpp_bergerak where id_brg = '" + ID + "'");
+    dbs.selectPure("DELETE from globalsetting where key_name = 'Penyesuaian_Gudang'");
     dbs.selectPure("DELETE from gudang_terima_detail where id = '" + ID + "'");
     dbs.selectPure("DELETE from gudang_terima where supplier = '" + SUPPLIER + "'");
     dbs.selectPure("DELETE from purchasing_sp_final_detail where nama = '" + BARANG + "'");
@@ -73,6 +77,15 @@ public class PurchasingGudangAlurTest {
       }
     }
     return null;
+  }
+
+  /** Gudang as the seed user, a supervisor, opens it from the menu. */
+  static Gudang gudang() throws Exception {
+    if (gudang == null || !gudang.isShowing()) {
+      ModulesOpenTest.masuk("Gudang", 14, 5, UNIT);
+      gudang = (Gudang) layar(Gudang.class);
+    }
+    return gudang;
   }
 
   static void di_layar(Runnable r) throws Exception {
@@ -161,5 +174,58 @@ public class PurchasingGudangAlurTest {
     assertEquals(200, Gudang.getJumlahStock_DataGudang(dbs, ID, BARANG, UNIT, DbSoap.getDate_Time(dbs)));
     dbs.close();
     ModulesOpenTest.tutup_semua();
+  }
+
+  @Test
+  public void a_supervisor_resets_the_stock_at_the_cut_off_of_the_reset_tab() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('Penyesuaian_Gudang', 'Yes')"); // as the administrator allows it
+    dbs.selectPure("INSERT INTO gudang_penyesuaian (id, kelompok_stock, in_out, nama_barang, jumlah, remark, tgl, jam) SELECT max(id) + 1, '"
+        + UNIT + "', 'IN', '" + BARANG + "', 5, 'UJI-H', curdate(), '00:00:00' FROM gudang_penyesuaian");
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jCheckBox10.doClick(); // refused unless a supervisor
+      g.jCheckBox11.doClick();
+      g.datePicker30.setDateStringYYYYMMDD("2030-01-02");
+      g.jTextField215.setText("RESET");
+      g.jButton79.doClick(); // Start Reset, confirmed
+    });
+    for (int i = 0; i < 600 && !ModulesOpenTest.pesan.toString().contains("Proses Reset Stock telah selesai"); i++) {
+      Thread.sleep(100);
+    }
+    assertNotNull(ModulesOpenTest.pesan.toString(), ModulesOpenTest.periksa("select jumlah from gudang_penyesuaian where kelompok_stock = '" + UNIT
+        + "' and nama_barang = '" + BARANG + "' and in_out = 'OUT' and remark like 'RESET STOCK With Cut Off : 2030-01-02 %'"));
+  }
+
+  @Test
+  public void the_moving_average_view_lists_the_averages() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from gudang_hpp_bergerak where id_brg = '" + ID + "'");
+    Gudang.insert_Transaksi_Harga_Beli_Rata_Rata_IN(dbs, UNIT, ID, 10, 1000, 1, "UJI-H", "TERIMA", "2001", "test", "hpp", DbSoap.getDate_Time(dbs));
+    Thread.sleep(1100); // rows are told apart by their second
+    Gudang.insert_Transaksi_Harga_Beli_Rata_Rata_IN(dbs, UNIT, ID, 10, 2000, 2, "UJI-H", "TERIMA", "2001", "test", "hpp", DbSoap.getDate_Time(dbs));
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jComboBox52.addItem(BARANG); // as the item search fills it
+      g.jComboBox52.setSelectedItem(BARANG);
+      g.jButton118.doClick();
+    });
+    assertEquals(2, g.jTable26x.getRowCount());
+    assertEquals("30.000", g.jTable26x.getValueAt(0, 9));
+    assertEquals("1.500", g.jTable26x.getValueAt(0, 10));
+  }
+
+  @Test
+  public void an_ean13_scan_picks_its_item() throws Exception {
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.BUFFER = "";
+      for (char c : (BARCODE + "\n").toCharArray()) {
+        g.jComboBox1_keyTyped(new java.awt.event.KeyEvent(g.jComboBox1, java.awt.event.KeyEvent.KEY_TYPED, 0, 0, java.awt.event.KeyEvent.VK_UNDEFINED, c));
+      }
+    });
+    assertEquals(BARANG, g.jComboBox1.getSelectedItem());
   }
 }
