@@ -7,8 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stands in for the online-registration site's PHP pages (REGISTRASI_ONLINE_SERVER, here
- * .../online): the hospital pushes doctors, doctors' passwords, schedules, polis, the surgery list,
- * patients, bookings made at the hospital and today's queue, removes them again, and downloads the
+ * .../online): the hospital pushes doctors, doctors' passwords, schedules, polis, the surgery list
+ * (answered "200" once stored, as FrameOK's sync reads it), patients, bookings made at the hospital and today's queue, removes them again, and downloads the
  * bookings, new patients and TPP queue the site holds (rows joined by ';', fields by '@'). The
  * site's tables are kept in memory; the first access key used becomes the site's key and a request
  * with another key is refused. The site's own booking form for patients is not part of it, so only
@@ -87,7 +87,7 @@ public class OnlineRegistration {
           t("jadwal_operasi").put(f[0], f);
           n++;
         }
-        return ok(String.valueOf(n));
+        return ok(n > 0 ? "200" : "Tidak ada jadwal operasi");
       case "insert_pasien.php": {
         String rm = q.p("no_rm", "");
         if (rm.length() == 0) return WebStandIn.Res.text("400");
