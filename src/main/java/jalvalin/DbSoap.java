@@ -495,6 +495,18 @@ public class DbSoap
     return execute(sql_statement, id_user, module, event, true);
   }
 
+  /** Same as selectPure, with each "?" of the statement set to the next value. */
+  public ResultSet selectPrepared(String sql_statement, Object... values)
+  {
+    return execute(sql_statement, values, "", "", "", false);
+  }
+
+  /** Same as selectPrepared; a change is also written to the XSQL tracer with who did it. */
+  public ResultSet selectPrepared_audit(String id_user, String module, String event, String sql_statement, Object... values)
+  {
+    return execute(sql_statement, values, id_user, module, event, true);
+  }
+
   /**
    * Inserts one row, the values in column order: each value is escaped and quoted, "$now()"
    * becomes now() and null takes the column's default (NULL, the next id, or what a table the
@@ -572,6 +584,11 @@ public class DbSoap
   /** Called by the public statement methods only, so DbSoapPanel logs their caller. */
   private ResultSet execute(String sql, String id_user, String module, String event, boolean isAudited)
   {
+    return execute(sql, null, id_user, module, event, isAudited);
+  }
+
+  private ResultSet execute(String sql, Object[] values, String id_user, String module, String event, boolean isAudited)
+  {
     DbSoapPanel.add_log(sql);
     this.isLastFailed = true;
     if (this.conn == null)
@@ -582,11 +599,26 @@ public class DbSoap
     String run = this.isDSN ? access_to_mysql(sql) : sql;
     try
     {
-      Statement st = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
-      this.stmt = st;
+      Statement st;
+      boolean isQuery;
       this.Error_SQL_Message = "";
       ResultSet rs = null;
-      boolean isQuery = st.execute(run);
+      if (values == null)
+      {
+        st = this.conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        this.stmt = st;
+        isQuery = st.execute(run);
+      }
+      else
+      {
+        PreparedStatement ps = this.conn.prepareStatement(run, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        for (int i = 0; i < values.length; i++) {
+          ps.setObject(i + 1, values[i]);
+        }
+        st = ps;
+        this.stmt = st;
+        isQuery = ps.execute();
+      }
       this.isLastFailed = false;
       if (isQuery)
       {
