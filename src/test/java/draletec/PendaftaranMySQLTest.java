@@ -1,8 +1,10 @@
 package draletec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.sql.ResultSet;
 
@@ -37,6 +39,7 @@ public class PendaftaranMySQLTest {
     dbs.selectPure("DELETE FROM antrian where id_pasien in ('" + RM + "', '" + BARU + "')");
     dbs.selectPure("DELETE FROM pasien_baru where id = '" + BARU + "'");
     dbs.selectPure("DELETE FROM antrian_tpp where kode_booking = 'TPPUJI91'");
+    dbs.selectPure("DELETE FROM antrian_online where cib = '" + RM + "'");
     dbs.selectPure("DELETE FROM pasien_pribadi where id = '" + RM + "'");
     dbs.selectPure("DELETE FROM tdok_bio where id = '" + ID_DOKTER + "'");
     dbs.selectPure("DELETE FROM tdok_jadwal where id = '" + ID_DOKTER + "'");
@@ -45,6 +48,7 @@ public class PendaftaranMySQLTest {
     host.selectPure("DELETE FROM antrian_online_format_inc where cib in ('" + RM + "', '" + BARU + "')");
     host.selectPure("DELETE FROM pasien_baru where id = '" + BARU + "'");
     host.selectPure("DELETE FROM antrian_tpp where kode_booking = 'TPPUJI91'");
+    host.selectPure("DELETE FROM antrian_online where cib = '" + RM + "'");
     host.selectPure("DELETE FROM pasien_pribadi where id = '" + RM + "'");
     host.selectPure("DELETE FROM tdok_jadwal where nama = '" + DOKTER + "'");
     host.selectPure("DELETE FROM antrian_di_rs_hari_ini where id = '" + RM + "'");
@@ -71,15 +75,25 @@ public class PendaftaranMySQLTest {
                     "(8, '" + BARU + "', 'POLI UJI SYNC', curdate(), '09:10:00', '" + DOKTER + "', 'BK92')");
     host.selectPure("INSERT INTO pasien_baru VALUES ('" + BARU + "', 'PASIEN BARU UJI', 'Jl. Uji', '', '', '1991-02-03', 'L', '3500', '', 'Kota Uji', '0812', '')");
     host.selectPure("INSERT INTO antrian_tpp VALUES (91, curdate(), '0001234', 'TPPUJI91', '', 'INT')");
+    host.selectPure("INSERT INTO antrian_online VALUES ('" + DOKTER + "', curdate(), '09:20:00', 9, '" + RM + "', 2, 'POLI UJI SYNC')");
     host.close();
 
     for (int i = 0; i < 2; i++) {
       PendaftaranMySQL.download_pasien_booking_from_hosting_via_mysql();
       PendaftaranMySQL.download_antrian_tpp_via_mysql();
     }
+    PendaftaranMySQL.download_pasien_booking_mode_slot_from_hosting_via_mysql(false);
     assertEquals("1", nilai(new DbSoap(false), "Select count(*) from antrian where id_pasien = '" + RM + "' and status = 'BOOKING' and no_urut = 7 and nama_dokter = '" + DOKTER + "' and kode_booking = 'BK91'"));
     assertEquals("PASIEN BARU UJI", nilai(new DbSoap(false), "Select nama from pasien_baru where id = '" + BARU + "'"));
     assertEquals("1", nilai(new DbSoap(false), "Select count(*) from antrian_tpp where kode_booking = 'TPPUJI91'"));
+    // the time-slot booking, its registration slot (left unset by the download) empty, not NULL;
+    // the same booking again is a "duplicate entry", as the downloads expect
+    assertEquals("", nilai(new DbSoap(false), "Select no_ref_upf from antrian_online where cib = '" + RM + "' and status = 'BOOKED' and no_online = '9'"));
+    DbSoap dbs = new DbSoap(false);
+    assertFalse(dbs.insert_data("antrian_online", new String[] {DOKTER, DbSoap.getDate(false, dbs), "09:20:00", "9", RM, "2", "BOOKED", "POLI UJI SYNC",
+        null, null, null, null, null, null, null}, "test", "PendaftaranMySQLTest", "again"));
+    assertTrue(dbs.Error_SQL_Message, dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry"));
+    dbs.close();
   }
 
   @Test

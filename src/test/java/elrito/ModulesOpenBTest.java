@@ -112,6 +112,10 @@ public class ModulesOpenBTest {
     dbs.selectPure("DELETE from poli where nama = '" + NAMA + "'");
     dbs.selectPure("DELETE from buku_tamu where nama = '" + NAMA + "'");
     dbs.selectPure("DELETE from cssd_alat where no_asset = '" + NOPOL + "'");
+    dbs.selectPure("DELETE from cssd_proses where no_asset = '" + NOPOL + "'");
+    dbs.selectPure("DELETE from darah_penerimaan_detail where id_terima in (select id_terima from darah_penerimaan where dari = '" + NAMA + "')");
+    dbs.selectPure("DELETE from darah_penerimaan where dari = '" + NAMA + "'");
+    dbs.selectPure("DELETE from kamar where id = '99910'");
     if (DbSoap.isTableExist("iprs")) {
       dbs.selectPure("DELETE from iprs where laporan_kerusakan = '" + NAMA + "'");
     }
@@ -262,6 +266,8 @@ public class ModulesOpenBTest {
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from poli where nama = '" + NAMA + "' and atribut_obyek = 'Poli'"));
     assertEquals(1, hitung("select count(*) from layanan, harga where layanan.id = harga.id_layanan and nama_poli = '" + NAMA + "'"));
+    // the consultation is not billed at registration until Set Harga includes it
+    assertEquals(1, hitung("select count(*) from layanan where nama_poli = '" + NAMA + "' and include_saat_registrasi = '' and unit_cost = 0"));
   }
 
   @Test
@@ -353,7 +359,7 @@ public class ModulesOpenBTest {
     assertTrue("the report list shows the new report: " + pesan, ada);
   }
 
-  /** CSSD: an instrument registered in the instrument master. */
+  /** CSSD: an instrument registered in the instrument master, then a sterilisation run with it. */
   @Test
   public void cssd_daftar_alat() throws Exception {
     final FrameCSSD layar = (FrameCSSD) buka("CSSD", 54, FrameCSSD.class);
@@ -366,6 +372,19 @@ public class ModulesOpenBTest {
     });
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from cssd_alat where no_asset = '" + NOPOL + "' and deskripsi = '" + NAMA + "'"));
+    jalankan(new Runnable() {
+      public void run() {
+        layar.load_alat();
+        for (int i = 0; i < layar.jComboBox4.getItemCount(); i++) {
+          if (String.valueOf(layar.jComboBox4.getItemAt(i)).startsWith(NOPOL + " : ")) layar.jComboBox4.setSelectedIndex(i);
+        }
+        layar.jTextField14.setText("2001");
+        layar.jButton16_actionPerformed(null);
+      }
+    });
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from cssd_proses, cssd_alat where cssd_proses.no_asset = cssd_alat.no_asset " +
+        "and cssd_proses.nama_alat = cssd_alat.nama_alat and cssd_alat.no_asset = '" + NOPOL + "'"));
   }
 
   /** Unit Transfusi: a donor taken in from a clinic, then the stay closed. */
@@ -392,7 +411,7 @@ public class ModulesOpenBTest {
     });
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from unit_transfusi where no_pasien = '" + RM + "' and pasien_tampil = '" + NAMA +
-        "' and klasifikasi = 'Pengambilan Donor' and inap_jalan = 'Rawat Jalan' and status = 'masuk' and no_ref_upf > 0"));
+        "' and klasifikasi = 'Pengambilan Donor' and inap_jalan = 'Rawat Jalan' and status = 'masuk' and no_ref_upf > 0 and no_bed = '0'"));
     final int no_reg = hitung("select no_reg from unit_transfusi where no_pasien = '" + RM + "'");
     jalankan(new Runnable() {
       public void run() {
@@ -403,6 +422,32 @@ public class ModulesOpenBTest {
     });
     tanpa_sql_error();
     assertEquals(pesan.toString(), 1, hitung("select count(*) from unit_transfusi where no_reg = '" + no_reg + "' and status = 'Keluar' and tgl_jam_keluar > CURDATE()"));
+  }
+
+  /** Unit Transfusi, opened with a room present: a blood bag received, kept with its sender and date. */
+  @Test
+  public void unit_transfusi_terima_darah() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO kamar (id, nama, kelas, tarif) VALUES ('99910', '" + NAMA + "', 'III', 100000)");
+    dbs.close();
+    final TransfusiDarah layar = (TransfusiDarah) buka("Unit Transfusi", 46, TransfusiDarah.class);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jenis_darah_4.setSelectedIndex(1);
+        layar.bag4.setText(NOPOL);
+        layar.vol4.setText("250");
+        layar.jButton18_actionPerformed(null);
+        layar.jTextField1.setText(NAMA);
+        layar.jTextField2.setText("RESI UJI");
+        layar.jButton16_actionPerformed(null);
+      }
+    });
+    // the screen's tariff tab (SetHarga) loads behind it, reading each room's default tariff
+    tunggu(5000);
+    tanpa_sql_error();
+    assertEquals(pesan.toString(), 1, hitung("select count(*) from darah_penerimaan, darah_penerimaan_detail where darah_penerimaan.id_terima = " +
+        "darah_penerimaan_detail.id_terima and dari = '" + NAMA + "' and no_resi = 'RESI UJI' and tgl_terima = CURDATE() and blood_bag = '" + NOPOL +
+        "' and volume = 250 and jenis_darah = '" + layar.jenis_darah_4.getItemAt(1) + "'"));
   }
 
   /** Pemulasaran: a body received from the hospital's own wards. */

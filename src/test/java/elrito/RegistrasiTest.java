@@ -187,6 +187,8 @@ public class RegistrasiTest {
     });
     // Saved, then taken to the registration tab by reg1.
     assertEquals(NAMA, periksa("select nama from pasien_pribadi where id = '" + RM + "'")[0]);
+    // the columns the form leaves out read back empty, not NULL (DataPasien and the letters trim them)
+    assertEquals("", periksa("select concat(kecamatan, tempat, pekerjaan) from pasien_pribadi where id = '" + RM + "'")[0]);
     assertEquals("999.00.00.21", reg[0].jTextField120.getText());
     assertEquals(NAMA, reg[0].pnama.getText());
     assertTrue(reg[0].jButton4.isEnabled());
