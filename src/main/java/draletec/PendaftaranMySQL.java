@@ -412,6 +412,7 @@ public class PendaftaranMySQL implements Runnable
                     dt[6]="BOOKED";
                     dt[7]=rs.getString("poli");
                     
+                    dbs.setErrorShow(false);
                     dbs.insert_data("antrian_online", dt, "System", "Sync_Antrian", "System");
                     MainFrame.add_watcher("   ==== "+dt[0]+"@"+dt[1]+" "+dt[2]+" NoPasien "+dt[4]);
                     System.out.println("   ==== "+dt[0]+"@"+dt[1]+" "+dt[2]+" NoPasien "+dt[4]);

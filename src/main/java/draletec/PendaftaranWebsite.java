@@ -473,6 +473,7 @@ public class PendaftaranWebsite implements Runnable{
                         dt[0] = col[0]; dt[1] = col[1]; dt[2] = col[2]; dt[3] = col[3]; dt[4] = col[4]; dt[5] = col[5];
                         dt[6] = "BOOKED";
                         dt[7] = col[6];
+                        dbs.setErrorShow(false);
                         dbs.insert_data("antrian_online", dt, "System", "Sync_Antrian", "System");
                         cnt++;
                     }

@@ -2858,7 +2858,7 @@ CREATE TABLE IF NOT EXISTS `lab_periksa_detail` (
 
 CREATE TABLE IF NOT EXISTS `lab_sub` (
   `bidang` VARCHAR(255) NOT NULL DEFAULT '',
-  `inc` VARCHAR(255) NOT NULL DEFAULT '',
+  `inc` BIGINT NOT NULL DEFAULT '0',
   `jenis` VARCHAR(255) NOT NULL DEFAULT '',
   `lab_equipment` VARCHAR(255) NOT NULL DEFAULT '',
   `lis_flags` VARCHAR(255) NOT NULL DEFAULT '',
@@ -3057,10 +3057,10 @@ CREATE TABLE IF NOT EXISTS `medical_record_apotik_manual` (
   `time_rm` TIME NOT NULL DEFAULT '00:00:00',
   `resep` TEXT NOT NULL DEFAULT '',
   `not_used_10` TEXT NOT NULL DEFAULT '',
-  `not_used_11` TEXT NOT NULL DEFAULT '',
-  `poli_atau_kamar` VARCHAR(255) NOT NULL DEFAULT '',
+  `status` TEXT NOT NULL DEFAULT '',
+  `not_used_12` TEXT NOT NULL DEFAULT '',
   `not_used_13` TEXT NOT NULL DEFAULT '',
-  `not_used_14` TEXT NOT NULL DEFAULT '',
+  `poli_atau_kamar` TEXT NOT NULL DEFAULT '',
   `not_used_15` TEXT NOT NULL DEFAULT '',
   `not_used_16` TEXT NOT NULL DEFAULT '',
   `not_used_17` TEXT NOT NULL DEFAULT '',
