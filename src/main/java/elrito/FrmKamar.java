@@ -1144,8 +1144,8 @@ public class FrmKamar extends JPanel {
   void isi_tindakan_free_price_input() {
     tindakan1.removeAllItems();
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("select nama from layanan where free_price_input = 'Yes' and nama_poli = '" +
-        DbSoap.set_valid_illegalChar(poli1.getSelectedItemString()) + "' and is_non_aktif <> 'Non Aktif' order by nama ASC");
+    ResultSet rs = dbs.selectPrepared("select nama from layanan where free_price_input = 'Yes' and nama_poli = ? and is_non_aktif <> 'Non Aktif' order by nama ASC",
+        poli1.getSelectedItemString());
     try {
       while (rs != null && rs.next()) tindakan1.addItem(rs.getString("nama"));
     }
@@ -1178,14 +1178,14 @@ public class FrmKamar extends JPanel {
     }
     String[] dt = new String[30];
     for (int i = 0; i < dt.length; i++) dt[i] = "";
-    ResultSet rs = dbs.selectPure("select id from layanan where nama = '" + DbSoap.set_valid_illegalChar(tindakan1.getSelectedItemString()) +
-        "' and nama_poli = '" + DbSoap.set_valid_illegalChar(poli1.getSelectedItemString()) + "' LIMIT 1");
+    ResultSet rs = dbs.selectPrepared("select id from layanan where nama = ? and nama_poli = ? LIMIT 1", tindakan1.getSelectedItemString(),
+        poli1.getSelectedItemString());
     try {
       if (rs != null && rs.next()) dt[1] = rs.getString("id");
     }
     catch (Exception p) {
     }
-    rs = dbs.selectPure("select referensi_no_upf from kamarpakai where index_inap = '" + DbSoap.set_valid_illegalChar(a6.getText().trim()) + "' LIMIT 1");
+    rs = dbs.selectPrepared("select referensi_no_upf from kamarpakai where index_inap = ? LIMIT 1", a6.getText().trim());
     try {
       if (rs != null && rs.next()) dt[21] = rs.getString("referensi_no_upf");
     }
@@ -1261,19 +1261,18 @@ public class FrmKamar extends JPanel {
    * with it. Its BPJS and SIRANAP codes are set in the bed board's setting (selnefen) and SIRANAP.
    */
   boolean simpan_kelas() {
-    String nama = DbSoap.set_valid_illegalChar(jTextField9.getText().trim());
+    String nama = jTextField9.getText().trim();
     if (nama.length() == 0) {
       JOptionPane.showMessageDialog(this, "Masukkan nama kelas");
       return false;
     }
     DbSoap dbs = new DbSoap();
     if (kelas_lama.length() == 0) {
-      dbs.selectPure("INSERT INTO kelas (nama) VALUES ('" + nama + "')", id_user, "FrmKamar", "simpan_kelas()");
+      dbs.selectPrepared_audit(id_user, "FrmKamar", "simpan_kelas()", "INSERT INTO kelas (nama) VALUES (?)", nama);
     }
     else {
-      String lama = DbSoap.set_valid_illegalChar(kelas_lama);
-      dbs.selectPure("UPDATE kelas set nama = '" + nama + "' where nama = '" + lama + "'", id_user, "FrmKamar", "simpan_kelas()");
-      dbs.selectPure("UPDATE kamar set kelas = '" + nama + "' where kelas = '" + lama + "'", id_user, "FrmKamar", "simpan_kelas()");
+      dbs.selectPrepared_audit(id_user, "FrmKamar", "simpan_kelas()", "UPDATE kelas set nama = ? where nama = ?", nama, kelas_lama);
+      dbs.selectPrepared_audit(id_user, "FrmKamar", "simpan_kelas()", "UPDATE kamar set kelas = ? where kelas = ?", nama, kelas_lama);
     }
     dbs.close();
     kelas_lama = "";
@@ -1324,14 +1323,17 @@ public class FrmKamar extends JPanel {
       catch (Exception p) {
       }
       id_kamar = String.valueOf(id + 1);
-      dbs.selectPure("INSERT INTO kamar (id) VALUES ('" + id_kamar + "')", id_user, "FrmKamar", "simpan_kamar()");
+      dbs.selectPrepared_audit(id_user, "FrmKamar", "simpan_kamar()", "INSERT INTO kamar (id) VALUES (?)", id_kamar);
     }
     StringBuffer sql = new StringBuffer("UPDATE kamar set ");
     if (aktif.equals("Tidak")) sql.append("tgl_dinonaktifkan = if(iskamaraktif = 'Ya', CURDATE(), tgl_dinonaktifkan), ");
+    Object[] v = new Object[kolom.length + 1];
     for (int i = 0; i < kolom.length; i++) {
-      sql.append(i == 0 ? "" : ", ").append(kolom[i][0]).append(" = '").append(DbSoap.set_valid_illegalChar(kolom[i][1])).append("'");
+      sql.append(i == 0 ? "" : ", ").append(kolom[i][0]).append(" = ?");
+      v[i] = kolom[i][1] == null ? "" : kolom[i][1];
     }
-    dbs.selectPure(sql.append(" where id = '").append(id_kamar).append("'").toString(), id_user, "FrmKamar", "simpan_kamar()");
+    v[kolom.length] = id_kamar;
+    dbs.selectPrepared_audit(id_user, "FrmKamar", "simpan_kamar()", sql.append(" where id = ?").toString(), v);
     dbs.close();
     id_kamar = "";
     jTextField10.setText("");
@@ -1347,8 +1349,7 @@ public class FrmKamar extends JPanel {
       return;
     }
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("select * from kamar where id = '" +
-        DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(jTable4.getSelectedRow(), 0)) + "' LIMIT 1");
+    ResultSet rs = dbs.selectPrepared("select * from kamar where id = ? LIMIT 1", jTable4.getStringValueAt(jTable4.getSelectedRow(), 0));
     try {
       if (rs != null && rs.next()) {
         id_kamar = rs.getString("id");

@@ -342,14 +342,14 @@ public class Kasir_static {
                     // the performing doctor's master_fee for the service, capped as Laboratorium's payment does
                     int fee = 0;
                     int max_fee = 100;
-                    ResultSet rf = dbs.selectPure("select feeValue from tdok_bio, master_fee where tdok_bio.id = id_dokter and tdok_bio.nama = '" + q(dt[4]) + "' and master_fee.id_layanan = '" + q(dt[1]) + "' LIMIT 1");
+                    ResultSet rf = dbs.selectPrepared("select feeValue from tdok_bio, master_fee where tdok_bio.id = id_dokter and tdok_bio.nama = ? and master_fee.id_layanan = ? LIMIT 1", dt[4], dt[1]);
                     try {
                         if (rf.next()) {
                             fee = rf.getInt("feeValue");
                         }
                     } catch (Exception p) {
                     }
-                    rf = dbs.selectPure("select persen_fee_max from harga where id_layanan = '" + q(dt[1]) + "' LIMIT 1");
+                    rf = dbs.selectPrepared("select persen_fee_max from harga where id_layanan = ? LIMIT 1", dt[1]);
                     try {
                         if (rf.next()) {
                             max_fee = rf.getInt("persen_fee_max");

@@ -983,11 +983,9 @@ public class Laboratorium extends JTabbedPane implements Runnable {
         }
         // no value entered yet: the analyzer's (lab_lis_transfer), by the item's analyzer code
         if (r[1].length() == 0) {
-          String nama = DbSoap.set_valid_illegalChar(r[0]);
-          rs = dbs.selectPure("select result_from_lis from lab_lis_transfer where no_reg = '" + no_order
-              + "' and (lis_kode in (select LIS_flags from lab_sub where nama = '" + nama + "' and jenis = '"
-              + DbSoap.set_valid_illegalChar(r[4]) + "' and Lab_Equipment = equipment_name) or (equipment_name = 'HCLAB' and "
-              + "lis_kode in (select nama_hclab from hclab_lis_library where nama_cmsm = '" + nama + "'))) LIMIT 1");
+          rs = dbs.selectPrepared("select result_from_lis from lab_lis_transfer where no_reg = ? and (lis_kode in (select LIS_flags from lab_sub"
+              + " where nama = ? and jenis = ? and Lab_Equipment = equipment_name) or (equipment_name = 'HCLAB' and "
+              + "lis_kode in (select nama_hclab from hclab_lis_library where nama_cmsm = ?))) LIMIT 1", no, r[0], r[4], r[0]);
           if (rs != null && rs.next()) {
             r[1] = kolom(rs, "result_from_lis");
           }
@@ -1224,8 +1222,8 @@ public class Laboratorium extends JTabbedPane implements Runnable {
       return;
     }
     DbSoap dbs = new DbSoap();
-    dbs.selectPure("DELETE from lab_sub where jenis = '" + DbSoap.set_valid_illegalChar(q1.getText().trim()) + "' and nama = '"
-        + DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(sel, 0)) + "'", id_user, "Laboratorium", jButton12.getText());
+    dbs.selectPrepared_audit(id_user, "Laboratorium", jButton12.getText(), "DELETE from lab_sub where jenis = ? and nama = ?", q1.getText().trim(),
+        jTable4.getStringValueAt(sel, 0));
     dbs.close();
     lihat_master();
   }
@@ -1237,8 +1235,8 @@ public class Laboratorium extends JTabbedPane implements Runnable {
       return;
     }
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("Select `" + pjx2.getSelectedItemString().replace("`", "``") + "` as tarif from lab_detail where id_layanan = '"
-        + DbSoap.set_valid_illegalChar(q1.getText().trim()) + "' LIMIT 1");
+    ResultSet rs = dbs.selectPrepared("Select `" + pjx2.getSelectedItemString().replace("`", "``") + "` as tarif from lab_detail where id_layanan = ? LIMIT 1",
+        q1.getText().trim());
     try {
       if (rs != null && rs.next()) {
         q3.setText(ToolsOnly.uang_titik(rs.getString("tarif")));
@@ -1251,9 +1249,9 @@ public class Laboratorium extends JTabbedPane implements Runnable {
 
   /** Loads the test named in q1 (lab_detail) into the master, its tariff, and its items into jTable4. */
   void lihat_master() {
-    String jenis = DbSoap.set_valid_illegalChar(q1.getText().trim());
+    String jenis = q1.getText().trim();
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("select bidang, metode, unit_cost from lab_detail where id_layanan = '" + jenis + "' LIMIT 1");
+    ResultSet rs = dbs.selectPrepared("select bidang, metode, unit_cost from lab_detail where id_layanan = ? LIMIT 1", jenis);
     try {
       if (rs != null && rs.next()) {
         sec2.setText(kolom(rs, "bidang"));
@@ -1264,7 +1262,7 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     catch (Exception p) {
     }
     Vector rows = new Vector();
-    rs = dbs.selectPure("select nama, nilai_normal, Lab_Equipment, LIS_flags from lab_sub where jenis = '" + jenis + "' order by inc ASC");
+    rs = dbs.selectPrepared("select nama, nilai_normal, Lab_Equipment, LIS_flags from lab_sub where jenis = ? order by inc ASC", jenis);
     try {
       while (rs != null && rs.next()) {
         rows.addElement(new String[] {kolom(rs, "nama"), kolom(rs, "nilai_normal"), kolom(rs, "Lab_Equipment"), kolom(rs, "LIS_flags")});
@@ -1294,22 +1292,25 @@ public class Laboratorium extends JTabbedPane implements Runnable {
       JOptionPane.showMessageDialog(this, "Masukkan nama pemeriksaan dan bidangnya, ulangi.");
       return;
     }
-    String jenis = DbSoap.set_valid_illegalChar(nama);
-    String bidang = DbSoap.set_valid_illegalChar(sec2.getText().trim());
+    String bidang = sec2.getText().trim();
     DbSoap dbs = new DbSoap();
-    if (DbSoap.getResultSetRowCount(dbs.selectPure("select id_layanan from lab_detail where id_layanan = '" + jenis + "'")) == 0) {
-      dbs.selectPure("insert into lab_detail (indexUrut, id_layanan) select ifnull(max(indexUrut), 0) + 1, '" + jenis + "' from lab_detail",
-          id_user, "Laboratorium", jButton10.getText());
+    if (DbSoap.getResultSetRowCount(dbs.selectPrepared("select id_layanan from lab_detail where id_layanan = ?", nama)) == 0) {
+      dbs.selectPrepared_audit(id_user, "Laboratorium", jButton10.getText(),
+          "insert into lab_detail (indexUrut, id_layanan) select ifnull(max(indexUrut), 0) + 1, ? from lab_detail", nama);
       jComboBox9.addItem(nama);
     }
     String kel = "";
     if (pjx2.getSelectedItem() != null) {
-      kel = ", `" + pjx2.getSelectedItemString().replace("`", "``") + "` = '" + ToolsOnly.remove_titik(q3.getText()) + "'";
+      kel = ", `" + pjx2.getSelectedItemString().replace("`", "``") + "` = ?";
     }
-    dbs.selectPure("UPDATE lab_detail set bidang = '" + bidang + "', metode = '" + DbSoap.set_valid_illegalChar(jTextField1.getText().trim())
-        + "', unit_cost = '" + ToolsOnly.remove_titik(jTextField2.getText()) + "', nama_user = '" + DbSoap.set_valid_illegalChar(nama_user)
-        + "', tgl_edit = '" + DbSoap.getDate(false, dbs) + "'" + kel + " where id_layanan = '" + jenis + "'", id_user, "Laboratorium", jButton10.getText());
-    if (DbSoap.getResultSetRowCount(dbs.selectPure("select nama from lab_bidang where nama = '" + bidang + "'")) == 0) {
+    Object[] v = {bidang, jTextField1.getText().trim(), String.valueOf(ToolsOnly.remove_titik(jTextField2.getText())), nama_user,
+        DbSoap.getDate(false, dbs), String.valueOf(ToolsOnly.remove_titik(q3.getText())), nama};
+    if (kel.length() == 0) {
+      v = new Object[] {v[0], v[1], v[2], v[3], v[4], v[6]};
+    }
+    dbs.selectPrepared_audit(id_user, "Laboratorium", jButton10.getText(), "UPDATE lab_detail set bidang = ?, metode = ?, unit_cost = ?, nama_user = ?, "
+        + "tgl_edit = ?" + kel + " where id_layanan = ?", v);
+    if (DbSoap.getResultSetRowCount(dbs.selectPrepared("select nama from lab_bidang where nama = ?", bidang)) == 0) {
       dbs.insert_data("lab_bidang", new String[] {sec2.getText().trim()}, id_user, "Laboratorium", jButton10.getText());
     }
     dbs.close();
@@ -1329,11 +1330,11 @@ public class Laboratorium extends JTabbedPane implements Runnable {
       JOptionPane.showMessageDialog(this, "Masukkan nama pemeriksaan dan item-nya, ulangi.");
       return;
     }
-    String whr = " where jenis = '" + DbSoap.set_valid_illegalChar(jenis) + "'";
+    String whr = " where jenis = ?";
     DbSoap dbs = new DbSoap();
-    String inc = String.valueOf(DbSoap.getResultSetRowCount(dbs.selectPure("select inc from lab_sub" + whr)) + 1);
-    whr += " and nama = '" + DbSoap.set_valid_illegalChar(nama) + "'";
-    ResultSet rs = dbs.selectPure("select inc from lab_sub" + whr + " LIMIT 1");
+    String inc = String.valueOf(DbSoap.getResultSetRowCount(dbs.selectPrepared("select inc from lab_sub" + whr, jenis)) + 1);
+    whr += " and nama = ?";
+    ResultSet rs = dbs.selectPrepared("select inc from lab_sub" + whr + " LIMIT 1", jenis, nama);
     try {
       if (rs != null && rs.next()) {
         inc = kolom(rs, "inc");
@@ -1341,7 +1342,7 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     }
     catch (Exception p) {
     }
-    dbs.selectPure("DELETE from lab_sub" + whr, id_user, "Laboratorium", jButton11.getText());
+    dbs.selectPrepared_audit(id_user, "Laboratorium", jButton11.getText(), "DELETE from lab_sub" + whr, jenis, nama);
     String[] dt = {sec2.getText().trim(), inc, jenis, pjx4.getSelectedItemString(), jTextField3.getText().trim(), "", nama, "Plain",
         (textReference.getText().trim() + " " + sat1.getText().trim()).trim()};
     dbs.insert_data("lab_sub", dt, id_user, "Laboratorium", jButton11.getText());

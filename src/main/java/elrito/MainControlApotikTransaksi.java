@@ -219,7 +219,7 @@ public class MainControlApotikTransaksi extends JPanel {
             return;
         }
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("select * from medical_record_apotik_manual where no_resep = '" + q(jTable1.getStringValueAtColumn(0)) + "' LIMIT 1");
+        ResultSet rs = dbs.selectPrepared("select * from medical_record_apotik_manual where no_resep = ? LIMIT 1", jTable1.getStringValueAtColumn(0));
         try {
             if (rs.next()) {
                 NO_RESEP = rs.getString("no_resep");
@@ -284,7 +284,7 @@ public class MainControlApotikTransaksi extends JPanel {
         String tgl = DbSoap.getDate(false, dbs);
         String jam = DbSoap.getTime(dbs);
         int inc = 1;
-        ResultSet rs = dbs.selectPure("select inc from faktur_apotik_prebayar where faktur = '-' and cib = '" + q(NO_RM) + "' order by inc DESC LIMIT 1");
+        ResultSet rs = dbs.selectPrepared("select inc from faktur_apotik_prebayar where faktur = '-' and cib = ? order by inc DESC LIMIT 1", NO_RM);
         try {
             if (rs.next()) {
                 inc = rs.getInt("inc") + 1;
@@ -338,11 +338,11 @@ public class MainControlApotikTransaksi extends JPanel {
             dt[30] = "";
             dbs.insert_data("faktur_apotik_prebayar", dt, id_user, "MainControlApotikTransaksi", "layani() : " + jButton4.getText());
         }
-        dbs.selectPure("UPDATE medical_record_apotik_manual set status = 'Sudah' where no_resep = '" + q(NO_RESEP) + "'", id_user,
-                "MainControlApotikTransaksi", "layani() : " + jButton4.getText());
+        dbs.selectPrepared_audit(id_user, "MainControlApotikTransaksi", "layani() : " + jButton4.getText(),
+                "UPDATE medical_record_apotik_manual set status = 'Sudah' where no_resep = ?", NO_RESEP);
         if (NO_UPF.length() > 0) {
-            dbs.selectPure("UPDATE medical_record set isresep_diambil = 'Sudah' where no_upf = '" + q(NO_UPF) + "'", id_user,
-                    "MainControlApotikTransaksi", "layani() : " + jButton4.getText());
+            dbs.selectPrepared_audit(id_user, "MainControlApotikTransaksi", "layani() : " + jButton4.getText(),
+                    "UPDATE medical_record set isresep_diambil = 'Sudah' where no_upf = ?", NO_UPF);
         }
         dbs.close();
         JOptionPane.showMessageDialog(this, "Resep No. " + NO_RESEP + " telah dilayani, tagihannya diteruskan ke Kasir.");
