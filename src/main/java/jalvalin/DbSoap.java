@@ -545,6 +545,9 @@ public class DbSoap
   public void update_blob(String file, String sql_with_one_question_mark)
   {
     blob_log(sql_with_one_question_mark);
+    if (this.conn == null && this.isSuccessConnect) {
+      connect();
+    }
     if (this.conn == null)
     {
       not_connected(sql_with_one_question_mark);
@@ -574,6 +577,10 @@ public class DbSoap
   {
     DbSoapPanel.add_log(sql);
     this.isLastFailed = true;
+    if (this.conn == null && this.isSuccessConnect) {
+      // close() ends the connection, not the DbSoap: a statement after it connects again.
+      connect();
+    }
     if (this.conn == null)
     {
       not_connected(sql);
@@ -639,13 +646,6 @@ public class DbSoap
 
   private void not_connected(String sql)
   {
-    if (this.isSuccessConnect)
-    {
-      // Used after close(): a slip of the caller, not the user's to answer.
-      this.Error_SQL_Message = "Connection already closed";
-      System.err.println(new StringBuffer().append("DbSoap: used after close() by ").append(caller_of_DbSoap()[0]).append(".").append(caller_of_DbSoap()[1]).append(": ").append(shorten(sql)).toString());
-      return;
-    }
     if (this.isShowError && !this.isIqnoredIfConnectFailed)
     {
       // Told once; the statements after it fail the same way.
