@@ -3804,7 +3804,7 @@ JLabel warning_kurang;
         }
         
         String id_lay = "";
-        ResultSet rs = dbs.selectPure("Select id from layanan where nama like '" + id_lay + "%' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select id from layanan where nama like '" + DbSoap.set_valid_illegalChar(String.valueOf(tindakan1.getSelectedItem())) + "%' LIMIT 1");
         try {
             if (rs.next()) {
                 id_lay = rs.getString("id");

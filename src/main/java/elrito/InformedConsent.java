@@ -585,13 +585,13 @@ public class InformedConsent extends JPanel {
         DbSoap dbs = new DbSoap();
         // Matches on the display name, so the names loaded into the combo from
         // MemoryBuffer_dataPersonilDokter must equal tdok_bio.nama.
-        ResultSet rs = dbs.selectPure("Select * from tdok_passwd, tdok_bio where tdok_passwd.id = tdok_bio.id and nama = '" + DbSoap.set_valid_illegalChar(String.valueOf(this.dokter.getSelectedItem())) + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from tdok_bio where nama = '" + DbSoap.set_valid_illegalChar(String.valueOf(this.dokter.getSelectedItem())) + "' LIMIT 1");
         try {
             if (rs != null) {
                 while (rs.next()) {
-                    if (rs.getBytes("ttd").length > 10) {
+                    if (rs.getBytes("foto_2").length > 10) {
                         jLabel8.setText("");
-                        this.jLabel8.setIcon(new ImageIcon(rs.getBytes("ttd")));
+                        this.jLabel8.setIcon(new ImageIcon(rs.getBytes("foto_2")));
                     } else {
                         jLabel8.setText("tidak ada tanda tangan");
 

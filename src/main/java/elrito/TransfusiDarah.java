@@ -2441,9 +2441,9 @@ public class TransfusiDarah extends JPanel implements Runnable {
     DbSoap dbs = new DbSoap();
 
     ResultSet rs = dbs.selectPure("Select * from darah_penerimaan order by id_terima DESC LIMIT 1");
-        try {id_terima = rs.getInt("id_terima") + 1;} catch (Exception p){}
+        try {if (rs.next()) id_terima = rs.getInt("id_terima") + 1;} catch (Exception p){}
     rs = dbs.selectPure("Select * from darah_penerimaan_detail order by id_terima DESC LIMIT 1");
-        try {if (id_terima < rs.getInt("id_terima") + 1) id_terima = rs.getInt("id_terima") + 1;} catch (Exception p){}
+        try {if (rs.next() && id_terima < rs.getInt("id_terima") + 1) id_terima = rs.getInt("id_terima") + 1;} catch (Exception p){}
 
     String[] dt = new String[11];
 
@@ -3227,7 +3227,7 @@ void jButton29_actionPerformed(java.awt.event.ActionEvent evt) {
             return ;
         }
         String id_lay = "";
-        ResultSet rs = dbs.selectPure("Select id from layanan where nama like '"+id_lay+"%' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select id from layanan where nama like '"+DbSoap.set_valid_illegalChar(String.valueOf(tindakan1.getSelectedItem()))+"%' LIMIT 1");
         try{
             if(rs.next()){id_lay = rs.getString("id");}
         }catch(Exception pp){
