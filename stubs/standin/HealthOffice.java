@@ -115,6 +115,7 @@ public class HealthOffice {
         if (claim == null) return eklaimReply("E2002", "Nomor SEP tidak ditemukan", null);
         if (!"final".equals(claim.get("status"))) return eklaimReply("E2012", "Klaim belum final", null);
         claim.put("kemenkes_dc_status", "sent");
+        claim.put("sent_dttm", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         List<Object> sent = new ArrayList<>();
         sent.add(Json.map("SEP", sep, "tgl_pulang", Json.get(claim, "data.tgl_pulang"), "kemenkes_dc_status", "sent", "bpjs_dc_status", "sent"));
         return eklaimReply("200", "Ok", Json.map("data", sent));
@@ -125,6 +126,9 @@ public class HealthOffice {
         data.putAll(BpjsVClaim.cast(claim.get("data")));
         data.put("klaim_status_cd", claim.get("status"));
         data.put("kemenkes_dc_status_cd", String.valueOf(claim.getOrDefault("kemenkes_dc_status", "unsent")));
+        // the send time, or "-" while unsent, for the Kemenkes and BPJS data centres alike
+        data.put("kemenkes_dc_sent_dttm", String.valueOf(claim.getOrDefault("sent_dttm", "-")));
+        data.put("bpjs_dc_sent_dttm", String.valueOf(claim.getOrDefault("sent_dttm", "-")));
         return eklaimReply("200", "Ok", Json.map("data", data));
       default:
         return eklaimReply("E2000", "Method tidak dikenal: " + method, null);

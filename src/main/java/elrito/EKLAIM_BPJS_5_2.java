@@ -790,7 +790,8 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
     /**
      * Builds every component, then jbInit lays them out and starts the LOAD_AWAL job, which reads
      * the coder NIK and the E-Klaim settings. The casemix tariffs and the laboratory and radiology
-     * helpers are loaded last, after the layout.
+     * helpers are loaded last, after the layout. Then the encryption key is checked and a wrong one
+     * is warned about.
      */
     public EKLAIM_BPJS_5_2(String id_user) {
         buffer = "";
@@ -1434,6 +1435,9 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             jbInit();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (!isEncryptionKeyValid(getEklaimEncyrptionKey())) {
+            JOptionPane.showMessageDialog(this, "Encryption Key E-Klaim tidak valid, periksa setting EKLAIM_ENCRYPTION_KEY.", "E-Klaim BPJS", 2);
         }
     }
 
@@ -5891,7 +5895,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
         return retval;
     }
     /**
-     * Returns true only when the server answers with metaData.message "OK"; any null reply, failed
+     * Returns true only when the server answers with metadata.message "OK"; any null reply, failed
      * conversion or other message returns false without saving.
      */
     public static boolean get_claim_data(DbSoap dbs, boolean isShowError, String id_proses, String no_sep, boolean isSavedToDatabase, boolean isForceUpdateIfExist, String id_user){
@@ -5919,8 +5923,8 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
         }
         // Checked for null first, since the equalsIgnoreCase on the next line would throw on a
         // missing message.
-        if (JSON2XML.getDataFromXML("metaData.message",XML)==null) return false;
-        if(JSON2XML.getDataFromXML("metaData.message", XML).equalsIgnoreCase("OK")){
+        if (JSON2XML.getDataFromXML("metadata.message",XML)==null) return false;
+        if(JSON2XML.getDataFromXML("metadata.message", XML).equalsIgnoreCase("OK")){
             // Escaped slashes become dashes before any field is read, so "a\/b" is read as "a-b".
             XML = XML.replaceAll("\\\\/", "-");
             // Returning here gives the caller the OK result without touching the database.
@@ -8603,7 +8607,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
 
         add_watcher(json, "kirim_klaim"); 
         String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(json);
-        if(JSON2XML.getDataFromXML("metaData.message", XML).equalsIgnoreCase("OK")) {
+        if(JSON2XML.getDataFromXML("metadata.message", XML).equalsIgnoreCase("OK")) {
             DbSoap dbs = new DbSoap(); 
             dbs.selectPure(
             "UPDATE bpjs_eklaim set "+

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -39,8 +40,12 @@ import mibevia.JSON2XML;
 public class BpjsVClaimTest {
   static final String RM = "999000171", KARTU = "0009990001717", NAMA = "PESERTA UJI VCLAIM";
   static final String POLI = "POLI UJI VCLAIM", PPK = "0999R001";
+  /** A second patient and visit for "Buat SEP", and an E-Klaim claim. */
+  static final String RM_B = "999200171", KARTU_B = "0009992001717", NAMA_B = "PESERTA UJI-B SEP", POLI_B = "POLI UJI-B SEP",
+      UPF_B = "99920171", SEP_EK = "0999R0019992V000001", KUNCI = "9992abcd9992abcd9992abcd9992abcd9992abcd9992abcd9992abcd9992abcd";
   static final String[] KEYS = {"BPJS_IS_ACTIVE", "BPJS_ALAMAT_SERVER", "BPJS_SIGNATURE_SERVER", "BPJS_CONSUMER_ID",
-      "BPJS_SECRET_KEY", "BPJS_USER_KEY", "BPJS_CODE_PPK_RS", "BPJS_SIGNATURE_SPESIFIK_SERVER", "BPJS_PASSWORD_PPK_RS"};
+      "BPJS_SECRET_KEY", "BPJS_USER_KEY", "BPJS_CODE_PPK_RS", "BPJS_SIGNATURE_SPESIFIK_SERVER", "BPJS_PASSWORD_PPK_RS",
+      "EKLAIM_SERVER_LOCATION", "EKLAIM_ENCRYPTION_KEY"};
   static final Map<String, String> lama = new LinkedHashMap<String, String>();
   static final List<String> pesan = new Vector<String>();
   static HttpServer server;
@@ -60,7 +65,7 @@ public class BpjsVClaimTest {
     for (int i = 0; ada != null && i < ada.length; i++) awalUpload.add(ada[i]);
     server = standin.WebStandIn.start(0);
     String alamat = "http://127.0.0.1:" + server.getAddress().getPort();
-    String[] nilai = {"VCLAIM 1.0", alamat, "local", "uji-cons", "uji-secret", "uji-userkey", PPK, alamat, "uji-pass"};
+    String[] nilai = {"VCLAIM 1.0", alamat, "local", "uji-cons", "uji-secret", "uji-userkey", PPK, alamat, "uji-pass", alamat, KUNCI};
     for (int i = 0; i < KEYS.length; i++) {
       PreparedStatement ps = c.prepareStatement("select value from globalsetting where key_name = ?");
       ps.setString(1, KEYS[i]);
@@ -75,6 +80,10 @@ public class BpjsVClaimTest {
     jalankan(c, "INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex) VALUES (?, ?, 'JL UJI 17', '1980-05-17', 'Laki-laki')", RM, NAMA);
     jalankan(c, "INSERT INTO pasien_account (id, jenis_account, no_jaminan_3, nama_perusahaan_3) VALUES (?, 'BPJS', ?, 'BPJS Kesehatan')", RM, KARTU);
     jalankan(c, "INSERT INTO poli (nama, atribut_obyek, bpjs_mapping_poli) VALUES (?, 'Poli', 'INT')", POLI);
+    jalankan(c, "INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex) VALUES (?, ?, 'JL UJI-B 17', '1981-06-17', 'Perempuan')", RM_B, NAMA_B);
+    jalankan(c, "INSERT INTO pasien_account (id, jenis_account, no_jaminan_3, nama_perusahaan_3) VALUES (?, 'BPJS', ?, 'BPJS Kesehatan')", RM_B, KARTU_B);
+    jalankan(c, "INSERT INTO poli (nama, atribut_obyek, bpjs_mapping_poli) VALUES (?, 'Poli', 'ANA')", POLI_B);
+    jalankan(c, "INSERT INTO upf_history (no_upf, id_pasien, poli, nama_dokter, tgl_jam, inap_jalan) VALUES (?, ?, ?, 'dr. UJI-B', now(), 'Rawat Jalan')", UPF_B, RM_B, POLI_B);
     dbs.close();
     // The program writes its feature file at start-up (PLPP); the registration reads it.
     isFiturDibuat = !new File("fitur.inf").exists();
@@ -123,6 +132,11 @@ public class BpjsVClaimTest {
       jalankan(c, "DELETE FROM " + t + " = ?", RM);
     }
     jalankan(c, "DELETE FROM poli WHERE nama = ?", POLI);
+    for (String t : new String[] {"bpjs_create_sep WHERE cib", "upf_history WHERE id_pasien", "pasien_account WHERE id", "pasien_pribadi WHERE id"}) {
+      jalankan(c, "DELETE FROM " + t + " = ?", RM_B);
+    }
+    jalankan(c, "DELETE FROM poli WHERE nama = ?", POLI_B);
+    jalankan(c, "DELETE FROM bpjs_eklaim WHERE sep = ?", SEP_EK);
   }
 
   @AfterClass
@@ -237,5 +251,57 @@ public class BpjsVClaimTest {
     boolean isDitolak = false;
     for (String m : pesan) isDitolak |= m.contains("Peserta tidak ditemukan");
     assertTrue(String.valueOf(pesan), isDitolak);
+  }
+
+  @Test
+  public void buat_SEP_stores_the_number_on_the_SEP_row_and_the_visit_and_prints_it() throws Exception {
+    final BPJS_VKLAIM_1[] tab = new BPJS_VKLAIM_1[1];
+    SwingUtilities.invokeAndWait(() -> tab[0] = new BPJS_VKLAIM_1(user));
+    // the tab's loader thread fills the poli list
+    for (int i = 0; i < 100 && ((DefaultComboBoxModel) tab[0].jComboBox28.getModel()).getIndexOf(POLI_B) < 0; i++) Thread.sleep(100);
+    pesan.clear();
+    SwingUtilities.invokeAndWait(() -> {
+      BPJS_VKLAIM_1 t = tab[0];
+      t.jTextField101.setText(RM_B);
+      t.jTextField102.setText(NAMA_B);
+      t.jTextField103.setText(KARTU_B);
+      t.jTextField50.setText("17-06-1981");
+      t.jTextField42.setText("Perempuan");
+      t.jTextField104.setText(UPF_B);
+      t.jTextField105.setText("0999P00101239992");
+      t.jTextField106.setText("0999P001");
+      t.jTextField108.setText("A09");
+      t.jComboBox27.setSelectedItem("Rawat Jalan");
+      t.jComboBox28.setSelectedItem(POLI_B);
+      t.jButton52_actionPerformed(null); // Buat SEP
+    });
+    String sep = nilai("SELECT sep FROM bpjs_create_sep WHERE cib = ?", RM_B);
+    assertTrue("SEP number stored: " + sep + " " + pesan, sep.matches(PPK + "\\d{4}V\\d{6}"));
+    assertEquals(sep, nilai("SELECT referensi_bpjs FROM upf_history WHERE no_upf = ?", UPF_B));
+    // the print reached the trial's refusal
+    assertTrue(pesan.toString(), pesan.contains("Program Versi Demo tidak bisa mencetak, terima kasih."));
+  }
+
+  @Test
+  public void eklaim_warns_of_a_wrong_key_and_final_and_send_stamps_the_send_time() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    simpan(dbs.getConnection(), "EKLAIM_ENCRYPTION_KEY", "kunci-salah");
+    pesan.clear();
+    final EKLAIM_BPJS_5_2[] tab = new EKLAIM_BPJS_5_2[1];
+    SwingUtilities.invokeAndWait(() -> tab[0] = new EKLAIM_BPJS_5_2(user));
+    assertTrue(pesan.toString(), pesan.contains("Encryption Key E-Klaim tidak valid, periksa setting EKLAIM_ENCRYPTION_KEY."));
+    simpan(dbs.getConnection(), "EKLAIM_ENCRYPTION_KEY", KUNCI);
+    // a claim as the tab's upload makes it, then pulled back as "Get Claim Data dari NCC" does
+    EKLAIM_BPJS_5_2.send_Eklaim_HTTP("{\"metadata\":{\"method\":\"new_claim\"},\"data\":{\"nomor_sep\":\"" + SEP_EK + "\"}}");
+    EKLAIM_BPJS_5_2.send_Eklaim_HTTP("{\"metadata\":{\"method\":\"set_claim_data\",\"nomor_sep\":\"" + SEP_EK + "\"},\"data\":{\"nomor_sep\":\"" + SEP_EK
+        + "\",\"diagnosa\":\"A09\",\"procedure\":\"89.03\",\"kode_tarif\":\"CS\",\"coder_nik\":\"3500000099920001\"}}");
+    assertTrue(String.valueOf(EKLAIM_BPJS_5_2.watcher), EKLAIM_BPJS_5_2.get_claim_data(dbs, false, UPF_B, SEP_EK, true, true, user));
+    dbs.close();
+    SwingUtilities.invokeAndWait(() -> {
+      tab[0].jTextField9.setText(SEP_EK);
+      tab[0].jTextField121.setText(UPF_B);
+      tab[0].jButton226_actionPerformed(null); // Final & Kirim Klaim
+    });
+    assertNotNull(pesan.toString(), nilai("SELECT tgl_jam_upload_ke_kemenkes FROM bpjs_eklaim WHERE sep = ? AND tgl_jam_upload_ke_kemenkes > '2000-01-01'", SEP_EK));
   }
 }
