@@ -52,10 +52,11 @@ public class OpenRM {
           for (String[] v : rows) {
             StringBuilder sql = new StringBuilder("INSERT INTO `" + table + "` VALUES (");
             int cols = columns(con, table);
-            for (int i = 0; i < cols; i++) sql.append(i == 0 ? "?" : ",?");
+            // a value not sent takes the column's default, as the hospital's own insert does
+            for (int i = 0; i < cols; i++) sql.append(i == 0 ? "" : ",").append(i < v.length ? "?" : "DEFAULT");
             try (PreparedStatement ps = con.prepareStatement(sql.append(")").toString())) {
-              for (int i = 0; i < cols; i++) {
-                String x = i < v.length ? v[i] : null;
+              for (int i = 0; i < cols && i < v.length; i++) {
+                String x = v[i];
                 if ("$now()".equals(x)) x = new java.sql.Timestamp(System.currentTimeMillis()).toString();
                 ps.setString(i + 1, x);
               }

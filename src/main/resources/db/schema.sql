@@ -2203,17 +2203,17 @@ CREATE TABLE IF NOT EXISTS `inbox` (
 
 CREATE TABLE IF NOT EXISTS `informed_consent` (
   `id` BIGINT NOT NULL DEFAULT '0',
-  `alamat` TEXT NOT NULL DEFAULT '',
   `cib` VARCHAR(255) NOT NULL DEFAULT '',
+  `no_referensi_unit_poli` VARCHAR(255) NOT NULL DEFAULT '',
+  `pemberi_pernyataan` VARCHAR(255) NOT NULL DEFAULT '',
+  `alamat` TEXT NOT NULL DEFAULT '',
+  `umur` VARCHAR(255) NOT NULL DEFAULT '',
+  `sex` VARCHAR(255) NOT NULL DEFAULT '',
+  `hubungan` VARCHAR(255) NOT NULL DEFAULT '',
   `id_card` VARCHAR(255) NOT NULL DEFAULT '',
   `id_number` VARCHAR(255) NOT NULL DEFAULT '',
-  `sex` VARCHAR(255) NOT NULL DEFAULT '',
-  `not_used_6` TEXT NOT NULL DEFAULT '',
-  `not_used_7` TEXT NOT NULL DEFAULT '',
-  `not_used_8` TEXT NOT NULL DEFAULT '',
-  `not_used_9` TEXT NOT NULL DEFAULT '',
-  `not_used_10` TEXT NOT NULL DEFAULT '',
-  `not_used_11` TEXT NOT NULL DEFAULT '',
+  `saksi_keluarga` VARCHAR(255) NOT NULL DEFAULT '',
+  `tindakan` VARCHAR(255) NOT NULL DEFAULT '',
   `dokter` VARCHAR(255) NOT NULL DEFAULT '',
   `id_user` VARCHAR(255) NOT NULL DEFAULT '',
   `tgl_dibuat` DATE NOT NULL DEFAULT '0000-00-00',
@@ -2222,14 +2222,14 @@ CREATE TABLE IF NOT EXISTS `informed_consent` (
   `ttd_pemberi_pernyataan` LONGBLOB NULL,
   `ttd_perawat` LONGBLOB NULL,
   `ttd_saksi` LONGBLOB NULL,
-  `not_used_20` TEXT NOT NULL DEFAULT '',
-  `umur` VARCHAR(255) NOT NULL DEFAULT '',
-  `tindakan` VARCHAR(255) NOT NULL DEFAULT '',
-  `saksi_keluarga` VARCHAR(255) NOT NULL DEFAULT '',
   `poli_unit` VARCHAR(255) NOT NULL DEFAULT '',
-  `pemberi_pernyataan` VARCHAR(255) NOT NULL DEFAULT '',
-  `no_referensi_unit_poli` VARCHAR(255) NOT NULL DEFAULT '',
-  `hubungan` VARCHAR(255) NOT NULL DEFAULT ''
+  `not_used_21` TEXT NOT NULL DEFAULT '',
+  `not_used_22` TEXT NOT NULL DEFAULT '',
+  `not_used_23` TEXT NOT NULL DEFAULT '',
+  `not_used_24` TEXT NOT NULL DEFAULT '',
+  `not_used_25` TEXT NOT NULL DEFAULT '',
+  `not_used_26` TEXT NOT NULL DEFAULT '',
+  `not_used_27` TEXT NOT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `jabatan` (

@@ -13,12 +13,14 @@ CREATE TABLE IF NOT EXISTS PATIENT_MASTER (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- One row per sample run. Sequence_No is compared unquoted (SysmexXT2000i) and with LIKE '%n'
--- (SysmexXS800i); TTime is read as "date time" and split on the space.
+-- (SysmexXS800i); TTime is read as "date time" and split on the space; DDATE, the run's date, filters
+-- SysmexXT2000i's list of the year.
 CREATE TABLE IF NOT EXISTS SAMPLE_TBL (
   Sequence_No BIGINT NOT NULL,
   Sample_No VARCHAR(50) NULL,
   Patient_ID VARCHAR(50) NULL,
   TTime DATETIME NULL,
+  DDATE DATE NULL,
   PRIMARY KEY (Sequence_No)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

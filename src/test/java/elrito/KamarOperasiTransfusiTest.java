@@ -224,6 +224,8 @@ public class KamarOperasiTransfusiTest {
       ic[0].jButton6_actionPerformed(null);
     });
     assertEquals(pesan.toString(), "1", nilai("SELECT count(*) FROM informed_consent WHERE dokter = ? AND length(ttd_dokter) > 10", DOKTER));
+    // the print finds it by the patient's number
+    assertEquals("1", nilai("SELECT count(*) FROM informed_consent WHERE dokter = ? AND cib = ?", DOKTER, RM));
   }
 
   @Test

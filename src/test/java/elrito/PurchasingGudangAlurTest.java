@@ -205,6 +205,7 @@ public class PurchasingGudangAlurTest {
     }
     dbs.close();
     try {
+      ModulesOpenTest.tutup_semua(); // not the other tests' Gudang of another site
       List<String> judul = ModulesOpenTest.masuk("Gudang", 14, 5, UNIT_G);
       final Gudang g = (Gudang) layar(Gudang.class);
       assertNotNull(judul + "; " + ModulesOpenTest.pesan, g);
