@@ -3174,9 +3174,9 @@ Runtime.getRuntime().gc();
         // The far-future cutoff makes the stock total include every recorded transaction.
         int now_stock = getJumlahStock_DataGudang(dbs, id_brg, jComboBox5.getSelectedItemString(), SITE_GUDANG, "2200-01-01 12:00:00");
         long harga_acuan = 0;
-        if (jComboBox63.getSelectedIndex() == 0) {
+        if (jComboBox63.getSelectedIndex() == 1) {
             harga_acuan = Gudang.getHarga_LPB_terakhir(dbs, id_brg, SITE_GUDANG, false, false);
-        } else if (jComboBox63.getSelectedIndex() == 1) {
+        } else if (jComboBox63.getSelectedIndex() == 2) {
             harga_acuan = Gudang.getHarga_LPB_terakhir(dbs, id_brg, SITE_GUDANG, true, false);
         } else if (jComboBox63.getSelectedIndex() == 3) {
             harga_acuan = Gudang.getHarga_LPB_terakhir(dbs, id_brg, SITE_GUDANG, true, true);
