@@ -13,8 +13,9 @@ import java.util.List;
  * insert.php (one row, values joined by "<tr>"), insert_multirow.php (rows joined by "<tr>",
  * values by "<td>"), select_pure_no_resultset.php and select_pure_with_resultset.php (SQL run as
  * given, rows back joined by "<tr>" and values by "<td>"), over the database "standin_openrm" on
- * the local MariaDB. A table is made on first use with the columns of the hospital table of that
- * name. Values are taken as the hospital's MySQL dialect takes them ('' into numeric columns: a
+ * the local MariaDB. A table is made on first use: the server's own layout where its uploader sends
+ * other values than the hospital table of that name holds (LAYOUTS), else that hospital table's
+ * columns. Values are taken as the hospital's MySQL dialect takes them ('' into numeric columns: a
  * non-strict sql_mode), and insert.php answers "200" for its row. The form fields come unencoded,
  * as DbSoapHTTP writes them. The first secret_key used becomes the server's key; another key is
  * refused.
@@ -22,6 +23,33 @@ import java.util.List;
 public class OpenRM {
   static volatile String secretKey;
   static String database = System.getProperty("standin.openrm.db", "standin_openrm");
+
+  static final String V = " VARCHAR(255) NOT NULL DEFAULT '', ", T = " TEXT NOT NULL DEFAULT '', ",
+      D = " DATE NOT NULL DEFAULT '0000-00-00', ", J = " TIME NOT NULL DEFAULT '00:00:00', ";
+
+  /**
+   * The Open-RM server's own tables, columns in the order their uploaders send the values
+   * (Upload_OpenRM, Laboratorium_static and Radiologi upload_open_rm, FrmKeuanganLaporan
+   * upload_open_rm), named after them, with the no_sep that E-Klaim sets; a position the code
+   * fills but never names is not_used_<n>.
+   */
+  static final java.util.Map<String, String> LAYOUTS = java.util.Map.of(
+      "medical_record", "no_upf" + V + "not_used_1" + V + "tgl_rm" + D + "time_rm" + J + "cib_pasien" + V + "nama" + V + "umur" + V
+          + "sex" + V + "inap_jalan" + V + "poli" + V + "nama_dokter" + V + "not_used_11" + V + "vital_sign" + T + "pemeriksaan" + T
+          + "resep" + T + "terapi" + T + "anamnesa" + T + "keadaan_umum" + V + "kode_icd_utama" + V + "kode_icd_penyerta" + V
+          + "kode_icd_komplikasi" + V + "no_sep" + V,
+      "lab_periksa", "no_periksa" + V + "not_used_1" + V + "cib" + V + "nama" + V + "umur" + V + "tanggal" + D + "jam" + J
+          + "jalan_inap" + V + "kamar_if_ranap" + V + "dokter" + V + "not_used_10" + V + "no_sep" + V,
+      "lab_medical_record", "no_periksa" + V + "inc BIGINT NOT NULL DEFAULT 0, pemeriksaan" + V + "nilai" + V + "nilai_normal" + V,
+      "radiologi_periksa", "no_order" + V + "not_used_1" + V + "cib" + V + "nama" + V + "umur" + V + "tanggal" + D + "jam" + J
+          + "jalan_inap" + V + "kamar_if_ranap" + V + "nama_dokter" + V + "not_used_10" + V + "no_sep" + V,
+      "radiologi_medical_record", "no_order" + V + "no_foto BIGINT NOT NULL DEFAULT 0, catatan_radiografer" + T,
+      "faktur_master", "faktur_klinik" + V + "faktur_apotik" + V + "no_sep" + V + "no_ref" + V + "pasien_tampil" + V + "tanggal" + D
+          + "jam" + J + "kelompokbeli" + V + "penjamin" + V + "no_slip_approved" + V,
+      "faktur_detail", "faktur_klinik" + V + "keterangan" + T + "harga_satuan DOUBLE NOT NULL DEFAULT 0, total DOUBLE NOT NULL DEFAULT 0,"
+          + " poli" + V + "id_dokter" + V + "tgl_dilakukan_tindakan DATETIME NOT NULL DEFAULT '0000-00-00 00:00:00', ",
+      "faktur_apotik_detail", "faktur_apotik" + V + "nama_barang" + V + "harga DOUBLE NOT NULL DEFAULT 0, kuantitas DOUBLE NOT NULL DEFAULT 0,"
+          + " tanggal_jam_diberikan_obatnya DATETIME NOT NULL DEFAULT '0000-00-00 00:00:00', ");
 
   static boolean isRawForm(String path) {
     return path.startsWith("/openrm/");
@@ -106,8 +134,10 @@ public class OpenRM {
   }
 
   static void ensureTable(Connection con, String table) throws Exception {
+    String own = LAYOUTS.get(table.toLowerCase());
     try (Statement st = con.createStatement()) {
-      st.execute("CREATE TABLE IF NOT EXISTS `" + table + "` LIKE `" + Bpjs.hospitalDb + "`.`" + table + "`");
+      st.execute("CREATE TABLE IF NOT EXISTS `" + table + "` " + (own != null ? "(" + own.substring(0, own.length() - 2) + ")"
+          : "LIKE `" + Bpjs.hospitalDb + "`.`" + table + "`"));
     } catch (java.sql.SQLException e) {
       // no hospital table of that name: the statement itself will say so
     }
