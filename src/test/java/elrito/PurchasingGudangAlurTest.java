@@ -195,9 +195,9 @@ public class PurchasingGudangAlurTest {
     ModulesOpenTest.tutup_semua();
   }
 
-  /** Gudang: a stock opname valued at the last invoice's price with PPN and discount. */
+  /** Gudang: a stock opname valued at the last invoice's price by each reference-price choice. */
   @Test
-  public void an_opname_takes_the_last_invoice_price_with_ppn_and_discount() throws Exception {
+  public void an_opname_takes_the_last_invoice_price_of_each_choice() throws Exception {
     DbSoap dbs = new DbSoap(false);
     boolean isSetting = !dbs.selectPure("select value from globalsetting where key_name = 'Penyesuaian_Gudang'").next();
     if (isSetting) {
@@ -209,19 +209,24 @@ public class PurchasingGudangAlurTest {
       List<String> judul = ModulesOpenTest.masuk("Gudang", 14, 5, UNIT_G);
       final Gudang g = (Gudang) layar(Gudang.class);
       assertNotNull(judul + "; " + ModulesOpenTest.pesan, g);
-      di_layar(new Runnable() {
-        public void run() {
-          g.isi_PUSAT(g.jComboBox5); // F5 in the item list
-          g.jComboBox5.setSelectedItem(BARANG_G);
-          g.jComboBox3.setSelectedItem("Stock Opname");
-          g.jComboBox63.setSelectedItem("Faktur Terakhir (Dengan PPN & Disc)");
-          g.jTextField31.setText("25");
-          g.jButton69_actionPerformed(null);
-        }
-      });
-      String[] so = ModulesOpenTest.periksa("select harga from gudang_stock_opname where nama_barang = '" + BARANG_G + "'");
-      assertNotNull(ModulesOpenTest.pesan.toString(), so);
-      assertEquals(1980, (int) Double.parseDouble(so[0])); // 2.000 - 10% = 1.800, + 10% = 1.980
+      // the last invoice: 2.000, 10% disc, 10% PPN
+      String[][] pilihan = {{"Faktur Terakhir (Tanpa PPN & Disc)", "2000", "25"}, {"Faktur Terakhir (Dengan PPN)", "2200", "26"},
+          {"Faktur Terakhir (Dengan PPN & Disc)", "1980", "27"}}; // 2.000 - 10% = 1.800, + 10% = 1.980
+      for (final String[] p : pilihan) {
+        di_layar(new Runnable() {
+          public void run() {
+            g.isi_PUSAT(g.jComboBox5); // F5 in the item list
+            g.jComboBox5.setSelectedItem(BARANG_G);
+            g.jComboBox3.setSelectedItem("Stock Opname");
+            g.jComboBox63.setSelectedItem(p[0]);
+            g.jTextField31.setText(p[2]);
+            g.jButton69_actionPerformed(null); // a second count of the day replaces the first, once confirmed
+          }
+        });
+        String[] so = ModulesOpenTest.periksa("select harga from gudang_stock_opname where nama_barang = '" + BARANG_G + "'");
+        assertNotNull(ModulesOpenTest.pesan.toString(), so);
+        assertEquals(p[0], Integer.parseInt(p[1]), (int) Double.parseDouble(so[0]));
+      }
       ModulesOpenTest.tutup_semua();
     }
     finally {
