@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * pages the vendor server offers under /sentinel/): getSignatureLocal.php / getSignature.php /
  * getSignaturePCare.php (the BPJS headers, computed from the consumer id and secret given),
  * getSisruteSignature.php and getKemenkesSignature.php (X-rs-id, X-Timestamp, X-pass),
- * file_uploader.php (keeps an uploaded file), decompress.php (undoes what the BPJS stand-ins encode,
+ * file_uploader.php (keeps an uploaded file; also the Open-RM host's), decompress.php (undoes what the BPJS stand-ins encode,
  * for an uploaded "data<tr>key<tr>" file), curl_sender.php (relays a request), eklaim.php (E-Klaim
  * relay) and isValid8Bit.php (checks an E-Klaim key).
  */
@@ -27,6 +27,8 @@ public class Signature {
 
   static WebStandIn.Res handle(WebStandIn.Req q) throws Exception {
     int at = Math.max(q.path.indexOf("/signature/"), q.path.indexOf("/sentinel/"));
+    // Radiologi.upload_open_rm sends its pictures, without the key, to the Open-RM host's file_uploader.php
+    if (q.path.equals("/openrm/file_uploader.php")) at = 0;
     if (at < 0) return null;
     String page = q.path.substring(q.path.indexOf('/', at + 1) + 1);
     switch (page) {
