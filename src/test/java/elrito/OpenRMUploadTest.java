@@ -91,7 +91,8 @@ public class OpenRMUploadTest {
     dbs.selectPrepared("INSERT INTO lab_medical_record (no_order, pemeriksaan, nilai, nilai_normal, inc) VALUES (?, 'Hemoglobin', '13.5', '12 - 16', 1)", ORDER);
     dbs.selectPrepared("INSERT INTO radiologi_periksa (no_order, cib, nama_dokter, tanggal, jam, pasien_tampil, umur_tampil, jalan_inap)"
         + " VALUES (?, ?, 'dr. Rad', '2026-03-06', '11:00:00', 'PASIEN UJI OPENRM', '36 Thn', 'Jalan')", ORDER, CIB);
-    dbs.selectPrepared("INSERT INTO radiologi_medical_record (no_order, no_foto, catatan_radiografer) VALUES (?, 1, 'thorax normal')", ORDER);
+    dbs.selectPrepared("INSERT INTO radiologi_medical_record (no_order, no_foto, catatan_radiografer, gambar) VALUES (?, 1, 'thorax normal', ?)",
+        ORDER, new byte[] {1, 2, 3});
     dbs.close();
     Laboratorium_static.upload_open_rm(ORDER);
     Radiologi.upload_open_rm(ORDER);
@@ -106,5 +107,9 @@ public class OpenRMUploadTest {
         + " and radiologi_periksa.no_order = '" + ORDER + "'");
     harap = new String[] {CIB, "2026-03-06", "dr. Rad", "1", "thorax normal"};
     for (int i = 0; i < harap.length; i++) assertEquals(harap[i], rad[0][i]);
+    // the picture goes to the same host's file_uploader.php (kept by the stand-in with the bridge's uploads)
+    java.lang.reflect.Field f = standin.Signature.class.getDeclaredField("uploads");
+    f.setAccessible(true);
+    assertNotNull(((java.util.Map<?, ?>) f.get(null)).get("radiologi/" + ORDER + "_1.png"));
   }
 }
