@@ -17,9 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * pages the vendor server offers under /sentinel/): getSignatureLocal.php / getSignature.php /
  * getSignaturePCare.php (the BPJS headers, computed from the consumer id and secret given),
  * getSisruteSignature.php and getKemenkesSignature.php (X-rs-id, X-Timestamp, X-pass),
- * file_uploader.php (keeps an uploaded file; also the Open-RM host's), decompress.php (undoes what the BPJS stand-ins encode,
- * for an uploaded "data<tr>key<tr>" file), curl_sender.php (relays a request), eklaim.php (E-Klaim
- * relay) and isValid8Bit.php (checks an E-Klaim key).
+ * file_uploader.php (keeps an uploaded file; also the Open-RM host's), decompress.php (undoes what
+ * the BPJS stand-ins encode, for an uploaded "data<tr>key<tr>" file), curl_sender.php (relays a
+ * request), eklaim.php (E-Klaim relay) and isValid8Bit.php (checks an E-Klaim key).
  */
 public class Signature {
   /** folder/file name -> bytes, as uploaded through file_uploader.php. */
