@@ -167,11 +167,29 @@ public class BPJS_CENTRAL {
 
         catch (Exception p) {
         }
+        finally {
+          try {
+            if (rsx != null) {
+              rsx.close();
+            }
+          }
+          catch (Exception p) {
+          }
+        }
 
       }
     }
 
     catch (Exception p) {
+    }
+    finally {
+      try {
+        if (rs != null) {
+          rs.close();
+        }
+      }
+      catch (Exception p) {
+      }
     }
 
     return ALOS;
