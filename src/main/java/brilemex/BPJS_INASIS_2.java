@@ -239,6 +239,8 @@ public class BPJS_INASIS_2 extends JPanel {
         try {
             jbInit();
         } catch (Exception e) {
+            e.printStackTrace();
+            add_watcher(e.getMessage());
         }
     }
 
@@ -254,18 +256,18 @@ public class BPJS_INASIS_2 extends JPanel {
         }
         try {
             Hashtable hash = new Hashtable();
-            hash.put("kdJenisPeserta", getDataFromXML("kdJenisPeserta", xml_data));
-            hash.put("nmJenisPeserta", getDataFromXML("nmJenisPeserta", xml_data));
-            hash.put("kdKelas", getDataFromXML("kdKelas", xml_data));
-            hash.put("nmKelas", getDataFromXML("nmKelas", xml_data));
-            hash.put("nama", getDataFromXML("nama", xml_data));
-            hash.put("nik", getDataFromXML("nik", xml_data));
-            hash.put("noKartu", getDataFromXML("noKartu", xml_data));
-            hash.put("kdProvider", getDataFromXML("kdProvider", xml_data));
-            hash.put("nmProvider", getDataFromXML("nmProvider", xml_data));
-            hash.put("sex", getDataFromXML("sex", xml_data));
-            hash.put("tglCetakKartu", getDataFromXML("tglCetakKartu", xml_data));
-            hash.put("tglLahir", getDataFromXML("tglLahir", xml_data));
+            putDataFromXML(hash, "kdJenisPeserta", xml_data);
+            putDataFromXML(hash, "nmJenisPeserta", xml_data);
+            putDataFromXML(hash, "kdKelas", xml_data);
+            putDataFromXML(hash, "nmKelas", xml_data);
+            putDataFromXML(hash, "nama", xml_data);
+            putDataFromXML(hash, "nik", xml_data);
+            putDataFromXML(hash, "noKartu", xml_data);
+            putDataFromXML(hash, "kdProvider", xml_data);
+            putDataFromXML(hash, "nmProvider", xml_data);
+            putDataFromXML(hash, "sex", xml_data);
+            putDataFromXML(hash, "tglCetakKartu", xml_data);
+            putDataFromXML(hash, "tglLahir", xml_data);
             return hash;
         } catch (Exception p) {
             p.printStackTrace();
@@ -273,6 +275,13 @@ public class BPJS_INASIS_2 extends JPanel {
             return null;
         }
 
+    }
+
+    private static void putDataFromXML(Hashtable hash, String key, String xml_data) {
+        String value = getDataFromXML(key, xml_data);
+        if (value != null) {
+            hash.put(key, value);
+        }
     }
 
 
@@ -568,6 +577,7 @@ public class BPJS_INASIS_2 extends JPanel {
             Hashtable hash = HTTPToolkit.sendPost(getBPJSServerLocation() + "/SEP/sep", header, dataParam);
             if (hash == null){
                 add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.");
+                return "Gagal membuat SEP, untuk melihat pesan errornya silahkan ke Sub Modul BPJS Kesehatan";
             }
             String result = JSON2XML.convertToValueOnlyXML(String.valueOf(hash.get("Result")));
             return getDataFromXML("response", result); // No SEP
@@ -690,7 +700,7 @@ public class BPJS_INASIS_2 extends JPanel {
                 dt[25] = "";
                 dt[26] = "";
                 dt[27] = "";
-                dbs.setErrorShow(false);
+                dbx.setErrorShow(false);
                 rs = dbx.selectPure(
                     "select id_proses from bpjs_create_sep order by id_proses DESC LIMIT 1");
                 try {
@@ -700,10 +710,10 @@ public class BPJS_INASIS_2 extends JPanel {
                 } catch (Exception p){}
                 dt[0] = String.valueOf(id_proses);
                 boolean isSuccess = dbx.insert_data("bpjs_create_sep", dt, ID_User, "BPJS_INASIS_2", "daftar_peserta() : Percobaan pertama");
-                dbs.setErrorShow(true);
+                dbx.setErrorShow(true);
                 if (!isSuccess == true){
                     // ID proses sudah dipakai, coba sekali lagi dengan ID berikutnya
-                    if (dbs.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry")){
+                    if (dbx.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry")){
                         rs = dbx.selectPure("select id_proses from bpjs_create_sep order by id_proses DESC LIMIT 1");
                         try {
                             if (rs.next()) {
@@ -723,7 +733,7 @@ public class BPJS_INASIS_2 extends JPanel {
                     kode_mapping_poli, kdKelas, DbSoap.getNamaPersonil(ID_User), No_RM, dt[16]);
 
                 add_watcher("Response : " + No_SEP);
-                if (No_SEP != null) {
+                if (No_SEP != null && !No_SEP.startsWith("Gagal")) {
                     dbx.selectPure(
                         "UPDATE bpjs_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where id_proses = '" +
                         String.valueOf(id_proses) + "'", ID_User,
@@ -1238,6 +1248,9 @@ public class BPJS_INASIS_2 extends JPanel {
      * @param e ActionEvent
      */
     void jButton3_actionPerformed(ActionEvent e) {
+        if (jTable1.getSelectedRow() < 0) {
+            return;
+        }
         if (String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)).length() == 19) {
             JOptionPane.showMessageDialog(this,
                                           "SEP sudah berhasil dibuat dan dicetak, anda tidak dapat membuat/mengupdate No SEP baru untuk ID Proses ini.");
@@ -1267,7 +1280,7 @@ public class BPJS_INASIS_2 extends JPanel {
                 ToolsOnly.invertDate(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 2))));
 
         add_watcher("  Result : " + No_SEP);
-        if (No_SEP != null) {
+        if (No_SEP != null && !No_SEP.startsWith("Gagal")) {
             dbs.selectPure("UPDATE bpjs_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) +
                            "' where id_proses = '" +
                            DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.
@@ -2006,6 +2019,7 @@ public class BPJS_INASIS_2 extends JPanel {
             Hashtable hash = HTTPToolkit.sendPut(getBPJSServerLocation() + "/sep/updtglplg/", header, dataParam);
             if (hash == null) {
                 add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.");
+                return null;
             }
             String result = JSON2XML.convertToValueOnlyXML(String.valueOf(hash.get("Result")));
             add_watcher("  response : " + result);
