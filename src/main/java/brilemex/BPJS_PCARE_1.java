@@ -25,6 +25,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.EffectBlinkingBackground;
@@ -254,6 +255,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
   }
   private static String sqlValue(String value) {
     return value==null ? null : DbSoap.set_valid_illegalChar(value);
+  }
+  private static String jsonText(String value) {
+    if(value==null) return null;
+    return value.replace("\\","\\\\").replace("\"","\\\"").replace("\n","\\n").replace("\r","\\r").replace("\t","\\t");
   }
   public static void add_watcher(String txt) {
     watcher.addElement("PCARE:\\ "+txt);
@@ -524,7 +529,11 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     t.start();
   }
   public void run() {
-    load_peserta_num();
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        load_peserta_num();
+      }
+    });
   }
   void load_peserta_num() {
     DbSoap dbs = new DbSoap();
@@ -705,7 +714,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
   }
   public static String[][] getReferensiDiagnosa(String keyword) {
     if(keyword.trim().length()==0) keyword="A";
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_referensi_diagnosa via server] : "+getBPJSServerLocation()+"/v1/"+keyword+"/diagnosa/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/diagnosa/"+keyword+"/0/100",header);
     if(result==null) {
@@ -798,6 +809,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
       String result = HTTPToolkit.sendPost_OnStringFormat(getBPJSServerLocation()+"/v1/pendaftaran", header, dataParam, "aplication/json");
       if(result==null) {
         add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.");
+        dbs.close();
         return null;
       }
       add_watcher("Result: "+result);
@@ -919,7 +931,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     return retval;
   }
   public static String[][] getReferensiDokterPPK() {
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_referensi_dokter_ppk via server] : "+getBPJSServerLocation()+"/v1/dokter/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/dokter/0/100",header);
     if(result==null) {
@@ -944,7 +958,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     return retval;
   }
   public static String[][] getReferensiKesadaran() {
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_referensi_kesadaran via server] : "+getBPJSServerLocation()+"/v1/kesadaran");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/kesadaran",header);
     if(result==null) {
@@ -968,7 +984,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
   }
   public static String[][] getReferensiObat(String keyword) {
     if(keyword.trim().length()==0) keyword="A";
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_referensi_obat via server] : "+getBPJSServerLocation()+"/v1/obat/dpho/"+keyword+"/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/obat/dpho/"+keyword+"/0/100",header);
     if(result==null) {
@@ -991,7 +1009,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     return retval;
   }
   public static String[][] getReferensiPoliFKTL() {
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_poli_FKTL via server] : "+getBPJSServerLocation()+"/v1/poli/fktl/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/poli/fktl/0/100",header);
     if(result==null) {
@@ -1014,7 +1034,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     return retval;
   }
   public static String[][] getReferensiPoliFKTP() {
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_poli_FKTP via server] : "+getBPJSServerLocation()+"/v1/poli/fktp/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/poli/fktp/0/100",header);
     if(result==null) {
@@ -1037,7 +1059,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     return retval;
   }
   public static String[][] getReferensiProviderRayonisasi() {
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_provider_rayonisasi via server] : "+getBPJSServerLocation()+"/v1/provider/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/provider/0/100",header);
     if(result==null) {
@@ -1060,7 +1084,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     return retval;
   }
   public static String[][] getReferensiTindakan() {
-    String[] header = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan()).split("<br>");
+    String signature = getSignature(getConsumerID(),getSecretKey(),getMyKode_PPK_Pelayanan(),getMyPassword_PPK_Pelayanan());
+    if(signature==null) return null;
+    String[] header = signature.split("<br>");
     add_watcher("SendGet_OnStringFormat [cari_tindakan_referensi via server] : "+getBPJSServerLocation()+"/v1/tindakan/0/100");
     String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/v1/tindakan/0/100",header);
     if(result==null) {
@@ -1146,7 +1172,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
         + "\"noKunjungan\": "+noUrut+","
         + "\"noKartu\": \""+noKartu+"\","
         + "\"tglDaftar\": \""+tglDaftar+"\", "
-        + "\"keluhan\": \""+keluhan+"\","
+        + "\"keluhan\": \""+jsonText(keluhan)+"\","
         + "\"kdSadar\": \""+getKodeSadar(kesadaran)+"\", "
         + "\"sistole\": "+sistole+", "
         + "\"diastole\": "+diastole+", "
@@ -1154,7 +1180,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
         + "\"tinggiBadan\": "+tinggi+", "
         + "\"respRate\": "+respRate+", "
         + "\"heartRate\": "+heartRate+", "
-        + "\"terapi\": \""+terapi+"\","
+        + "\"terapi\": \""+jsonText(terapi)+"\","
         + "\"kdProviderRujukLanjut\": \""+kdProviderRujuk+"\", "
         + "\"kdStatusPulang\": \""+getKodePulang(status_pulang)+"\", "
         + "\"tglPulang\": \""+tglPulang+"\","
@@ -1194,10 +1220,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     String[][] result;
     if(jComboBox1.getSelectedIndex()==0) {
       result=BPJS_PCARE_1.getReferensiDiagnosa(jTextField1.getText());
-      for(int i=0;i<=result.length-1;i++) add_watcher("Diagnosa : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Diagnosa : ["+result[i][0]+"] ["+result[i][1]+"]");
     } else if(jComboBox1.getSelectedIndex()==1) {
       result=BPJS_PCARE_1.getReferensiDokterPPK();
-      for(int i=0;i<=result.length-1;i++) add_watcher("Dokter PPK : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Dokter PPK : ["+result[i][0]+"] ["+result[i][1]+"]");
       String[][] dokter=BPJS_PCARE_1.getReferensiDokterPPK();
       String dokter_not_registered="";
       if(dokter==null) {
@@ -1235,28 +1261,28 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
       }
       dbs.close();
       if(dokter_not_registered.trim().length()>0) {
-        dokter_not_registered=dokter_not_registered.trim();
         dokter_not_registered=dokter_not_registered.substring(0,dokter_not_registered.length()-1);
+        dokter_not_registered=dokter_not_registered.trim();
         JOptionPane.showMessageDialog(this,"Berdasarkan database BPJS-PCARE dokter berikut ini belum terdaftar pada master dokter :\n"+dokter_not_registered.trim()+",\nmaka system akan menambahkan Otomatis ke Database CMSM");
       }
     } else if(jComboBox1.getSelectedIndex()==2) {
       result=BPJS_PCARE_1.getReferensiKesadaran();
-      for(int i=0;i<=result.length-1;i++) add_watcher("Kesadaran : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Kesadaran : ["+result[i][0]+"] ["+result[i][1]+"]");
     }  else if(jComboBox1.getSelectedIndex()==3) {
       result=BPJS_PCARE_1.getReferensiObat(jTextField1.getText());
-      for(int i=0;i<=result.length-1;i++) add_watcher("Obat : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Obat : ["+result[i][0]+"] ["+result[i][1]+"]");
     } else if(jComboBox1.getSelectedIndex()==4) {
       result=BPJS_PCARE_1.getReferensiTindakan();
-      for(int i=0;i<=result.length-1;i++) add_watcher("Tindakan : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Tindakan : ["+result[i][0]+"] ["+result[i][1]+"]");
     } else if(jComboBox1.getSelectedIndex()==5) {
       result=BPJS_PCARE_1.getReferensiPoliFKTP();
-      for(int i=0;i<=result.length-1;i++) add_watcher("Poli FKTP : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Poli FKTP : ["+result[i][0]+"] ["+result[i][1]+"]");
     } else if(jComboBox1.getSelectedIndex()==6) {
       result=BPJS_PCARE_1.getReferensiPoliFKTL();
-      for(int i=0;i<=result.length-1;i++) add_watcher("Poli FKTL : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Poli FKTL : ["+result[i][0]+"] ["+result[i][1]+"]");
     } else if(jComboBox1.getSelectedIndex()==7) {
       result=BPJS_PCARE_1.getReferensiProviderRayonisasi();
-      for(int i=0;i<=result.length-1;i++) add_watcher("Provider Rayonisasi : ["+result[i][0]+"] ["+result[i][1]+"]");
+      if(result!=null) for(int i=0;i<=result.length-1;i++) add_watcher("Provider Rayonisasi : ["+result[i][0]+"] ["+result[i][1]+"]");
     }
   }
   void jButton8_actionPerformed(ActionEvent e) {
@@ -1273,6 +1299,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     if(e.getKeyCode()==KeyEvent.VK_ENTER) load_history_pcare();
   }
   void jButton10_actionPerformed(ActionEvent e) {
+    if(jTable2.getSelectedRow()<0) return;
     if(!String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),3)).equalsIgnoreCase("null")) {
       JOptionPane.showMessageDialog(this, "Kunjungan sudah mendapatkan no urut PCARE, maka tidak bisa didaftar ulang kembali.");
     } else {
@@ -1360,5 +1387,6 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
         }
       }
     }
+    dbs.close();
   }
 }
