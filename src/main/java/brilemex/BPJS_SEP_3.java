@@ -240,7 +240,8 @@ public class BPJS_SEP_3 extends JPanel
         }
         catch (Exception e)
         {
-
+            e.printStackTrace();
+            add_watcher(e.getMessage());
         }
 
     }
@@ -249,7 +250,13 @@ public class BPJS_SEP_3 extends JPanel
         if (xml_data == null) return null;
         try
         {
-            Hashtable hash = new Hashtable();
+            Hashtable hash = new Hashtable()
+            {
+                public synchronized Object put(Object key, Object value)
+                {
+                    return value == null ? null : super.put(key, value);
+                }
+            };
             hash.put("kdJenisPeserta", getDataFromXML("kdJenisPeserta", xml_data));
             hash.put("nmJenisPeserta", getDataFromXML("nmJenisPeserta", xml_data));
             hash.put("kdKelas", getDataFromXML("kdKelas", xml_data));
@@ -560,7 +567,7 @@ public class BPJS_SEP_3 extends JPanel
                             "", ToolsOnly.remove_titik_to_string(Kode_Diagnosa_Awal), kode_mapping_poli, kdKelas,
                             DbSoap.getNamaPersonil(ID_User), No_RM, dt[16]);
                 add_watcher("Response : " + No_SEP);
-                if (No_SEP != null)
+                if (No_SEP != null && !No_SEP.startsWith("Gagal"))
                 {
                     dbx.selectPure(
                         "UPDATE BPJS_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where id_proses = '" + id_proses + "'",
@@ -899,6 +906,7 @@ public class BPJS_SEP_3 extends JPanel
 
     void jButton3_actionPerformed(ActionEvent e)
     {
+        if (jTable1.getSelectedRow() < 0) return;
         if (String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)).length() == 19)
         {
             JOptionPane.showMessageDialog(this, "SEP sudah berhasil dibuat dan dicetak, anda tidak dapat membuat/mengupdate No SEP baru untuk ID Proses ini.");
@@ -928,7 +936,7 @@ public class BPJS_SEP_3 extends JPanel
                 );
 
         add_watcher("  Result : " + No_SEP);
-        if (No_SEP != null)
+        if (No_SEP != null && !No_SEP.startsWith("Gagal"))
         {
             dbs.selectPure(
                 "UPDATE BPJS_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where id_proses = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)) + "'",
@@ -956,7 +964,7 @@ public class BPJS_SEP_3 extends JPanel
             return;
         }
         if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus SEP tersebut ?",
-            "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) == JOptionPane.CANCEL_OPTION) return;
+            "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) return;
         add_watcher("Deleting SEP " + jTextField2.getText());
         try
         {
