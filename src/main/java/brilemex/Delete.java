@@ -1,10 +1,12 @@
 package brilemex;
 
 import mibevia.ToolsOnly;
+import java.util.concurrent.Semaphore;
 
 public class Delete
     implements Runnable {
   Thread aThread = null;
+  private static final Semaphore busy = new Semaphore(1);
   String indexDelete;
   /**
    * Work starts at construction, and anything delete throws is dropped here.
@@ -23,6 +25,7 @@ public class Delete
     String[] txt = ToolsOnly.read("config.inf", false).split("#");
     // The port name is the second '#'-separated field of config.inf, opened at 9600 baud.
     SerialParameters params = new SerialParameters(txt[1], 9600, 0, 0, 8, 1, 0);
+    busy.acquireUninterruptibly();
   try {
     SerialPortClass.mySerial.closeConnection();
   } catch (Exception ex) {
@@ -35,6 +38,8 @@ public class Delete
     SerialPortClass.mySerial.openConnection();
   } catch (Exception ex) {
     ex.printStackTrace();
+    busy.release();
+    throw ex;
   }
 
     aThread = new Thread(this);
@@ -45,6 +50,7 @@ public class Delete
 
   public void run() {
     System.out.println(String.valueOf(String.valueOf("Start Delete")));
+    try {
     String result = "";
     // Each command gets a 100 ms pause before its reply is read.
     SerialPortClass.mySerial.send("atz");
@@ -82,6 +88,9 @@ public class Delete
     }
     catch (Exception e) {}
     SerialPortClass.mySerial.closeConnection();
+    } finally {
+      busy.release();
+    }
   }
 
 }
