@@ -73,6 +73,11 @@ public class Password extends JFrame {
         return;
       }
     } catch (Exception ex) {
+      try {
+        dbs.close();
+      } catch (Exception closeEx) {
+      }
+      JOptionPane.showMessageDialog(this, "Login gagal: " + ex.getMessage());
     }
   }
 
