@@ -69,7 +69,7 @@ String[] txt = ToolsOnly.read("config.inf", false).split("#");
 					try {
 						//each entry: [0] date time, [1] sender, [2] text, [3] index
 						String[][] isi = new String[row.length-1][4];
-						for (byte i = 1;i <= (row.length-1) ;i++) {
+						for (int i = 1;i <= (row.length-1) ;i++) {
 							String[] col = row[i].split(",", 6);
 							try {
 								isi[i-1][0] = "20"+col[4].substring(1).replaceAll("/","-") + " " + col[5].substring(0,8);
@@ -84,7 +84,9 @@ String[] txt = ToolsOnly.read("config.inf", false).split("#");
 						//here save data to Mysql server
 						DbSoap dbs = new DbSoap();
 						dbs = new DbSoap(false);
-						for (byte i = 0 ; i <= isi.length-1; i++) {
+						try {
+						for (int i = 0 ; i <= isi.length-1; i++) {
+									if (isi[i][2] == null) continue;
 									dt[0] = "0";
 									dt[1] = isi[i][1];
 									dt[2] = isi[i][0];
@@ -100,7 +102,9 @@ String[] txt = ToolsOnly.read("config.inf", false).split("#");
 										Registrasi.Daftar(isi[i][1],isi[i][2]);
 									}
 						}
-						dbs.close();
+						} finally {
+							dbs.close();
+						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
