@@ -105,6 +105,10 @@ public class Registrasi {
             };
 
         } catch (Exception e) {
+            dbs.close();
+            SmsGatewayConsole.send_message(No_HP_Sender, "Pendaftaran Gagal, silahkan coba beberapa menit lagi.");
+            System.out.println("Registrasi.Daftar.Data Pasien : " + data[1] + " gagal dibaca");
+            return;
         };
         String poli = data[3];
         // Matches kode_sms exactly as typed, without trimming. On a match, poli becomes the poli's
@@ -161,7 +165,8 @@ public class Registrasi {
     /**
      * Writes upf_history, upf, prepaid billing lines, the alert flag and then antrian, all linked
      * by no_upf_baru. Returns an already-registered message, a BERHASIL message, or a failure
-     * message when the first upf_history insert fails for a reason other than a duplicate key.
+     * message when the first upf_history insert fails for a reason other than a duplicate key,
+     * or when the retry after a duplicate key also fails.
      */
     public static String NEW_DAFTAR_PASIEN(
             DbSoap dbs,
@@ -248,7 +253,10 @@ public class Registrasi {
                 no_upf_baru = String.valueOf(getNo_UPF(dbs));
                 upf[0] = no_upf_baru;
                 // Try DAFTAR kedua
-                dbs.insert_data("upf_history", upf, "SMS_GATEWAY", "Registrasi", "OK_DAFTAR() : Percobaan Kedua");
+                isSuccess = dbs.insert_data("upf_history", upf, "SMS_GATEWAY", "Registrasi", "OK_DAFTAR() : Percobaan Kedua");
+                if (!isSuccess) {
+                    return "Pendaftaran Gagal, silahkan coba beberapa menit lagi.";
+                }
             } else {
                 // This returns before any upf, billing or antrian row is written.
                 return "Pendaftaran Gagal, silahkan coba beberapa menit lagi.";
