@@ -84,7 +84,7 @@ public class SMSClient {
           return false;
         }
         modem.send(message + CTRL_Z);
-        return waitFor(modem, 30000, "OK", "ERROR").indexOf("+CMGS") >= 0;
+        return waitFor(modem, 30000, "+CMGS", "+CMS ERROR").indexOf("+CMGS") >= 0;
       }
       finally {
         modem.closeConnection();
