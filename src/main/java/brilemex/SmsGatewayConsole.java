@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.io.InputStream;
 import java.sql.ResultSet;
 import java.util.Calendar;
 import java.util.Enumeration;
@@ -27,6 +28,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -141,7 +143,7 @@ public class SmsGatewayConsole
       cnow = ToolsOnly.convertString_to_Calendar(now);
       cnow.add(cnow.DATE,-1);
       String last = String.valueOf(cnow.get(cnow.YEAR)) + "-" +
-          String.valueOf(cnow.get(cnow.MONTH) - 1) + "-" +
+          String.valueOf(cnow.get(cnow.MONTH) + 1) + "-" +
           String.valueOf(cnow.get(cnow.DATE));
 
 
@@ -547,11 +549,15 @@ public class SmsGatewayConsole
    * showing the list forces it to redraw.
    */
   public static void add_log(String txt) {
-    txt = DbSoap.getTime(null) + ": " + txt;
-    ls.addElement(txt);
-    jList1.setVisible(false);
-    jList1.repaint();
-    jList1.setVisible(true);
+    final String line = DbSoap.getTime(null) + ": " + txt;
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        ls.addElement(line);
+        jList1.setVisible(false);
+        jList1.repaint();
+        jList1.setVisible(true);
+      }
+    });
   }
 
   /**
@@ -731,6 +737,7 @@ public class SmsGatewayConsole
     ToolsOnly.KillWindowsProcess("USB Modem.exe");
     if(ToolsOnly.isWindowsAplikasiRunning("USB Modem.exe")){
       JOptionPane.showMessageDialog(this,"Gagal Start Service, harap dimatikan aplikasi USB Modem.exe");
+      return;
     }
     // The engine thread reads THREAD_FLAGS when it starts, so the flag must be set before
     // t.start().
@@ -754,16 +761,17 @@ public class SmsGatewayConsole
     }
     else {
       Start_Engine();
+      // Stop only clears isRunning; Start comes back once the current pass has ended
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          jButton1.setEnabled(true);
+        }
+      });
     }
   }
 
   void jButton2_actionPerformed(ActionEvent e) {
     isRunning = false;
-    try {
-      t.stop();
-    }
-    catch (Exception p) {}
-    jButton1.setEnabled(true);
     jButton2.setEnabled(false);
     add_log("Stop Engine Console");
   }
@@ -1189,13 +1197,12 @@ public class SmsGatewayConsole
     if(message.length() >= 155){
       // Messages of 155 characters or more are split on spaces into two parts. Each word is tested
       // on its own: it joins part1 if the trimmed result stays under 160 characters, otherwise it
-      // goes to part2. A short word that comes after a long one can therefore still land in part1.
-      // part2 has no length limit.
+      // and every later word go to part2, so word order is kept. part2 has no length limit.
       String[] kata = message.split(" ");
       String part1 = "";
       String part2 = "";
       for(int i=0;i<=kata.length-1;i++){
-        if((part1 + " " + kata[i]).trim().length() < 160){
+        if(part2.length() == 0 && (part1 + " " + kata[i]).trim().length() < 160){
           part1 += " " + kata[i];
         }else{
           part2 += " " + kata[i];
@@ -1203,8 +1210,8 @@ public class SmsGatewayConsole
       }
       if(part1.trim().length() > 0){
         try {
-          Runtime.getRuntime().exec(
-              injectCommand(recipient, part1.trim()), null, new File("gammu/bin"));
+          finishProcess(Runtime.getRuntime().exec(
+              injectCommand(recipient, part1.trim()), null, new File("gammu/bin")));
 
         }
         catch (Exception p) {
@@ -1215,8 +1222,8 @@ public class SmsGatewayConsole
       try{Thread.sleep(3000);}catch(Exception p){}
       if(part2.trim().length() > 0){
         try {
-          Runtime.getRuntime().exec(
-              injectCommand(recipient, part2.trim()), null, new File("gammu/bin"));
+          finishProcess(Runtime.getRuntime().exec(
+              injectCommand(recipient, part2.trim()), null, new File("gammu/bin")));
 
         }
         catch (Exception p) {
@@ -1228,8 +1235,8 @@ public class SmsGatewayConsole
     }
     
     try {
-      Runtime.getRuntime().exec(
-          injectCommand(recipient, message), null, new File("gammu/bin"));
+      finishProcess(Runtime.getRuntime().exec(
+          injectCommand(recipient, message), null, new File("gammu/bin")));
     }
     catch (Exception p) {
       p.printStackTrace();
@@ -1237,7 +1244,20 @@ public class SmsGatewayConsole
 
   }
 
+  // waits for an inject call to end and releases its streams
+  private static void finishProcess(Process pr) throws Exception {
+    pr.getOutputStream().close();
+    InputStream in = pr.getInputStream();
+    while (in.read() != -1) {}
+    in.close();
+    InputStream err = pr.getErrorStream();
+    while (err.read() != -1) {}
+    err.close();
+    pr.waitFor();
+  }
+
   void set_kode_sms_poli(){
+    if (jTable1.getSelectedRow() < 0) return;
     DbSoap dbs = new DbSoap();
     // Updates the poli named in the selected row. The table cell is set to the field text as
     // typed, and the average time column only changes after Refresh.
