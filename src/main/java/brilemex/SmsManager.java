@@ -859,11 +859,16 @@ for(int i=0;i <= w.length -1;i++){
   if(String.valueOf(jTable2.getValueAt(w[i],jTable2.getSelectedColumn())).trim().length() > 0){
     boolean isExist=false;
     String no=String.valueOf(jTable2.getValueAt(w[i],jTable2.getSelectedColumn()));
+    if(no.startsWith("0")){
+      no="+62"+no.substring(1);
+    }else if(!no.startsWith("+62")){
+      no="+62"+no;
+    }
 
   for(int j=0;j <= jTable3.getRowCount() -1;j++){
 
-    // A duplicate check compares the raw cell value against the numbers already in the list,
-    // ignoring case.
+    // A duplicate check compares the +62-normalized number against the numbers already in the
+    // list, ignoring case.
     if(no.equalsIgnoreCase(String.valueOf(jTable3.getValueAt(j,1)))){
       isExist=true;
     }
@@ -890,6 +895,11 @@ for(int i=0;i <= w.length -1;i++){
     if(String.valueOf(jTable2.getValueAt(w[i],jTable2.getSelectedColumn())).trim().length() > 0){
       boolean isExist=false;
       String no=String.valueOf(jTable2.getValueAt(w[i],jTable2.getSelectedColumn()));
+      if(no.startsWith("0")){
+        no="+62"+no.substring(1);
+      }else if(!no.startsWith("+62")){
+        no="+62"+no;
+      }
 
     for(int j=0;j <= jTable3.getRowCount() -1;j++){
 
