@@ -81,7 +81,12 @@ public class Sentinel extends JPanel {
   /** Enter sends the typed path to the Sentinel server and shows the reply. */
   void jTextField6_keyReleased(KeyEvent e) {
     if (e.getKeyCode() != KeyEvent.VK_ENTER) return;
-    String retval = HTTPToolkit.sendHTTP(getServerLocation() + jTextField6.getText().trim());
+    String location = getServerLocation();
+    if (location == null) {
+      jTextArea1.setText("--- Sentinel server location unknown");
+      return;
+    }
+    String retval = HTTPToolkit.sendHTTP(location + jTextField6.getText().trim());
     jTextArea1.setText(retval == null ? "--- HTTP Status : 404 Not Found" : retval);
   }
 }
