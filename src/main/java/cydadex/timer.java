@@ -3,6 +3,7 @@ package cydadex;
 import java.awt.Color;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import mibevia.EffectBlinking;
 
@@ -18,7 +19,11 @@ class timer implements Runnable {
   }
 
   public void run() {
-    label.setVisible(true);
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        label.setVisible(true);
+      }
+    });
 
     new EffectBlinking(label, 5, Color.WHITE, Color.BLACK, 200, true);
   }
