@@ -16,7 +16,7 @@ public class HostingQR_Uploader {
       ResultSet rs = dbs.selectPure("Select max(id) as id from document");
       if (rs != null && rs.next()) id = rs.getInt("id") + 1;
     } catch (Exception e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Could not read the highest document id", e);
     }
     return id;
   }
