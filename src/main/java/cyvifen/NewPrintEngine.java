@@ -673,7 +673,7 @@ public class NewPrintEngine extends Component implements Printable
                 
                 // With 5 rows, 20 on the first page and 15 per later page, the sum above is 1 +
                 // ceil(-15/15) = 0, so it is raised back to one page.
-                if (totalNumPages==0) totalNumPages=1;
+                if (totalNumPages<1) totalNumPages=1;
                 if (p.ManualTotalNumPages>0) totalNumPages=p.ManualTotalNumPages;
             
             
@@ -705,10 +705,14 @@ public class NewPrintEngine extends Component implements Printable
                     numRowsOnLastPage=p.jt1.getRowCount();
                 } else {
                     // Rows left for the last page. With 47 rows, 20 first and 15 per page this is
-                    // 27 % 15 = 12. It is 0 when the later pages come out exactly full, and
-                    // negative when all rows fit on the first page, because Java's % keeps the
-                    // dividend's sign.
+                    // 27 % 15 = 12. It is a full page when the later pages come out exactly full,
+                    // and the whole row count when all rows fit on the first page.
                     numRowsOnLastPage = ((p.jt1.getRowCount()-this.numRowsOnFirstPage) % numRowsOnAPage);
+                    if (p.jt1.getRowCount()<=this.numRowsOnFirstPage) {
+                        numRowsOnLastPage=p.jt1.getRowCount();
+                    } else if (numRowsOnLastPage==0) {
+                        numRowsOnLastPage=numRowsOnAPage;
+                    }
                 }
 
                 int tableHeightOnLastPage=headerHeight+(numRowsOnLastPage*oneRowHeight);
@@ -740,9 +744,9 @@ public class NewPrintEngine extends Component implements Printable
                 }
             } else {    
                 // With 20 on the first page and 15 per later page, page 2 starts at 20 + 15 = 35.
-                // With 50 rows, 35 + 15 >= 49, so the page takes the rest, finishing at 49.
+                // With 50 rows, 35 + 15 >= 50, so the page takes the rest, finishing at 49.
                 start=numRowsOnFirstPage+((pageIndex-1)*numRowsOnAPage);
-                if (start+numRowsOnAPage>=p.jt1.getRowCount()-1) {
+                if (start+numRowsOnAPage>=p.jt1.getRowCount()) {
                     finish=p.jt1.getRowCount()-1;
                 } else {
                     finish=start+numRowsOnAPage-1;
@@ -951,7 +955,7 @@ public class NewPrintEngine extends Component implements Printable
         // Footer images are placed relative to the bottom of this page's table.
         int last_cursor_table = cursor;
         
-        if (finish>=p.jt1.getRowCount()-1) { // for last Row of Table
+        if (p.jt1==null || finish>=p.jt1.getRowCount()-1) { // for last Row of Table
             // print imageFooter  |  field imageFooter
             if ((pageIndex+1==totalNumPages) 
                     && p.imageFooter!=null) {
@@ -987,7 +991,7 @@ public class NewPrintEngine extends Component implements Printable
             
             // Report footer free text goes below the table, only on the final page once the last
             // row has been printed.
-            if (finish>=p.jt1.getRowCount()-1) {
+            if (p.jt1==null || finish>=p.jt1.getRowCount()-1) {
 
                 // print Report Footer Free Text
                 if ((pageIndex+1==totalNumPages) 
@@ -1030,7 +1034,7 @@ public class NewPrintEngine extends Component implements Printable
             cursor+=p.ReportFooterFreeTextHeight;
             
             // print Report Footer
-            if (finish>=p.jt1.getRowCount()-1 && (pageIndex+1==totalNumPages) && p.ReportFooter!=null) {
+            if ((p.jt1==null || finish>=p.jt1.getRowCount()-1) && (pageIndex+1==totalNumPages) && p.ReportFooter!=null) {
                 
                 g2.setColor(p.cReportFooter);
                 
@@ -1092,9 +1096,9 @@ public class NewPrintEngine extends Component implements Printable
        //---------- pageFooter ---------------
         if (p.isPageNumberExist) {
         
-            // Used as the baseline y: the paper height minus the bottom margin. It uses the paper
-            // height in either orientation.
-            int xPageOf = (int)paper.getHeight()-(p.down);
+            // Used as the baseline y: the page height minus the bottom margin. It uses the page
+            // height for the current orientation.
+            int xPageOf = (int)pageFormat.getHeight()-(p.down);
             
             g2.setColor(p.cPageNumber);
             t1=new TextLayout("PAGE "+String.valueOf(pageIndex + 1) + " of " + String.valueOf(totalNumPages),
@@ -1104,9 +1108,9 @@ public class NewPrintEngine extends Component implements Printable
                 t1.draw(g2,p.left, xPageOf
                         );
             } else if (p.isPageNumberAlign==1) {
-                // With imageable width 523, left 36, right 36 and text 80 wide, x = 225 - 40 =
-                // 185. The left margin is not added.
-                int xCenter=(int)((((int) pageFormat.getImageableWidth() - p.left - p.right)/2) - (t1.getBounds().getWidth()/2));
+                // With imageable width 523, left 36 and text 80 wide, x = 36 + 261 - 40 =
+                // 257. The left margin is added.
+                int xCenter=(int)((p.left + ((int) pageFormat.getImageableWidth())/2) - (t1.getBounds().getWidth()/2));
                 t1.draw(g2,xCenter, xPageOf
                         );
             } else {   //right side
