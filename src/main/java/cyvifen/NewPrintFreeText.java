@@ -374,7 +374,7 @@ public class NewPrintFreeText extends Component implements Printable{
               // Only when both scale values are non-zero is the image stretched and offset by top
               // and left; otherwise it is drawn at its natural size at the raw x, y.
               if (wScale != 0 && hScale != 0)
-              g2.drawImage(image_print[i].getImage(), x + top, y + left, wScale, hScale, img);
+              g2.drawImage(image_print[i].getImage(), x + left, y + top, wScale, hScale, img);
               else
               g2.drawImage(image_print[i].getImage(), x, y, img);
            }
