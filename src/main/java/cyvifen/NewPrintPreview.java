@@ -349,7 +349,7 @@ public class NewPrintPreview
   public static BufferedImage merge_print_vertically(BufferedImage[] b) {
     int hgt = b[0].getHeight();
     BufferedImage result = new BufferedImage(
-        b[0].getWidth(), hgt * 4, BufferedImage.TYPE_INT_ARGB);
+        b[0].getWidth(), hgt * Math.max(4, b.length), BufferedImage.TYPE_INT_ARGB);
     {
       for (int i = 0; i <= b.length - 1; i++) {
         result.createGraphics().drawImage(b[i], 0,
@@ -449,6 +449,9 @@ public class NewPrintPreview
   public void printComponent() {
     Toolkit tkp = jPanel1.getToolkit();
     PrintJob pjp = tkp.getPrintJob(this, null, null);
+    if (pjp == null) {
+      return;
+    }
     Graphics g = pjp.getGraphics();
     jPanel1.print(g);
     g.dispose();
