@@ -478,7 +478,7 @@ public class NewPrintWizard implements Runnable {
             for (int r=0;r<=row-1;r++){
                 for (int i=0;i<=jt1.getColumnCount()-2;i++){
                     meta=meta+jt1.getValueAt(r,i)+"<td>";
-                }meta=meta+jt1.getValueAt(r,jt1.getColumnCount()-1)+"<td>";
+                }meta=meta+jt1.getValueAt(r,jt1.getColumnCount()-1)+"<br>";
             }            
 	 
         // start: save to database
