@@ -228,14 +228,6 @@ public class BPJS_VKLAIM_1
 			String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
 			JKN_WS_BPJS.add_watcher("JSON2XML Response : "+XML, "BPJS_VKLAIM", null, null);
 			
-			if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")) return null;
-
-			String data = JSON2XML.getDataFromXML("response", XML);
-			String decompress = Decompress(data, header[1].split(":")[1]);
-
-			XML_FINAL = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(decompress);
-			JKN_WS_BPJS.add_watcher("result : "+XML_FINAL, "BPJS_VKLAIM", null, null);
-
 			if ( XML == null )
 			{	if (isShowMessageifFailed)
 				{	JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE melalui Web Service.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
@@ -243,6 +235,19 @@ public class BPJS_VKLAIM_1
 				}
 				return null;
 			}
+
+			if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
+			{	if (isShowMessageifFailed)
+				{	JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE melalui Web Service.\nPesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
+				}
+				return null;
+			}
+
+			String data = JSON2XML.getDataFromXML("response", XML);
+			String decompress = Decompress(data, header[1].split(":")[1]);
+
+			XML_FINAL = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(decompress);
+			JKN_WS_BPJS.add_watcher("result : "+XML_FINAL, "BPJS_VKLAIM", null, null);
 
 			if (JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
 			{
