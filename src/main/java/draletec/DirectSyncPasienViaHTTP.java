@@ -1,5 +1,7 @@
 package draletec;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 
 import mibevia.ToolsOnly;
@@ -57,12 +59,17 @@ class DirectSyncPasienViaHTTP implements Runnable
 		dbs.selectPure("UPDATE pasien_pribadi set isSyncWithCloud = '0000-00-00' where id = '"+no_rm+"'", "System", "PendaftaranWebsite", "DirectSyncPasien()");
 		
 		MainFrame.add_watcher("DirectSyncPasien via : [LINK]/insert_pasien.php?access_key=***&no_rm="+no_rm+"&nama="+nama+"&alamat="+alamat+"&tgl_lahir="+tgl_lahir);
-		String retval = HTTPToolkit.sendHTTP(MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+no_rm+"&nama="+nama+"&alamat="+alamat+"&tgl_lahir="+tgl_lahir);
+		String retval = HTTPToolkit.sendHTTP(MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+enc(no_rm)+"&nama="+enc(nama)+"&alamat="+enc(alamat)+"&tgl_lahir="+enc(tgl_lahir));
 
 		if ("200".equalsIgnoreCase(retval))
 		{	dbs.selectPure("UPDATE pasien_pribadi set isSyncWithCloud = '"+now+"' where id = '"+no_rm+"'", "System", "PendaftaranWebsite", "DirectSyncPasien()");
 		}
 		
 		dbs.close();
+	}
+	
+	private static String enc(String s)
+	{	try { return URLEncoder.encode(String.valueOf(s), "UTF-8"); }
+		catch (UnsupportedEncodingException e) { return String.valueOf(s); }
 	}
 }
