@@ -5,6 +5,7 @@ import java.util.Calendar;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 
 import mibevia.JSON2XML;
 import mibevia.ToolsOnly;
@@ -146,6 +147,8 @@ class Engine implements Runnable {
      */
     public static boolean update_Task_ID(String kode_booking, int task_id, Calendar cal, String module_name, String on_event) {
         kode_booking = ToolsOnly.remove_titik_to_string(kode_booking);
+        final DefaultListModel logLs = ls;
+        final JList logJlist = jlist;
         boolean isSudahPernahUpload = false;
         DbSoap dbz = new DbSoap(false, false, false, false);
         String today = DbSoap.getDate(false, dbz);
@@ -177,32 +180,28 @@ class Engine implements Runnable {
         param += "}\n";
         JKN_WS_BPJS.add_watcher("Update_Task_ID kode_booking " + kode_booking + " (@" + module_name + ", on: " + on_event + ")", "update_Task_ID()", null, null);
         JKN_WS_BPJS.add_watcher("Update_Task_ID via : " + JKN_WS_BPJS.getBPJSServerLocation() + "/antrean/updatewaktu", "update_Task_ID()", null, null);
-        if (ls != null) {
-            ls.addElement("Update_Task_ID : " + task_id + "; dataParam: " + param);
-            ls.addElement("Update_Task_ID via : " + JKN_WS_BPJS.getBPJSServerLocation() + "/antrean/updatewaktu");
-            jlist.repaint();
+        if (logLs != null) {
+            addLog(logLs, logJlist, "Update_Task_ID : " + task_id + "; dataParam: " + param,
+                    "Update_Task_ID via : " + JKN_WS_BPJS.getBPJSServerLocation() + "/antrean/updatewaktu");
         }
         boolean retval = false;
         String response = HTTPToolkit.sendPost_OnStringFormatHTTPS(JKN_WS_BPJS.getBPJSServerLocation() + "/antrean/updatewaktu", header, param, "Application/x-www-form-urlencoded");
         // A null response is logged as not found and counts as a failure.
         if (response == null) {
             JKN_WS_BPJS.add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.", "update_Task_ID()", null, null);
-            if (ls != null) {
-                ls.addElement("--- HTTP Status : 404 Not Found, please cek your http address.");
-                jlist.repaint();
+            if (logLs != null) {
+                addLog(logLs, logJlist, "--- HTTP Status : 404 Not Found, please cek your http address.");
             }
         } else {
             //XML Based
             JKN_WS_BPJS.add_watcher("Response: " + response, "update_Task_ID()", null, null);
-            if (ls != null) {
-                ls.addElement("Response: " + response);
-                jlist.repaint();
+            if (logLs != null) {
+                addLog(logLs, logJlist, "Response: " + response);
             }
             String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
             JKN_WS_BPJS.add_watcher("JSON2XML Response : " + XML, "update_Task_ID()", null, null);
-            if (ls != null) {
-                ls.addElement("JSON2XML Response : " + XML);
-                jlist.repaint();
+            if (logLs != null) {
+                addLog(logLs, logJlist, "JSON2XML Response : " + XML);
             }
             //check code !
             if (JSON2XML.getDataFromXML("metadata.code", XML).equalsIgnoreCase("200")) {
@@ -234,6 +233,18 @@ class Engine implements Runnable {
             dbx.close();
         }
         return retval;
+    }
+
+    private static void addLog(final DefaultListModel model, final JList list, final String... lines) {
+        SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                for (String line : lines) {
+                    model.addElement(line);
+                }
+                list.repaint();
+            }
+        });
     }
 
     /**
