@@ -13,6 +13,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
@@ -128,6 +129,7 @@ public class JKN_Task_ID_Log extends JPanel {
                 }
             }
         } catch (Exception ex) {
+            JOptionPane.showMessageDialog(this, ex.toString());
         }
         dbs.close();
         Object[] hd = {"No RM", "Tgl Kunjungan", "Kode Booking", "Task ID", "On Event", "Parameter", "WS Response", "Sukses", "Tgl Jam Entry", "Module Name"};
