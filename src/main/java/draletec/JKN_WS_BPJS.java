@@ -153,7 +153,12 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
         if(isShowMessage) JOptionPane.showMessageDialog(null, "Tambah Antrian : ###No RM " + id_pasien + " tidak ditemukan di daftar antrian, Gagal Upload\nHarap periksa kode Booking melalui modul Registrasi");
         return false;
       }
-    } catch (Exception ex) {}
+    } catch (Exception ex)
+    {
+      dbs.close();
+      add_watcher("Tambah Antrian : ###No RM " + id_pasien + " gagal membaca daftar antrian, Gagal Upload", "tambah_antrian", watcher, tracer);
+      return false;
+    }
     
     int avg_service_time = 10;
     
@@ -443,6 +448,7 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
     if(response == null)
     {
       JOptionPane.showMessageDialog(null, "Gagal melakukan cari_poli (NULL)\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE); 
+      return;
     }
     //FILTER REQUIRED TAG FROM RESPONSE--------------------------------------------------------------------->
     String data = JSON2XML.getDataFromXML("response", XML);
@@ -562,7 +568,7 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
     
     //FILTER REQUIRED TAG FROM RESPONSE--------------------------------------------------------------------->
     String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
-    if(!JSON2XML.getDataFromXML("metadata.code", XML).equalsIgnoreCase("200")) return null;
+    if(!"200".equalsIgnoreCase(JSON2XML.getDataFromXML("metadata.code", XML))) return null;
     
     String data = JSON2XML.getDataFromXML("response", XML);
     
@@ -690,7 +696,9 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
   
   public static String getSignature_AntrianOnline()
   {    
-    String[] header = getSignature(getConsumerID(), getSecretKey()).split("<br>");
+    String signature = getSignature(getConsumerID(), getSecretKey());
+    if(signature == null) return "";
+    String[] header = signature.split("<br>");
     
     String tx = "";
     for(int i = 0; i <= header.length - 1; i++)
@@ -1043,8 +1051,8 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
         
   void jButton1_actionPerformed(ActionEvent e)
   {
-    add_watcher("JKN Mobile (for VKLAIM 2.0) ver " + MainApp.code_name + " is Ready", "Clear()", null, null);
     watcher.removeAllElements();
+    add_watcher("JKN Mobile (for VKLAIM 2.0) ver " + MainApp.code_name + " is Ready", "Clear()", null, null);
     jTextArea1.setText("");
   }
 
