@@ -1,6 +1,7 @@
 package draletec;
 
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Vector;
 
@@ -16,7 +17,7 @@ import jalvalin.DbSoap;
 import cydadex.HTTPToolkit;
 
 public class JKN_WS_UPLOAD_JADWAL_DOKTER implements Runnable {
-  boolean isRun = false;
+  volatile boolean isRun = false;
   JButton jb;
   Thread t;
   JList tracer;
@@ -58,7 +59,10 @@ public class JKN_WS_UPLOAD_JADWAL_DOKTER implements Runnable {
       dokter[i] = rs.getString("id")+"#"+rs.getString("kode_mapping_dpjp")+"#"+rs.getString("bpjs_mapping_poli")+"#"+rs.getString("nama");
       JKN_WS_BPJS.add_watcher("preparing data : " + dokter[i], "update_jadwal_dokter", this.watcher, this.tracer);
       i++;
-    }} catch (Exception p) {}
+    }} catch (Exception p) {
+      JKN_WS_BPJS.add_watcher("Error reading dokter data: " + p, "update_jadwal_dokter", this.watcher, this.tracer);
+      dokter = Arrays.copyOf(dokter, i);
+    }
 
     Calendar tutup = Calendar.getInstance();
     Vector[] jadwal = new Vector[dokter.length];
@@ -68,7 +72,7 @@ public class JKN_WS_UPLOAD_JADWAL_DOKTER implements Runnable {
 
       jadwal[i] = new Vector();
       rs = dbs.selectPure("Select * from tdok_jadwal where id = '"+dokter[i].split("#")[0]+"'");
-      try { if (rs!= null) while (rs.next()) {
+      try { if (rs!= null) while (rs.next()) { try {
         if (index_today == rs.getInt("index_hari")) continue;
         int id_hari = rs.getInt("index_hari");
         if (id_hari == 0) id_hari=7; // BPJS pakai minggu = 7, DISINI PAKAI 0
@@ -76,7 +80,8 @@ public class JKN_WS_UPLOAD_JADWAL_DOKTER implements Runnable {
         tutup.add(Calendar.HOUR, rs.getInt("lama"));
         jam_tutup = ToolsOnly.convertCalendar_to_String_YYYYMMDD_HHMMSS(tutup);
         jadwal[i].addElement(id_hari+"#"+rs.getString("jam_mulai")+"#"+jam_tutup.split(" ")[1]);
-      }} catch (Exception p) {}
+      } catch (Exception p) { JKN_WS_BPJS.add_watcher("Error reading jadwal for " + dokter[i] + ": " + p, "update_jadwal_dokter", this.watcher, this.tracer); }
+      }} catch (Exception p) { JKN_WS_BPJS.add_watcher("Error reading jadwal for " + dokter[i] + ": " + p, "update_jadwal_dokter", this.watcher, this.tracer); }
       if (!isRun) { dbs.close(); jb.setText(this.txt_before); return; }
     }
     dbs.close();
@@ -111,7 +116,7 @@ public class JKN_WS_UPLOAD_JADWAL_DOKTER implements Runnable {
         String response = HTTPToolkit.sendPost_OnStringFormat(JKN_WS_BPJS.getBPJSServerLocation() + "/jadwaldokter/updatejadwaldokter",header,dataParam,"");
         if (response==null) JKN_WS_BPJS.add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.", "update_jadwal_dokter", this.watcher, this.tracer);
         else JKN_WS_BPJS.add_watcher("Response: "+response, "update_jadwal_dokter", this.watcher, this.tracer);
-      } catch (Exception p) {}} else JKN_WS_BPJS.add_watcher("=== Tidak ditemukan jadwal di personalia utk User ID : "+dokter[i], "update_jadwal_dokter", this.watcher, this.tracer);
+      } catch (Exception p) { JKN_WS_BPJS.add_watcher("Error uploading jadwal for " + dokter[i] + ": " + p, "update_jadwal_dokter", this.watcher, this.tracer); }} else JKN_WS_BPJS.add_watcher("=== Tidak ditemukan jadwal di personalia utk User ID : "+dokter[i], "update_jadwal_dokter", this.watcher, this.tracer);
       if (!isRun) { jb.setText(this.txt_before); return; }
     }
     JOptionPane.showMessageDialog(null, "Proses selesai, untuk detail ada pada Log WebService");
