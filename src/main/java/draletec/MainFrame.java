@@ -30,6 +30,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.EffectBlinking;
 import mibevia.JSON2XML;
@@ -772,6 +773,7 @@ public class MainFrame extends JFrame implements Runnable {
         // jTable1 refers to a different object after each call.
         jScrollPane2.getViewport().remove(jTable1);
         jTable1 = new NewJTable(isi, hd);
+        jTable1.addMouseListener(new MainFrame_jTable1_mouseAdapter(this));
         jScrollPane2.getViewport().add(jTable1);
         ToolsOnly.setAutoFeed(jTable1);
         for (i = 0; i <= jTable1.getRowCount() - 1; i++) {
@@ -832,7 +834,11 @@ public class MainFrame extends JFrame implements Runnable {
             // The administrator checkbox is read on every pass, so ticking it takes effect on the
             // next cycle.
             PendaftaranWebsite.download_antrian_tpp(jCheckBox3.isSelected());
-            refresh_antrian_tpp();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    refresh_antrian_tpp();
+                }
+            });
             try {
                 // sleep is static and pauses the calling thread, which here is t.
                 t.sleep(60000); //per 1 menit
@@ -980,6 +986,7 @@ public class MainFrame extends JFrame implements Runnable {
                     return;
                 }
             } catch (Exception ex) {
+                jCheckBox2.setSelected(false);
             }
             dbs.close();
         }
@@ -1051,6 +1058,7 @@ public class MainFrame extends JFrame implements Runnable {
                     return;
                 }
             } catch (Exception ex) {
+                jCheckBox3.setSelected(false);
             }
             dbs.close();
         }
