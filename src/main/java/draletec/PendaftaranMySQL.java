@@ -47,9 +47,9 @@ public class PendaftaranMySQL implements Runnable
             if(rs!=null)
                 while(rs.next())
                 {
-                    SQL+=" ('"+rs.getString("nama")+"', '"+rs.getString("poli")+"', '"
-                            +rs.getString("quota_pasien_prior_vs_non_prior")+"', '"
-                            +rs.getString("kode_mapping_dpjp") +"' ),";
+                    SQL+=" ('"+sqlText(rs.getString("nama"))+"', '"+sqlText(rs.getString("poli"))+"', '"
+                            +sqlText(rs.getString("quota_pasien_prior_vs_non_prior"))+"', '"
+                            +sqlText(rs.getString("kode_mapping_dpjp")) +"' ),";
                     tot++;
                 }
         }catch(Exception p){
@@ -65,7 +65,7 @@ public class PendaftaranMySQL implements Runnable
         //Kirim Data Baru
         dbhost.selectPure(SQL);
         int found =0;
-        rs = dbhost.selectPure("Select count(*) as cnt from dokter");
+        rs = dbhost.selectPure("Select count(*) as cnt from dokter where nama not like 'WILL_BE_DELETED_%'");
         try{
             if(rs.next())
                 found = rs.getInt("cnt");
@@ -84,14 +84,16 @@ public class PendaftaranMySQL implements Runnable
             if(rs!=null)
                 while(rs.next())
                 {
-                    SQL+=" ('"+rs.getString("id")+"', '"+rs.getString("nama")+"', '"+rs.getString("password")+"'),";
+                    SQL+=" ('"+sqlText(rs.getString("id"))+"', '"+sqlText(rs.getString("nama"))+"', '"+sqlText(rs.getString("password"))+"'),";
                 }
         }catch(Exception p){
             
         }
-        SQL = SQL.substring(0, SQL.length()-1);
-        dbhost.selectPure("DELETE FROM tdok_passwd");
-        dbhost.selectPure(SQL);
+        if(SQL.endsWith(",")){
+            SQL = SQL.substring(0, SQL.length()-1);
+            dbhost.selectPure("DELETE FROM tdok_passwd");
+            dbhost.selectPure(SQL);
+        }
         
         MainFrame.add_watcher("Insert Dokter (Password) via MySQL script");
         
@@ -176,7 +178,7 @@ public class PendaftaranMySQL implements Runnable
                                     no_kartu_bpjs = rsx.getString("no_jaminan_3");
                                     if(no_kartu_bpjs.trim().length()<=4)
                                         no_kartu_bpjs = rsx.getString("no_jaminan_1");
-                                    else if(no_kartu_bpjs.trim().length()<=4)
+                                    if(no_kartu_bpjs.trim().length()<=4)
                                         no_kartu_bpjs = rsx.getString("no_jaminan_2");
                                 }
                             }catch(Exception p){
@@ -492,13 +494,13 @@ public class PendaftaranMySQL implements Runnable
             if(loop_while==0 || (loop_while % 10 == 0)){
                     
                 Sync_Jadwal_Operasi(dbs);                
-                if(!isRun) return;
+                if(!isRun) { dbs.close(); break; }
                 
                 Sync_Poli(dbs);
-                if(!isRun) return;
+                if(!isRun) { dbs.close(); break; }
                     
                 Sync_Full_Dokter(dbs);                
-                if(!isRun) return;
+                if(!isRun) { dbs.close(); break; }
                 
                 Sync_Jadwal(dbs, "");                
             }
@@ -615,6 +617,7 @@ public class PendaftaranMySQL implements Runnable
             loop_while++;
             if(loop_while==4500) loop_while = 0;
         }
+        isPendaftaranMySQLIsAlreadyRunning = false;
     }
 
 }
