@@ -1,5 +1,7 @@
 package draletec;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 import java.util.Vector;
 
@@ -190,7 +192,7 @@ public class PendaftaranWebsite implements Runnable{
                     String kode_poli_dpjp = "117";
                     String nama_poli_dpjp = "BEDAH";
                     String no_kartu_bpjs = "";
-                    ResultSet rsx = dbs.selectPure("Select * from pasien_account where id = '"+ rs.getString("no_pasien") +"' LIMIT 1 ");
+                    ResultSet rsx = dbs.selectPure("Select * from pasien_account where id = '"+ quoteSql(rs.getString("no_pasien")) +"' LIMIT 1 ");
                     try {
                         if (rsx.next()) {
                             no_kartu_bpjs = rsx.getString("no_jaminan_3");
@@ -201,7 +203,7 @@ public class PendaftaranWebsite implements Runnable{
                     }
                     catch (Exception p) {}
                     
-                    rsx = dbs.selectPure("Select * from tdok_bio, tdok_kepeg, poli where tdok_bio.nama = '"+ rs.getString("dr_bedah1") +"' and tdok_bio.id = tdok_kepeg.id and tdok_kepeg.poli = poli.nama LIMIT 1 ");
+                    rsx = dbs.selectPure("Select * from tdok_bio, tdok_kepeg, poli where tdok_bio.nama = '"+ quoteSql(rs.getString("dr_bedah1")) +"' and tdok_bio.id = tdok_kepeg.id and tdok_kepeg.poli = poli.nama LIMIT 1 ");
                     try {
                         if (rsx.next()) {
                             kode_poli_dpjp = rsx.getString("bpjs_mapping_poli");
@@ -470,6 +472,7 @@ public class PendaftaranWebsite implements Runnable{
                 if (data.length > 0) {
                     for (int i=0; i <= data.length - 1; i++) {
                         col = data[i].split("@");
+                        if (col.length < 7) continue;
                         dt[0] = col[0]; dt[1] = col[1]; dt[2] = col[2]; dt[3] = col[3]; dt[4] = col[4]; dt[5] = col[5];
                         dt[6] = "BOOKED";
                         dt[7] = col[6];
@@ -488,6 +491,15 @@ public class PendaftaranWebsite implements Runnable{
     
     private static String quoteSql(String value) {
         return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
+    }
+    
+    private static String encodeUrl(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        }
+        catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
     
     public static String getTautanPenjaminBPJS() {
@@ -538,13 +550,13 @@ public class PendaftaranWebsite implements Runnable{
                 
                 if (loop_while == 0 || (loop_while % 45)==0) { // jika saat baru nyala, atau setiap 45 putaran, baru lakukan 
                     Sync_Jadwal_Operasi(dbs, MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE());
-                    if (isRun == false) return;
+                    if (isRun == false) { dbs.close(); isPendaftaranWebsiteIsAlreadyRunning = false; return; }
                     Sync_Poli(dbs, MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE());
-                    if (isRun == false) return;
+                    if (isRun == false) { dbs.close(); isPendaftaranWebsiteIsAlreadyRunning = false; return; }
                     Sync_Add_Dokter_Active(dbs, MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE());
-                    if (isRun == false) return;
+                    if (isRun == false) { dbs.close(); isPendaftaranWebsiteIsAlreadyRunning = false; return; }
                     Sync_Delete_Dokter_NotActive(dbs, MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE());
-                    if (isRun == false) return;
+                    if (isRun == false) { dbs.close(); isPendaftaranWebsiteIsAlreadyRunning = false; return; }
                     Sync_Jadwal(dbs, MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE(), "");
                 }
                 
@@ -560,7 +572,7 @@ public class PendaftaranWebsite implements Runnable{
                         while (rs.next()) {
                             isi[i][0] = rs.getString("id");
                             isi[i][1] = rs.getString("nama").replaceAll("'", "");
-                            isi[i][2] = rs.getString("alamat");
+                            isi[i][2] = rs.getString("alamat") == null ? "" : rs.getString("alamat");
                             isi[i][3] = ToolsOnly.invertDate(rs.getString("tgl_lahir")).replaceAll("-", "");
                             isi[i][4] = "";
                             
@@ -597,7 +609,7 @@ public class PendaftaranWebsite implements Runnable{
                 for (i=0; i <= isi.length - 1; i++) {
                     MainFrame.add_watcher("   ===Sync via HTTP: "+ isi[i][0] +" = "+ isi[i][1].trim() + " (" + isi[i][2].trim() + ") @tgl_lahir = " + isi[i][3]);
                     System.out.println(MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+isi[i][1].trim()+"&alamat="+isi[i][2].trim()+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
-                    String retval = HTTPToolkit.sendHTTP (MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+isi[i][1].trim()+"&alamat="+isi[i][2].trim()+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
+                    String retval = HTTPToolkit.sendHTTP (MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+encodeUrl(isi[i][1].trim())+"&alamat="+encodeUrl(isi[i][2].trim())+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
                     if (retval == null) MainFrame.add_watcher("   ===Failed : NULL RETURN VALUE ==> [http:hosting]/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+isi[i][1].trim()+"&alamat="+isi[i][2].trim()+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
                     else {
                         if (retval.equalsIgnoreCase("200")) {
