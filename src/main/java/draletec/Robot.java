@@ -37,6 +37,7 @@ public class Robot implements Runnable {
 
          Vector up = new Vector();
          for (i=0;i<=isi.length-1;i++) { // kode booking i
+           if (isi[i] == null) continue;
            rs = dbs.selectPure("Select * from task_id_log where kode_booking = '"+isi[i]+"' "+
             "and tgl = curdate() and task_id = '7' and isSukses = 'true' LIMIT 1");
            try { if (!rs.next()) { up.addElement(isi[i]); }} catch (Exception p){}
@@ -52,7 +53,9 @@ public class Robot implements Runnable {
              if (isSuksesTambahAntrian) {
                Task_ID.Task_ID_Full_AutoAdd_No_Wait(String.valueOf(up.elementAt(i)),"Robot","run()",null,null);
              }
-           } catch (Exception p) {}
+           } catch (Exception p) {
+             JKN_WS_BPJS.add_watcher("R-Task failed for "+up.elementAt(i)+": "+p,"run()",null,null);
+           }
         }
         JKN_WS_BPJS.add_watcher("R-Task is sleep for "+sleep+" sec","run()",null,null);
         try { Thread t = this.t; t.sleep(sleep*1000); } catch (Exception p){}
