@@ -1,5 +1,6 @@
 package draletec;
 
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 
 import jalvalin.DbSoap;
@@ -79,7 +80,7 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
                     String[] tglx = rs.getString("tgl_jam").split(" ");
                     String no_hp = rs.getString("hp");
                     // An empty phone becomes "-" so the field count stays at eight.
-                    if (no_hp.trim().length() == 0) {
+                    if (no_hp == null || no_hp.trim().length() == 0) {
                         no_hp = "-";
                     }
                     tmp += rs.getString("no_urut") + ";"
@@ -103,7 +104,7 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
                         HTTPToolkit.sendHTTP(HTTP_ONLINE
                                 + "/list_pasien/insert_antrian.php?access_key="
                                 + MainApp.getHOSTING_ACCESS_KEY() + "&full_data="
-                                + tmp);
+                                + encodeParam(tmp));
                         tmp = "";
                     }
                 }
@@ -123,8 +124,16 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
             HTTPToolkit.sendHTTP(HTTP_ONLINE
                     + "/list_pasien/insert_antrian.php?access_key="
                     + MainApp.getHOSTING_ACCESS_KEY() + "&full_data="
-                    + tmp);
+                    + encodeParam(tmp));
             tmp = "";
+        }
+    }
+
+    private static String encodeParam(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
         }
     }
 
