@@ -64,7 +64,7 @@ class UploadAntrianDiRS_BuatReportDokter_ViaMYSQL implements Runnable {
                     String no_hp = rs.getString("hp");
                     // A phone of 3 characters or fewer becomes "-", a stricter rule than the HTTP
                     // uploader's empty check.
-                    if (no_hp.trim().length() <= 3) {
+                    if (no_hp == null || no_hp.trim().length() <= 3) {
                         no_hp = "-";
                     }
                     dt[3] = tx[0];
@@ -80,7 +80,8 @@ class UploadAntrianDiRS_BuatReportDokter_ViaMYSQL implements Runnable {
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            MainFrame.add_watcher("Upload : AntrianDiRS_BuatReportDokter_Via MySQL failed : " + e);
         }
         System.out.println(" Success upload : " + TOT + " of " + OF + " data");
         MainFrame.add_watcher(" Success upload : " + TOT + " of " + OF + " data");
