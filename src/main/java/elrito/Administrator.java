@@ -12,6 +12,7 @@ import java.util.Hashtable;
 
 import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
@@ -20,6 +21,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.event.AncestorEvent;
 import javax.swing.event.ChangeEvent;
@@ -188,6 +190,7 @@ public class Administrator extends JTabbedPane {
     jTable1.addMouseListener(new Administrator_jTable1_mouseAdapter(this));
     jTable7.addMouseListener(new Administrator_jTable7_mouseAdapter(this));
     jTable7.addKeyListener(new Administrator_jTable7_keyAdapter(this));
+    jTable7.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "none");
     jSplitPane1.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
     jSplitPane1.setDividerLocation(450);
 
@@ -206,6 +209,7 @@ public class Administrator extends JTabbedPane {
     jTable5.addKeyListener(new Administrator_jTable5_keyAdapter(this));
     jTable8.addMouseListener(new Administrator_jTable8_mouseAdapter(this));
     jTable8.addKeyListener(new Administrator_jTable8_keyAdapter(this));
+    jTable8.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "none");
     jSplitPane2.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
     jSplitPane2.setDividerLocation(450);
 
