@@ -742,11 +742,15 @@ public class ApotikBuatResepBaru extends JPanel
         }
         dbs.close();
         
+        Object dokter = jComboBox1.getSelectedItem();
+        PUSAT_for_dokter.removeAllElements();
+        jComboBox1.removeAllItems();
         for(int i = 0;i<=DbSoap.MemoryBuffer_dataPersonilDokter.length - 1;i++)
         {
             PUSAT_for_dokter.addElement(DbSoap.MemoryBuffer_dataPersonilDokter[i][1]);
             jComboBox1.addItem(DbSoap.MemoryBuffer_dataPersonilDokter[i][1]);
         }        
+        if(dokter != null)jComboBox1.setSelectedItem(dokter);
     }
     void obat_alkes_keyTyped(KeyEvent e) 
     {
@@ -754,7 +758,7 @@ public class ApotikBuatResepBaru extends JPanel
         if(e.getKeyChar() == 27)BUFFER = "";
         else
         {
-            if(e.getKeyCode() == 10)
+            if(e.getKeyChar() == '\n')
             {
                 jTextField2.requestFocus();
             }
@@ -999,7 +1003,12 @@ public class ApotikBuatResepBaru extends JPanel
             try
             {
                 if(rs.next())no_resep = rs.getInt("no_resep") + 1;
-            }catch(Exception de){}
+            }catch(Exception de)
+            {
+                JOptionPane.showMessageDialog(this,"Gagal membaca No. resep terakhir, ulangi.");
+                dbs.close();
+                return;
+            }
             String[] dt = new String[22];
             dt[0] = String.valueOf(no_resep);
             dt[1] = Registrasi.remove_titik(jTextField1.getText());
@@ -1253,7 +1262,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void jButton32_actionPerformed(ActionEvent e)
     {
-        if(jList1.getSelectedIndex() >= lss.size() - 1)return;
+        if(jList1.getSelectedIndex() < 0 || jList1.getSelectedIndex() >= lss.size() - 1)return;
         String t = String.valueOf(lss.elementAt(jList1.getSelectedIndex()));
         lss.setElementAt(String.valueOf(lss.elementAt(jList1.getSelectedIndex() + 1)), jList1.getSelectedIndex());
         lss.setElementAt(t, jList1.getSelectedIndex()+1);
@@ -1262,7 +1271,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void jButton31_actionPerformed(ActionEvent e)
     {
-        if(jList1.getSelectedIndex() == 0)return;
+        if(jList1.getSelectedIndex() <= 0)return;
         String t = String.valueOf(lss.elementAt(jList1.getSelectedIndex()));
         lss.setElementAt(String.valueOf(lss.elementAt(jList1.getSelectedIndex() - 1)), jList1.getSelectedIndex());
         lss.setElementAt(t, jList1.getSelectedIndex()-1);
