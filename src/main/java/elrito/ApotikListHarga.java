@@ -71,6 +71,7 @@ public class ApotikListHarga extends JPanel implements Runnable {
 
         String kategori = "";
         DbSoap dbs = new DbSoap();
+        try {
         ResultSet rs = dbs.selectPure("SELECT nama from kategori_item where isApotekShow = 'Yes' order by nama ASC");
         try {
             if (rs != null) {
@@ -181,7 +182,9 @@ public class ApotikListHarga extends JPanel implements Runnable {
             }
         }
 
-        dbs.close();
+        } finally {
+            dbs.close();
+        }
     }
 
     /**
