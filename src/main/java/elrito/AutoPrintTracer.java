@@ -13,7 +13,7 @@ import jalvalin.DbSoap;
 class AutoPrintTracer implements Runnable{
 
     Thread t;
-    boolean isRun = false;
+    volatile boolean isRun = false;
     String id_user = "";
 
     AutoPrintTracer() {
@@ -57,6 +57,7 @@ class AutoPrintTracer implements Runnable{
 
                 if (rs!=null) {
                     while(rs.next()) {
+                      try {
 
                         // each pending row gets its own set of copies
                         cnt = 0;
@@ -93,10 +94,15 @@ class AutoPrintTracer implements Runnable{
                         // A row stays pending until this update runs, so any row not reached here
                         // is printed again on the next pass.
                         dbs.selectPure("UPDATE upf_history set status_printing_tracer = 'SUDAH DICETAK' where no_upf = '" + DbSoap.set_valid_illegalChar(rs.getString("no_upf")) + "'", "System", "RekamMedis_static", "AutoPrintTracer");
+                      } catch(Exception er) {
+                        er.printStackTrace();
+                      }
                     }
                 }
 
-            } catch(Exception er) {}
+            } catch(Exception er) {
+                er.printStackTrace();
+            }
 
             dbs.close();
             // The five-second wait is split into 2 + 2 + 1 seconds, with isRun checked between the
