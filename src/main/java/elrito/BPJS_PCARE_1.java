@@ -16,6 +16,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JList;
 import javax.swing.JSplitPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.EffectBlinkingBackground;
@@ -355,6 +356,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
 
                     }
         }
+        dbs.close();
     }
     
     
@@ -397,6 +399,13 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
         if(value==null)
             return(null);
         return(value.replace("\\", "\\\\").replace("'", "\\'"));
+    }
+    
+    private static String jsonText(String value)
+    {
+        if(value==null)
+            return(null);
+        return(value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n").replace("\t", "\\t"));
     }
     
     
@@ -911,6 +920,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
             add_watcher("Send Methode Post: "+getBPJSServerLocation()+"/pendaftaran");
             
             String result=HTTPToolkit.sendPost_OnStringFormat(getBPJSServerLocation()+"/pendaftaran", header, dataParam,"application/json");
+            if(result==null)
+                dbs.close();
             
             if(result==null)
             {
@@ -1172,7 +1183,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
             if(keyword.trim().length()==0)
                 keyword="A";
 
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>");
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
 
             add_watcher("SendGet_OnStringFormat [cari_referensi_diagnosa via server] : "+getBPJSServerLocation()+"/diagnosa/"+keyword+"/0/50");
             String result=HTTPToolkit.sendGet_OnStringFormat(getBPJSServerLocation()+"/diagnosa/"+keyword+"/0/50", header);
@@ -1262,7 +1276,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     public static String[][] getReferensiKesadaran()
     {
             
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>"); 
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
             
             add_watcher("SendGet_OnStringFormat [cari_referensi_kesadaran via server] : "+getBPJSServerLocation()+"/kesadaran");
             
@@ -1299,7 +1316,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                 keyword="A";
         
             
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>"); 
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
             
             add_watcher("SendGet_OnStringFormat [cari_referensi_obat via server] : "+getBPJSServerLocation()+"/obat/dpho/"+keyword+"/0/50");
             
@@ -1339,7 +1359,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     public static String[][] getReferensiPoliFKTL()
     {
         
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>");  
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
             
             add_watcher("SendGet_OnStringFormat [cari_poli_FKTL via server] : "+getBPJSServerLocation()+"/poli/fktl/0/50");
             
@@ -1383,7 +1406,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     public static String[][] getReferensiPoliFKTP()
     {
         
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>");  
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
             
             add_watcher("SendGet_OnStringFormat [cari_poli_FKTP via server] : "+getBPJSServerLocation()+"/poli/fktp/0/50");
             
@@ -1430,7 +1456,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     public static String[][] getReferensiProviderRayonisasi()
     {
         
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>");  
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
             
             add_watcher("SendGet_OnStringFormat [cari_provider_rayonisasi via server] : "+getBPJSServerLocation()+"/provider/0/50");
             
@@ -1476,7 +1505,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     public static String[][] getReferensiTindakan()
     {
             
-            String[] header=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() ).split("<br>");
+            String signature=getSignature( getConsumerID(),  getSecretKey(),  getMyKode_PPK_Pelayanan(),  getMyPassword_PPK_Pelayanan() );
+            if(signature==null)
+                return(null);
+            String[] header=signature.split("<br>");
             
             add_watcher("SendGet_OnStringFormat [cari_tindakan_referensi via server] : "+getBPJSServerLocation()+"/tindakan/0/50");
             
@@ -1659,6 +1691,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     
     
     void jButton10_actionPerformed(ActionEvent e) {
+        if(jTable2.getSelectedRow()<0)
+            return;
         
         if(!String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 3)).equalsIgnoreCase("null"))
         {
@@ -1749,7 +1783,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
         
         
         
-        int AK=(  ( (cnt*1000) / jum_peserta) );
+        int AK=(jum_peserta==0) ? 0 : (  ( (cnt*1000) / jum_peserta) );
         
         ak.setText(String.valueOf(AK));
         
@@ -1804,6 +1838,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     }
 
     void jButton8_actionPerformed(ActionEvent e) {
+        if(jTable2.getSelectedRow()<0)
+            return;
         
         if(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 11)).equalsIgnoreCase("Tidak Dirujuk"))
         {
@@ -1815,6 +1851,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     }
 
     void jButton9_actionPerformed(ActionEvent e) {
+        if(jTable2.getSelectedRow()<0)
+            return;
         
         if(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 11)).equalsIgnoreCase("Tidak Dirujuk"))
         {
@@ -2313,7 +2351,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
               "\"noKunjungan\": "+noUrut+","+
               "\"noKartu\": \""+noKartu+"\"," +
               "\"tglDaftar\": \""+tglDaftar+"\", " +
-              "\"keluhan\": \""+keluhan+"\"," +
+              "\"keluhan\": \""+jsonText(keluhan)+"\"," +
               "\"kdSadar\": \""+getKodeSadar(kesadaran)+"\", " +
               "\"sistole\": "+sistole+", " +
               "\"diastole\": "+diastole+", " +
@@ -2321,7 +2359,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
               "\"tinggiBadan\": "+tinggi+", " +
               "\"respRate\": "+respRate+", " +
               "\"heartRate\": "+heartRate+", " +
-              "\"terapi\": \""+terapi+"\"," +
+              "\"terapi\": \""+jsonText(terapi)+"\"," +
                     
               "\"kdProviderRujukLanjut\": \""+kdProviderRujuk+"\", " +
               "\"kdStatusPulang\": \""+getKodePulang(status_pulang)+"\", " +
@@ -2382,7 +2420,11 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     
     @Override
     public void run() {
-        load_peserta_num();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                load_peserta_num();
+            }
+        });
     }
     
     
@@ -2396,6 +2438,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
            if(jComboBox1.getSelectedIndex()==0)
                     {
                             result=getReferensiDiagnosa(jTextField1.getText());
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2406,6 +2450,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==1)
                     {
                             result=getReferensiDokterPPK();
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2483,9 +2529,9 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                             
                             if(dokter_not_registered.trim().length()>0)
                             {
-                                dokter_not_registered=dokter_not_registered.trim();
-                                
                                 dokter_not_registered=dokter_not_registered.substring(0, dokter_not_registered.length()-1);
+                                
+                                dokter_not_registered=dokter_not_registered.trim();
                                 
                                 JOptionPane.showMessageDialog(this, "Berdasarkan database BPJS-PCARE dokter berikut ini belum terdaftar pada master dokter :\n"+dokter_not_registered.trim()+",\nmaka system akan menambahkan Otomatis ke Database CMSM");
                             }
@@ -2495,6 +2541,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==2)
                     {
                             result=getReferensiKesadaran();
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2505,6 +2553,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==3)
                     {
                             result=getReferensiObat(jTextField1.getText());
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2515,6 +2565,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==4)
                     {
                             result=getReferensiTindakan();
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2525,6 +2577,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==5)
                     {
                             result=getReferensiPoliFKTP();
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2535,6 +2589,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==6)
                     {
                             result=getReferensiPoliFKTL();
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
@@ -2545,6 +2601,8 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                     if(jComboBox1.getSelectedIndex()==7)
                     {
                             result=getReferensiProviderRayonisasi();
+                            if(result==null)
+                                return;
 
                             for(int i=0;i<=result.length-1;i++)
                             {
