@@ -56,16 +56,16 @@ class BPJS_VKLAIM_1_ASYNC_SEP implements Runnable {
    try {
     Integer.parseInt(no_sep_saya.substring(i,i+1));
     digit++;
-   } catch(Exception ee) { digit--;break; }
+   } catch(Exception ee) { break; }
   }
+  // Example: tail 0105 with digit 4 gives 105, so the first candidate is 104, padded to 0104.
+  int no_inc=Integer.parseInt(no_sep_saya.substring(no_sep_saya.length()-digit));  // Info Diri Sendiri Dilewati
   DbSoap dbs=new DbSoap();
   DbSoap dbx=new DbSoap(false,false,false,false);
   dbx.setErrorShow(false);
   String[] dt=new String[2];
   dt[1]="$now()";
 
-  // Example: tail 0105 with digit 4 gives 105, so the first candidate is 104, padded to 0104.
-  int no_inc=Integer.parseInt(no_sep_saya.substring(no_sep_saya.length()-digit));  // Info Diri Sendiri Dilewati
   no_inc--;
   String nox="";
   String[] SEP_SEBELUMNYA=new String[target_cnt];
