@@ -44,10 +44,11 @@ public class BackOffice extends JTabbedPane {
 		try {
 			jbInit();
 		} catch (Exception e) {
-
+			e.printStackTrace();
+			tjframe.dispose();
+			return;
 		}
-		// This runs after jbInit even if jbInit threw, because that exception is caught and
-		// dropped.
+		// This runs only after jbInit has finished without throwing.
 		XEngine.FrameDetect_ON("BackOffice", id_user, random_code);
 	}
 
