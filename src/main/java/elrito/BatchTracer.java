@@ -81,6 +81,9 @@ public class BatchTracer extends JPanel {
         }
         }catch (Exception p){
             p.printStackTrace();
+            dbs.close(rs);
+            JOptionPane.showMessageDialog(this, "Gagal membaca data trace batch.");
+            return;
         }
          dbs.close(rs);
          Object[] hd = {"No RM", "Nama Pasien", "Nama Barang", "Tanggal", "Jam", "Site Apotek", "Dokter", "User Apotek", "No Invoice" };
