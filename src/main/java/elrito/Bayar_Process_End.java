@@ -57,6 +57,7 @@ class Bayar_Process_End implements Runnable {
                                                             ppn = rsx.getInt("ppn");
                                                         }
                                                     } catch (Exception pp) {
+                                                        continue;
                                                     }
                                                     //hitung harga faktur dengan ppn dan disc
                                                     harga_faktur = harga_faktur + (((harga_faktur * ppn) / 100));
