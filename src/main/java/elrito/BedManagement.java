@@ -13,6 +13,7 @@ import java.sql.ResultSet;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import selnefen.Setting;
@@ -91,7 +92,10 @@ public class BedManagement extends JPanel implements Runnable {
         
         
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("Select fasilitas, tarif, kategori from kamar where nama = '" + Nama_Kamar[bed_index] + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select fasilitas, tarif, kategori from kamar where nama = '" + Nama_Kamar[bed_index].replace("'", "''") + "' LIMIT 1");
+        tarif.setText(": Rp Tarif");
+        kategori.setText(": Kategori");
+        jTextArea1.setText("");
         try {
             if (rs.next()) {
                 tarif.setText(": Rp " + ToolsOnly.uang_titik(rs.getString("tarif")) + ",-");
@@ -100,7 +104,9 @@ public class BedManagement extends JPanel implements Runnable {
                 if (adapteeFasilitas!=null)
                     adapteeFasilitas.setText(rs.getString("fasilitas"));
             }
-        } catch (Exception p) {}
+        } catch (Exception p) {
+            p.printStackTrace();
+        }
         dbs.close();
     }
     
@@ -308,6 +314,7 @@ public class BedManagement extends JPanel implements Runnable {
                 } 
             } catch (Exception p) {}
             rs = dbs.selectPure("Select sum(jumlah_bed) as t from kamar where isKamarAktif = 'Ya' ");
+            Bed = new JButton[0];
             try {
                 if (rs.next())
                     Bed = new JButton[rs.getInt("t")];
@@ -380,7 +387,7 @@ public class BedManagement extends JPanel implements Runnable {
                                         Bed[bed_index].setFont(new java.awt.Font("SansSerif", 0, 9));
                                         Bed[bed_index].setPreferredSize(new Dimension(115, 45));
                                         Bed[bed_index].setMargin(new Insets(1,1,1,1));
-                                        ResultSet rsy = dbs.selectPure("Select nomor_bed, idpasien from kamarpakai where status_kamar = 'MASUK' and nomor_bed = '" + Bed[bed_index].getText() + "' LIMIT 1");
+                                        ResultSet rsy = dbs.selectPure("Select nomor_bed, idpasien from kamarpakai where status_kamar = 'MASUK' and nomor_bed = '" + Bed[bed_index].getText().replace("'", "''") + "' LIMIT 1");
                                         try {
                                             if (rsy.next()) {
                                                 String nama_px = Registrasi.titik6_no_px(rsy.getString("idpasien")) + " (?)";
@@ -395,7 +402,7 @@ public class BedManagement extends JPanel implements Runnable {
                                                 terisi++;
     
                                             } else {
-                                                rsy = dbs.selectPure("Select status_lock from kamar_bed_lock where nomor_bed = '" + Bed[bed_index].getText() + "' LIMIT 1");
+                                                rsy = dbs.selectPure("Select status_lock from kamar_bed_lock where nomor_bed = '" + Bed[bed_index].getText().replace("'", "''") + "' LIMIT 1");
                                                 if (rsy.next()) {
                                                     if (rsy.getString("status_lock").equalsIgnoreCase("Dibersihkan")) {
                                                         dibersihkan++;
@@ -502,7 +509,11 @@ public class BedManagement extends JPanel implements Runnable {
         try {
             Thread.sleep(2000);
         } catch (Exception p) {}
-        refresh();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                refresh();
+            }
+        });
     }
 
 }
