@@ -948,7 +948,7 @@ public class Boga extends JPanel implements Runnable{
     
     String nama = "";
     String kode_diet = "-";
-    String alergi = "-";
+    String alergi = "";
     String kamar = "";
     
     DbSoap dbs = new DbSoap();
@@ -971,6 +971,7 @@ public class Boga extends JPanel implements Runnable{
         alergi = alergi.trim();
         alergi = alergi.substring(0, (alergi.length() - 1) );
     }catch(Exception e){}
+    if(alergi.length() == 0) alergi = "-";
     
     rs = dbs.selectPure("select kode_diet from medical_record where cib_pasien = '"+ DbSoap.set_valid_illegalChar(Registrasi.remove_titik(no_pasien)) +"' and length(trim(kode_diet)) > 0 order by no_upf DESC LIMIT 1");    
     try{
@@ -1333,7 +1334,7 @@ public class Boga extends JPanel implements Runnable{
     }else if(jComboBox11.getSelectedIndex() == 2){  // besok
       sql += " and dimakan_pada > '"+ DbSoap.getDate(false, null) +" 23:59:59'";
     }else if(jComboBox11.getSelectedIndex() == 3){  // kemarin
-      sql += " and dimakan_pada < '"+ DbSoap.getDate(false, null) +" % 00:00:00'";
+      sql += " and dimakan_pada >= DATE_SUB('"+ DbSoap.getDate(false, null) +"', INTERVAL 1 DAY) and dimakan_pada < '"+ DbSoap.getDate(false, null) +" 00:00:00'";
     } 
     
     if(jComboBox12.getSelectedIndex() == 1){
@@ -1544,7 +1545,7 @@ public class Boga extends JPanel implements Runnable{
 
     void jButton115_actionPerformed(ActionEvent e) {
         p2 = "";
-        gb2.setText("gambar 1");
+        gb2.setText("gambar 2");
         gb2.setIcon(null);
 
         String path = ToolsOnly.FileChooser(this, "Load Gambar", "Gambar", new String[]{"png", "jpg", "jpeg"});
@@ -1559,7 +1560,7 @@ public class Boga extends JPanel implements Runnable{
 
     void jButton116_actionPerformed(ActionEvent e) {
         p3 = "";
-        gb3.setText("gambar 1");
+        gb3.setText("gambar 3");
         gb3.setIcon(null);
 
         String path = ToolsOnly.FileChooser(this, "Load Gambar", "Gambar", new String[]{"png", "jpg", "jpeg"});
@@ -1574,7 +1575,7 @@ public class Boga extends JPanel implements Runnable{
 
     void jButton117_actionPerformed(ActionEvent e) {
         p4 = "";
-        gb4.setText("gambar 1");
+        gb4.setText("gambar 4");
         gb4.setIcon(null);
 
         String path = ToolsOnly.FileChooser(this, "Load Gambar", "Gambar", new String[]{"png", "jpg", "jpeg"});
@@ -1589,7 +1590,7 @@ public class Boga extends JPanel implements Runnable{
 
     void jButton118_actionPerformed(ActionEvent e) {
         p5 = "";
-        gb5.setText("gambar 1");
+        gb5.setText("gambar 5");
         gb5.setIcon(null);
 
         String path = ToolsOnly.FileChooser(this, "Load Gambar", "Gambar", new String[]{"png", "jpg", "jpeg"});
@@ -1628,7 +1629,7 @@ public class Boga extends JPanel implements Runnable{
         }
 
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("Select nama_resep from resep_makanan where nama_resep = '" + jTextField6.getText().trim() + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select nama_resep from resep_makanan where nama_resep = '" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 dbs.close();
@@ -1655,43 +1656,43 @@ public class Boga extends JPanel implements Runnable{
         dbs.insert_data("resep_makanan", dt, id_user, "GiziNew", "jButton11() : " + jButton11.getText());
 
         if (!p1.equalsIgnoreCase("AVAILABLE") && p1.trim().length() > 0) {
-            dbs.update_blob(p1, "UPDATE resep_makanan SET gb1 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob(p1, "UPDATE resep_makanan SET gb1 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         } else if (gb1.getIcon() != null) {
             ImageIcon icon = ((ImageIcon) gb1.getIcon());
             ToolsOnly.writeB("gizi_temp_image_1.jpg", ToolsOnly.convertBufferedImageToByte(ToolsOnly.convertImageIconToBufferedImage(icon)), false);
-            dbs.update_blob("gizi_temp_image_1.jpg", "UPDATE resep_makanan SET gb1 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob("gizi_temp_image_1.jpg", "UPDATE resep_makanan SET gb1 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         }
 
         if (!p2.equalsIgnoreCase("AVAILABLE") && p2.trim().length() > 0) {
-            dbs.update_blob(p2, "UPDATE resep_makanan SET gb2 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob(p2, "UPDATE resep_makanan SET gb2 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         } else if (gb2.getIcon() != null) {
             ImageIcon icon = ((ImageIcon) gb2.getIcon());
             ToolsOnly.writeB("gizi_temp_image_2.jpg", ToolsOnly.convertBufferedImageToByte(ToolsOnly.convertImageIconToBufferedImage(icon)), false);
-            dbs.update_blob("gizi_temp_image_2.jpg", "UPDATE resep_makanan SET gb2 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob("gizi_temp_image_2.jpg", "UPDATE resep_makanan SET gb2 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         }
 
         if (!p3.equalsIgnoreCase("AVAILABLE") && p3.trim().length() > 0) {
-            dbs.update_blob(p3, "UPDATE resep_makanan SET gb3 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob(p3, "UPDATE resep_makanan SET gb3 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         } else if (gb3.getIcon() != null) {
             ImageIcon icon = ((ImageIcon) gb3.getIcon());
             ToolsOnly.writeB("gizi_temp_image_3.jpg", ToolsOnly.convertBufferedImageToByte(ToolsOnly.convertImageIconToBufferedImage(icon)), false);
-            dbs.update_blob("gizi_temp_image_3.jpg", "UPDATE resep_makanan SET gb3 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob("gizi_temp_image_3.jpg", "UPDATE resep_makanan SET gb3 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         }
 
         if (!p4.equalsIgnoreCase("AVAILABLE") && p4.trim().length() > 0) {
-            dbs.update_blob(p4, "UPDATE resep_makanan SET gb4 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob(p4, "UPDATE resep_makanan SET gb4 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         } else if (gb4.getIcon() != null) {
             ImageIcon icon = ((ImageIcon) gb4.getIcon());
             ToolsOnly.writeB("gizi_temp_image_4.jpg", ToolsOnly.convertBufferedImageToByte(ToolsOnly.convertImageIconToBufferedImage(icon)), false);
-            dbs.update_blob("gizi_temp_image_4.jpg", "UPDATE resep_makanan SET gb4 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob("gizi_temp_image_4.jpg", "UPDATE resep_makanan SET gb4 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         }
 
         if (!p5.equalsIgnoreCase("AVAILABLE") && p5.trim().length() > 0) {
-            dbs.update_blob(p5, "UPDATE resep_makanan SET gb5 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob(p5, "UPDATE resep_makanan SET gb5 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         } else if (gb5.getIcon() != null) {
             ImageIcon icon = ((ImageIcon) gb5.getIcon());
             ToolsOnly.writeB("gizi_temp_image_5.jpg", ToolsOnly.convertBufferedImageToByte(ToolsOnly.convertImageIconToBufferedImage(icon)), false);
-            dbs.update_blob("gizi_temp_image_5.jpg", "UPDATE resep_makanan SET gb5 = ? WHERE nama_resep ='" + dt[0] + "' ");
+            dbs.update_blob("gizi_temp_image_5.jpg", "UPDATE resep_makanan SET gb5 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
         }
 
         dt = new String[9];
@@ -1724,36 +1725,36 @@ public class Boga extends JPanel implements Runnable{
         }
 
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("UPDATE resep_makanan set harga_persajian = '" + ToolsOnly.remove_titik_to_string(jTextField7.getText().trim()) + "', kelas_ranap = '" + String.valueOf(jComboBox15.getSelectedItem()) + "' , catatan = '" + jTextArea1.getText() + "' where nama_resep = '" + jTextField6.getText().trim() + "'  ", id_user, "GiziNew", "jButton12() : " + jButton12.getText());
+        dbs.selectPure("UPDATE resep_makanan set harga_persajian = '" + ToolsOnly.remove_titik_to_string(jTextField7.getText().trim()) + "', kelas_ranap = '" + DbSoap.set_valid_illegalChar(String.valueOf(jComboBox15.getSelectedItem())) + "' , catatan = '" + DbSoap.set_valid_illegalChar(jTextArea1.getText()) + "' where nama_resep = '" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "'  ", id_user, "GiziNew", "jButton12() : " + jButton12.getText());
 
         if (!p1.equalsIgnoreCase("AVAILABLE")) {
             if (p1.trim().length() > 0) {
-                dbs.update_blob(p1, "UPDATE resep_makanan SET gb1 = ? WHERE nama_resep ='" + jTextField6.getText().trim() + "' ");
+                dbs.update_blob(p1, "UPDATE resep_makanan SET gb1 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "' ");
             }
         }
         if (!p2.equalsIgnoreCase("AVAILABLE")) {
             if (p2.trim().length() > 0) {
-                dbs.update_blob(p2, "UPDATE resep_makanan SET gb2 = ? WHERE nama_resep ='" + jTextField6.getText().trim() + "' ");
+                dbs.update_blob(p2, "UPDATE resep_makanan SET gb2 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "' ");
             }
         }
         if (!p3.equalsIgnoreCase("AVAILABLE")) {
             if (p3.trim().length() > 0) {
-                dbs.update_blob(p3, "UPDATE resep_makanan SET gb3 = ? WHERE nama_resep ='" + jTextField6.getText().trim() + "' ");
+                dbs.update_blob(p3, "UPDATE resep_makanan SET gb3 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "' ");
             }
         }
         if (!p4.equalsIgnoreCase("AVAILABLE")) {
             if (p4.trim().length() > 0) {
-                dbs.update_blob(p4, "UPDATE resep_makanan SET gb4 = ? WHERE nama_resep ='" + jTextField6.getText().trim() + "' ");
+                dbs.update_blob(p4, "UPDATE resep_makanan SET gb4 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "' ");
             }
         }
         if (!p5.equalsIgnoreCase("AVAILABLE")) {
             if (p5.trim().length() > 0) {
-                dbs.update_blob(p5, "UPDATE resep_makanan SET gb5 = ? WHERE nama_resep ='" + jTextField6.getText().trim() + "' ");
+                dbs.update_blob(p5, "UPDATE resep_makanan SET gb5 = ? WHERE nama_resep ='" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "' ");
             }
         }
 
         String[] dt = new String[9];
-        dbs.selectPure("DELETE FROM resep_makanan_detail where nama_resep = '" + jTextField6.getText().trim() + "'", id_user, "GiziNew", "Delete for update jButton12() : " + jButton12.getText());
+        dbs.selectPure("DELETE FROM resep_makanan_detail where nama_resep = '" + DbSoap.set_valid_illegalChar(jTextField6.getText().trim()) + "'", id_user, "GiziNew", "Delete for update jButton12() : " + jButton12.getText());
         dt[0] = jTextField6.getText().trim();
         for (int i = 0; i <= jTable44.getRowCount() - 1; i++) {
             dt[1] = String.valueOf(jTable44.getValueAt(i, 0));
@@ -1787,8 +1788,8 @@ public class Boga extends JPanel implements Runnable{
 
         DbSoap dbs = new DbSoap();
         for (int i = 0; i <= w.length - 1; i++) {
-            dbs.selectPure("DELETE from resep_makanan where nama_resep = '" + jTable3.getStringValueAt(w[i], 0) + "'", id_user, "Boga", "jButton13()" + jButton13.getText());
-            dbs.selectPure("DELETE from resep_makanan_detail where nama_resep = '" + jTable3.getStringValueAt(w[i], 0) + "'", id_user, "Boga", "jButton13()" + jButton13.getText());
+            dbs.selectPure("DELETE from resep_makanan where nama_resep = '" + DbSoap.set_valid_illegalChar(jTable3.getStringValueAt(w[i], 0)) + "'", id_user, "Boga", "jButton13()" + jButton13.getText());
+            dbs.selectPure("DELETE from resep_makanan_detail where nama_resep = '" + DbSoap.set_valid_illegalChar(jTable3.getStringValueAt(w[i], 0)) + "'", id_user, "Boga", "jButton13()" + jButton13.getText());
         }
         dbs.close();
         batal_buat_resep();
@@ -2001,6 +2002,9 @@ public class Boga extends JPanel implements Runnable{
     }
 
     void jButton24_actionPerformed(ActionEvent e) {
+        if (jTable5.getSelectedRow() < 0) {
+            return;
+        }
         String[][] isi = new String[jTable5.getRowCount()-1][7];
         int row=0;
         for (int i=0;i<=jTable5.getRowCount()-1;i++){
@@ -2236,6 +2240,15 @@ public class Boga extends JPanel implements Runnable{
             return;
         }
             Object[] hd = {"Nama Menu","Hrg Persajian","Untuk (Org)","Sub Total","Remark"};
+        try
+        {
+            Integer.parseInt(jTextField3.getText());
+        }
+        catch (Exception o)
+        {
+            JOptionPane.showMessageDialog(this,"Jumlah sajian harus berupa angka bulat, ulangi");
+            return;
+        }
                         String[][] isi = new String[jTable4.getRowCount()+1][5];
                         for (int i=0; i<=jTable4.getRowCount()-1; i++)
                         {
@@ -2523,6 +2536,8 @@ public class Boga extends JPanel implements Runnable{
     
      void jButton3_actionPerformed(ActionEvent e) {
         Object[] hd = {"Nama Menu","Hrg Persajian","Untuk (Org)","Sub Total","Remark"};
+        if (jTable4.getSelectedRow() < 0)
+        {return;}
                         String[][] isi = new String[jTable4.getRowCount()-1][5];
                        int row = 0;
                         for (int i=0; i<=jTable4.getRowCount()-1; i++)
@@ -4175,7 +4190,7 @@ void koreksi_menu() {
     batal_buat_resep();
     DbSoap dbs = new DbSoap();
     ResultSet rs;
-    rs = dbs.selectPure("Select * from resep_makanan where nama_resep = '" + jTable3.getValueAt(jTable3.getSelectedRow(), 0) + "' LIMIT 1");
+    rs = dbs.selectPure("Select * from resep_makanan where nama_resep = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0))) + "' LIMIT 1");
     try {
         if (rs.next()) {
             jTextField6.setText(rs.getString("nama_resep"));
@@ -4226,7 +4241,7 @@ void koreksi_menu() {
     for (int i = 1; i <= thdx.length - 1; i++) {
         hd[i + 1] = thdx[i];
     }
-    rs = dbs.selectPure("Select * from resep_makanan_detail where nama_resep = '" + jTable3.getValueAt(jTable3.getSelectedRow(), 0) + "' ORDER BY idx ASC");
+    rs = dbs.selectPure("Select * from resep_makanan_detail where nama_resep = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0))) + "' ORDER BY idx ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][hd.length];
     int i = 0;
     try {
@@ -4252,7 +4267,7 @@ void koreksi_menu() {
         }
     } catch (Exception p) {
     }
-    jTabbedPane4.setTitleAt(0, "Bahan Makanan (" + (isi.length - 1) + " bahan)");
+    jTabbedPane4.setTitleAt(0, "Bahan Makanan (" + isi.length + " bahan)");
     dbs.close();
     jScrollPane44.getViewport().remove(jTable44);
     jTable44 = new NewJTable(isi, hd);
