@@ -32,7 +32,11 @@ class Cek_HTTP_Bridging_Watcher_Copy_Backup implements Runnable{
                 int max=1500000;
                 if(rs.getInt("t")>max){isCreateCopyBackup=true;}
             }
-        }catch(Exception er){}
+        }catch(Exception er){
+            System.out.println("Cek_HTTP_Bridging_Watcher_Copy_Backup: count failed: "+er);
+            dbs.close();
+            return;
+        }
 
         if(isCreateCopyBackup){
             Administrator.create_copy_backup_http_bridging_watcher(dbs,"",id_user);
