@@ -32,7 +32,7 @@ class Cek_XSQL_Tracer_Copy_Backup implements Runnable{
                 int max=1250000;
                 if(rs.getInt("t")>max){isCreateCopyBackup=true;}
             }
-        }catch(Exception er){}
+        }catch(Exception er){er.printStackTrace();dbs.close();return;}
 
         if(isCreateCopyBackup){
             Administrator.create_copy_backup_xsql_tracer(dbs,"",id_user);
