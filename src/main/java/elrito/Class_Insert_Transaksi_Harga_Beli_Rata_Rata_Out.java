@@ -68,6 +68,16 @@ class Class_Insert_Transaksi_Harga_Beli_Rata_Rata_Out implements Runnable {
                 int qty_saldo=0;
                 int hpp_saldo=0;
 
+                //prosescion id barang jika masukkan adalah nama
+                if(! ToolsOnly.isNumeric_Integer(id_barang)){
+                    ResultSet rs=dbs.selectPure("Select id from barang where nama = '"+ String.valueOf(id_barang).replace("'", "''") +"' LIMIT 1");
+                    try{
+                        if(rs.next()){
+                            id_barang=rs.getString("id");
+                        }
+                    }catch(Exception er){}
+                }
+
                     ResultSet rs=dbs.selectPure("Select * from apotik_hpp_bergerak where id_brg = '"+ String.valueOf(id_barang).replace("'", "''") +"' and site_apotek = '"+ String.valueOf(SITE_APOTEK).replace("'", "''") +"' ORDER BY tgl_jam DESC LIMIT 1");
                     try{
                         if(rs.next()){
@@ -80,7 +90,6 @@ class Class_Insert_Transaksi_Harga_Beli_Rata_Rata_Out implements Runnable {
                 if(hpp_saldo < 0){hpp_saldo=0;}
 
                 if(qty < 0){ qty=0; }
-                if(hpp < 0){ hpp=hpp_saldo; }
 
                 if(qty_saldo==0){
                     qty_saldo=MainControlApotik.getJumlah_Current_RealTime_Stock(null,SITE_APOTEK, DbSoap.getNamaBarang_Where_ID(id_barang), id_barang, dbs, tgl_cut_off+" "+jam_cut_off, bgmn);
@@ -90,6 +99,8 @@ class Class_Insert_Transaksi_Harga_Beli_Rata_Rata_Out implements Runnable {
                 if(qty_saldo != 0 && hpp_saldo == 0){
                     hpp_saldo=MainControlApotik.getHarga_Beli_Rata_Rata_Apotik(dbs,id_barang,SITE_APOTEK,tgl_cut_off,jam_cut_off);
                 }
+
+                if(hpp < 0){ hpp=hpp_saldo; }
              
                 int qty_after=qty_saldo-qty;
                 int hpp_after=0;
@@ -108,7 +119,7 @@ class Class_Insert_Transaksi_Harga_Beli_Rata_Rata_Out implements Runnable {
                     hpp_after=0;
                 }else{
                     //update hpp
-                    hpp_after   =((qty_saldo*hpp_saldo)-(qty*hpp)) / qty_after;
+                    hpp_after   =(int)((((long)qty_saldo*hpp_saldo)-((long)qty*hpp)) / qty_after);
                     if(hpp_after<0){
                         hpp_after=MainControlApotik.getHarga_Beli_Rata_Rata_Apotik(dbs,id_barang,SITE_APOTEK,tgl_cut_off,jam_cut_off);
                     }
@@ -118,16 +129,6 @@ class Class_Insert_Transaksi_Harga_Beli_Rata_Rata_Out implements Runnable {
 
 
 		String[] dt = new String[18];
-
-                //prosescion id barang jika masukkan adalah nama
-                if(! ToolsOnly.isNumeric_Integer(id_barang)){
-                    rs=dbs.selectPure("Select id from barang where nama = '"+ String.valueOf(id_barang).replace("'", "''") +"' LIMIT 1");
-                    try{
-                        if(rs.next()){
-                            id_barang=rs.getString("id");
-                        }
-                    }catch(Exception er){}
-                }
 
 		dt[0] = id_barang;
 		dt[1] = "$now()";
