@@ -559,7 +559,7 @@ public class CustomerService extends JPanel implements Runnable {
   }
 
   void jButton15_actionPerformed(ActionEvent e) {
-    jTextField3.setText("");
+    jTextField10.setText("");
     jTextField7.setText("");
     kamar_preview.setIcon(null);
   }
@@ -651,7 +651,8 @@ public class CustomerService extends JPanel implements Runnable {
     GraphicsEnvironment ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
     GraphicsDevice[] gs = ge.getScreenDevices();
     int x = 0, w = 0, h = 0;
-    for (int j = 0; j <= gs.length - 1; j++) {
+    int sel = jRadioButton1.isSelected() ? 0 : Math.min(1, gs.length - 1);
+    for (int j = sel; j <= sel; j++) {
       GraphicsConfiguration[] gc = gs[j].getConfigurations();
       x = (int) gc[0].getBounds().getX();
       h = (int) gc[0].getBounds().getHeight();
@@ -798,7 +799,7 @@ public class CustomerService extends JPanel implements Runnable {
     dbs.close();
     JOptionPane.showMessageDialog(this,
                                   "Komplain pasien telah berhasil disimpan");
-    if (jComboBox1.getSelectedIndex() != 0) {
+    if (jRadioButton3.isSelected() && jComboBox1.getSelectedIndex() != 0) {
       //send sms
       String txt = ToolsOnly.getNamaRumahSakit() + ": " + String.valueOf(
           jComboBox1.getSelectedItem());
@@ -942,6 +943,10 @@ public class CustomerService extends JPanel implements Runnable {
         }
         catch (Exception pp) {}
         dbs.close();
+      }
+      else if (jTextField7.getText().equals("[ AVAILABLE ]")) {
+        jTextField7.setText("");
+        kamar_preview.setIcon(null);
       }
     }
   }
@@ -1422,11 +1427,14 @@ public class CustomerService extends JPanel implements Runnable {
     buttonGroup2.add(jRadioButton1);
     buttonGroup2.add(jRadioButton2);
 
-    String[] txt = ToolsOnly.read("preview_kamar.inf", false).split("#");
-    c1.setText(txt[0]);
-    c2.setText(txt[1]);
-    c3.setText(txt[2]);
-    s1.setSelectedItem(txt[3]);
+    try {
+      String[] txt = ToolsOnly.read("preview_kamar.inf", false).split("#");
+      c1.setText(txt[0]);
+      c2.setText(txt[1]);
+      c3.setText(txt[2]);
+      s1.setSelectedItem(txt[3]);
+    }
+    catch (Exception p) {}
 
     jComboBox1.addItem("-- Tidak Membalas SMS --");
     jComboBox1.addItem("SMS telah kami terima dan segera kami followup, Terima Kasih.");
