@@ -6,6 +6,7 @@ import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.net.URLEncoder;
 import java.sql.ResultSet;
 
 import javax.swing.DefaultListModel;
@@ -192,20 +193,25 @@ public class DASHBOARD_KEMENKES extends JPanel {
         dbs.close(rs);
         
         String link_path = "";
+        String pass_enc = password;
+        try {
+            pass_enc = URLEncoder.encode(password, "UTF-8");
+        } catch (Exception e) {
+        }
         if (state == 1) {
             link_path = BPJS_VKLAIM_1.getBPJSServerLocation()+
-                "/signature/getKemenkesSignature.php?id="+kode_rs+"&pass="+password;
+                "/signature/getKemenkesSignature.php?id="+kode_rs+"&pass="+pass_enc;
         }
         else if (state == 2) {
             link_path = PLPP.Apps_WebServer+
-                "/sentinel/getKemenkesSignature.php?id="+kode_rs+"&pass="+password;
+                "/sentinel/getKemenkesSignature.php?id="+kode_rs+"&pass="+pass_enc;
         }
         else {
             link_path = getSignatureSpesifikServerLocation()+
-                "/signature/getKemenkesSignature.php?id="+kode_rs+"&pass="+password;
+                "/signature/getKemenkesSignature.php?id="+kode_rs+"&pass="+pass_enc;
         }
         // the password is masked in the visible log
-        add_watcher("getKemenkesSignature via : "+link_path.replace("&pass="+password, "&pass=***"));
+        add_watcher("getKemenkesSignature via : "+link_path.replace("&pass="+pass_enc, "&pass=***"));
         String result = HTTPToolkit.sendHTTP(link_path);
         if (result==null) {
             add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.");
@@ -261,7 +267,10 @@ public class DASHBOARD_KEMENKES extends JPanel {
     }
 
     void jButton3_actionPerformed(ActionEvent e) {
-        jTextArea2.setText(getSignature(getKodeRS(),getPassword()).replaceAll("<br>", "\n"));
+        String sig = getSignature(getKodeRS(),getPassword());
+        if (sig != null) {
+            jTextArea2.setText(sig.replaceAll("<br>", "\n"));
+        }
     }
 
     private void jbInit() throws Exception {
