@@ -1,6 +1,8 @@
 package elrito;
 
 import java.sql.ResultSet;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import mibevia.ToolsOnly;
 
@@ -33,7 +35,7 @@ class DataAnalyticsSync implements Runnable {
                     for (int i=0;i<=sql.length-1;i++) {
                         sql_script = sql_script+sql[i].trim()+"split_enter";
                     }
-                    String addr = PLPP.Apps_WebServer+"/dashboard/add_querylist.php?description=" + rs.getString("description") + "&modul=" + rs.getString("modul") + "&hospital=" + ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") +  "&sql_script=" + sql_script;
+                    String addr = PLPP.Apps_WebServer+"/dashboard/add_querylist.php?description=" + encodeParam(rs.getString("description")) + "&modul=" + encodeParam(rs.getString("modul")) + "&hospital=" + encodeParam(ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_")) +  "&sql_script=" + encodeParam(sql_script);
                     addr = addr.replaceAll(" ","%20");
                     addr = addr.replaceAll("\\(","%28");
                     addr = addr.replaceAll("\\)","%29");
@@ -47,5 +49,9 @@ class DataAnalyticsSync implements Runnable {
         
         dbs.close();
         adaptee.reload(false);
+    }
+
+    private static String encodeParam(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 }
