@@ -246,6 +246,7 @@ public class DataDasarRS extends JPanel implements Runnable
   void load_data_awal()
   {
     String[] data = null;
+    boolean loaded = false;
 
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure(
@@ -258,12 +259,20 @@ public class DataDasarRS extends JPanel implements Runnable
         // and stay "".
         data = rs.getString("value").split("#");
       }
+      loaded = true;
     }
     catch (Exception e)
     {
+      e.printStackTrace();
     }
 
     dbs.close();
+    // Saving is only allowed when the stored value was read, so it cannot be overwritten by blanks.
+    jButton1.setEnabled(loaded);
+    if (!loaded)
+    {
+      JOptionPane.showMessageDialog(this, "Data gagal dibaca");
+    }
 
     String[] row = parameter.split("#");
     String[][] isi = new String[row.length][2];
@@ -331,8 +340,8 @@ public class DataDasarRS extends JPanel implements Runnable
   }
 
   /**
-   * Builds the components on this background thread after a one-second pause, so the constructor
-   * returns before the panel has any content.
+   * Builds the components on the event thread after a one-second pause on this background thread,
+   * so the constructor returns before the panel has any content.
    */
   public void run()
   {
@@ -344,15 +353,22 @@ public class DataDasarRS extends JPanel implements Runnable
     {
     }
 
-    try
+    javax.swing.SwingUtilities.invokeLater(new Runnable()
     {
-      // jbInit only adds an empty table; rows appear once load_data_awal runs, for example through
-      // Refresh.
-      jbInit();
-    }
-    catch (Exception ex)
-    {
-      ex.printStackTrace();
-    }
+      public void run()
+      {
+        try
+        {
+          // jbInit only adds an empty table; rows appear once load_data_awal runs, here and
+          // through Refresh.
+          jbInit();
+          load_data_awal();
+        }
+        catch (Exception ex)
+        {
+          ex.printStackTrace();
+        }
+      }
+    });
   }
 }
