@@ -21,6 +21,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.AncestorEvent;
 
 import mibevia.MyTab;
@@ -801,7 +802,7 @@ public class DataMaster
   }
 
   void jButton111_actionPerformed(ActionEvent e) {
-    if (DataMaster.getConfirm_delete("Suku") == JOptionPane.CANCEL_OPTION)return;
+    if (DataMaster.getConfirm_delete("Suku") != JOptionPane.OK_OPTION)return;
     int[] w = jTable9.getSelectedRows();
     DbSoap db = new DbSoap();
     for (int i = 0; i <= w.length - 1; i++) {
@@ -818,7 +819,7 @@ public class DataMaster
   }
 
   void jButton113_actionPerformed(ActionEvent e) {
-    if (DataMaster.getConfirm_delete("Bahasa") == JOptionPane.CANCEL_OPTION)return;
+    if (DataMaster.getConfirm_delete("Bahasa") != JOptionPane.OK_OPTION)return;
     int[] w = jTable10.getSelectedRows();
     DbSoap db = new DbSoap();
     for (int i = 0; i <= w.length - 1; i++) {
@@ -837,8 +838,10 @@ public class DataMaster
     if (w.length == 1) {
       if (DataMaster.getConfirm_delete("Poli : " +
                                        String.valueOf(jTable3.getValueAt(
-          jTable3.getSelectedRow(), 1))) == JOptionPane.CANCEL_OPTION)
+          jTable3.getSelectedRow(), 1))) != JOptionPane.OK_OPTION) {
+        db.close();
         return;
+      }
       // Cek poli tersebut sudah pernah digunakan transaksi
       rs = db.selectPure("select poli from faktur_detail_prebayar where poli ='"+DbSoap.set_valid_illegalChar(jTable3.getStringValueAt(jTable3.getSelectedRow(),1))+"' LIMIT 1");
       try{
@@ -869,10 +872,10 @@ public class DataMaster
     if (JOptionPane.showConfirmDialog(this, "Perhatian: seluruh layanan / tindakan / tarif didalam poli tersebut akan ikut dihapus.\n"+
                                       "Setelah dihapus data sudah tidak dapat dikembalikan, yakin akan melanjutkan ?","Konfirmasi",
                                       JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=
-        JOptionPane.OK_OPTION) return;
+        JOptionPane.OK_OPTION) { db.close(); return; }
     if (JOptionPane.showConfirmDialog(this, "Tekan Tombol OK untuk melanjutkan.",
                                       "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) !=
-        JOptionPane.OK_OPTION)return;
+        JOptionPane.OK_OPTION) { db.close(); return; }
     }
     for (int i = 0; i <= w.length - 1; i++) {
       if (String.valueOf(jTable3.getValueAt(w[i], 3)).equalsIgnoreCase("Gudang Logistik")){
@@ -924,8 +927,8 @@ public class DataMaster
   }
 
   void jButton12_actionPerformed(ActionEvent e) {
-    if (DataMaster.getConfirm_delete(String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 0)) + " / " + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 1))) ==
-        JOptionPane.CANCEL_OPTION)
+    if (DataMaster.getConfirm_delete(String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 0)) + " / " + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 1))) !=
+        JOptionPane.OK_OPTION)
       return;
     DbSoap db = new DbSoap();
     db.selectPure(
@@ -952,8 +955,8 @@ public class DataMaster
 
   void jButton18_actionPerformed(ActionEvent e) {
     if (this.jButton18.getText().equalsIgnoreCase("Hapus")) {
-      if (DataMaster.getConfirm_delete("Satuan") ==
-          JOptionPane.CANCEL_OPTION)return;
+      if (DataMaster.getConfirm_delete("Satuan") !=
+          JOptionPane.OK_OPTION)return;
       int[] w = jTable6.getSelectedRows();
       DbSoap db = new DbSoap();
       for (int i = 0; i <= w.length - 1; i++) {
@@ -1102,8 +1105,8 @@ public class DataMaster
   }
 
   void jButton32_actionPerformed(ActionEvent e) {
-    if (DataMaster.getConfirm_delete("Kecamatan") ==
-        JOptionPane.CANCEL_OPTION)return;
+    if (DataMaster.getConfirm_delete("Kecamatan") !=
+        JOptionPane.OK_OPTION)return;
     DbSoap db = new DbSoap();
     db.selectPure("Delete from kecamatan where kota = '" +
                   DbSoap.set_valid_illegalChar(String.valueOf(jTable7.getValueAt(jTable7.getSelectedRow(), 0))) +
@@ -1123,8 +1126,8 @@ public class DataMaster
   }
 
   void jButton35_actionPerformed(ActionEvent e) {
-    if (DataMaster.getConfirm_delete("Kelurahan") ==
-        JOptionPane.CANCEL_OPTION)return;
+    if (DataMaster.getConfirm_delete("Kelurahan") !=
+        JOptionPane.OK_OPTION)return;
     DbSoap db = new DbSoap();
     db.selectPure(
         "Delete from kelurahan where kota = '" +
@@ -1428,8 +1431,8 @@ public class DataMaster
   }
 
   void jButton8_actionPerformed(ActionEvent e) {
-    if (DataMaster.getConfirm_delete("Kota") ==
-        JOptionPane.CANCEL_OPTION)return;
+    if (DataMaster.getConfirm_delete("Kota") !=
+        JOptionPane.OK_OPTION)return;
     DbSoap db = new DbSoap();
     db.selectPure("Delete from kota where kota ='" +
                   DbSoap.set_valid_illegalChar(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0))) +
@@ -1833,7 +1836,6 @@ public class DataMaster
     jButton24.setText("Autorepair Index Billing");
     jButton24.addActionListener(new DataMaster_jButton24_actionAdapter(this));
     jButton24.setBounds(new Rectangle(229, 133, 193, 30));
-    jButton24.addActionListener(new DataMaster_jButton24_actionAdapter(this));
     jLabel210.setBounds(new Rectangle(9, 133, 251, 23));
     jLabel210.setText("Auto Repair Index Billing untuk semua UBL :");
     jPanel1.setLayout(null);
@@ -2235,15 +2237,25 @@ public class DataMaster
     public void run() {
       if(THREAD_FLAGS.equalsIgnoreCase("LOAD_AWAL")){
           
-        UPDATE_REKANAN_RUJUKAN();
+        try {
+          SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+              UPDATE_REKANAN_RUJUKAN();
+            }
+          });
+        } catch (Exception ex) { }
         try {Thread.sleep(3000); } catch (Exception ex) { }
-        UPDATE_POLI();
-        UPDATE_SATUAN();
-        UPDATE_KOTA();
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
+            UPDATE_POLI();
+            UPDATE_SATUAN();
+            UPDATE_KOTA();
             LOAD_KELURAHAN();
             LOAD_KECAMATAN();
             UPDATE_SUKU();
-        UPDATE_BAHASA();
+            UPDATE_BAHASA();
+          }
+        });
           }
         }
 
