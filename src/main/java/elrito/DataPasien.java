@@ -1294,9 +1294,9 @@ public class DataPasien extends JPanel implements Runnable{
     // colour each row by type of care
     for (i = 0; i <= jTable1.getRowCount() - 1; i++) {
       // Pink for UGD/IGD, green for Rawat Jalan, blue for everything else, read from column 7.
-      if (isi[i][7].equalsIgnoreCase("UGD/IGD"))
+      if ("UGD/IGD".equalsIgnoreCase(isi[i][7]))
         jTable1.setBackgroundColorAtRow(new Color(230, 180, 180), i);
-      else if (isi[i][7].equalsIgnoreCase("Rawat Jalan"))
+      else if ("Rawat Jalan".equalsIgnoreCase(isi[i][7]))
         jTable1.setBackgroundColorAtRow(new Color(180, 230, 180), i);
       else
         jTable1.setBackgroundColorAtRow(new Color(180, 180, 230), i);
@@ -1917,7 +1917,7 @@ public class DataPasien extends JPanel implements Runnable{
 
         isi[11] = "*" + no_pasien + "*";
         fx[11] = fbarcode;
-        x[11] = 10;
+        x[11] = 10+left;
         y[11]=83+top;
 
         
@@ -2512,6 +2512,7 @@ public class DataPasien extends JPanel implements Runnable{
         
         if(no_kartu.trim().length()==0)
         {
+            dbs.close();
             JOptionPane.showMessageDialog(this,"Pasien No RM "+Registrasi.remove_titik(ToolsOnly.removeTagContent(jTable2.getStringValueAtColumn(0)))+" tidak memiliki Nomor Kartu BPJS, harap periksa ulang di master pasien.");
             return;
         }
@@ -2531,10 +2532,8 @@ public class DataPasien extends JPanel implements Runnable{
         for(int i=0; i<=100; i++)
         {
             String tx=JSON2XML.getDataFromXML("histori["+i+"].noSep", XML_FINAL);
-            if(tx!=null && tx.length()>1)
-            {
-                vc.addElement(tx);
-            }
+            if(tx==null || tx.length()<=1) continue;
+            vc.addElement(tx);
             
             rs=dbs.selectPure("Select sep from bpjs_create_sep where sep = '"+tx+"' LIMIT 1");
             try
@@ -2644,7 +2643,7 @@ public class DataPasien extends JPanel implements Runnable{
       reg.jCheckBox10.setSelected(true);
       // The RM number has to be in jTextField4, formatted by titik6_no_px, before edit() is
       // called.
-      reg.jTextField4.setText(Registrasi.titik6_no_px(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0))));
+      reg.jTextField4.setText(Registrasi.titik6_no_px(ToolsOnly.removeTagContent(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0)))));
       reg.edit();
     }
     catch (Exception ex) {}
@@ -2684,7 +2683,7 @@ public class DataPasien extends JPanel implements Runnable{
 
   void jButton4_actionPerformed(ActionEvent e) {
 
-    if (jTable2.getRowCount() == 0) {
+    if (jTable2.getSelectedRow() < 0) {
       JOptionPane.showMessageDialog(this, "Pilih pasien yang hendak dicetak Labelnya.");
       return;
     }
@@ -2905,9 +2904,13 @@ public class DataPasien extends JPanel implements Runnable{
   }
 
   void jButton9_actionPerformed(ActionEvent e) {
-    // The status image in column 11 is cleared before syncing. Only the string "200" counts as
+    if (jTable2.getSelectedRow() < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih pasien yang hendak di Sync, ulangi.");
+      return;
+    }
+    // The status image in column 15 is cleared before syncing. Only the string "200" counts as
     // success. A null result or any other code is reported as a failure.
-    jTable2.setImageAtColumnRow(null, jTable2.getSelectedRow(), 11);
+    jTable2.setImageAtColumnRow(null, jTable2.getSelectedRow(), 15);
     String retval = DirectSyncPasien.SYNC_NOW(ToolsOnly.removeTagContent(jTable2.getStringValueAt(jTable2.getSelectedRow(), 0)));
     if (retval == null) {
       JOptionPane.showMessageDialog(this, "Sync : " + ToolsOnly.removeTagContent(jTable2.getStringValueAt(jTable2.getSelectedRow(), 0)) +
