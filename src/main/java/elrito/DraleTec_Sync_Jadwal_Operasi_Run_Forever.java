@@ -4,6 +4,7 @@ import java.sql.ResultSet;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 
 import mibevia.ToolsOnly;
 
@@ -51,7 +52,7 @@ class DraleTec_Sync_Jadwal_Operasi_Run_Forever implements Runnable {
         catch (Exception o) {}
       }
       String[] tgl = DbSoap.getDate_Time(dbs).split(" ");
-      ls2.addElement(ToolsOnly.invertDate(tgl[0]) + " " + tgl[1] +
+      addLog(ToolsOnly.invertDate(tgl[0]) + " " + tgl[1] +
                      " Sync & Uploading Data via http website.");
       // An empty stored value stays cached, so later rounds skip the sync without requerying.
       if (HTTP_ONLINE != null && HTTP_ONLINE.trim().length() > 0) {
@@ -60,7 +61,7 @@ class DraleTec_Sync_Jadwal_Operasi_Run_Forever implements Runnable {
       }
 
       dbs.close();
-      ls2.addElement(ToolsOnly.invertDate(tgl[0]) + " " + tgl[1] +
+      addLog(ToolsOnly.invertDate(tgl[0]) + " " + tgl[1] +
                      " Sleep for 10 minutes...");
       jList2.repaint();
       try {
@@ -69,5 +70,14 @@ class DraleTec_Sync_Jadwal_Operasi_Run_Forever implements Runnable {
       }
       catch (Exception p) {}
     }
+  }
+
+  private void addLog(final String line) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        ls2.addElement(line);
+        jList2.repaint();
+      }
+    });
   }
 }
