@@ -11,6 +11,7 @@ import java.util.Vector;
 import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
 import javax.swing.JList;
+import javax.swing.SwingUtilities;
 import javax.swing.event.AncestorEvent;
 
 import mibevia.TJFrame;
@@ -33,7 +34,7 @@ public class EKLAIM_BPJS_5_2_BOT
   TJFrame        tjframe;
   String         id_user    = "";
   Thread         t;
-  boolean isRun = false;
+  volatile boolean isRun = false;
   DefaultListModel   ls        = new DefaultListModel();
   BorderLayout     borderLayout1 = new BorderLayout();
   JPanel           jPanel1       = new JPanel();
@@ -54,6 +55,15 @@ public class EKLAIM_BPJS_5_2_BOT
     catch (Exception ex) {}
   }
   public void add_watcher(String txt) {
+    if (!SwingUtilities.isEventDispatchThread()) {
+      final String msg = txt;
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
+          add_watcher(msg);
+        }
+      });
+      return;
+    }
     // Past 1000 entries the whole log is cleared before adding, which keeps memory bounded.
     if (ls.getSize() > 1000) {
       ls.removeAllElements();
@@ -71,6 +81,10 @@ public class EKLAIM_BPJS_5_2_BOT
     // The button label doubles as the run state, so both texts must match the ones set here and at
     // line 495.
     if (jButton1.getText().equalsIgnoreCase("Start E-Klaim Bot")) {
+      if (t != null && t.isAlive()) {
+        add_watcher("Previous BOT is still stopping, please wait...");
+        return;
+      }
       jButton1.setText("Stop Bot");
       isRun = true;
       t = new Thread(this);
