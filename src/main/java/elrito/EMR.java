@@ -88,6 +88,10 @@ public class EMR
   JLabel jLabel9 = new JLabel();
   JLabel jLabel10 = new JLabel();
 
+  private static String esc(String s) {
+    return s.replace("\\", "\\\\").replace("'", "''");
+  }
+
   void clear() {
     jTextField1.setText("");
     jTextField1.setEditable(true);
@@ -106,7 +110,7 @@ public class EMR
   }
 
   void load_data() {
-    String id_pasien = Registrasi.remove_titik(jTextField1.getText());
+    String id_pasien = esc(Registrasi.remove_titik(jTextField1.getText()));
 
     String sql = "Select * from (";
     sql += "(select no_upf as ref, tgl_jam as tx, 'UPF_HISTORY' as data from upf_history where id_pasien = '" + id_pasien + "')";
@@ -748,7 +752,7 @@ public class EMR
                                            "Nama Pasien  : " +
                                            jTextField2.getText() + " (T.Lahir: " +
                                            jTextField4.getText() + ")");
-    pr.fDetailTable = new Font[row.length - 1][1];
+    pr.fDetailTable = new Font[Math.max(row.length - 1, 1)][1];
     pr.fDetailTable[0][0] = new Font("Courier New", Font.BOLD, 10);
     for (int i = 0; i <= isi.length - 2; i++) {
       if (isi[i][0].startsWith("======")) {
@@ -869,7 +873,7 @@ public class EMR
     if (jButton5.getText().equalsIgnoreCase("Analisa Diagnosa")) {
       DbSoap dbs = new DbSoap();
       ResultSet rs = dbs.selectPure("Select * from icd where icd = '" +
-                                    jTextField8.getText().trim() + "' LIMIT 1");
+                                    esc(jTextField8.getText().trim()) + "' LIMIT 1");
       try {
         if (rs.next()) {
           jTextField9.setText(rs.getString("deskripsi"));
@@ -916,7 +920,7 @@ public class EMR
         "SELECT status_kamar, tgl_check_in, tgl_check_out, alasan_pasien_keluar, idpasien from medical_record, kamarpakai WHERE tgl_rm >= DATE_ADD(now(), INTERVAL -" +
         jComboBox2.getSelectedItemString() +
         " MONTH) and index_inap_if_ranap = index_inap and kode_icd_utama = '" +
-        jTextField8.getText().trim() + "' and status_kamar = 'KELUAR' ");
+        esc(jTextField8.getText().trim()) + "' and status_kamar = 'KELUAR' ");
     ResultSet rsx;
     ResultSet rsy;
     int ix = 0;
@@ -1110,7 +1114,7 @@ public class EMR
     rs = dbs.selectPure(
         "select dokter, count(*) as t from kamarpakai where tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
         jComboBox2.getSelectedItemString() + " MONTH) and  diagnosis = '" +
-        jTextField8.getText().trim() +
+        esc(jTextField8.getText().trim()) +
         "'  and status_kamar = 'KELUAR' and alasan_pasien_keluar <> 'PINDAH KAMAR' group by dokter");
 
     String[][] isi_dok = new String[DbSoap.getResultSetRowCount(rs)][5];
@@ -1127,7 +1131,7 @@ public class EMR
           rsx = dbs.selectPure(
               "select count(*) as t from kamarpakai where tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
               jComboBox2.getSelectedItemString() + " MONTH) and diagnosis = '" +
-              jTextField8.getText().trim() +
+              esc(jTextField8.getText().trim()) +
               "'  and status_kamar = 'KELUAR' and alasan_pasien_keluar = 'Meninggal Dunia' and alasan_pasien_keluar <> 'PINDAH KAMAR' and dokter = '" +
               isi_dok[r][0] + "' LIMIT 1");
           try {
@@ -1155,7 +1159,7 @@ public class EMR
     rs = dbs.selectPure(
         "SELECT count(*) as t from kamarpakai WHERE tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
         jComboBox2.getSelectedItemString() +
-        " MONTH) and diagnosis = '" + jTextField8.getText().trim() +
+        " MONTH) and diagnosis = '" + esc(jTextField8.getText().trim()) +
         "' and status_kamar = 'KELUAR' and alasan_pasien_keluar = 'Meninggal Dunia' and alasan_pasien_keluar <> 'PINDAH KAMAR'");
     try {
       if (rs.next()) {
@@ -1172,9 +1176,9 @@ public class EMR
     jLabel14.setText("Jumlah : " + TOTAL);
     jLabel15.setText("Meninggal : " + MENINGGAL);
     jLabel16.setText("Hidup : " + (TOTAL - MENINGGAL));
-    jLabel17.setText("Peluang Hidup : " +
+    jLabel17.setText("Peluang Hidup : " + (TOTAL == 0 ? "-" :
                      ToolsOnly.get2Desimal( (double) (TOTAL - MENINGGAL) /
-                                           (double) TOTAL * 100) + " %");
+                                           (double) TOTAL * 100)) + " %");
 
     for (int i = 0; i <= isi.length - 1; i++) {
       isi[i][1] = isi[i][1] + " x";
@@ -1256,7 +1260,7 @@ public class EMR
                                   "' and tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
                                   jComboBox2.getSelectedItemString() +
                                   " MONTH) and diagnosis = '" +
-                                  jTextField8.getText().trim() +
+                                  esc(jTextField8.getText().trim()) +
                                   "'  and status_kamar = 'KELUAR' and alasan_pasien_keluar <> 'PINDAH KAMAR'  " +
                                   "order by alasan_pasien_keluar DESC, tgl_check_in DESC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][9];
