@@ -111,11 +111,11 @@ class Editor extends JPanel {
             String txt =  text.substring(before, after).toLowerCase();
             if (txt.matches("(\\W)*(user_form|user_module|user_column_sum|user_row_sum|user_convert_money|user_loop_for|with_loop)")) {
                 setCharacterAttributes(before, after - before, green, false);
-            }else if (txt.matches("(\\W)*(select|from|where|and|or|order|group|by|asc|desc|as|implements|left|right|join)")) {
+            }else if (txt.matches("(\\W)*(select|from|where|and|or|order|group|by|asc|desc|as|left|right|join)")) {
                 setCharacterAttributes(before, after - before, red, false);
             }else if (txt.matches("(\\W)*(update|insert|delete|drop)")) {
                 setCharacterAttributes(before, after - before, ungu, false);
-            }else if (txt.matches("(\\W)*(case|then|count|sum|avg|when|else|end|not|like|mainquery)")) {
+            }else if (txt.matches("(\\W)*(case|then|count|sum|avg|when|else|end|not|like|mainquery|implements)")) {
                 setCharacterAttributes(before, after - before, blue, false);
             } else {
                 setCharacterAttributes(before, after - before, black, false);
