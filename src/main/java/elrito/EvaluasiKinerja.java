@@ -506,10 +506,14 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
         jButton6.setText("Simpan Inputan");
     }
 
+    private static String esc(String s) {
+        return s.replace("\\", "\\\\").replace("'", "''");
+    }
+
     void cari_supervisor(JTextField jID, JTextField jNama) {
         DbSoap dbs = new DbSoap();
-        ResultSet rs1 = dbs.selectPure("select id, nama from tdok_bio where tdok_bio.status <> 'Non Aktif' and nama like '%" + jNama.getText() + "%' ORDER BY nama ASC");
-        ResultSet rs2 = dbs.selectPure("select id, nama from tkar_bio where tkar_bio.status <> 'Non Aktif' and nama like '%" + jNama.getText() + "%' ORDER BY nama ASC");
+        ResultSet rs1 = dbs.selectPure("select id, nama from tdok_bio where tdok_bio.status <> 'Non Aktif' and nama like '%" + esc(jNama.getText()) + "%' ORDER BY nama ASC");
+        ResultSet rs2 = dbs.selectPure("select id, nama from tkar_bio where tkar_bio.status <> 'Non Aktif' and nama like '%" + esc(jNama.getText()) + "%' ORDER BY nama ASC");
 
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2)][3];
 
@@ -694,6 +698,7 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
 
         for (int i = 0; i <= jTable4.getRowCount() - 1; i++) {
             if (jTextField6.getText().trim().equalsIgnoreCase(jTable4.getValueStringAt(i, 0))) {
+                dbs.close();
                 JOptionPane.showMessageDialog(this, "nama penilaian \"" + jTextField6.getText().trim() + "\" sudah dimasukkan, silahkan menggunakan redaksional lainnya.");
                 return;
             }
@@ -736,6 +741,9 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
     }
 
     void jButton12_actionPerformed(ActionEvent e) {
+        if (jTable4.getSelectedRow() < 0) {
+            return;
+        }
         int min = 0;
         int max = 0;
         String[][] isi = new String[jTable4.getRowCount() - 1][5];
@@ -777,7 +785,7 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
             return;
         }
 
-        if (jTextField5.getText().trim().length() > 50) {
+        if (jTextField5.getText().trim().length() > 100) {
             JOptionPane.showMessageDialog(this, "Maksimum text deskripsi adalah 100 karakter.");
             return;
         }
@@ -879,6 +887,9 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
             return;
         }
         String id = jTextField9.getText().trim().split("-")[0].trim();
+        if (jList1.getSelectedIndex() < 0) {
+            return;
+        }
         DbSoap dbs = new DbSoap();
         dbs.selectPure("Delete from kinerja_skema where user_id = '" + id + "' and nama_form = '" + String.valueOf(ls1.elementAt(jList1.getSelectedIndex())).split(" - ")[0].trim() + "' ", this.id_user, "EvaluasiKinerja", jButton18.getText());
         load_personil_form(dbs);
@@ -1224,6 +1235,9 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
     }
 
     void jButton5_actionPerformed(ActionEvent e) {
+        if (jTable1.getSelectedRow() < 0) {
+            return;
+        }
         String[][] isi = new String[jTable1.getRowCount() - 1][2];
         int id = 0;
         for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
@@ -1251,7 +1265,7 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
             return;
         }
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("DELETE from kinerja_inputan where nama_inputan = '" + jTextField1.getText().trim() + "' ", this.id_user, "EvaluasiKinerja", "DELETE_BEFORE_SAVE : jButton6() : " + jButton6.getText());
+        dbs.selectPure("DELETE from kinerja_inputan where nama_inputan = '" + esc(jTextField1.getText().trim()) + "' ", this.id_user, "EvaluasiKinerja", "DELETE_BEFORE_SAVE : jButton6() : " + jButton6.getText());
 
         String[] dt = new String[12];
         dt[0] = jTextField1.getText().trim();
@@ -2455,7 +2469,7 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
         String sqla = "";
         String sqlb = "";
         if (jTextField8.getText().trim().length() > 0) {
-            sql = " and nama like '%" + jTextField8.getText().trim() + "%' ";
+            sql = " and nama like '%" + esc(jTextField8.getText().trim()) + "%' ";
         }
         if (jComboBox3.getSelectedIndex() != 0) {
             sqla = " and poli = '" + String.valueOf(jComboBox3.getSelectedItem()) + "' ";
