@@ -1161,6 +1161,7 @@ public class Fisioterapi extends JPanel implements Runnable {
                 a9.setText(rs.getString("anamnesa"));
                 a10.setText(rs.getString("pemeriksaan"));
                 a7.setText(rs.getString("keadaan_umum"));
+                a11.setText(rs.getString("terapi"));
                 a12.setText(rs.getString("kode_icd_utama"));
                 a8.setSelectedItem(rs.getString("kesadaran"));
 
@@ -1202,8 +1203,6 @@ public class Fisioterapi extends JPanel implements Runnable {
                 // upf row.
                 dokter.setSelectedItem(rs.getString("dokter"));
                 perawat.setSelectedItem(rs.getString("perawat"));
-
-                a11.setText(rs.getString("remark"));
 
             }
         } catch (Exception ex) {
@@ -1273,7 +1272,7 @@ public class Fisioterapi extends JPanel implements Runnable {
             reg_inap.setText("Reg Inap : N/A");
             DbSoap dbs = new DbSoap();
             ResultSet rs = dbs.selectPure("select * from kamarpakai where status_kamar = 'MASUK'"+
-                                          " and idpasien = '"+Registrasi.remove_titik(a0.getText().trim())+"' LIMIT 1");
+                                          " and idpasien = '"+Registrasi.remove_titik(x1.getText().trim())+"' LIMIT 1");
             try {
             if(rs.next()){
                 reg_inap.setText("Reg Inap : "+rs.getString("index_inap"));
@@ -1286,6 +1285,7 @@ public class Fisioterapi extends JPanel implements Runnable {
 
     void isi_PUSAT() {
         PUSAT_FOR_BARANG.removeAllElements();
+        jComboBox26.removeAllItems();
         String kategori="";
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("SELECT nama from kategori_item where isRawatInapShow = 'Yes' order by nama ASC");
@@ -1426,7 +1426,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     }
 
     void jButton13_actionPerformed(ActionEvent e) {
-        if(jButton1.getText().equalsIgnoreCase("OK")){JOptionPane.showMessageDialog(this, "Pilih pasien yang hendak dientry tagihannya");return;}
+        if(jButton12.getText().equalsIgnoreCase("OK")){JOptionPane.showMessageDialog(this, "Pilih pasien yang hendak dientry tagihannya");return;}
         if(z2.getText().trim().length()==0){JOptionPane.showMessageDialog(this, "Masukkan tarif tindakan.");return;}
         if(z5.getText().length()==0){JOptionPane.showMessageDialog(this, "Masukkan jumlah tindakan");return;}
         if(String.valueOf(z1.getSelectedItem()).length()>1 && !String.valueOf(z1.getSelectedItem()).equalsIgnoreCase("null")){
@@ -1899,8 +1899,8 @@ public class Fisioterapi extends JPanel implements Runnable {
     boolean antrian_isByPoli = false;
 
     void jButton65_actionPerformed(ActionEvent e) {
-        // While jButton1 still shows "OK", no patient is chosen, so nothing may be added.
-        if (jButton1.getText().equalsIgnoreCase("OK")) {
+        // While jButton12 still shows "OK", no patient is chosen, so nothing may be added.
+        if (jButton12.getText().equalsIgnoreCase("OK")) {
             JOptionPane.showMessageDialog(this, "Pilih pasien yang hendak dientry tagihannya");
             return;
         }
@@ -2239,8 +2239,13 @@ public class Fisioterapi extends JPanel implements Runnable {
                 k8.setText(rs.getString("time_rm"));
 
                 // vital_sign holds six '#'-separated values. If fewer are stored, the exception is
-                // swallowed: "a#b#c" fills v1 to v3 and leaves v4 to v6 showing the previously
-                // opened record.
+                // swallowed: "a#b#c" fills v1 to v3 and leaves v4 to v6 empty.
+                v1.setText("");
+                v2.setText("");
+                v3.setText("");
+                v4.setText("");
+                v5.setText("");
+                v6.setText("");
                 String[] vital = rs.getString("vital_sign").split("#");
                 try {
                     v1.setText(vital[0]);
@@ -2279,19 +2284,19 @@ public class Fisioterapi extends JPanel implements Runnable {
                 String[] tg_jam = rs.getString("tgl_jam_mulai").split(" ");
                 String[] tg = tg_jam[0].split("-");//format tgl = yyyy-MM-dd
                 // The stored date is yyyy-MM-dd and the picker month is set one lower, so a stored
-                // month of 07 sets Bulan to 6. The time after the space must match an item in jam3
-                // exactly to be selected.
+                // month of 07 sets Bulan to 6. The hh:mm part of the time after the space must match
+                // an item in jam3 exactly to be selected.
                 datePicker7.setDate_Tanggal(Integer.parseInt(tg[2]));
                 datePicker7.setDate_Bulan(Integer.parseInt(tg[1]) - 1);
                 datePicker7.setDate_Tahun(Integer.parseInt(tg[0]));
-                jam3.setSelectedItem(tg_jam[1]);
+                jam3.setSelectedItem(tg_jam[1].substring(0, 5));
 
                 tg_jam = rs.getString("tgl_jam_selesai").split(" ");
                 tg = tg_jam[0].split("-");//format tgl = yyyy-MM-dd
                 datePicker8.setDate_Tanggal(Integer.parseInt(tg[2]));
                 datePicker8.setDate_Bulan(Integer.parseInt(tg[1]) - 1);
                 datePicker8.setDate_Tahun(Integer.parseInt(tg[0]));
-                jam4.setSelectedItem(tg_jam[1]);
+                jam4.setSelectedItem(tg_jam[1].substring(0, 5));
 
                 inap_jalan1.setSelectedItem(rs.getString("inap_jalan"));
                 reg_inap1.setText("Reg Inap : -");
@@ -3571,22 +3576,6 @@ public class Fisioterapi extends JPanel implements Runnable {
     THREAD_FLAGS = "LOAD_AWAL";
     this.t = new Thread(this);
     this.t.start();
-    jComboBox8.addItem("Exercise Therapy");
-    jComboBox8.addItem("Heating Therapy");
-    jComboBox8.addItem("Chest Physiotherapy");
-    jComboBox8.addItem("Traction Therapy");
-    jComboBox8.addItem("Orthopedhic & Rheumathoid Arthritis");
-    jComboBox8.addItem("Electrical Stimulations Therapy");
-    jComboBox8.addItem("Hydro Therapy");
-    jComboBox8.addItem("Cold Therapy");
-    jComboBox9.addItem("Exercise Therapy");
-    jComboBox9.addItem("Heating Therapy");
-    jComboBox9.addItem("Chest Physiotherapy");
-    jComboBox9.addItem("Traction Therapy");
-    jComboBox9.addItem("Orthopedhic & Rheumathoid Arthritis");
-    jComboBox9.addItem("Electrical Stimulations Therapy");
-    jComboBox9.addItem("Hydro Therapy");
-    jComboBox9.addItem("Cold Therapy");
   }
   JLabel jLabel49;
   JScrollPane jScrollPane1;
@@ -3612,11 +3601,10 @@ public class Fisioterapi extends JPanel implements Runnable {
    ResultSet rsB = dbs.selectPure("Select * from faktur_apotik_prebayar where  faktur = '-' and cib  = '"
                             + id + "' order by inc ASC ");
 
-   ResultSet rsx = dbs.selectPure("select * from kamar, kamarpakai where nama_kamar = nama and index_inap = '"+quoteText(a6.getText())+"' LIMIT 1");
+   ResultSet rsx = dbs.selectPrepared("select * from kamar, kamarpakai where nama_kamar = nama and kamarpakai.status_kamar = 'MASUK' and kamarpakai.idpasien = ? LIMIT 1", Registrasi.remove_titik(jTextField3.getText().trim()));
     try{
       if(rsx.next()){
         jComboBox27.setSelectedItem(rsx.getString("default_tarif_bertingkat"));
-        a5.setText(rsx.getString("dokter"));
         z3.setSelectedItem(rsx.getString("dokter"));
       }
     }catch (Exception ex) {
@@ -3668,16 +3656,16 @@ public class Fisioterapi extends JPanel implements Runnable {
       if (rsA != null) {
         while (rsA.next()) {
           if(b2.getText().length() == 0) {
-            a1.setText(rsA.getString("pasien_tampil"));
+            b2.setText(rsA.getString("pasien_tampil"));
           }
           if(b3.getText().length() == 0) {
-            a2.setText(rsA.getString("alamat_tampil"));
+            b3.setText(rsA.getString("alamat_tampil"));
           }
           if(b4.getText().length() == 0) {
-            a3.setText(rsA.getString("umur_tampil"));
+            b4.setText(rsA.getString("sex_tampil"));
           }
           if(b5.getText().length() == 0) {
-            a4.setText(rsA.getString("sex_tampil"));
+            b5.setText(rsA.getString("umur_tampil"));
           }
 
           isitbl[i][0] = rsA.getString("keterangan");
@@ -4076,8 +4064,8 @@ public class Fisioterapi extends JPanel implements Runnable {
         
         String jx = String.valueOf(DbSoap.getHh());
         if (jx.trim().length()==1) jx="0"+jx;
-        jam1.setSelectedItem(jx+":00:00");
-        jam2.setSelectedItem(jx+":00:00");
+        jam1.setSelectedItem(jx+":00");
+        jam2.setSelectedItem(jx+":00");
     }
     
     void this_ancestorRemoved(AncestorEvent e) {
