@@ -323,6 +323,8 @@ public class Formulir
         try {
             ImageIO.write(image, "png", new File(filename));
         } catch (Exception e) {
+            JOptionPane.showMessageDialog(null, "Gagal membuat gambar cetak, periksa folder tempx.");
+            return;
         }
 
         NewPrintFreeText pr = new NewPrintFreeText();
@@ -380,6 +382,10 @@ public class Formulir
         pr.printNow(true);
 
         new Delete_Thread(filename);
+    }
+
+    private static String sqlText(String s) {
+        return s.replace("\\", "\\\\").replace("'", "''");
     }
 
     void batal_simpan() {
@@ -548,7 +554,7 @@ public class Formulir
 
         DbSoap dbs = new DbSoap();
         ResultSet rs =
-            dbs.selectPure("Select * from formulir_template where nama = '" + this.jTextField15.getText().trim() +
+            dbs.selectPure("Select * from formulir_template where nama = '" + sqlText(this.jTextField15.getText().trim()) +
                            "' LIMIT 1");
         try {
             if (rs.next()) {
@@ -577,7 +583,7 @@ public class Formulir
         if ((this.jTextField16.getText().trim().length() > 0) &&
             (ToolsOnly.isFileExist(this.jTextField16.getText()))) {
             dbs.update_blob(this.jTextField16.getText(),
-                            "UPDATE formulir_template SET header_logo = ? WHERE nama = '" + dt[0] + "' ");
+                            "UPDATE formulir_template SET header_logo = ? WHERE nama = '" + sqlText(dt[0]) + "' ");
 
         }
 
@@ -700,21 +706,21 @@ public class Formulir
     void jButton15_actionPerformed(ActionEvent e) {
         String sql = "";
         if (this.jTextField3.getText().trim().length() > 0) {
-            sql = sql + " and nama_formulir like '%" + this.jTextField3.getText().trim() + "%' ";
+            sql = sql + " and nama_formulir like '%" + sqlText(this.jTextField3.getText().trim()) + "%' ";
         }
         if (this.jTextField4.getText().trim().length() > 0) {
             if (RekamMedis.isNomerRM_Format(this.jTextField4.getText().trim())) {
-                sql = sql + " and no_rm like '%" + this.jTextField4.getText().trim() + "%' ";
+                sql = sql + " and no_rm like '%" + sqlText(this.jTextField4.getText().trim()) + "%' ";
             } else {
-                sql = sql + " and nama like '%" + this.jTextField4.getText().trim() + "%' ";
+                sql = sql + " and nama like '%" + sqlText(this.jTextField4.getText().trim()) + "%' ";
             }
         }
         if (this.jTextField5.getText().trim().length() > 0) {
             sql =
-                (sql + " and (nama_tt1 like '%" + this.jTextField5.getText().trim() + "%' or nama_tt2 like '%" +
-                 this.jTextField5.getText().trim() + "%' or nama_tt3 like '%" + this.jTextField5.getText().trim() +
-                 "%' or nama_tt4 like '%" + this.jTextField5.getText().trim() + "%' or nama_tt5 like '%" +
-                 this.jTextField5.getText().trim() + "%') ");
+                (sql + " and (nama_tt1 like '%" + sqlText(this.jTextField5.getText().trim()) + "%' or nama_tt2 like '%" +
+                 sqlText(this.jTextField5.getText().trim()) + "%' or nama_tt3 like '%" + sqlText(this.jTextField5.getText().trim()) +
+                 "%' or nama_tt4 like '%" + sqlText(this.jTextField5.getText().trim()) + "%' or nama_tt5 like '%" +
+                 sqlText(this.jTextField5.getText().trim()) + "%') ");
         }
 
         DbSoap dbs = new DbSoap();
@@ -797,7 +803,7 @@ public class Formulir
                 } catch (Exception ex) {
                 }
                 x_y_TT = rs.getString("x_y_TT");
-                if (rs.getBytes("header_logo").length > 10) {
+                if (rs.getBytes("header_logo") != null && rs.getBytes("header_logo").length > 10) {
                     logo = new ImageIcon(rs.getBytes("header_logo"));
                 }
                 try {
@@ -1005,6 +1011,7 @@ public class Formulir
         this.jTextField2.setText(String.valueOf(id_formulir));
         cetak_formulir_utama(String.valueOf(id_formulir));
         this.jButton5.setText("Selesai");
+        this.jButton6.setEnabled(false);
     }
 
     void jButton7_actionPerformed(ActionEvent e) {
@@ -1611,7 +1618,7 @@ public class Formulir
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs = dbs.selectPure("Select * from pasien_pribadi where id = '" + id + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from pasien_pribadi where id = '" + sqlText(id) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 this.namaPasien.setText(rs.getString("nama"));
@@ -1652,7 +1659,6 @@ public class Formulir
             }
         } catch (Exception localException) {
         }
-        dbs.close();
 
         String tt1 = "";
         String tt2 = "";
@@ -1687,6 +1693,7 @@ public class Formulir
                 "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
         }
         data = replace_data_with_pasien(dbs, data, this.jTextField1.getText());
+        dbs.close();
 
         data = data.replaceAll("\\[%penandatangan_1%\\]", tt1);
         data = data.replaceAll("\\[%penandatangan_2%\\]", tt2);
@@ -1709,7 +1716,7 @@ public class Formulir
         String pasien_alamat = "";
 
         ResultSet rs =
-            dbs.selectPure("Select * from pasien_pribadi where id = '" + Registrasi.remove_titik(no_rm) + "' LIMIT 1");
+            dbs.selectPure("Select * from pasien_pribadi where id = '" + sqlText(Registrasi.remove_titik(no_rm)) + "' LIMIT 1");
         try {
             if (rs.next()) {
 
