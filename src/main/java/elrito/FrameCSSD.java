@@ -18,6 +18,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.event.AncestorEvent;
 
@@ -401,6 +402,13 @@ public class FrameCSSD extends JTabbedPane implements Runnable {
     return s.replace("\\", "\\\\").replace("'", "''");
   }
 
+  private static String potongNama(String s) {
+    if (s == null) {
+      return "";
+    }
+    return s.length() > 5 ? s.substring(0, 5) : s;
+  }
+
 void isi_PUSAT() {
     PUSAT.removeAllElements();
     jComboBox2.removeAllItems();
@@ -446,6 +454,9 @@ void isi_PUSAT() {
     }
   }
   void jButton10_actionPerformed(ActionEvent e) {
+    if (jTable5.getSelectedRow() < 0) {
+      return;
+    }
     String[][] isi = new String[jTable5.getRowCount() - 1][2];
     int cnt = 0;
 
@@ -724,6 +735,9 @@ void isi_PUSAT() {
   }
 
   void jButton2_actionPerformed(ActionEvent e) {
+    if (jTable2.getSelectedRow() < 0) {
+      return;
+    }
     String[][] isi = new String[jTable2.getRowCount() - 1][2];
     int cnt = 0;
 
@@ -981,7 +995,7 @@ void isi_PUSAT() {
                     ToolsOnly.invertDate(rsx.getString("tgl_jam_kembali").split(" ")[0]) +
                     ", Qty: " + rsx.getString("jum_kembali") +
                     " pcs, Diterima: " +
-                DbSoap.getNamaPersonil(rsx.getString("user_poli")).substring(0, 5) + "   |   ";
+                potongNama(DbSoap.getNamaPersonil(rsx.getString("user_poli"))) + "   |   ";
               }
             }
           }
@@ -1560,7 +1574,7 @@ void isi_PUSAT() {
           isi[i][5] = "-";
           isi[i][6] = "-";
           isi[i][7] = "-";
-          isi[i][9] = "-";
+          isi[i][8] = "-";
 
           try{
             if(!rs.getString("tgl_jam_selesai").equalsIgnoreCase("0000-00-00 00:00:00")){
@@ -1750,16 +1764,12 @@ void isi_PUSAT() {
       }
     } catch(Exception ex){}
     
-    jComboBox1.removeAllItems();
-    jComboBox1.addItem("- Pilih Salah Satu -");
-    jComboBox3.removeAllItems();
-    jComboBox3.addItem("Tampilkan Semua");
+    final Vector namaPoli = new Vector();
     rs = dbs.selectPure("Select nama from poli order by nama ASC");
     try {
       if (rs != null) {
         while (rs.next()) {
-          jComboBox1.addItem(rs.getString("nama"));
-          jComboBox3.addItem(rs.getString("nama"));
+          namaPoli.addElement(rs.getString("nama"));
         }
       }
     }
@@ -1767,15 +1777,31 @@ void isi_PUSAT() {
     }
     dbs.close();
 
-    isi_PUSAT();
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        jComboBox1.removeAllItems();
+        jComboBox1.addItem("- Pilih Salah Satu -");
+        jComboBox3.removeAllItems();
+        jComboBox3.addItem("Tampilkan Semua");
+        for (int k = 0; k <= namaPoli.size() - 1; k++) {
+          jComboBox1.addItem((String) namaPoli.elementAt(k));
+          jComboBox3.addItem((String) namaPoli.elementAt(k));
+        }
+        isi_PUSAT();
+      }
+    });
     try {
       Thread.sleep(1000);
     }
     catch (Exception ex1) {
     }
 
-    refresh_data();
-    load_alat();
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        refresh_data();
+        load_alat();
+      }
+    });
   }
 
   
