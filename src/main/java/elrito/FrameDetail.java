@@ -33,10 +33,11 @@ public class FrameDetail extends JPanel {
 
 
     /**
-     * Shows a single image from the given path instead of a lookup table. Unlike the other
-     * constructors, this one creates no TJFrame, so tjframe stays null.
+     * Shows a single image from the given path instead of a lookup table. Like the other
+     * constructors, this one creates its TJFrame before jbInit runs.
      */
     public FrameDetail(String ImagePath_loaded) {
+        tjframe = new TJFrame("", this,"FrameDetail");
         Gambar_path = ImagePath_loaded;
         try {
             jbInit();
@@ -493,9 +494,12 @@ public class FrameDetail extends JPanel {
             }catch(Exception pp){}
 
             try {
-                adapteeJB.addItem(ToolsOnly.removeTagContent(String.valueOf(jTable1.getValueAt(jTable1.
+                if (!String.valueOf(adapteeJB.getSelectedItem()).equals(ToolsOnly.removeTagContent(String.valueOf(jTable1.getValueAt(jTable1.
                         getSelectedRow(),
-                        ColGetJB1)).trim()));
+                        ColGetJB1)).trim())))
+                    adapteeJB.addItem(ToolsOnly.removeTagContent(String.valueOf(jTable1.getValueAt(jTable1.
+                            getSelectedRow(),
+                            ColGetJB1)).trim()));
                 adapteeJB.setSelectedItem(ToolsOnly.removeTagContent(String.valueOf(jTable1.getValueAt(jTable1.
                         getSelectedRow(),
                         ColGetJB1)).trim()));
