@@ -45,11 +45,13 @@ public class FrameGrafik_BJhonson extends JPanel {
     this.TOI = TOI;
     this.ALOS = ALOS;
     this.Title = Title;
-    // Any exception from jbInit is swallowed, so the panel can end up only partly built.
+    // Any exception from jbInit is reported and the partly built window is closed.
     try {
       jbInit();
     }
     catch (Exception e) {
+      e.printStackTrace();
+      tjframe.dispose();
     }
   }
 /**
@@ -65,6 +67,8 @@ public FrameGrafik_BJhonson(double TOI,double ALOS,String BOR,String Title) {
       jbInit();
     }
     catch (Exception e) {
+      e.printStackTrace();
+      tjframe.dispose();
     }
   }
   /**
