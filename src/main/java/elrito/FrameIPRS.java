@@ -11,9 +11,11 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import javax.swing.BorderFactory;
+import javax.swing.SwingUtilities;
 import javax.swing.ImageIcon;
 import javax.swing.JTextArea;
 import javax.swing.border.Border;
@@ -944,6 +946,9 @@ public class FrameIPRS
     }
     catch(Exception p)
     {
+      dbs.close();
+      JOptionPane.showMessageDialog(this,"Data asset gagal dimuat, ulangi.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
+      return;
     }
     dbs.close();
     jTextField1.setEditable(false);
@@ -1151,10 +1156,7 @@ public class FrameIPRS
     catch (Exception p)
     {
     }
-    jComboBox41.removeAllItems();
-    jComboBox41.addItem("Tampilkan Semua");
-    nonAssetUnit.removeAllItems();
-    nonAssetUnit.addItem("- Pilih Salah Satu -");
+    final ArrayList<String> namaPoli = new ArrayList<String>();
     rs = dbs.selectPure("Select nama from poli order by nama ASC");
     try
     {
@@ -1162,8 +1164,7 @@ public class FrameIPRS
       {
         while( rs.next() )
         {
-          nonAssetUnit.addItem( rs.getString("nama") );
-          jComboBox41.addItem( rs.getString("nama") );
+          namaPoli.add( rs.getString("nama") );
         }
       }
     }
@@ -1209,7 +1210,22 @@ public class FrameIPRS
 
     }
     dbs.close();
-    refresh_data();
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        jComboBox41.removeAllItems();
+        jComboBox41.addItem("Tampilkan Semua");
+        nonAssetUnit.removeAllItems();
+        nonAssetUnit.addItem("- Pilih Salah Satu -");
+        for (int i=0;i<namaPoli.size();i++)
+        {
+          nonAssetUnit.addItem( namaPoli.get(i) );
+          jComboBox41.addItem( namaPoli.get(i) );
+        }
+        refresh_data();
+      }
+    });
   }
 
   void jButton4_actionPerformed(ActionEvent e)
@@ -1531,6 +1547,11 @@ public class FrameIPRS
 
   void jButton35_actionPerformed(ActionEvent e)
   {
+    if ( jTable15.getSelectedRow() < 0 )
+    {
+      JOptionPane.showMessageDialog(this,"Pilih Service yang akan di Closed, ulangi");
+      return;
+    }
     int r = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menutup Service (Kode: "+String.valueOf( jTable15.getValueAt(jTable15.getSelectedRow(),0) )+") ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
     if ( r != 0 ) return;
     DbSoap dbs = new DbSoap();
