@@ -1206,9 +1206,9 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
     this.load_armada(dbs);
     this.load_kota(dbs);
     this.load_kecamatan(dbs);
-    // When no poli row named 'PEMULASARAN' exists, a row is inserted with the next ID: the highest
+    // When no poli row named 'AMBULANCE' exists, one is inserted with the next ID: the highest
     // id plus one, or 1.
-    ResultSet rs = dbs.selectPure("select nama from poli where nama = 'PEMULASARAN' LIMIT 1");
+    ResultSet rs = dbs.selectPure("select nama from poli where nama = 'AMBULANCE' LIMIT 1");
     try
     {
       if(rs.next()==false)
@@ -1442,6 +1442,7 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
           if(rs.getString("penumpang_2").trim().length()>0) isi[i][8] += "; "+rs.getString("penumpang_2");
           if(rs.getString("penumpang_3").trim().length()>0) isi[i][8] += "; "+rs.getString("penumpang_3");
           if(rs.getString("penumpang_4").trim().length()>0) isi[i][8] += "; "+rs.getString("penumpang_4");
+          if(isi[i][8].startsWith("; ")) isi[i][8] = isi[i][8].substring(2);
           tglx = rs.getString("tgl_jam_dibuat").split(" ");
           isi[i][9] = ToolsOnly.invertDate(tglx[0])+" "+ToolsOnly.repairDigitTime(tglx[1]);
           isi[i][10] = DbSoap.getNamaPersonil(rs.getString("user_id"));
