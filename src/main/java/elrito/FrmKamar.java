@@ -886,11 +886,11 @@ public class FrmKamar extends JPanel {
     }
     String tgl = DbSoap.getDate(false, dbs);
     String jam = DbSoap.getTime(dbs);
-    FrmKamar_static.NEW_CEK_OUT("FrmKamar", "pindah_kamar()", index_inap, "", true, tgl, jam, id_user);
     boolean isSukses = FrmKamar_static.NEW_CEK_IN(tjframe, dbs, false, "FrmKamar", "pindah_kamar()", k[0], jTextField4.getText(),
         jTextField5.getText(), jTextField6.getText(), k[1], k[2], tgl, jam, k[3], k[4], k[5], k[6], Integer.parseInt(index_inap),
         id_user, k[7], k[8], k[9], k[10], k[11], k[12], k[13], k[14], k[15], k[16], "", "", "", "", "", "", k[17], "", "", "", "",
         false, "", "", 0, "", "");
+    if (isSukses) FrmKamar_static.NEW_CEK_OUT("FrmKamar", "pindah_kamar()", index_inap, "", true, tgl, jam, id_user);
     dbs.close();
     jTextField6.setText("");
     refresh_pasien();
