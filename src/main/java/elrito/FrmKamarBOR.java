@@ -19,6 +19,7 @@ import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
 import javax.swing.JList;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import mibevia.DatePicker;
@@ -181,7 +182,7 @@ public class FrmKamarBOR extends JPanel implements Runnable{
       try { if (rs == null) { } else {
         while (rs.next()) temp += "or nama_kamar = '"+sqlText(rs.getString("sub_list_name"))+"' ";
       } } catch (Exception ex) {}
-      whr += " and ("+temp.substring(2).trim()+") ";
+      if (temp.length() > 0) whr += " and ("+temp.substring(2).trim()+") ";
     }
     //filter
     if (kamar3.getSelectedIndex() != 0)
@@ -261,7 +262,7 @@ public class FrmKamarBOR extends JPanel implements Runnable{
         while (rs.next()) { 
           tmp += "or nama_kamar = '"+sqlText(rs.getString("sub_list_name"))+"' "; }
       } } catch (Exception ex) {}
-      whr += " and ("+tmp.substring(2).trim()+") ";
+      if (tmp.length() > 0) whr += " and ("+tmp.substring(2).trim()+") ";
     }
     //filter
     if (kamar3.getSelectedIndex() != 0)
@@ -320,6 +321,10 @@ public class FrmKamarBOR extends JPanel implements Runnable{
   
   void grafik_rawatan_kunjungan_spesifik() {
     int selisih_hari = DbSoap.getDate_selisih(datePicker8.getStringDate(),datePicker9.getStringDate(),true);
+    if (selisih_hari < 0) {
+      JOptionPane.showMessageDialog(this,"Kesalahan tanggal Akhir sebelum tanggal Awal");
+      return;
+    }
     if (selisih_hari > 31) {
       JOptionPane.showMessageDialog(this,"Jarak hari untuk ditampilkan maksimal 31 hari, ulangi");
       return;
@@ -335,7 +340,7 @@ public class FrmKamarBOR extends JPanel implements Runnable{
       try { if (rs == null) { } else {
         while (rs.next()) temp += "or nama_kamar = '"+sqlText(rs.getString("sub_list_name"))+"' "; }
       } catch (Exception ex) {}
-          whr += " and ("+temp.substring(2).trim()+") ";
+          if (temp.length() > 0) whr += " and ("+temp.substring(2).trim()+") ";
     }
     //filter
     if (kamar3.getSelectedIndex() != 0)
@@ -349,7 +354,7 @@ public class FrmKamarBOR extends JPanel implements Runnable{
     int thari = 0;
     {
       
-      int tot_day = selisih_hari;
+      int tot_day = selisih_hari + 1;
       //ambil tanggal SQL date
       String sql_date[]= new String[tot_day];
       String x[] = new String[tot_day]; //keterangan tanggal
@@ -403,6 +408,7 @@ public class FrmKamarBOR extends JPanel implements Runnable{
       try {
         if(rs.next()) jLabel1.setText("[ Jumlah Item : "+rs.getString("t")+" ]");
       } catch (Exception ex) {}
+      dbs.close();
     }
     else {
       jLabel1.setText("[ Jumlah Item : 0 ]");
@@ -850,9 +856,12 @@ jPanel17.add(jButton510, null);
   public void run() {
     try { t.sleep(2000); }catch (Exception ex) {}
     try{
-      this.jbInit();
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() {
+        try { jbInit(); } catch(Exception e) {}
+      }});
     }catch(Exception e) {}
     try { t.sleep(5000); }catch (Exception ex) {}
+    SwingUtilities.invokeLater(new Runnable() { public void run() {
     DbSoap dbs = new DbSoap();
     //isi_list_group
     isi_list_group_NS(dbs);
@@ -861,6 +870,7 @@ jPanel17.add(jButton510, null);
     isi_kamar();
     isi_kelas();
     isi_jenis_pasien();
+    }});
   }
   
   void isi_penjamin() {
@@ -1116,6 +1126,7 @@ jPanel17.add(jButton510, null);
   
   void jButton33_actionPerformed(ActionEvent e) {
     //hapus group
+    if (jList3.getSelectedIndex() < 0) return;
     String[] grp = String.valueOf(ls3.elementAt(jList3.getSelectedIndex())).split("\\(");
     if (JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus Group Kamar \""+grp[0].trim()+"\" ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)
     	!= JOptionPane.OK_OPTION) return;
@@ -1186,6 +1197,10 @@ jPanel17.add(jButton510, null);
   
   void jButton36_actionPerformed(ActionEvent e) {
     String[] lx = jLabel70.getText().split(":");
+    if (lx.length == 1)  {
+      JOptionPane.showMessageDialog(this,"Pilih Group yang akan dihapus kamarnya.");
+      return;
+    }
     int[] w = jList4.getSelectedIndices();
     if (w.length == 1) {
       if (JOptionPane.showConfirmDialog(this,"Yakin menghapus Sub \""+String.valueOf(ls4.elementAt(w[0]))+"\" "+
