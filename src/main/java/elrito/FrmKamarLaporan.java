@@ -796,6 +796,11 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
        return;
       }      
       DbSoap dbs = new DbSoap();    
+      if (jTable5.getSelectedRow() < 0) {
+        dbs.close();
+        JOptionPane.showMessageDialog(this, "Pilihlah pasien yang hendak dimasukkan kembali");
+        return;
+      }
       String [] dt = new String[18];
       int i = 1;
       ResultSet rs = dbs.selectPure("select id_alasan from alasan_pembatalan order by id_alasan DESC LIMIT 1");
@@ -1127,6 +1132,10 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
             return;
         }
         int[] w = jTable5.getSelectedRows();
+        if (w.length == 0) {
+            JOptionPane.showMessageDialog(this, "Pilihlah pasien yang hendak dikoreksi");
+            return;
+        }
         if (w.length == 1) {
             if (JOptionPane.showConfirmDialog(this, "Yakin akan melakukan koreksi pasien : " + jTable5.getStringValueAt(jTable5.getSelectedRow(), 2) + " (Index Inap : " + jTable5.getStringValueAt(jTable5.getSelectedRow(), 0) + ") ?\nFitur hanya mengubah data pasien saat dilakukan pendaftaran Rawat Inap, bukan data pasien di master Pasiennya.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) {
                 return;
@@ -1141,7 +1150,7 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         if (jRadioButton7.isSelected()) {
             param1 = " tgl_check_out = '" + x1.getStringDate() + "', jam_check_out = '" + jam2.getStringTime() + "' ";
         } else if (jRadioButton11.isSelected()) {
-            param1 = " tgl_check_in = '" + x0.getStringDate() + "', jam_check_in = '" + jam2.getStringTime() + "' ";
+            param1 = " tgl_check_in = '" + x0.getStringDate() + "', jam_check_in = '" + jam1.getStringTime() + "' ";
         } else if (jRadioButton8.isSelected()) {
             param1 = " jenis = '" + String.valueOf(x2.getSelectedItem()) + "' ";
         } else if (jRadioButton9.isSelected()) {
@@ -1229,11 +1238,11 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
 
     
     void jButton810_actionPerformed(ActionEvent e) {
-        grafikRawatan.printnow();
+        if (grafikRawatan != null) grafikRawatan.printnow();
     }
 
     void jButton811_actionPerformed(ActionEvent e) {
-        grafikKeluarMasuk.printnow();
+        if (grafikKeluarMasuk != null) grafikKeluarMasuk.printnow();
     }   
 
     void jCheckBox10_actionPerformed(ActionEvent e) {
@@ -2092,6 +2101,7 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jComboBox4.addItem("Non Pindah Kamar");
         jComboBox4.addItem("Pindah Kamar");
 
+        jComboBox10.removeAllItems();
         jComboBox10.addItem("Tampilkan Semua");
         jComboBox10.addItem("Diijinkan Pulang");
         jComboBox10.addItem("Dirujuk Ke RS lain");
@@ -2217,11 +2227,12 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
           // gives 683, leaving the rest to jPanel212 in the CENTER.
           jPanel210.setPreferredSize(new java.awt.Dimension((int)(ToolsOnly.getMaxScreen().getWidth()/2), 100));
 
-        // These three join the group after jRadioButton7 is already selected. None of them is
+        // These four join the group after jRadioButton7 is already selected. None of them is
         // selected, so jRadioButton7 remains the group's selection.
         buttonGroup4.add(jRadioButton12);
         buttonGroup4.add(jRadioButton13);
         buttonGroup4.add(jRadioButton1);
+        buttonGroup4.add(jRadioButton2);
     }
 
     void load_detail() {
@@ -2406,8 +2417,12 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
             for (int i = 0; i<= xRawatan.length-1; i++){
                 bl = String.valueOf(i+1); if(bl.length() == 1) bl = "0"+bl;
                 yRawatan[i] = 0;
+                Calendar bulanCal = Calendar.getInstance();
+                bulanCal.clear();
+                bulanCal.set(Integer.parseInt(th), i, 1);
+                int maxHari = bulanCal.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // kumpulkan
-                for(int t=1; t<= 31; t++)
+                for(int t=1; t<= maxHari; t++)
                 {
                     tg = String.valueOf(t); if(tg.length() == 1) tg = "0"+tg;
                     x_yyyymmdd = Integer.parseInt(th+bl+tg);
