@@ -121,8 +121,13 @@ public class FrmKamar_static {
                 if (dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry")) {
                     referensi_no_upf = String.valueOf(Registrasi_static.getNo_UPF(dbs)); 
                     UPF_HISTORY_FIELD[0] = String.valueOf(referensi_no_upf);
-                    dbs.insert_data("upf_history", UPF_HISTORY_FIELD, id_user, 
+                    isSuccess = dbs.insert_data("upf_history", UPF_HISTORY_FIELD, id_user, 
                             ModulCaller, metode+ " " + on_event_flag + " : Percobaan Kedua");
+                }
+                if (!isSuccess) {
+                    JOptionPane.showMessageDialog(adaptee, "Proses Pendaftaran Rawat Inap Gagal, hubungi administrator anda.", 
+                            "Konfirmasi", 2);
+                    return false;
                 }
                 
             }
@@ -1416,6 +1421,7 @@ public class FrmKamar_static {
         nama = rs.getString("nama");
         kelamin = rs.getString("sex");
         tgl_lahir = rs.getString("tgl_lahir");
+        umur = String.valueOf(DbSoap.berapa_umur_saya_today(tgl_lahir));
       }
     } catch (Exception ex) {
     }
@@ -1944,7 +1950,7 @@ public class FrmKamar_static {
             }
         }
 
-        String[][] isi = new String[DbSoap.getResultSetRowCount(rsA) + totRow + DbSoap.getResultSetRowCount(rsRet)][7];
+        String[][] isi = new String[DbSoap.getResultSetRowCount(rsA) + totRow + ((TampilkanTagihanPoliIniSaja.equalsIgnoreCase("Apotek") || TampilkanTagihanPoliIniSaja.length() == 0) ? DbSoap.getResultSetRowCount(rsRet) : 0)][7];
         Object[] hd = new Object[]{"Nama", "Trf/Hrg", "Qty", "SubTot", "Poli/Unit", "Dokter", "Tanggal"};
         String poli4Header;
         int i = 0;
@@ -2032,7 +2038,7 @@ public class FrmKamar_static {
                 }
 
             } else {
-                rsB = dbs.selectPure("Select no_resep_transaksi_apotik, sum(harga * kuantitas) as tot, id_dokter, tanggal, jam, id_user from faktur_apotik_prebayar where cib = '" + id_pasien + "' group by no_resep_transaksi_apotik order by tanggal ASC");
+                rsB = dbs.selectPure("Select no_resep_transaksi_apotik, sum(harga * kuantitas) as tot, id_dokter, tanggal, jam, id_user from faktur_apotik_prebayar where faktur = '" + no_piutang_if_posting_piutang + "' and cib = '" + id_pasien + "' group by no_resep_transaksi_apotik order by tanggal ASC");
                 try {
                     if (rsB != null) {
                         while (rsB.next()) {
@@ -2215,7 +2221,7 @@ public class FrmKamar_static {
         dbs.close();
 
         //cek lagi, max row yang ada isi datanya
-        row = isix.length;
+        row = isix.length - 1;
         for (i = isix.length - 1; i >= 0; i--) {
             if (isix[i][0] != null) {
                 if (isix[i][0].trim().length() > 0) {
@@ -2646,7 +2652,7 @@ public class FrmKamar_static {
             frm.jTable1 = new NewJTable(isi,hd);
             frm.jScrollPane1.getViewport().add(frm.jTable1);
             frm.jTable1.setBackgroundSplitColor();
-            frm.setTitle("Rincian Lama Dirawat : "+TOT+" hari dari "+(isi.length-2)+" pasien");
+            frm.setTitle("Rincian Lama Dirawat : "+TOT+" hari dari "+(isi.length-1)+" pasien");
             frm.setSize((int)(ToolsOnly.getMaxScreen().getWidth()*0.95)
                     ,(int)(ToolsOnly.getMaxScreen().getHeight()*0.85));
             frm.setLocation(ToolsOnly.getCenterLocation(frm.getSize()));frm.setVisible(true);
@@ -3069,6 +3075,7 @@ public class FrmKamar_static {
                 {
                     if (JOptionPane.showConfirmDialog(adaptee, "Pasien tidak terdaftar di Rekam Medis Pusat.\nTagihan anda mungkin tidak bisa terbayarkan, yakin melanjutkan ?", "Konfirmasi", 2, 0) != 0)
                     {
+                        dbs.close();
                         return;
                     }
                     // These fields are opened for typing because no master record exists to fill
@@ -3501,7 +3508,7 @@ public class FrmKamar_static {
             }
             else
             {
-                rsB = dbs.selectPure("Select no_resep_transaksi_apotik, sum(harga * kuantitas) as tot, id_dokter, tanggal, jam, id_user from faktur_apotik_prebayar where cib = '" + sqlText(Registrasi.remove_titik(adaptee.jTextField3.getText())) + "' group by no_resep_transaksi_apotik order by tanggal ASC");
+                rsB = dbs.selectPure("Select no_resep_transaksi_apotik, sum(harga * kuantitas) as tot, id_dokter, tanggal, jam, id_user from faktur_apotik_prebayar where faktur = '-' and cib = '" + sqlText(Registrasi.remove_titik(adaptee.jTextField3.getText())) + "' group by no_resep_transaksi_apotik order by tanggal ASC");
                 try
                 {
                     if (rsB != null)
@@ -3665,35 +3672,39 @@ public class FrmKamar_static {
         // This builds a per-unit breakdown for the Sub Tot tooltip. Rows are grouped by the unit
         // label, ignoring case. Any label other than APOTEK, LABORATORIUM, RADIOLOGI or RETUR
         // counts as TINDAKAN.
+        int kolomUnit = isRawat_Inap_Hidden_Kolom_Tarif_Total_Pada_Tagihan_Ranap ? 2 : 4;
         for (i = 0; i <= adaptee.jTable2.getRowCount() - 1; i++)
         {
+            String unitx = adaptee.jTable2.getStringValueAt(i, kolomUnit);
+            String totx = isRawat_Inap_Hidden_Kolom_Tarif_Total_Pada_Tagihan_Ranap
+                   ? (isitbl[i][3] == null ? "" : isitbl[i][3]) : adaptee.jTable2.getStringValueAt(i, 3);
             // Return rows are highlighted red in their description and unit cells.
             if (adaptee.jTable2.getStringValueAt(i, 0).toLowerCase().startsWith("retur apotek")
-                   || adaptee.jTable2.getStringValueAt(i, 4).equalsIgnoreCase("RETUR"))
+                   || unitx.equalsIgnoreCase("RETUR"))
             {
                 adaptee.jTable2.setBackgroundColorAtRowColumn(new Color(255, 80, 80), i, 0);
-                adaptee.jTable2.setBackgroundColorAtRowColumn(new Color(255, 80, 80), i, 4);
+                adaptee.jTable2.setBackgroundColorAtRowColumn(new Color(255, 80, 80), i, kolomUnit);
             }
-            if (adaptee.jTable2.getStringValueAt(i, 4).equalsIgnoreCase("APOTEK"))
+            if (unitx.equalsIgnoreCase("APOTEK"))
             {
-                APT = APT + ToolsOnly.remove_titik(adaptee.jTable2.getStringValueAt(i, 3)); // TOTal
+                APT = APT + ToolsOnly.remove_titik(totx); // TOTal
 
             }
-            else if (adaptee.jTable2.getStringValueAt(i, 4).equalsIgnoreCase("LABORATORIUM"))
+            else if (unitx.equalsIgnoreCase("LABORATORIUM"))
             {
-                LAB = LAB + ToolsOnly.remove_titik(adaptee.jTable2.getStringValueAt(i, 3));
+                LAB = LAB + ToolsOnly.remove_titik(totx);
             }
-            else if (adaptee.jTable2.getStringValueAt(i, 4).equalsIgnoreCase("RADIOLOGI"))
+            else if (unitx.equalsIgnoreCase("RADIOLOGI"))
             {
-                RAD = RAD + ToolsOnly.remove_titik(adaptee.jTable2.getStringValueAt(i, 3));
+                RAD = RAD + ToolsOnly.remove_titik(totx);
             }
-            else if (adaptee.jTable2.getStringValueAt(i, 4).equalsIgnoreCase("RETUR"))
+            else if (unitx.equalsIgnoreCase("RETUR"))
             {
-                RETUR = RETUR + ToolsOnly.remove_titik(adaptee.jTable2.getStringValueAt(i, 3));
+                RETUR = RETUR + ToolsOnly.remove_titik(totx);
             }
             else
             {
-                TINDAKAN = TINDAKAN + ToolsOnly.remove_titik(adaptee.jTable2.getStringValueAt(i, 3));
+                TINDAKAN = TINDAKAN + ToolsOnly.remove_titik(totx);
             }
         }
 
