@@ -673,12 +673,19 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
                        // SUB
                        isi[i][3] = ToolsOnly.uang_titik(tt);
                         // PPN
-                       isi[i][4] = ToolsOnly.uang_titik( (int) (tt * (Integer.parseInt( isi[i][4] ) ) / 100L   )  );
+                       try
+                       {
+                           isi[i][4] = ToolsOnly.uang_titik( (int) (tt * (Double.parseDouble( isi[i][4] ) ) / 100L   )  );
+                       }
+                       catch(Exception p)
+                       {
+                           isi[i][4] = ToolsOnly.uang_titik(0);
+                       }
                        // GRAND TOTAL
                        isi[i][5] = ToolsOnly.uang_titik( ToolsOnly.remove_titik(isi[i][3]) + ToolsOnly.remove_titik(isi[i][4])  );
 
                        // TUNAI KREDIT
-                       if((rs2.getString("isLunas")).equalsIgnoreCase("Lunas"))
+                       if("Lunas".equalsIgnoreCase(rs2.getString("isLunas")))
                            isi[i][6] = isi[i][5];
                        else
                            isi[i][7] = isi[i][5];
@@ -734,7 +741,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
     {
         String sql = "";
         if(jTextField24.getText().length() > 0)
-            sql = " and pasien_tampil like '%" +jTextField24.getText().replace("'", "''")+"%' ";
+            sql = " and pasien_tampil like '%" +sqlValue(jTextField24.getText())+"%' ";
         
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("select sum(harga_satuan * total) as t, id, pasien_tampil, alamat_tampil from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and gratis <> 'gratis' and id not like '%BATAL%' and tanggal >= '"+datePicker9.getStringDate()+"' and tanggal <= '"+datePicker10.getStringDate()+"' " +
@@ -847,7 +854,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
         
         DbSoap dbs = new DbSoap();
         dbs.selectPure("UPDATE uangmuka set status = 'POSTED', id_user_posting = '"+sqlValue(id_user)+"', tgl_user_posting = '"+DbSoap.getDate(false, dbs)+"', " +
-                                   " no_ref_faktur_invoice = '"+jTextArea4.getText().trim().replace("'", "''")+"' where id_dp = '"+x7.getText().trim().replace("'", "''")+"'",id_user, "FrmKeuangan", jButton24.getText());
+                                   " no_ref_faktur_invoice = '"+sqlValue(jTextArea4.getText().trim())+"' where id_dp = '"+sqlValue(x7.getText().trim())+"'",id_user, "FrmKeuangan", jButton24.getText());
         dbs.close();
 
         update_dp();
@@ -925,7 +932,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
             {
                 cib = rs.getString("id_pasien");
                 for(int i=0; i<=column_count-1; i++)
-                    sqlx += "'"+ sqlValue(rs.getString(i))+"',";
+                    sqlx += "'"+ sqlValue(rs.getString(i+1))+"',";
             }
             sqlx = sqlx.substring(0,sqlx.trim().length() - 1)+")";
         }catch(Exception p){}
