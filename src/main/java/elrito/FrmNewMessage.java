@@ -66,6 +66,7 @@ public class FrmNewMessage extends JDialog {
             jbInit();
         }
         catch(Exception ex) {
+            ex.printStackTrace();
         }
         if (onlyMessage) {
             jLabel1.setVisible(false);
