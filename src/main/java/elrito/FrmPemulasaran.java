@@ -396,8 +396,8 @@ extends JTabbedPane implements Runnable {
 	
 	/**
 	 * Resets the registration tab after a save or cancel. The receive time is set to now, fields
-	 * are emptied, the mode radios and patient lookup are unlocked, and Daftar/Batal stay disabled
-	 * until another patient is loaded. KTP/KK correction is switched off and its fields made
+	 * are emptied, the mode radios are unlocked, and the patient lookup and Daftar/Batal are set as
+	 * load_mode sets them for the chosen mode. KTP/KK correction is switched off and its fields made
 	 * read-only again. The chosen mode and the enabled state of its fields are left as they are.
 	 */
 	void clear() {
@@ -411,11 +411,11 @@ extends JTabbedPane implements Runnable {
 		jRadioButton1.setEnabled(true);
 		jRadioButton2.setEnabled(true);
 
-		btnCariPasien.setEnabled(true);
-		btnLoadPasien.setEnabled(true);
+		btnCariPasien.setEnabled(jRadioButton1.isSelected());
+		btnLoadPasien.setEnabled(jRadioButton1.isSelected());
 
-		jButton2.setEnabled(false);
-		jButton3.setEnabled(false);
+		jButton2.setEnabled(!jRadioButton1.isSelected());
+		jButton3.setEnabled(!jRadioButton1.isSelected());
 
 		jCheckBox2.setSelected(false);
 
@@ -586,7 +586,7 @@ extends JTabbedPane implements Runnable {
 
 		cbPoli.addItem("===========================");
 		rs = dbs.selectPure(
-				"Select nama from poli where atribut_obyek <> 'Poli' and atribut_obyek = 'Nurse Station' order by nama ASC "
+				"Select nama from poli where atribut_obyek <> 'Poli' and atribut_obyek <> 'Nurse Station' order by nama ASC "
 			);
 
 			try {
@@ -1902,7 +1902,9 @@ extends JTabbedPane implements Runnable {
 					}
 					else {
 						isi[i][4] = rs.getString("dari_if_eksternal");
-						isi[i][1] = "JNZ"+isi[i][1];
+						if (!isi[i][1].startsWith("JNZ")) {
+							isi[i][1] = "JNZ"+isi[i][1];
+						}
 					}
 					
 					
