@@ -173,6 +173,10 @@ public class FrmPerusahaan extends JPanel {
       JOptionPane.showMessageDialog(this, "Panjang nama penjamin minimal 5 karakter, anda bisa menambahkan kata PT atau CV di nama penjaminnya.");
       return;
     }
+    if (!angka_valid(tindakan) || !angka_valid(penunjang) || !angka_valid(obat)) {
+      JOptionPane.showMessageDialog(this, "Nilai Confirm tindakan, penunjang dan obat (Rp) harus berupa angka, ulangi");
+      return;
+    }
     DbSoap dbs = new DbSoap();
     if (jButton1.getText().equalsIgnoreCase("tambah")) {
       String id = "15001";
@@ -183,23 +187,25 @@ public class FrmPerusahaan extends JPanel {
         }
       }
       catch (Exception pp) {}
+      String nama = a1.getText().trim().toUpperCase();
       tambah(id);
-      JOptionPane.showMessageDialog(this, "Penambahan Penjamin " + a1.getText() + " telah berhasil.");
+      JOptionPane.showMessageDialog(this, "Penambahan Penjamin " + nama + " telah berhasil.");
       jTabbedPane1.setSelectedIndex(0);
       dbs.close();
     }
     else {
       // rename references to the old name, then replace the record under the same id
       dbs.selectPure("UPDATE pasien_account SET nama_perusahaan= '" +
-                     a1.getText().replaceAll("\'", " ") + "' WHERE nama_perusahaan='" + tag_nama + "'",
+                     a1.getText().trim().toUpperCase().replaceAll("\'", " ") + "' WHERE nama_perusahaan='" + tag_nama + "'",
                      user_id, "FrmPerusahaan", jButton1.getText());
-      dbs.selectPure("UPDATE faktur_apotik_prebayar SET KelompokBeli= '" + a1.getText() +
+      dbs.selectPure("UPDATE faktur_apotik_prebayar SET KelompokBeli= '" + a1.getText().trim().toUpperCase() +
                      "' WHERE KelompokBeli='" + tag_nama + "'", user_id, "FrmPerusahaan", jButton1.getText());
       dbs.selectPure("DELETE FROM tblperusahaan WHERE id='" + tag_id + "'", user_id, "FrmPerusahaan",
                      jButton1.getText());
+      String nama = a1.getText().trim().toUpperCase();
       tambah(tag_id);
 
-      JOptionPane.showMessageDialog(this, "Pengubahan data " + a1.getText() + " berhasil dan Penjamin otomatis di Non Aktifkan\nUntuk dapat menggunakannya, anda harus mengaktifkan ulang status Penjamin.");
+      JOptionPane.showMessageDialog(this, "Pengubahan data " + nama + " berhasil dan Penjamin otomatis di Non Aktifkan\nUntuk dapat menggunakannya, anda harus mengaktifkan ulang status Penjamin.");
       dbs.close();
       this.tjframe.dispose();
     }
@@ -207,6 +213,19 @@ public class FrmPerusahaan extends JPanel {
 
   void jButton2_actionPerformed(ActionEvent e) {
     tjframe.dispose();
+  }
+
+  private boolean angka_valid(JTextField f) {
+    if (f.getText().trim().length() == 0) {
+      return true;
+    }
+    try {
+      Integer.parseInt(ToolsOnly.remove_titik_to_string( (f.getText())));
+      return true;
+    }
+    catch (Exception p) {
+      return false;
+    }
   }
 
   void jRadioButtonA_actionPerformed(ActionEvent e) {
