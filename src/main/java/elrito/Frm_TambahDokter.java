@@ -201,12 +201,13 @@ public class Frm_TambahDokter extends JPanel {
     DatePicker datePicker9 = new DatePicker();
     DatePicker datePicker10 = new DatePicker();
     DatePicker datePicker11 = new DatePicker();
-    TJFrame tjframe = new TJFrame(id_user,this,"Frm_TambahDokter");
+    TJFrame tjframe;
 
     public Frm_TambahDokter(String parent,String user_id) {
 
         PARENT=parent;
         id_user=user_id;
+        tjframe = new TJFrame(id_user,this,"Frm_TambahDokter");
 
         try  {
             jbInit();
@@ -258,6 +259,11 @@ public class Frm_TambahDokter extends JPanel {
         jTextField2.setText("No Image");
         jTextField3.setText("No Image");
         jTextField4.setText("No Image");
+
+        foto = "";
+        foto_2 = "";
+        gambar.setIcon(null);
+        gambar2.setIcon(null);
         
         jTextField1.setText("");
         jTextField6.setText("");
@@ -288,7 +294,7 @@ public class Frm_TambahDokter extends JPanel {
         }
 
         if (c18.getText().equalsIgnoreCase("0") && c9.getText().equalsIgnoreCase("0") && c19.getText().equalsIgnoreCase("0") ) {
-            if (JOptionPane.showConfirmDialog(this, "Anda yakin jasa dokter diisi dengan nilai \"0\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
+            if (JOptionPane.showConfirmDialog(this, "Anda yakin jasa dokter diisi dengan nilai \"0\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
             }
         }        
