@@ -47,8 +47,8 @@ public class Frm_TambahKaryawan extends JPanel{
     public Frm_TambahKaryawan(String user_id)
     {
                 
-        tjframe = new TJFrame(id_user,this,"FrmKaryawan");
         id_user=user_id;
+        tjframe = new TJFrame(id_user,this,"FrmKaryawan");
         try
         {
             jbInit();
@@ -195,6 +195,7 @@ public class Frm_TambahKaryawan extends JPanel{
         hp1.setText("");
         blain.setText("");
         gambar.setIcon(null);
+        foto = "";
         bdarah.setSelectedIndex(0);
         dd.setSelectedItem("01");
         mm.setSelectedItem("01");
@@ -206,6 +207,8 @@ public class Frm_TambahKaryawan extends JPanel{
         gaji1.setText("0");gaji2.setText("0");
         gaji3.setText("0");gaji4.setText("0");
         gaji5.setText("0");gaji6.setText("0");
+        gaji7.setText("0");gaji8.setText("0");
+        gaji9.setText("0");gaji10.setText("0");
         c1.setSelectedIndex(0);
         c2.setSelectedIndex(0);
         c15.setText("");c16.setText("");
@@ -921,7 +924,7 @@ public class Frm_TambahKaryawan extends JPanel{
             }
         }catch(Exception pp){}
         c1.addItem("---------------------");
-        rs = dbs.selectPure("SELECT * FROM poli where atribut_obyek = 'Penunjang Non Medis' or atribut_obyek <> 'Gudang Logistik'   ORDER BY id ASC");
+        rs = dbs.selectPure("SELECT * FROM poli where atribut_obyek <> 'Poli' and atribut_obyek <> 'Penunjang Medis' and atribut_obyek <> 'Nurse Station' and atribut_obyek <> 'Gudang Logistik'   ORDER BY id ASC");
         
         try
         {
