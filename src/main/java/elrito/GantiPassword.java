@@ -246,7 +246,7 @@ public class GantiPassword extends JPanel {
             return;
         }
 
-        if (!String.valueOf(p2.getPassword()).equalsIgnoreCase(new String(p3.getPassword()))) {
+        if (!String.valueOf(p2.getPassword()).equals(new String(p3.getPassword()))) {
             JOptionPane.showMessageDialog(this, "Password baru tidak sama ulangi");
             p2.setText("");
             p3.setText("");
@@ -265,6 +265,9 @@ public class GantiPassword extends JPanel {
                     return;
                 }
             } catch (Exception p) {
+                JOptionPane.showMessageDialog(this, "Password Lama ditolak, gagal merubah password menjadi baru.\nTidak ada perubahan apapun pada profile anda");
+                dbs.close();
+                return;
             }
 
             dbs.selectPure("UPDATE tdok_passwd set expired = '" + tgl_exp + "', password = '" + DbSoap.set_valid_illegalChar(String.valueOf(p2.getPassword()).trim()) + "' where id = '" + DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' ", jTextField1.getText(), "Ganti Password", "change()");
@@ -277,6 +280,9 @@ public class GantiPassword extends JPanel {
                     return;
                 }
             } catch (Exception p) {
+                JOptionPane.showMessageDialog(this, "Password Lama ditolak, gagal merubah password menjadi baru.\nTidak ada perubahan apapun pada profile anda");
+                dbs.close();
+                return;
             }
 
             dbs.selectPure("UPDATE tkar_passwd set expired = '" + tgl_exp + "', password = '" + DbSoap.set_valid_illegalChar(String.valueOf(p2.getPassword()).trim()) + "' where id = '" + DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' ", jTextField1.getText(), "Ganti Password", "change()");
@@ -372,14 +378,14 @@ public class GantiPassword extends JPanel {
         ResultSet rs = dbs.selectPure("select foto, sex from tkar_bio where id ='" + DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' LIMIT 1");
         try {
             if (rs.next()) {
-                if (rs.getBytes("foto").length > 10) {                   
+                if (rs.getBytes("foto") != null && rs.getBytes("foto").length > 10) {                   
                     jLabel5.setIcon(new ImageIcon(rs.getBytes("foto")));                    
                 } else if (rs.getString("sex").equalsIgnoreCase("pria")){
                     jLabel5.setIcon(new ImageIcon((mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user" + i + ".png")));
-                    new_path_foto = (mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user" + i + ".png").getPath();
+                    new_path_foto = "";
                 } else {
                     jLabel5.setIcon(new ImageIcon((mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user_w" + i + ".png")));
-                    new_path_foto = (mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user_w" + i + ".png").getPath();
+                    new_path_foto = "";
                 }
                 
                 jLabel5.repaint();
@@ -392,14 +398,14 @@ public class GantiPassword extends JPanel {
         rs = dbs.selectPure("select foto, sex from tdok_bio where id ='" + DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' LIMIT 1");
         try {
             if (rs.next()) {
-                if (rs.getBytes("foto").length > 0) {
+                if (rs.getBytes("foto") != null && rs.getBytes("foto").length > 0) {
                     jLabel5.setIcon(new ImageIcon(rs.getBytes("foto")));
                 } else if (rs.getString("sex").equalsIgnoreCase("pria")){
                     jLabel5.setIcon(new ImageIcon((mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user" + i + ".png")));
-                    new_path_foto = (mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user" + i + ".png").getPath();
+                    new_path_foto = "";
                 } else {
                     jLabel5.setIcon(new ImageIcon((mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user_w" + i + ".png")));
-                    new_path_foto = (mainFrameClass == null ? (mainFrameClass = classForName("elrito.MainFrame")) : mainFrameClass).getResource("storage/user_w" + i + ".png").getPath();
+                    new_path_foto = "";
                 }
                 jLabel5.repaint();
                 dbs.close();
@@ -415,7 +421,7 @@ public class GantiPassword extends JPanel {
     }
 
     void jTextField1_keyTyped(KeyEvent e) {
-        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+        if (e.getKeyChar() == '\n') {
             change();
         }
     }
