@@ -7,6 +7,7 @@ import java.util.TreeMap;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -28,7 +29,7 @@ public class Generate_RL_Report implements Runnable {
   JComboBox combo;
   String tgl_awal, tgl_akhir;
   Thread t;
-  boolean isRun = false;
+  volatile boolean isRun = false;
 
   public Generate_RL_Report(RekamMedis_LapRL panel, JButton button, JComboBox combo, String tgl_awal, String tgl_akhir) {
     this.panel = panel;
@@ -139,9 +140,15 @@ public class Generate_RL_Report implements Runnable {
     }
     catch (Exception p) {
       DbSoap.Insert_Try_Catch_Log("Gagal membuat laporan RL", p, panel.id_user, "Generate_RL_Report", "run()");
+      isRun = false;
     }
     dbs.close();
     if (!isRun) {
+      SwingUtilities.invokeLater(() -> {
+        combo.setEnabled(true);
+        button.setEnabled(true);
+        button.setText("Generate Report");
+      });
       return;
     }
 
@@ -178,15 +185,21 @@ public class Generate_RL_Report implements Runnable {
     hd[kolom_L + 1] = "P";
     hd[kolom_L + 2] = "Jumlah";
 
-    panel.jScrollPane10.getViewport().remove(panel.jTable4);
-    panel.jTable4 = new NewJTable(isi, hd);
-    panel.jTable4.addMouseListener(new RekamMedis_LapRL_jTable4_mouseAdapter(panel));
-    panel.jScrollPane10.getViewport().add(panel.jTable4);
-    ToolsOnly.setAutoFeed(panel.jTable4);
+    try {
+    SwingUtilities.invokeAndWait(() -> {
+      panel.jScrollPane10.getViewport().remove(panel.jTable4);
+      panel.jTable4 = new NewJTable(isi, hd);
+      panel.jTable4.addMouseListener(new RekamMedis_LapRL_jTable4_mouseAdapter(panel));
+      panel.jScrollPane10.getViewport().add(panel.jTable4);
+      ToolsOnly.setAutoFeed(panel.jTable4);
 
-    isRun = false;
-    combo.setEnabled(true);
-    button.setEnabled(true);
-    button.setText("Generate Report");
+      isRun = false;
+      combo.setEnabled(true);
+      button.setEnabled(true);
+      button.setText("Generate Report");
+    });
+    } catch (Exception p) {
+      DbSoap.Insert_Try_Catch_Log("Gagal membuat laporan RL", p, panel.id_user, "Generate_RL_Report", "run()");
+    }
   }
 }
