@@ -18,7 +18,8 @@ class Gudang_Notifikasi implements Runnable {
     JFrame adaptee;
     Thread t;
     /**
-     * Set once when the object is built, so every poll matches this same date.
+     * Set when the object is built and refreshed at the start of every poll, so each poll matches
+     * the current date.
      */
     String tanggal_now = DbSoap.getDate ( false, null );
     FrmNewMessage frm;
@@ -59,16 +60,18 @@ class Gudang_Notifikasi implements Runnable {
         while ( true ) {
 
             boolean isNotifikasi = false;
+            this.tanggal_now = DbSoap.getDate ( false, null );
             DbSoap dbs = new DbSoap ();
-            // A row counts as unseen only while ip_notifikasi does not contain this machine's IP.
-            ResultSet rs = dbs.selectPure ( "select count(*) as t from gu_order where ip_notifikasi not like '%" + ToolsOnly.getIP () + "%' and tgl = '" + this.tanggal_now + "' and order_ke_gudang = '" + this.site_gudang + "'" );
+            // A row counts as unseen only while ip_notifikasi does not hold this machine's IP as a
+            // '#'-separated entry.
+            ResultSet rs = dbs.selectPure ( "select count(*) as t from gu_order where concat('#', ip_notifikasi, '#') not like '%#" + ToolsOnly.getIP () + "#%' and tgl = '" + this.tanggal_now + "' and order_ke_gudang = '" + this.site_gudang + "'" );
             try {
                 if ( rs.next () ) {
                     int jJmlHaveNotifikasi = rs.getInt ( "t" );
                     if ( jJmlHaveNotifikasi > 0 ) {
                         // Appends "#" and this IP to the same rows that were counted, so the next
                         // pass does not count them again.
-                        dbs.selectPure ( "update gu_order set ip_notifikasi = concat(ip_notifikasi, '#','" + ToolsOnly.getIP () + "') where ip_notifikasi not like '%" + ToolsOnly.getIP () + "%'  and tgl = '" + this.tanggal_now + "' and order_ke_gudang = '" + this.site_gudang + "' ", "System Notifikasi()", "Gudang", "Gudang Automated Notifikasi System()" );
+                        dbs.selectPure ( "update gu_order set ip_notifikasi = concat(ip_notifikasi, '#','" + ToolsOnly.getIP () + "') where concat('#', ip_notifikasi, '#') not like '%#" + ToolsOnly.getIP () + "#%'  and tgl = '" + this.tanggal_now + "' and order_ke_gudang = '" + this.site_gudang + "' ", "System Notifikasi()", "Gudang", "Gudang Automated Notifikasi System()" );
                         isNotifikasi = true;
 
                     }
