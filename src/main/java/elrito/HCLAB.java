@@ -128,6 +128,7 @@ public class HCLAB extends JPanel implements Runnable{
     String[] dt=new String[4];
     String[] tmp;
     DbSoap dbs=new DbSoap();
+    try {
     for (int i=0;i<=file_list.length-1;i++) {
       jButton8.setText("Stop (" +i + " of "+file_list.length+")");
       if (!isThreadRun){
@@ -139,7 +140,7 @@ public class HCLAB extends JPanel implements Runnable{
                      "' ",id_user,"HCLAB","SYNC_DATA()");
         dt[0] = file_list[i];
         // file content yields "noOrder#noRM"
-        tmp = getNoOrder_dan_NoRM_FromFile(jTextField6.getText().trim()+java.io.File.separator+file_list[i]).split("#");
+        tmp = getNoOrder_dan_NoRM_FromFile(jTextField6.getText().trim()+java.io.File.separator+file_list[i]).split("#", -1);
         dt[1] = tmp[0];
         dt[2] = "";
         dt[3] = Registrasi.remove_titik(tmp[1]);
@@ -148,7 +149,9 @@ public class HCLAB extends JPanel implements Runnable{
         ToolsOnly.RenameFile(jTextField6.getText().trim()+java.io.File.separator+file_list[i],jTextField6.getText().trim()+java.io.File.separator+file_list[i]+".backup");
       }
     }
-    dbs.close();
+    } finally {
+      dbs.close();
+    }
     isThreadRun=false;
     jButton8.setText("Sync Data");
   }
@@ -167,6 +170,7 @@ public class HCLAB extends JPanel implements Runnable{
     try {
       if (rs!=null) {
         while (rs.next()) {
+          try {
           isi[i][0]=rs.getString("bidang").trim();
           isi[i][1]=rs.getString("jenis").trim();
           isi[i][2]=rs.getString("nama").trim();
@@ -178,6 +182,7 @@ public class HCLAB extends JPanel implements Runnable{
           }
           catch (Exception ex) {
           }
+          } catch (Exception en) {}
           i++;
         }
       }
@@ -1910,7 +1915,8 @@ public class HCLAB extends JPanel implements Runnable{
   }
 
   public void decode_result_HCLAB(DbSoap dbs, String no_reg, String data){
-    String res = data.split("\\[OBX\\]")[1];
+    String[] parts = data.split("\\[OBX\\]");
+    String res = parts.length > 1 ? parts[1] : "";
 
     dbs.selectPure("DELETE FROM lab_lis_transfer where no_reg = '" + no_reg + "' ", id_user, "HCLAB", "decode_result_HCLAB");
     String[] dt = new String[4];
@@ -2323,11 +2329,11 @@ public class HCLAB extends JPanel implements Runnable{
                                 isi[i][3] = ToolsOnly.invertDate(rs.getString("tanggal"))+" / "+rs.getString("jam");
                                 isi[i][4] = rs.getString("KelompokBeli")+" / "+rs.getString("penjamin_manual_edit");
                                 isi[i][5] = rs.getString("jalan_inap");
-                                if (isi[i][5].equalsIgnoreCase("Rawat Inap") && rs.getString("kamar_if_ranap").trim().length()>0)
+                                if (isi[i][5].equalsIgnoreCase("Rawat Inap") && rs.getString("kamar_if_ranap") != null && rs.getString("kamar_if_ranap").trim().length()>0)
                                     isi[i][5] +=" / "+rs.getString("kamar_if_ranap");
-                                if (rs.getString("status").equalsIgnoreCase("selesai"))
+                                if ("selesai".equalsIgnoreCase(rs.getString("status")))
                                     temp_flag[i] = 1;
-                                else if (rs.getString("status").equalsIgnoreCase("sementara"))
+                                else if ("sementara".equalsIgnoreCase(rs.getString("status")))
                                     temp_flag[i] = 0;
                                 else temp_flag[i] = -1;
                                 isi[i][6] = rs.getString("no_reg_lab_internal");
@@ -2376,7 +2382,7 @@ public class HCLAB extends JPanel implements Runnable{
                 SYNC_DATA();
         }
         void set_mapping() {
-            if (jTable2.getRowCount()==0)	{
+            if (jTable2.getRowCount()==0 || jTable2.getSelectedRowCount()==0)	{
                 JOptionPane.showMessageDialog(this, "Pilih terlebih dahulu nama pemeriksaan yang akan disetup.");
                 return;
             }
