@@ -247,7 +247,7 @@ public class HumanBody extends JPanel implements Runnable {
      * Steps one frame back, then shows only the dots that belong to the new frame.
      */
     void jButton1_actionPerformed(ActionEvent e) {
-        pos--;
+        pos = (pos + 18) % 19;
         gambar.setIcon(new ImageIcon(
                        ToolsOnly.DN_secure(
                        ToolsOnly.readB(
@@ -398,6 +398,9 @@ public class HumanBody extends JPanel implements Runnable {
             JOptionPane.showMessageDialog(null, "tidak ada data yang dihapus.");
             return;
         }
+        if (jTable1.getSelectedRow() < 0) {
+            return;
+        }
         // The dialog returns 0 for OK; anything else, including closing it, cancels.
         if (JOptionPane.showConfirmDialog(this,
                                           "Yakin akan menghapus Node ID " +
@@ -423,11 +426,11 @@ public class HumanBody extends JPanel implements Runnable {
             }
         }
 
-        // A dot is released only if its label ends with the ID and its model and frame match the
+        // A dot is released only if its label shows exactly the ID and its model and frame match the
         // selected row. Released dots become free for the next new node.
         if (cnt_rec <= 1) {
             for (int i = 0; i <= dot.length - 1; i++) {
-                if (dot[i].getText().endsWith(id) &&
+                if (dot[i].getText().equals("\u25cf " + id) &&
                     dot[i].model_name.equalsIgnoreCase(String.valueOf(jTable1.getValueAt(
                         jTable1.
                         getSelectedRow(), 1))) &&
@@ -747,7 +750,7 @@ public class HumanBody extends JPanel implements Runnable {
         for (int i = 0; i <= dot.length - 1; i++) {
             dot[i] = new Dot();
             dot[i].setForeground(Color.BLACK);
-            // The label ends with the node ID. Deleting a record matches dots on this suffix.
+            // The label ends with the node ID. Deleting a record matches dots on this label.
             dot[i].setText("\u25cf " + (i + 1));
             dot[i].setFont(new java.awt.Font("Verdana", 1, 12));
             dot[i].setSize(45, 12);
@@ -798,7 +801,7 @@ public class HumanBody extends JPanel implements Runnable {
                     }
 
                     isi[i][1] = rs.getString("model");
-                    isi[i][2] = rs.getString("frame");
+                    isi[i][2] = String.valueOf(rs.getInt("frame") - 1);
                     isi[i][3] = rs.getString("pemeriksaan");
                     isi[i][4] = rs.getString("x") + " - " + rs.getString("y");
                     // remark_tgl_jam holds the date and the time separated by a space. The date is
@@ -815,7 +818,7 @@ public class HumanBody extends JPanel implements Runnable {
                     dot[dot_idx].setLocation(rs.getInt("x"),
                                              rs.getInt("y"));
                     dot[dot_idx].model_name = rs.getString("model");
-                    dot[dot_idx].frame = rs.getInt("frame");
+                    dot[dot_idx].frame = rs.getInt("frame") - 1;
                     dot[dot_idx].isUsed = true;
                     dot[dot_idx].setForeground(convert_dot_color(rs.getString("dot_color")));
                     dot[dot_idx].setVisible(true);
@@ -1065,6 +1068,9 @@ public class HumanBody extends JPanel implements Runnable {
     void warna1_actionPerformed(ActionEvent e) {
         if(jTable1.getRowCount() == 0) {
             JOptionPane.showMessageDialog(this, "Masukkan minimal 1 pemeriksaan/tindakan terlebih dahulu.");
+            return;
+        }
+        if (jTable1.getSelectedRow() < 0) {
             return;
         }
         jTable1.setValueAt(String.valueOf(warna1.getSelectedItem()), jTable1.getSelectedRow(), 7);
