@@ -30,6 +30,7 @@ class ImageView extends JLabel {
                         im=new ImageIcon(rsgambar.getBytes("metadata_for_blob"));
                 }
             } catch (Exception pp) {
+                pp.printStackTrace();
             }
             dbs.close();
         }
@@ -37,7 +38,8 @@ class ImageView extends JLabel {
         setIcon(im);
         // Width is icon width plus caption width in bold 12-point Dialog; height is the icon's
         // alone.
-        setPreferredSize(new Dimension(im.getIconWidth()+ToolsOnly.getTextWidth(txt,new Font("Dialog", Font.BOLD, 12)),
+        if (im!=null)
+            setPreferredSize(new Dimension(im.getIconWidth()+ToolsOnly.getTextWidth(txt,new Font("Dialog", Font.BOLD, 12)),
                                        im.getIconHeight()));
         setVerticalAlignment(SwingConstants.TOP);
         setHorizontalTextPosition(SwingConstants.LEADING);
