@@ -1,5 +1,6 @@
 package elrito;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -19,6 +20,15 @@ public class InfHandler {
      * Creates a new instance of InfHandler
      */
     public InfHandler() {
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception e) {
+            }
+        }
     }
 
     /**
@@ -52,13 +62,15 @@ public class InfHandler {
                 continue;
             }
             System.out.println("Extract " + file.getName());
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 // The target name is the text after the last "storage", minus its first character.
                 // For example, "res/storage/logo.png" splits into "res/" and "/logo.png", which
                 // gives "image/logo.png".
                 String[] tm = file.getName().split("storage");
-                InputStream is = jar.getInputStream(file);
-                FileOutputStream fos = new FileOutputStream("image/" + tm[tm.length - 1].substring(1));
+                is = jar.getInputStream(file);
+                fos = new FileOutputStream("image/" + tm[tm.length - 1].substring(1));
                 // Advances the bar by one for each entry that gets this far, before its bytes are
                 // copied.
                 xtract.jProgressBar1.setValue(xtract.jProgressBar1.getValue() + 1);
@@ -69,8 +81,12 @@ public class InfHandler {
                 fos.close();
                 is.close();
             } catch (Exception x) {
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
             }
         }
+        jar.close();
         xtract.tjframe.dispose();
     }
 
@@ -126,18 +142,27 @@ public class InfHandler {
                         !file.getName().toLowerCase().endsWith("jpg")) {
                     continue;
                 }
+                String[] tm = file.getName().split("storage");
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
-                    String[] tm = file.getName().split("storage");
-                    InputStream is = jar.getInputStream(file);
-                    FileOutputStream fos = new FileOutputStream("image/" + tm[tm.length - 1].substring(1));
+                    is = jar.getInputStream(file);
+                    fos = new FileOutputStream("image/" + tm[tm.length - 1].substring(1));
                     while (is.available() > 0) {
                         fos.write(is.read());
                     }
                     fos.close();
                     is.close();
                 } catch (Exception x) {
+                    x.printStackTrace();
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (fos != null) {
+                        new File("image/" + tm[tm.length - 1].substring(1)).delete();
+                    }
                 }
             }
+            jar.close();
         } catch (Exception p) {
             p.printStackTrace();
         }
