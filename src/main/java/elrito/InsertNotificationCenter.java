@@ -102,10 +102,10 @@ class InsertNotificationCenter implements Runnable
         {
             if (rs.next())
             {
-                // The id is raised only when the detail table's highest id is strictly above it.
-                // For example, notification max 7 gives 8; detail max 10 then gives 11, but detail
-                // max 8 leaves 8.
-                if (id < rs.getInt("id_notif"))
+                // The id is raised whenever the detail table's highest id is at or above it.
+                // For example, notification max 7 gives 8; detail max 10 then gives 11, and detail
+                // max 8 gives 9.
+                if (id <= rs.getInt("id_notif"))
                 {
                     id = rs.getInt("id_notif") + 1;
                 }
@@ -163,13 +163,15 @@ class InsertNotificationCenter implements Runnable
             {
                 String s[] = {Modul, ""};
                 dbs.insert_data("notification_icon", s, "System", "NotificationCenter", "System");
-                // The file name is fixed and relative to the working directory, so every instance
-                // writes the same file.
-                ToolsOnly.saveImagetoJPGFromBufferedImage("notification_temp_image.jpg",
+                // The file name carries the thread id and is relative to the working directory, so
+                // instances running at the same time write separate files; it is removed once stored.
+                String tempImage = "notification_temp_image_" + Thread.currentThread().getId() + ".jpg";
+                ToolsOnly.saveImagetoJPGFromBufferedImage(tempImage,
                         ToolsOnly.convertImageIconToBufferedImage(icon));
 
-                dbs.update_blob("notification_temp_image.jpg",
+                dbs.update_blob(tempImage,
                                 "UPDATE notification_icon SET icon = ? WHERE modul = '" + escapeSql(Modul) + "' ");
+                new java.io.File(tempImage).delete();
             }
         }
         catch (Exception ex)
