@@ -1414,8 +1414,7 @@ public void LOAD_PENDAPATAN_GABUNG() {
         }
 
       }
-      TOT_PENDAPATAN +=
-          Kasir_static.get_Nilai_Transaksi_dari_faktur(dbs, isi[i][3], isi[i][4]);
+      TOT_PENDAPATAN += TOTAL_TAGIHAN;
 
       // Column widths are reapplied while early rows are filled, up to row 200.
       if (i % 50 == 0 && i <= 200) {
@@ -1747,9 +1746,8 @@ public void LOAD_PENDAPATAN_GABUNG() {
         if (JTX.getText().trim().length()<3){
             JOptionPane.showMessageDialog(this,"Masukkan keyword id minimal 3 karakter, ulangi");
             return;}
-        if (adaptee != null){
-            adaptee.tjframe.dispose();
-            adaptee = null;}
+        if (adaptee == null){
+            return;}
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("select id, nama, alamat, jenis, sex, tgl_lahir from pasien_pribadi "
             +"where id like '%"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(JTX.getText()).trim())+"%' order by id ASC LIMIT 151");
@@ -1976,11 +1974,11 @@ public void LOAD_PENDAPATAN_GABUNG() {
 
 
 
-        String vx = String.valueOf(ls2.elementAt(jList2.getSelectedIndex()));
+        String vx = String.valueOf(ls2.elementAt(jList2.getSelectedIndex())).split("\\[")[0].trim();
 
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("DELETE from multipurpose_list where kode_flag = 'KASIR_GROUP' and list_name = '" + vx + "'", id_user, "KasirLaporanPanel", jButton23.getText());
-                             dbs.selectPure("DELETE from multipurpose_sub_list where kode_flag = 'KASIR_GROUP' and list_name = '" + vx + "'", id_user, "KasirLaporanPanel", jButton23.getText());
+        dbs.selectPure("DELETE from multipurpose_list where kode_flag = 'KASIR_GROUP' and list_name = '" + sqlText(vx) + "'", id_user, "KasirLaporanPanel", jButton23.getText());
+                             dbs.selectPure("DELETE from multipurpose_sub_list where kode_flag = 'KASIR_GROUP' and list_name = '" + sqlText(vx) + "'", id_user, "KasirLaporanPanel", jButton23.getText());
         dbs.close();
 
         isi_list_group();
@@ -2003,7 +2001,7 @@ public void LOAD_PENDAPATAN_GABUNG() {
         int [] w = jList3.getSelectedIndices();
                     for (int i=0;i<=w.length-1;i++) {
                         String zx = String.valueOf(ls3.elementAt(w[i]));
-                        dbs.selectPure("DELETE from multipurpose_sub_list where kode_flag = 'KASIR_GROUP' and list_name = '" + lx[1].trim() + "' and sub_list_name = '" + zx + "'", id_user, "KasirLaporanPanel", jButton24.getText());
+                        dbs.selectPure("DELETE from multipurpose_sub_list where kode_flag = 'KASIR_GROUP' and list_name = '" + sqlText(lx[1].trim()) + "' and sub_list_name = '" + sqlText(zx) + "'", id_user, "KasirLaporanPanel", jButton24.getText());
                     }
         dbs.close();
 
@@ -3111,7 +3109,11 @@ pr.printNow(w);
         isi[cnt][3] = String.valueOf(jTable20.getValueAt(i,3));
         isi[cnt][4] = String.valueOf(jTable20.getValueAt(i,4));
         isi[cnt][5] = String.valueOf(jTable20.getValueAt(i,5));
-        TOTAL = (int)(TOTAL+ToolsOnly.remove_titik(isi[cnt][5]));
+        if (!isi[cnt][5].startsWith("(")) {
+          TOTAL = (int)(TOTAL+ToolsOnly.remove_titik(isi[cnt][5]));
+        } else {
+          TOTAL = (int)(TOTAL-ToolsOnly.remove_titik(isi[cnt][5].substring(1, isi[cnt][5].length()-1)));
+        }
         cnt++;
       }
     }
@@ -4207,7 +4209,8 @@ pr.printNow(w);
         // opens.
         if (e.getClickCount()==2) {
             // Only one detail frame is kept open at a time.
-            if (adaptee.fd_detail!=null) {adaptee.fd_detail.dispose();adaptee.fd_detail=null;}
+            if (adaptee!=null && adaptee.fd_detail!=null) {adaptee.fd_detail.dispose();adaptee.fd_detail=null;}
+            if (adaptee==null && local_fd_dtail!=null) {local_fd_dtail.dispose();local_fd_dtail=null;}
             DbSoap dbs = new DbSoap();
             // Column 3 holds the service invoice number; column 4 holds the pharmacy number, which
             // is also the return number.
@@ -4303,8 +4306,9 @@ pr.printNow(w);
           }
           } catch (Exception e1) {}
             dbs.close();
-            adaptee.fd_detail = new FrameDetail();
-            adaptee.fd_detail.setTitle(
+            FrameDetail fd = new FrameDetail();
+            if (adaptee!=null) adaptee.fd_detail = fd; else local_fd_dtail = fd;
+            fd.setTitle(
             "Rincian : "+
             String.valueOf(jTable23.getValueAt(jTable23.getSelectedRow(),0))+" - "+
             String.valueOf(jTable23.getValueAt(jTable23.getSelectedRow(),1))+
@@ -4313,18 +4317,18 @@ pr.printNow(w);
             +") ");
            // The old table is taken out of the viewport before the new one is added, so only one
            // is shown.
-           adaptee.fd_detail.jScrollPane1.getViewport().remove(adaptee.fd_detail.jTable1);
-           adaptee.fd_detail.jTable1 = new NewJTable(isi,hd);
-           adaptee.fd_detail.jScrollPane1.getViewport().add(adaptee.fd_detail.jTable1);
-           adaptee.fd_detail.setSize(850,500);
-           adaptee.fd_detail.setVisible(true);
-           ToolsOnly.setAutoFeed(adaptee.fd_detail.jTable1);
+           fd.jScrollPane1.getViewport().remove(fd.jTable1);
+           fd.jTable1 = new NewJTable(isi,hd);
+           fd.jScrollPane1.getViewport().add(fd.jTable1);
+           fd.setSize(850,500);
+           fd.setVisible(true);
+           ToolsOnly.setAutoFeed(fd.jTable1);
            // Without this return, the double click would also load the payment slots.
            return;
         }
 
         // For "Uang Muka" rows no1 gets a suffix and mo1 is left as it was from the previous row.
-        if (String.valueOf(jTable23.getValueAt(jTable23.getSelectedRow(), 12)).equalsIgnoreCase("Uang Muka")) {
+        if (String.valueOf(jTable23.getValueAt(jTable23.getSelectedRow(), 13)).equalsIgnoreCase("Uang Muka")) {
           JOptionPane.showMessageDialog(this,"Informasi: koreksi "+Kasir.TITIPAN_PASIEN_TXT+" "+"hanya berlaku untuk Jenis Bayar saja, nilai Rupiahnya tidak akan berubah.");
           no1.setText(String.valueOf(jTable23.getValueAt(jTable23.getSelectedRow(),3))+" - "+"Uang Muka");
         }
@@ -6624,10 +6628,9 @@ pr.printNow(w);
         pr.Title1 = "Laporan Transaksi Rincian";
         pr.Title2 = "Dokter : " + String.valueOf(jComboBox210.getSelectedItem()) + "  [Poli : " + String.valueOf(jComboBox23.getSelectedItem()) + "]";
         pr.Title3 = "Periode : " + ToolsOnly.invertDate(datePicker8.getStringDate()) + " " + hh5.getSelectedItem() + "  s/d  " + ToolsOnly.invertDate(datePicker9.getStringDate()) + " " + hh6.getSelectedItem();
-        // When the shift combo is shown, the shift replaces the date period in the third title
-        // line.
+        // When the shift combo is shown, the shift is printed on the fourth title line.
         if (shift3.isVisible()) {
-            pr.Title3 = "Shift : " + String.valueOf(shift3.getSelectedItem());
+            pr.Title4 = "Shift : " + String.valueOf(shift3.getSelectedItem());
         }
 
         pr.fTitle1 = new Font("Dialog", Font.BOLD, 10);
