@@ -375,6 +375,9 @@ public class Kasir_static {
                 }
             } catch (Exception e) {
                 DbSoap.Insert_Try_Catch_Log("BAYAR : faktur_detail", e, k.id_user, "Kasir_static", "BAYAR()");
+                dbs.selectPure("DELETE FROM faktur_detail where faktur = '" + q(fk) + "'", k.id_user, "Kasir_static", "BAYAR()");
+                dbs.close();
+                return false;
             }
             String[] dt = new String[25];
             for (int i = 0; i < dt.length; i++) {
@@ -401,6 +404,7 @@ public class Kasir_static {
             dt[20] = ringkas;
             dt[21] = "-#0";
             if (!dbs.insert_data("faktur", dt, k.id_user, "Kasir_static", "BAYAR()")) {
+                dbs.selectPure("DELETE FROM faktur_detail where faktur = '" + q(fk) + "'", k.id_user, "Kasir_static", "BAYAR()");
                 dbs.close();
                 return false;
             }
@@ -421,6 +425,8 @@ public class Kasir_static {
             fa = String.valueOf(no);
             String bgmn = MainControlApotik.Bagaimana_Apt_Trans_Mengurangi_stock(dbs);
             Vector after = new Vector();
+            Vector<Object[]> stok = new Vector<Object[]>();
+            boolean gagal = false;
             String no_upf = "";
             String isResep = "";
             String inap_apotik = "";
@@ -430,13 +436,16 @@ public class Kasir_static {
                     String nama = col(rs, "nama_barang");
                     String site = col(rs, "site_apotek");
                     String tgl_jam = col(rs, "tanggal") + " " + col(rs, "jam");
-                    insert(dbs, "faktur_apotik_detail", new String[]{"no_faktur", "nama_barang", "harga", "kuantitas", "inc", "disc",
+                    if (!insert(dbs, "faktur_apotik_detail", new String[]{"no_faktur", "nama_barang", "harga", "kuantitas", "inc", "disc",
                         "tanggal_jam_diberikan_obatnya", "dokter_apotek", "id_dokter", "remark", "site_apotek", "no_resep_transaksi_apotik",
                         "poli_kamar", "batch_no_tracer", "hpp_terakhir_sebelum_input", "jenis_transaksi_diapoteknya"},
                             new Object[]{fa, nama, num(col(rs, "harga")), num(col(rs, "kuantitas")), String.valueOf(inc), num(col(rs, "gratis_disc")),
                                 tgl_jam, col(rs, "id_dokter"), col(rs, "id_dokter"), col(rs, "keterangan"), site,
                                 num(col(rs, "no_resep_transaksi_apotik")), col(rs, "poli_kamar"), col(rs, "batch_no_tracer"),
-                                num(col(rs, "hpp_terakhir_sebelum_input")), col(rs, "jenis_transaksi_diapoteknya")});
+                                num(col(rs, "hpp_terakhir_sebelum_input")), col(rs, "jenis_transaksi_diapoteknya")})) {
+                        gagal = true;
+                        break;
+                    }
                     if (isResep.length() == 0) {
                         isResep = col(rs, "isResep");
                     }
@@ -444,8 +453,7 @@ public class Kasir_static {
                         inap_apotik = col(rs, "inap_jalan");
                         String id_brg = DbSoap.getIDBarang_Where_Nama(nama);
                         if (ToolsOnly.isNumeric_Integer(id_brg)) {
-                            MainControlApotik.insert_Transaksi_Harga_Beli_Rata_Rata_OUT(dbs, site, id_brg, (int) Double.parseDouble(num(col(rs, "kuantitas"))), -1,
-                                    no, "APOTEK_KELUAR_VIA_KASIR", "JUAL", k.id_user, "Kasir_static", "BAYAR()", bgmn, tgl, jam, false);
+                            stok.addElement(new Object[]{site, id_brg, (int) Double.parseDouble(num(col(rs, "kuantitas")))});
                         }
                         after.addElement("NETTO_UPDATE#" + fa + "#" + nama + "#" + tgl_jam);
                     }
@@ -456,22 +464,36 @@ public class Kasir_static {
                 }
             } catch (Exception e) {
                 DbSoap.Insert_Try_Catch_Log("BAYAR : faktur_apotik_detail", e, k.id_user, "Kasir_static", "BAYAR()");
+                gagal = true;
             }
-            boolean ok = insert(dbs, "faktur_apotik", new String[]{"no_faktur", "cib", "tanggal", "jam", "isresep", "nama_kasir", "pasien_tampil",
+            boolean ok = !gagal && insert(dbs, "faktur_apotik", new String[]{"no_faktur", "cib", "tanggal", "jam", "isresep", "nama_kasir", "pasien_tampil",
                 "alamat_tampil", "kelompokbeli", "penjamin", "inap_jalan", "referensi_no_upf", "nilai_deposit_jika_ada", "kode_pelunasan_penjamin",
                 "id_user_apotik"},
                     new Object[]{fa, cib, tgl, jam, isResep, k.id_user, k.a1.getText(), k.a2.getText(), jenis, penjamin,
                         inap_apotik.length() > 0 ? inap_apotik : inap_jalan, no_upf, String.valueOf(fk.length() > 0 ? 0 : deposit), "", k.id_user});
+            if (!ok) {
+                dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = '" + q(fa) + "'", k.id_user, "Kasir_static", "BAYAR()");
+                fa = "";
+            }
             if (!ok && fk.length() == 0) {
                 dbs.close();
                 return false;
             }
-            insert_payments(dbs, "faktur_apotik_payment", fa, fk.length() > 0 ? new Vector<String[]>() : pay, k.id_user);
-            dbs.selectPure("DELETE FROM faktur_apotik_prebayar" + w, k.id_user, "Kasir_static", "BAYAR()");
-            if (no_upf.length() > 0) {
-                after.addElement("REFERENSI_NO_UPF#" + fa + "#" + no_upf);
+            if (ok) {
+                for (Object[] s : stok) {
+                    MainControlApotik.insert_Transaksi_Harga_Beli_Rata_Rata_OUT(dbs, (String) s[0], (String) s[1], (Integer) s[2], -1,
+                            no, "APOTEK_KELUAR_VIA_KASIR", "JUAL", k.id_user, "Kasir_static", "BAYAR()", bgmn, tgl, jam, false);
+                }
+                insert_payments(dbs, "faktur_apotik_payment", fa, fk.length() > 0 ? new Vector<String[]>() : pay, k.id_user);
+                dbs.selectPure("DELETE FROM faktur_apotik_prebayar" + w, k.id_user, "Kasir_static", "BAYAR()");
+                if (fk.length() == 0) {
+                    dbs.selectPure("UPDATE faktur_retur_apotek_ubl set faktur = '" + q(fa) + "'" + w, k.id_user, "Kasir_static", "BAYAR()");
+                }
+                if (no_upf.length() > 0) {
+                    after.addElement("REFERENSI_NO_UPF#" + fa + "#" + no_upf);
+                }
+                new Bayar_Process_End(after, k.id_user);
             }
-            new Bayar_Process_End(after, k.id_user);
         }
         if (fk.length() == 0 && fa.length() == 0) {
             dbs.close();
@@ -926,6 +948,7 @@ public class Kasir_static {
                 m.addRow(new Object[]{b[0], b[1]});
             }
         }
+        m.addRow(new Object[]{"Total", ": Rp " + ToolsOnly.uang_titik(total)});
         Vector<String> foot = new Vector<String>();
         String[][] tt = {TT2, TT3, TT4, TT1};
         for (String[] x : tt) {
