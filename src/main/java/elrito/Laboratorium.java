@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 import java.sql.ResultSet;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
 import javax.swing.event.AncestorEvent;
 
 import mibevia.DatePicker;
@@ -150,6 +151,8 @@ public class Laboratorium extends JTabbedPane implements Runnable {
   JButton jButton16 = new JButton();
   JComboBox jComboBox1 = new JComboBox();
   JButton jButton17 = new JButton();
+  /** The order whose results jTable5 shows. */
+  private String no_hasil = "";
 
   // Setting Cetak (setting_lab.inf)
   JPanel jPanel11 = new JPanel();
@@ -998,6 +1001,7 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     String[][] isi = new String[rows.size()][];
     rows.copyInto(isi);
     load_hasil(isi);
+    no_hasil = no;
     if (jTextField12.getText().trim().length() == 0) {
       jTextField12.setText(nama_user);
     }
@@ -1049,7 +1053,7 @@ public class Laboratorium extends JTabbedPane implements Runnable {
   /** Saves the results in jTable5 for the order in jTextField9 and marks the order done. */
   void jButton15_actionPerformed(ActionEvent e) {
     String no = jTextField9.getText().trim();
-    if (no.length() == 0 || f1.getText().length() == 0) {
+    if (no.length() == 0 || f1.getText().length() == 0 || !no.equals(no_hasil)) {
       JOptionPane.showMessageDialog(this, "Masukkan No Lab dan tekan Lihat Hasil, ulangi.");
       return;
     }
@@ -1360,7 +1364,11 @@ public class Laboratorium extends JTabbedPane implements Runnable {
     while (true) {
       if (getSelectedIndex() == 0) {
         if (!ToolsOnly.read("idle_thread.inf", false).equalsIgnoreCase("idle all loop thread")) {
-          load_periksa(jTextField10.getText());
+          SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+              load_periksa(jTextField10.getText());
+            }
+          });
         }
       }
       try {
