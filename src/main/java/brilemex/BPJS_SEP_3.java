@@ -542,7 +542,7 @@ public class BPJS_SEP_3 extends JPanel
                 dt[26] = "";
                 dt[27] = "";
 
-                dbs.setErrorShow(false);
+                dbx.setErrorShow(false);
                 rs = dbx.selectPure("select id_proses from bpjs_create_sep order by id_proses DESC LIMIT 1");
                 try {
                     if (rs.next()) id_proses = rs.getInt("id_proses") + 1;
@@ -550,8 +550,8 @@ public class BPJS_SEP_3 extends JPanel
                 dt[0] = String.valueOf(id_proses);
 
                 boolean isSuccess = dbx.insert_data("bpjs_create_sep", dt, ID_User, "BPJS_SEP_3", "daftar_peserta() : Percobaan pertama");
-                dbs.setErrorShow(true);
-                if (!isSuccess) if (dbs.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry"))
+                dbx.setErrorShow(true);
+                if (!isSuccess) if (dbx.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry"))
                 {
                     rs = dbx.selectPure("select id_proses from bpjs_create_sep order by id_proses DESC LIMIT 1");
                     try {
