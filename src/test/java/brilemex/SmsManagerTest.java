@@ -132,6 +132,9 @@ public class SmsManagerTest {
       sms.jTable2.setColumnSelectionInterval(6, 6);
       sms.jButton4_actionPerformed(null);
       assertEquals(2, sms.jTable3.getRowCount());
+      // the same two again: their numbers are listed as +62..., so nothing is added twice
+      sms.jButton4_actionPerformed(null);
+      assertEquals(2, sms.jTable3.getRowCount());
       sms.jTextArea1.setText("Besok jadwal kontrol, mohon datang jam 8.");
       sms.jButton7_actionPerformed(null);
 
@@ -183,5 +186,21 @@ public class SmsManagerTest {
     assertEquals("the messages read are deleted from the modem", 0, modem.stored().size());
     Receiver.read_sms();
     assertEquals("2", satu("SELECT count(*) FROM sms_receive_history WHERE pengirim LIKE '+62812990002%'"));
+  }
+
+  @Test
+  public void aLongReplyIsSplitInTwoSmsKeepingTheWordOrder() throws Exception {
+    String no = "+6281299000203", kata = "x".repeat(160);
+    SmsGatewayConsole.send_message(no, "Awal " + kata + " akhir");
+    List<String> parts = new java.util.ArrayList<String>();
+    for (int i = 0; i < 150 && parts.size() < 2; i++) {
+      Thread.sleep(100);
+      parts.clear();
+      DbSoap dbs = new DbSoap(false);
+      ResultSet rs = dbs.selectPure("SELECT textdecoded FROM outbox WHERE destinationnumber = '" + no + "' ORDER BY id");
+      while (rs.next()) parts.add(rs.getString(1));
+      dbs.close();
+    }
+    assertEquals(java.util.Arrays.asList("Awal", kata + " akhir"), parts);
   }
 }
