@@ -4312,10 +4312,14 @@ try {
             
             String XML=JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
             add_watcher("JSON2XML Response : "+XML, "cari_rujukan_by_kartu_dari_pcare");
-            // A non-200 code returns null here without a dialog, whatever isShowMessageifFailed
-            // says.
             if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
             {
+                if(isShowMessageifFailed)
+                {
+                    JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE melalui Web Service.\n"
+                                                       +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                }
                 return null;
             }
             String data = JSON2XML.getDataFromXML("response", XML);
