@@ -150,4 +150,18 @@ public class Kasir_staticTest {
         rs.next();
         return rs.getLong(1);
     }
+
+    @Test
+    public void removing_an_invoice_keeps_the_returns_subtracted_from_the_bill() throws Exception {
+        KasirLaporanPanel lap = new KasirLaporanPanel(null, "2001");
+        lap.tChild.join();
+        Object[] hd = {"No Invoice", "Tanggal", "Nama Barang", "Harga", "Qty", "Sub Total"};
+        lap.jTable20 = new mibevia.NewJTable(new String[][] {
+            {"A1", "", "OBAT A", "10.000", "1", "10.000"},
+            {"B2", "", "OBAT B", "20.000", "1", "20.000"},
+            {"R3", "", "OBAT A", "5.000", "1", "(5.000)"}}, hd);
+        lap.jTable20.setRowSelectionInterval(1, 1);
+        lap.jButton61_actionPerformed(null); // Hapus invoice B2
+        assertEquals("Total : Rp 5.000,00", lap.jLabel100.getText());
+    }
 }
