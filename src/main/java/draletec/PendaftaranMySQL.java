@@ -185,7 +185,7 @@ public class PendaftaranMySQL implements Runnable
                                 
                             }
                             //KOde Poli DPJP
-                            rsx = dbs.selectPure("Select * from tdok_bio, tdok_kepeg, poli where tdok_bio.nama = '"+rs.getString("dr_bedah1")+"' and tdok_bio.id = tdok_kepeg.id and tdok_kepeg.poli = poli.nama LIMIT 1 ");
+                            rsx = dbs.selectPure("Select * from tdok_bio, tdok_kepeg, poli where tdok_bio.nama = '"+sqlText(rs.getString("dr_bedah1"))+"' and tdok_bio.id = tdok_kepeg.id and tdok_kepeg.poli = poli.nama LIMIT 1 ");
                             try{
                                 if(rsx.next())
                                 {
