@@ -22,6 +22,7 @@ import jalvalin.DbSoap;
  */
 public class PendaftaranMySQLTest {
   static final String SLOT = "999800091", RM = "199000091", BARU = "199000092", DOKTER = "DOKTER UJI SYNC", ID_DOKTER = "199091";
+  static final String DOKTER_PETIK = "DOKTER O''UJI", ID_DOKTER_PETIK = "199094";
 
   @BeforeClass
   public static void siapkan() {
@@ -43,6 +44,8 @@ public class PendaftaranMySQLTest {
     dbs.selectPure("DELETE FROM pasien_pribadi where id = '" + RM + "'");
     dbs.selectPure("DELETE FROM tdok_bio where id = '" + ID_DOKTER + "'");
     dbs.selectPure("DELETE FROM tdok_jadwal where id = '" + ID_DOKTER + "'");
+    dbs.selectPure("DELETE FROM tdok_bio where id = '" + ID_DOKTER_PETIK + "'");
+    dbs.selectPure("DELETE FROM tdok_kepeg where id = '" + ID_DOKTER_PETIK + "'");
     dbs.selectPure("DELETE FROM antrian_online where cib = '" + SLOT + "'");
     dbs.close();
     DbSoap host = PendaftaranMySQL.getDbHost();
@@ -54,6 +57,7 @@ public class PendaftaranMySQLTest {
     host.selectPure("DELETE FROM tdok_jadwal where nama = '" + DOKTER + "'");
     host.selectPure("DELETE FROM antrian_di_rs_hari_ini where id = '" + RM + "'");
     host.selectPure("DELETE FROM antrian_online where cib = '" + SLOT + "'");
+    host.selectPure("DELETE FROM dokter where nama like '%" + DOKTER_PETIK + "'");
     host.close();
   }
 
@@ -96,6 +100,16 @@ public class PendaftaranMySQLTest {
         null, null, null, null, null, null, null}, "test", "PendaftaranMySQLTest", "again"));
     assertTrue(dbs.Error_SQL_Message, dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry"));
     dbs.close();
+  }
+
+  @Test
+  public void a_doctor_with_an_apostrophe_goes_up_with_the_others() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO tdok_bio (id, nama, status, show_on_touchscreen) VALUES ('" + ID_DOKTER_PETIK + "', '" + DOKTER_PETIK + "', 'Aktif', 'YES')");
+    dbs.selectPure("INSERT INTO tdok_kepeg (id, poli) VALUES ('" + ID_DOKTER_PETIK + "', 'POLI UJI SYNC')");
+    PendaftaranMySQL.Sync_Full_Dokter(dbs);
+    dbs.close();
+    assertEquals("POLI UJI SYNC", nilai(PendaftaranMySQL.getDbHost(), "Select poli from dokter where nama = '" + DOKTER_PETIK + "'"));
   }
 
   @Test
