@@ -102,6 +102,24 @@ public class PendaftaranWebsiteTest {
   }
 
   @Test
+  public void clicking_a_tpp_row_after_a_refresh_fills_the_no_rm() throws Exception {
+    PendaftaranWebsite.download_antrian_tpp(true);
+    final MainFrame[] f = new MainFrame[1];
+    SwingUtilities.invokeAndWait(() -> f[0] = new MainFrame(true));
+    MainFrame m = f[0];
+    for (int i = 0; i < 100 && m.t.getState() != Thread.State.TIMED_WAITING; i++) Thread.sleep(100);
+    SwingUtilities.invokeAndWait(() -> {
+      m.refresh_antrian_tpp();
+      for (int i = 0; i < m.jTable1.getRowCount(); i++) if ("93".equals(m.jTable1.getStringValueAt(i, 0))) m.jTable1.setRowSelectionInterval(i, i);
+      m.jTable1.dispatchEvent(new java.awt.event.MouseEvent(m.jTable1, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false));
+    });
+    assertTrue("TPP number 93 not selected", m.jTable1.getSelectedRow() >= 0);
+    String rm = m.jTable1.getStringValueAt(m.jTable1.getSelectedRow(), 3);
+    assertEquals(mibevia.ToolsOnly.remove_titik_to_string(rm), m.jTextField13.getText());
+    SwingUtilities.invokeAndWait(() -> m.dispose());
+  }
+
+  @Test
   public void a_tpp_number_marked_served_is_marked_here_and_on_the_site() throws Exception {
     DbSoap dbs = new DbSoap(false);
     dbs.selectPure("INSERT INTO antrian_tpp (no, tgl, no_kartu_bpjs, kode_booking, isSudahDilayani, kode_poli) VALUES ('94', curdate(), '" + KARTU + "', 'TPPUJI93', '', 'INT')");
