@@ -166,6 +166,38 @@ public class AdministratorTest {
     assertNull(new Password("Kasir", 1).cek_login(STAFF, "uji"));
   }
 
+  /** Enter on a selected right toggles that right, not the one on the row below. */
+  @Test(timeout = 120000)
+  public void enter_on_a_right_toggles_that_right_not_the_next_one() throws Exception {
+    final Administrator a = new Administrator("2001");
+    final int[] r = new int[1];
+    SwingUtilities.invokeAndWait(() -> {
+      a.setSelectedComponent(a.jPanel2);
+      a.jTextField9.setText(STAFF);
+      a.jTextField9_keyReleased(tombol(a.jTextField9, KeyEvent.VK_ENTER));
+      a.jTable5.getSelectionModel().setSelectionInterval(0, 0);
+      a.jTable5_mouseReleased(klik(a.jTable5, 1));
+      r[0] = baris(a.jTable8, 0, "3");
+    });
+    try {
+      for (String akses : new String[] {"Ya", "Tidak"}) {
+        SwingUtilities.invokeAndWait(() -> {
+          a.jTable8.getSelectionModel().setSelectionInterval(r[0], r[0]);
+          a.jTable8.dispatchEvent(new KeyEvent(a.jTable8, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+          a.jTable8.dispatchEvent(new KeyEvent(a.jTable8, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+        });
+        assertEquals(akses, a.jTable8.getValueAt(r[0], 2));
+        assertEquals("Tidak", a.jTable8.getValueAt(r[0] + 1, 2));
+      }
+    }
+    finally {
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPure("UPDATE tkar_passwd set akses = '000000000000000000000000000000000000000000000' where id = '" + STAFF + "'");
+      dbs.close();
+      a.tjframe.dispose();
+    }
+  }
+
   @Test(timeout = 120000)
   public void settings_saved_on_the_screen_are_read_back_by_the_statics() throws Exception {
     adm.setSelectedComponent(adm.jPanel5);
