@@ -6409,10 +6409,7 @@ void batal_entry_permintaan()
                   // This is the weighted moving average. For example, 10 in stock at 1000 plus 5
                   // in at 1300 gives (10000+6500)/15 = 1100. Integer division truncates the
                   // result. The divisor equals qty_after, which is above 0 in this branch.
-                  hpp_after = ((qty_saldo*hpp_saldo)+(qty*hpp))/(qty_saldo+qty);
-                  // All inputs are non-negative at this point, so a negative result can only come
-                  // from int overflow of the products. In that case the current average from the
-                  // database is used.
+                  hpp_after = (int) (((long) qty_saldo*hpp_saldo+(long) qty*hpp)/(qty_saldo+qty));
                   if(hpp_after<0){
                         hpp_after = getHarga_Beli_Rata_Rata_Gudang_Now(dbs, id_barang, SITE_GUDANG);
                   }
@@ -6512,9 +6509,9 @@ void batal_entry_permintaan()
                   qty_after=0;
                   hpp_after=0;
             }else{
-                  // This works out to hpp_saldo unless the products overflow. For example, 10 at
+                  // This works out to hpp_saldo. For example, 10 at
                   // 1100 with 4 out gives (11000-4400)/6 = 1100.
-                  hpp_after = ((qty_saldo*hpp_saldo)-(qty*hpp_saldo))/(qty_after);
+                  hpp_after = (int) (((long) qty_saldo*hpp_saldo-(long) qty*hpp_saldo)/(qty_after));
                   if(hpp_after<0){
                         hpp_after = getHarga_Beli_Rata_Rata_Gudang_Now(dbs, id_barang, SITE_GUDANG);
                   }
