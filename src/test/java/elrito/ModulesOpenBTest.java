@@ -684,4 +684,36 @@ public class ModulesOpenBTest {
     }
     assertTrue("the list shows the new fabric", ada);
   }
+
+  /** Boga: "Pesanan Kemarin" lists yesterday's orders, not those of the days before. */
+  @Test
+  public void boga_pesanan_kemarin_hanya_kemarin() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from gizi_pesan_makanan where id_pesan in (9997002, 9997003)");
+    dbs.selectPure("INSERT INTO gizi_pesan_makanan (id_pesan, poli_unit, klasifikasi, kegiatan, untuk, dimakan_pada, catatan, status_pesanan)" +
+        " VALUES (9997002, 'UJI-G', 'Snack', 'Rapat', 5, CURDATE() - INTERVAL 1 DAY + INTERVAL 12 HOUR, '-', 'PESAN')," +
+        " (9997003, 'UJI-G', 'Snack', 'Rapat', 5, CURDATE() - INTERVAL 3 DAY + INTERVAL 12 HOUR, '-', 'PESAN')");
+    dbs.close();
+    final Boga layar = (Boga) buka("Boga", 38, Boga.class);
+    final Vector<Object> daftar = new Vector<Object>();
+    try {
+      jalankan(new Runnable() {
+        public void run() {
+          layar.jComboBox12.setSelectedIndex(0);
+          layar.jComboBox11.setSelectedIndex(3);
+          layar.isi_pesanan();
+          for (int i = 0; i < layar.jTable6.getRowCount(); i++) {
+            daftar.add(layar.jTable6.getValueAt(i, 0));
+          }
+        }
+      });
+    } finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from gizi_pesan_makanan where id_pesan in (9997002, 9997003)");
+      dbs.close();
+    }
+    tanpa_sql_error();
+    assertTrue(daftar.toString(), daftar.contains("9997002"));
+    assertTrue(daftar.toString(), !daftar.contains("9997003"));
+  }
 }
