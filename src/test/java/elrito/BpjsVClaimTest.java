@@ -304,4 +304,18 @@ public class BpjsVClaimTest {
     });
     assertNotNull(pesan.toString(), nilai("SELECT tgl_jam_upload_ke_kemenkes FROM bpjs_eklaim WHERE sep = ? AND tgl_jam_upload_ke_kemenkes > '2000-01-01'", SEP_EK));
   }
+
+  @Test
+  public void the_SEP_before_a_round_number_keeps_the_digit_count_of_its_tail() throws Exception {
+    String awal = "0999R0019993V";
+    DbSoap dbs = new DbSoap(false);
+    if (DbSoap.isTableExist("bpjs_cek_sep_sync_log")) jalankan(dbs.getConnection(), "DELETE FROM bpjs_cek_sep_sync_log WHERE no_sep LIKE ?", awal + "%");
+    try {
+      new BPJS_VKLAIM_1_ASYNC_SEP(awal + "100000", 1).t.join();
+      assertEquals(awal + "099999", nilai("SELECT group_concat(no_sep) FROM bpjs_cek_sep_sync_log WHERE no_sep LIKE ?", awal + "%"));
+    } finally {
+      jalankan(dbs.getConnection(), "DELETE FROM bpjs_cek_sep_sync_log WHERE no_sep LIKE ?", awal + "%");
+      dbs.close();
+    }
+  }
 }
