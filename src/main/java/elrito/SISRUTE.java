@@ -91,6 +91,7 @@ public class SISRUTE extends talsalin.JPanel {
         }
     } catch(Exception ex) {}
     dbs.close(rs);
+    try { password = java.net.URLEncoder.encode(password, "UTF-8"); } catch (Exception e) {}
 
 
     String link_path = "";
@@ -151,7 +152,8 @@ public class SISRUTE extends talsalin.JPanel {
 
 
       // Turns each "<br>" separator into a line break so that each header shows on its own line.
-      jTextArea2.setText(getSignature(KODE_RS, PASSWORD).replaceAll("<br>", "\n"));
+      String sig = getSignature(KODE_RS, PASSWORD);
+      if (sig != null) jTextArea2.setText(sig.replaceAll("<br>", "\n"));
   }
 
   /**
