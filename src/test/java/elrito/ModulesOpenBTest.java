@@ -716,4 +716,33 @@ public class ModulesOpenBTest {
     assertTrue(daftar.toString(), daftar.contains("9997002"));
     assertTrue(daftar.toString(), !daftar.contains("9997003"));
   }
+
+  /** Data Dasar RS (a Personalia tab): Simpan pressed right after the tab opens keeps what is stored. */
+  @Test
+  public void data_dasar_rs_simpan_setelah_dibuka() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("select value from globalsetting where key_name = 'DATA_DASAR_RS'");
+    String lama = rs.next() ? rs.getString(1) : null;
+    dbs.selectPure("DELETE from globalsetting where key_name = 'DATA_DASAR_RS'");
+    dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('DATA_DASAR_RS', '-#99901#" + NAMA + "')");
+    try {
+      final DataDasarRS layar = new DataDasarRS("2001");
+      for (int i = 0; i < 100 && layar.getComponentCount() == 0; i++) {
+        Thread.sleep(100); // it lays itself out on a thread of its own
+      }
+      jalankan(new Runnable() {
+        public void run() {
+          layar.jButton1_actionPerformed(null);
+        }
+      });
+      assertEquals(pesan.toString(), 1, hitung("select count(*) from globalsetting where key_name = 'DATA_DASAR_RS' and value like '-#99901#" + NAMA + "#%'"));
+    }
+    finally {
+      dbs.selectPure("DELETE from globalsetting where key_name = 'DATA_DASAR_RS'");
+      if (lama != null) {
+        dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('DATA_DASAR_RS', '" + DbSoap.set_valid_illegalChar(lama) + "')");
+      }
+      dbs.close();
+    }
+  }
 }
