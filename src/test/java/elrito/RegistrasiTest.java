@@ -268,4 +268,53 @@ public class RegistrasiTest {
     assertTrue(reg[0].corp3.isSelected() && reg[0].tjamin3.isEnabled() && reg[0].jButton68.isEnabled());
     assertEquals(KARTU_F, reg[0].tjamin3.getText());
   }
+
+  @Test
+  public void edit_after_a_search_by_record_number_opens_that_patient() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    ResultSet rs = dbs.selectPure("select value from globalsetting where key_name = 'Registrasi_Edit_Master_Pasien'");
+    String lama = rs.next() ? rs.getString(1) : null;
+    dbs.selectPure("DELETE from globalsetting where key_name = 'Registrasi_Edit_Master_Pasien'");
+    dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('Registrasi_Edit_Master_Pasien', 'Yes')");
+    try {
+      final Registrasi[] reg = new Registrasi[1];
+      pada_layar(() -> reg[0] = new Registrasi(user, false));
+      final DataPasien dp = (DataPasien) reg[0].jPanel31.getComponent(0);
+      for (int i = 0; i < 100 && dp.jComboBox1.getItemCount() < 4; i++) {
+        Thread.sleep(100); // the tab builds itself on its own thread
+      }
+      pesan.clear();
+      pada_layar(() -> {
+        dp.jComboBox1.setSelectedIndex(3);
+        dp.noktp.setText(RM_F); // the No RM column then comes highlighted
+        dp.jButton2_actionPerformed(null);
+        dp.jTable2.setRowSelectionInterval(0, 0);
+        dp.jButton1_actionPerformed(null);
+      });
+      boolean ada = false;
+      for (Window w : Window.getWindows()) {
+        ada |= w.isShowing() && w instanceof java.awt.Frame && "Edit Pasien".equals(((java.awt.Frame) w).getTitle()) && ada_teks(w, NAMA_F);
+      }
+      assertTrue(pesan.toString(), ada);
+    }
+    finally {
+      dbs.selectPure("DELETE from globalsetting where key_name = 'Registrasi_Edit_Master_Pasien'");
+      if (lama != null) {
+        dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('Registrasi_Edit_Master_Pasien', '" + lama + "')");
+      }
+      dbs.close();
+    }
+  }
+
+  static boolean ada_teks(Component c, String teks) {
+    if (c instanceof javax.swing.text.JTextComponent && teks.equals(((javax.swing.text.JTextComponent) c).getText())) {
+      return true;
+    }
+    for (Component a : c instanceof Container ? ((Container) c).getComponents() : new Component[0]) {
+      if (ada_teks(a, teks)) {
+        return true;
+      }
+    }
+    return false;
+  }
 }
