@@ -745,4 +745,36 @@ public class ModulesOpenBTest {
       dbs.close();
     }
   }
+
+  /** Evaluasi Kinerja: a form whose description is longer than 50 characters (up to 100) is saved. */
+  @Test
+  public void evaluasi_kinerja_deskripsi_sampai_100_karakter() throws Exception {
+    final String form = NAMA + " 100";
+    final String deskripsi = "Form uji dengan deskripsi yang lebih panjang dari lima puluh karakter";
+    final EvaluasiKinerja layar = (EvaluasiKinerja) buka("Evaluasi Kinerja", 47, EvaluasiKinerja.class);
+    try {
+      jalankan(new Runnable() {
+        public void run() {
+          layar.jTextField1.setText(NAMA);
+          layar.jTextField2.setText("Baik");
+          layar.jTextField3.setText("5");
+          layar.jButton4_actionPerformed(null);
+          layar.jButton6_actionPerformed(null);
+          layar.jTextField4.setText(form);
+          layar.jTextField5.setText(deskripsi);
+          layar.jTextField6.setText("Disiplin");
+          layar.jComboBox1.setSelectedItem(NAMA);
+          layar.jButton11_actionPerformed(null);
+          layar.jButton14_actionPerformed(null);
+        }
+      });
+      tanpa_sql_error();
+      assertEquals(pesan.toString(), 1, hitung("select count(*) from kinerja_form where nama_form = '" + form + "' and deskripsi = '" + deskripsi + "'"));
+    } finally {
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from kinerja_form_detail where nama_form = '" + form + "'");
+      dbs.selectPure("DELETE from kinerja_form where nama_form = '" + form + "'");
+      dbs.close();
+    }
+  }
 }
