@@ -777,4 +777,26 @@ public class ModulesOpenBTest {
       dbs.close();
     }
   }
+
+  /** CSSD: a reception's return history counts every return, whoever took the instruments back. */
+  @Test
+  public void cssd_riwayat_kembali_lengkap() throws Exception {
+    final FrameCSSD layar = (FrameCSSD) buka("CSSD", 54, FrameCSSD.class);
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO cssd_sterilisasi (id_proses, poli, tgl_terima, catatan) VALUES (9997500, 'UJI-G', CURDATE(), '')");
+    dbs.selectPure("INSERT INTO cssd_sterilisasi_detail (id_proses, nama_barang, jum_terima) VALUES (9997500, 'ALAT UJI-G', 2)");
+    dbs.selectPure("INSERT INTO cssd_sterilisasi_detail_kembali (id_proses, nama_barang, tgl_jam_kembali, jum_kembali, user_poli) VALUES " +
+        "(9997500, 'ALAT UJI-G', '2026-01-01 10:00:00', 1, ''), (9997500, 'ALAT UJI-G', '2026-01-02 10:00:00', 1, '')");
+    dbs.close();
+    jalankan(new Runnable() {
+      public void run() {
+        layar.refresh_data();
+        for (int i = 0; i < layar.jTable1.getRowCount(); i++) {
+          if ("9997500".equals(layar.jTable1.getValueAt(i, 0))) layar.jTable1.setRowSelectionInterval(i, i);
+        }
+        layar.jTable1_mouseReleased(new java.awt.event.MouseEvent(layar.jTable1, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false));
+      }
+    });
+    assertEquals("2 pcs", layar.jTable3.getValueAt(0, 2));
+  }
 }
