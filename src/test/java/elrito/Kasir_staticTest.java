@@ -21,7 +21,7 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002";
+    static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
     DbSoap dbs;
 
@@ -64,6 +64,12 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_A + ", " + CIB_B + ")");
         dbs.selectPure("DELETE FROM master_fee where id_dokter in ('9998001', '9998002')");
         dbs.selectPure("DELETE FROM tdok_bio where id in (9998001, 9998002)");
+        String fa = "(select no_faktur from faktur_apotik where cib = '" + CIB_C + "')";
+        dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur in " + fa);
+        dbs.selectPure("DELETE FROM faktur_apotik_payment where no_faktur in " + fa);
+        dbs.selectPure("DELETE FROM faktur_apotik where cib = '" + CIB_C + "'");
+        dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_C + "'");
+        dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
     }
 
     @Test
@@ -141,6 +147,26 @@ public class Kasir_staticTest {
         assertEquals(55000, sum(jasmed, DR_A));
         assertEquals(70000, sum(jasmed, DR_B));
         assertEquals(10, sum("select sum(feeRefferal) from faktur_detail where dokterRefferal = ?", DR_B));
+    }
+
+    @Test
+    public void a_paid_pharmacy_only_bill_takes_its_return_with_it() throws Exception {
+        dbs.selectPure("INSERT INTO faktur_apotik_prebayar (faktur, cib, nama_barang, harga, kuantitas, inap_jalan) values ('-', '" + CIB_C
+                + "', 'OBAT UJI-H', 1500, 4, 'Rawat Jalan')");
+        dbs.selectPure("INSERT INTO faktur_retur_apotek_ubl (faktur, cib, no_retur_ubl, nama_barang, harga, qty) values ('-', '" + CIB_C
+                + "', '99980003', 'OBAT UJI-H', 1500, 1)");
+        assertEquals(4500, Kasir_static.get_Nilai_Transaksi_dari_UBL(dbs, "-", CIB_C));
+        java.io.File fitur = new java.io.File("fitur.inf");
+        boolean isFiturDibuat = !fitur.exists();
+        if (isFiturDibuat) InfHandler.saveInf_fitur();
+        try {
+            assertTrue(Kasir_static.BAYAR(new Kasir("2001", "", true, true), CIB_C, "", DbSoap.getDate(false, dbs), DbSoap.getTime(dbs)));
+        } finally {
+            if (isFiturDibuat) fitur.delete();
+        }
+        // the return is settled with the pharmacy invoice, not taken off the patient's next bill again
+        assertEquals(0, Kasir_static.get_Nilai_Transaksi_dari_UBL(dbs, "-", CIB_C));
+        assertEquals(1500, sum("select sum(qty * harga) from faktur_retur_apotek_ubl r, faktur_apotik a where r.faktur = a.no_faktur and a.cib = ?", CIB_C));
     }
 
     long sum(String sql, String dokter) throws Exception {
