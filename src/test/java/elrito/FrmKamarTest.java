@@ -37,7 +37,7 @@ public class FrmKamarTest {
   static final String RM = "999000141", RM2 = "999000142", NAMA = "PASIEN UJI RANAP", NS = "NS UJI RANAP",
       KAMAR = "KAMAR UJI RANAP", KELAS = "KELAS UJI";
   // rooms and classes of the room entry, Tagihan Lainnya, RL 3.1 and BOR
-  static final String RM_C1 = "999300001", RM_C2 = "999300002", RM_C3 = "999300003", KAMAR_C = "KAMAR UJI-C",
+  static final String RM_C1 = "999300001", RM_C2 = "999300002", RM_C3 = "999300003", RM_C4 = "999300004", KAMAR_C = "KAMAR UJI-C",
       KAMAR_BARU = "KAMAR UJI-C BARU", KELAS_C = "KELAS UJI-C", TINDAKAN_C = "TINDAKAN UJI-C";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
@@ -54,7 +54,7 @@ public class FrmKamarTest {
     assertTrue("seed user missing", rs.next());
     user = rs.getString("id");
     hapus(dbs);
-    String[] px = {RM, RM2, RM_C1, RM_C2, RM_C3};
+    String[] px = {RM, RM2, RM_C1, RM_C2, RM_C3, RM_C4};
     for (int i = 0; i < px.length; i++) {
       dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex, jenis) VALUES ('" + px[i] + "', '" + NAMA +
           " " + i + "', 'Jl. Uji Ranap', '1970-01-02', 'Perempuan', 'UMUM')");
@@ -119,12 +119,13 @@ public class FrmKamarTest {
   }
 
   static void hapus(DbSoap dbs) {
-    String px = "('" + RM + "', '" + RM2 + "', '" + RM_C1 + "', '" + RM_C2 + "', '" + RM_C3 + "', '999300011', '999300012', '999300013')";
+    String px = "('" + RM + "', '" + RM2 + "', '" + RM_C1 + "', '" + RM_C2 + "', '" + RM_C3 + "', '" + RM_C4 + "', '999300011', '999300012', '999300013')";
     dbs.selectPure("DELETE from kamarpakai_addons where index_inap in (select index_inap from kamarpakai where idpasien in " + px + ")");
     dbs.selectPure("DELETE from kamarpakai where idpasien in " + px);
     dbs.selectPure("DELETE from upf_history_addons where no_upf in (select no_upf from upf_history where id_pasien in " + px + ")");
     dbs.selectPure("DELETE from upf_history where id_pasien in " + px);
     dbs.selectPure("DELETE from faktur_detail_prebayar where cib in " + px);
+    dbs.selectPure("DELETE from faktur_apotik_prebayar where cib in " + px);
     dbs.selectPure("DELETE from pasien_pribadi where id in " + px);
     dbs.selectPure("DELETE from kamar where nama = '" + KAMAR + "'");
     dbs.selectPure("DELETE from kamar_bed_lock where nama_kamar = '" + KAMAR + "'");
@@ -459,6 +460,34 @@ public class FrmKamarTest {
       }
     }
     assertTrue(isDiTagihan);
+  }
+
+  @Test
+  public void the_bill_per_prescription_lists_only_the_open_prescriptions() throws Exception {
+    assertTrue(pesan.toString(), masuk(RM_C4, KAMAR_C + "-4"));
+    DbSoap dbs = new DbSoap(false);
+    // one prescription already on an earlier pharmacy invoice, one still open
+    dbs.selectPure("INSERT INTO faktur_apotik_prebayar (faktur, cib, nama_barang, harga, kuantitas, no_resep_transaksi_apotik, tanggal, inap_jalan) " +
+        "VALUES ('200999001', '" + RM_C4 + "', 'OBAT UJI-C', 5000, 2, 99930041, '2001-01-01', 'Rawat Inap'), " +
+        "('-', '" + RM_C4 + "', 'OBAT UJI-C', 3000, 1, 99930042, CURDATE(), 'Rawat Inap')");
+    dbs.close();
+    final String[] uraian = new String[1];
+    pada_layar(new Runnable() {
+      public void run() {
+        kamar.reset_tagihan();
+        kamar.jCheckBox23.setSelected(true);
+        kamar.jTextField3.setText(RM_C4);
+        kamar.jButton1_actionPerformed(null);
+        kamar.jCheckBox23.setSelected(false);
+        uraian[0] = "";
+        for (int i = 0; i < kamar.jTable2.getRowCount(); i++) {
+          uraian[0] += kamar.jTable2.getStringValueAt(i, 0) + ";";
+        }
+      }
+    });
+    assertTrue(uraian[0], uraian[0].contains("99930042"));
+    assertFalse(uraian[0], uraian[0].contains("99930041"));
+    assertTrue(kamar.jLabel14.getText(), kamar.jLabel14.getText().contains("3.000"));
   }
 
   static int mati_48_jam(final RekamMedis_LapRL lap) throws Exception {
