@@ -126,6 +126,7 @@ public class FrmKamarTest {
     dbs.selectPure("DELETE from upf_history where id_pasien in " + px);
     dbs.selectPure("DELETE from faktur_detail_prebayar where cib in " + px);
     dbs.selectPure("DELETE from faktur_apotik_prebayar where cib in " + px);
+    dbs.selectPure("DELETE from alasan_pembatalan where key_name = 'KOREKSI_PASIEN_RAWAT_INAP' and kode_dokter in " + px);
     dbs.selectPure("DELETE from pasien_pribadi where id in " + px);
     dbs.selectPure("DELETE from kamar where nama = '" + KAMAR + "'");
     dbs.selectPure("DELETE from kamar_bed_lock where nama_kamar = '" + KAMAR + "'");
@@ -488,6 +489,37 @@ public class FrmKamarTest {
     assertTrue(uraian[0], uraian[0].contains("99930042"));
     assertFalse(uraian[0], uraian[0].contains("99930041"));
     assertTrue(kamar.jLabel14.getText(), kamar.jLabel14.getText().contains("3.000"));
+  }
+
+  @Test
+  public void a_check_in_correction_saves_the_check_in_time_entered() throws Exception {
+    final FrmKamarLaporan lap = kamar.frmKamarLaporan;
+    for (int i = 0; i < 100 && lap.x9.getItemCount() == 0; i++) {
+      Thread.sleep(100);
+    }
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO kamarpakai (index_inap, idpasien, kelas, nama_kamar, nomor_bed, tgl_check_in, jam_check_in, tgl_check_out, jam_check_out, " +
+        "status_kamar, reg_inap_sebelumnya_jika_pindahan) SELECT max(index_inap) + 1, '" + RM_C4 + "', '" + KELAS + "', '" + KAMAR + "', '" + KAMAR +
+        "-2', '2001-03-01', '08:00:00', '2001-03-03', '10:00:00', 'KELUAR', 0 from kamarpakai");
+    dbs.close();
+    final String index = periksa("select index_inap from kamarpakai where idpasien = '" + RM_C4 + "' and tgl_check_in = '2001-03-01'")[0];
+    pada_layar(new Runnable() {
+      public void run() {
+        lap.datePicker6.setDateStringYYYYMMDD("2001-03-01");
+        lap.datePicker7.setDateStringYYYYMMDD("2001-03-01");
+        lap.update_history();
+        int r = baris(lap.jTable5, 0, index);
+        lap.jTable5.setRowSelectionInterval(r, r);
+        lap.jRadioButton11.setSelected(true);
+        lap.x0.setDateStringYYYYMMDD("2001-03-01");
+        lap.jam1.setText("07:15");
+        lap.jam2.setText("11:45");
+        lap.jTextField46.setText("Koreksi jam masuk");
+        lap.jButton47_actionPerformed(null);
+      }
+    });
+    assertEquals("2001-03-01 07:15:00 10:00:00", String.join(" ", periksa("select tgl_check_in, jam_check_in, jam_check_out from kamarpakai " +
+        "where index_inap = '" + index + "'")));
   }
 
   static int mati_48_jam(final RekamMedis_LapRL lap) throws Exception {
