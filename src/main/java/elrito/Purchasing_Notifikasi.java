@@ -13,7 +13,7 @@ class Purchasing_Notifikasi implements Runnable {
   JFrame adaptee;
   Thread t;
   /**
-   * Fixed when constructed, so every poll filters on this same date.
+   * Set when constructed and refreshed at the start of every poll, so each poll filters on the current date.
    */
   String tanggal_now=DbSoap.getDate(false,null);
   FrmNewMessage frm;
@@ -42,18 +42,19 @@ class Purchasing_Notifikasi implements Runnable {
   public void run() {
     while (true) {
       boolean isNotifikasi=false;
+      tanggal_now=DbSoap.getDate(false,null);
       DbSoap dbs=new DbSoap();
-      // A row counts as unseen here while its ip_notifikasi does not yet contain this
-      // workstation's IP.
-      ResultSet rs=dbs.selectPure("select count(*) as t from purchasing_request where ip_notifikasi not like '%"+ToolsOnly.getIP()+
-              "%' and tgl = '"+tanggal_now+"'");
+      // A row counts as unseen here while its ip_notifikasi does not yet hold this
+      // workstation's IP as a '#'-separated entry.
+      ResultSet rs=dbs.selectPure("select count(*) as t from purchasing_request where concat('#', ip_notifikasi, '#') not like '%#"+ToolsOnly.getIP()+
+              "#%' and tgl = '"+tanggal_now+"'");
       try {
         if (rs.next()) {
           if (rs.getInt("t")>0) {
             // mark today's requests as notified for this workstation
             dbs.selectPure("update purchasing_request set ip_notifikasi = concat(ip_notifikasi, '#','"+
-                    ToolsOnly.getIP()+"') where ip_notifikasi not like '%"+ToolsOnly.getIP()+
-                    "%'  and tgl = '"+tanggal_now+"'",	"System Notifikasi()","Purchasing","Purchasing Automated Notifikasi System()");
+                    ToolsOnly.getIP()+"') where concat('#', ip_notifikasi, '#') not like '%#"+ToolsOnly.getIP()+
+                    "#%'  and tgl = '"+tanggal_now+"'",	"System Notifikasi()","Purchasing","Purchasing Automated Notifikasi System()");
             // The popup is raised only after the update has marked the rows, so each batch
             // notifies this IP once.
             isNotifikasi=true;
