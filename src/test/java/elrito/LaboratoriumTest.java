@@ -461,4 +461,22 @@ public class LaboratoriumTest {
     assertEquals("95", baris("select nilai from lab_medical_record where no_order = '" + no + "' and pemeriksaan = 'Glukosa UJI-D'")[0][0]);
     lab.tjframe.dispose();
   }
+
+  @Test
+  public void saving_with_another_order_number_typed_but_not_shown_keeps_that_orders_results() throws Exception {
+    Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+    String a = pesan_order(lab, RM_D1, GULA_D);
+    String b = pesan_order(lab, RM_D1, GULA_D);
+    lab.jTextField9.setText(b);
+    lab.lihat_hasil();
+    lab.jTable5.setValueAt("100", 0, 1);
+    lab.jButton15.doClick();
+    lab.jTextField9.setText(a);
+    lab.lihat_hasil();
+    lab.jTable5.setValueAt("80", 0, 1);
+    lab.jTextField9.setText(b); // typed, Lihat Hasil not pressed
+    lab.jButton15.doClick();
+    assertEquals("100", baris("select nilai from lab_medical_record where no_order = '" + b + "'")[0][0]);
+    lab.tjframe.dispose();
+  }
 }
