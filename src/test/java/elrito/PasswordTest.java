@@ -346,6 +346,45 @@ public class PasswordTest {
   }
 
   @Test
+  public void a_second_staff_member_and_doctor_get_no_photo_of_the_first() throws Exception {
+    final File jpg = File.createTempFile("foto-uji-f", ".jpg");
+    jpg.deleteOnExit();
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        Frm_TambahKaryawan k = new Frm_TambahKaryawan(seed_id);
+        Frm_TambahDokter d = new Frm_TambahDokter("personalia", seed_id);
+        for (int i = 1; i <= 2; i++) {
+          if (i == 1) { // the picture chosen, as jButton2 does
+            k.foto = d.foto = jpg.getPath();
+            k.gambar.setIcon(new javax.swing.ImageIcon(d.foto));
+            d.gambar.setIcon(new javax.swing.ImageIcon(d.foto));
+          }
+          k.nama.setText("FOTO" + i + " " + BARU);
+          k.alamat.setText("Jl. Uji F");
+          k.id_no.setText("320101010101999" + i);
+          k.telp.setText("0219996");
+          k.yy.setSelectedItem("1990");
+          k.jButton1_actionPerformed(null);
+          d.nama.setText("dr. FOTO" + i + " " + BARU);
+          d.jButton1_actionPerformed(null);
+        }
+        k.tjframe.dispose();
+        d.tjframe.dispose();
+      }
+    });
+    String[] t = {"tkar", "tdok"};
+    for (int i = 0; i < t.length; i++) {
+      DbSoap dbs = new DbSoap(false);
+      ResultSet rs = dbs.selectPure("select count(*), sum(length(foto) > 0) from " + t[i] + "_bio where nama like '%FOTO_ " + BARU + "'");
+      assertTrue(rs.next());
+      assertEquals(t[i] + " " + pesan, 2, rs.getInt(1));
+      assertEquals(t[i] + ": only the first has a photo", 1, rs.getInt(2));
+      dbs.close();
+    }
+  }
+
+  @Test
   public void a_transfer_with_the_box_ticked_keeps_the_rights_and_logs_the_reason() throws Exception {
     final Personalia p = new Personalia(seed_id);
     Thread awal = p.t;
