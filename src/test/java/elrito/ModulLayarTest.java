@@ -226,7 +226,8 @@ public class ModulLayarTest {
     int awal = -1;
     for (int i = 0; i < 1200 && t.isAlive(); i++) {
       StackTraceElement[] st = t.getStackTrace();
-      for (int j = 0; j < st.length && t.getState() == Thread.State.TIMED_WAITING; j++) {
+      // only a sample taken while the thread sleeps: a timed wait inside its work is not a pause
+      for (int j = 0; j < st.length && st[0].getMethodName().equals("sleep") && t.getState() == Thread.State.TIMED_WAITING; j++) {
         if (st[j].getMethodName().equals("run") && st[j].getClassName().startsWith("elrito.")) {
           if (awal < 0) {
             awal = st[j].getLineNumber();
