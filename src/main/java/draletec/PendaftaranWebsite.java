@@ -1,7 +1,5 @@
 package draletec;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.sql.ResultSet;
 import java.util.Vector;
 
@@ -493,14 +491,6 @@ public class PendaftaranWebsite implements Runnable{
         return String.valueOf(value).replace("\\", "\\\\").replace("'", "''");
     }
     
-    private static String encodeUrl(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        }
-        catch (UnsupportedEncodingException e) {
-            return value;
-        }
-    }
     
     public static String getTautanPenjaminBPJS() {
         if (namaTautanPenjaminBPJS != null) return namaTautanPenjaminBPJS;
@@ -609,7 +599,7 @@ public class PendaftaranWebsite implements Runnable{
                 for (i=0; i <= isi.length - 1; i++) {
                     MainFrame.add_watcher("   ===Sync via HTTP: "+ isi[i][0] +" = "+ isi[i][1].trim() + " (" + isi[i][2].trim() + ") @tgl_lahir = " + isi[i][3]);
                     System.out.println(MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+isi[i][1].trim()+"&alamat="+isi[i][2].trim()+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
-                    String retval = HTTPToolkit.sendHTTP (MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+encodeUrl(isi[i][1].trim())+"&alamat="+encodeUrl(isi[i][2].trim())+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
+                    String retval = HTTPToolkit.sendHTTP (MainApp.getHOSTING_URL_PENDAFTARAN_ONLINE()+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+HTTPToolkit.URL_ENCODED(isi[i][1].trim())+"&alamat="+HTTPToolkit.URL_ENCODED(isi[i][2].trim())+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
                     if (retval == null) MainFrame.add_watcher("   ===Failed : NULL RETURN VALUE ==> [http:hosting]/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+isi[i][0]+"&nama="+isi[i][1].trim()+"&alamat="+isi[i][2].trim()+"&tgl_lahir="+isi[i][3]+"&no_kartu="+isi[i][4]);
                     else {
                         if (retval.equalsIgnoreCase("200")) {

@@ -1,6 +1,5 @@
 package draletec;
 
-import java.net.URLEncoder;
 import java.sql.ResultSet;
 
 import jalvalin.DbSoap;
@@ -104,7 +103,7 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
                         HTTPToolkit.sendHTTP(HTTP_ONLINE
                                 + "/list_pasien/insert_antrian.php?access_key="
                                 + MainApp.getHOSTING_ACCESS_KEY() + "&full_data="
-                                + encodeParam(tmp));
+                                + HTTPToolkit.URL_ENCODED(tmp));
                         tmp = "";
                     }
                 }
@@ -124,17 +123,10 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
             HTTPToolkit.sendHTTP(HTTP_ONLINE
                     + "/list_pasien/insert_antrian.php?access_key="
                     + MainApp.getHOSTING_ACCESS_KEY() + "&full_data="
-                    + encodeParam(tmp));
+                    + HTTPToolkit.URL_ENCODED(tmp));
             tmp = "";
         }
     }
 
-    private static String encodeParam(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (Exception e) {
-            return s;
-        }
-    }
 
 }

@@ -1,8 +1,6 @@
 package elrito;
 
 import java.sql.ResultSet;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 import mibevia.ToolsOnly;
 
@@ -35,7 +33,7 @@ class DataAnalyticsSync implements Runnable {
                     for (int i=0;i<=sql.length-1;i++) {
                         sql_script = sql_script+sql[i].trim()+"split_enter";
                     }
-                    String addr = PLPP.Apps_WebServer+"/dashboard/add_querylist.php?description=" + encodeParam(rs.getString("description")) + "&modul=" + encodeParam(rs.getString("modul")) + "&hospital=" + encodeParam(ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_")) +  "&sql_script=" + encodeParam(sql_script);
+                    String addr = PLPP.Apps_WebServer+"/dashboard/add_querylist.php?description=" + HTTPToolkit.URL_ENCODED(rs.getString("description")) + "&modul=" + HTTPToolkit.URL_ENCODED(rs.getString("modul")) + "&hospital=" + HTTPToolkit.URL_ENCODED(ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_")) +  "&sql_script=" + HTTPToolkit.URL_ENCODED(sql_script);
                     addr = addr.replaceAll(" ","%20");
                     addr = addr.replaceAll("\\(","%28");
                     addr = addr.replaceAll("\\)","%29");
@@ -49,9 +47,5 @@ class DataAnalyticsSync implements Runnable {
         
         dbs.close();
         adaptee.reload(false);
-    }
-
-    private static String encodeParam(String value) throws UnsupportedEncodingException {
-        return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 }

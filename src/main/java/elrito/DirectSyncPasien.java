@@ -1,7 +1,5 @@
 package elrito;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.sql.ResultSet;
 
 import mibevia.ToolsOnly;
@@ -76,7 +74,7 @@ class DirectSyncPasien implements Runnable {
     System.out.println(HTTP_ONLINE+"/insert_pasien.php?access_key=***&no_rm="+no_rm+"&nama="+nama+"&alamat="+alamat+"&tgl_lahir="+tgl_lahir+"&no_kartu="+no_kartu);
     // The log copies show the access key as ***; only the request itself carries the real key.
     Administrator.addWatcher_online("DirectSyncPasien via : "+HTTP_ONLINE+"/insert_pasien.php?access_key=***&no_rm="+no_rm+"&nama="+nama+"&alamat="+alamat+"&tgl_lahir="+tgl_lahir+"&no_kartu="+no_kartu);
-    String retval = HTTPToolkit.sendHTTP(HTTP_ONLINE+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+urlParam(no_rm)+"&nama="+urlParam(nama)+"&alamat="+urlParam(alamat)+"&tgl_lahir="+urlParam(tgl_lahir)+"&no_kartu="+urlParam(no_kartu));
+    String retval = HTTPToolkit.sendHTTP(HTTP_ONLINE+"/insert_pasien.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&no_rm="+HTTPToolkit.URL_ENCODED(no_rm)+"&nama="+HTTPToolkit.URL_ENCODED(nama)+"&alamat="+HTTPToolkit.URL_ENCODED(alamat)+"&tgl_lahir="+HTTPToolkit.URL_ENCODED(tgl_lahir)+"&no_kartu="+HTTPToolkit.URL_ENCODED(no_kartu));
     // Only a reply of exactly "200" stamps today's date. Any other reply leaves the zero date set
     // earlier.
     if (retval != null && retval.equalsIgnoreCase("200")) {
@@ -93,14 +91,6 @@ class DirectSyncPasien implements Runnable {
     if (s == null)
       return null;
     return s.replaceAll("\\\\", "\\\\\\\\").replaceAll("'", "''");
-  }
-  private static String urlParam(String s) {
-    try {
-      return URLEncoder.encode(String.valueOf(s), "UTF-8");
-    }
-    catch (UnsupportedEncodingException e) {
-      return String.valueOf(s);
-    }
   }
   public void run() {
     try {

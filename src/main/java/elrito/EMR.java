@@ -88,10 +88,6 @@ public class EMR
   JLabel jLabel9 = new JLabel();
   JLabel jLabel10 = new JLabel();
 
-  private static String esc(String s) {
-    return s.replace("\\", "\\\\").replace("'", "''");
-  }
-
   void clear() {
     jTextField1.setText("");
     jTextField1.setEditable(true);
@@ -110,7 +106,7 @@ public class EMR
   }
 
   void load_data() {
-    String id_pasien = esc(Registrasi.remove_titik(jTextField1.getText()));
+    String id_pasien = DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField1.getText()));
 
     String sql = "Select * from (";
     sql += "(select no_upf as ref, tgl_jam as tx, 'UPF_HISTORY' as data from upf_history where id_pasien = '" + id_pasien + "')";
@@ -873,7 +869,7 @@ public class EMR
     if (jButton5.getText().equalsIgnoreCase("Analisa Diagnosa")) {
       DbSoap dbs = new DbSoap();
       ResultSet rs = dbs.selectPure("Select * from icd where icd = '" +
-                                    esc(jTextField8.getText().trim()) + "' LIMIT 1");
+                                    DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) + "' LIMIT 1");
       try {
         if (rs.next()) {
           jTextField9.setText(rs.getString("deskripsi"));
@@ -920,7 +916,7 @@ public class EMR
         "SELECT status_kamar, tgl_check_in, tgl_check_out, alasan_pasien_keluar, idpasien from medical_record, kamarpakai WHERE tgl_rm >= DATE_ADD(now(), INTERVAL -" +
         jComboBox2.getSelectedItemString() +
         " MONTH) and index_inap_if_ranap = index_inap and kode_icd_utama = '" +
-        esc(jTextField8.getText().trim()) + "' and status_kamar = 'KELUAR' ");
+        DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) + "' and status_kamar = 'KELUAR' ");
     ResultSet rsx;
     ResultSet rsy;
     int ix = 0;
@@ -1114,7 +1110,7 @@ public class EMR
     rs = dbs.selectPure(
         "select dokter, count(*) as t from kamarpakai where tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
         jComboBox2.getSelectedItemString() + " MONTH) and  diagnosis = '" +
-        esc(jTextField8.getText().trim()) +
+        DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) +
         "'  and status_kamar = 'KELUAR' and alasan_pasien_keluar <> 'PINDAH KAMAR' group by dokter");
 
     String[][] isi_dok = new String[DbSoap.getResultSetRowCount(rs)][5];
@@ -1131,7 +1127,7 @@ public class EMR
           rsx = dbs.selectPure(
               "select count(*) as t from kamarpakai where tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
               jComboBox2.getSelectedItemString() + " MONTH) and diagnosis = '" +
-              esc(jTextField8.getText().trim()) +
+              DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) +
               "'  and status_kamar = 'KELUAR' and alasan_pasien_keluar = 'Meninggal Dunia' and alasan_pasien_keluar <> 'PINDAH KAMAR' and dokter = '" +
               isi_dok[r][0] + "' LIMIT 1");
           try {
@@ -1159,7 +1155,7 @@ public class EMR
     rs = dbs.selectPure(
         "SELECT count(*) as t from kamarpakai WHERE tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
         jComboBox2.getSelectedItemString() +
-        " MONTH) and diagnosis = '" + esc(jTextField8.getText().trim()) +
+        " MONTH) and diagnosis = '" + DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) +
         "' and status_kamar = 'KELUAR' and alasan_pasien_keluar = 'Meninggal Dunia' and alasan_pasien_keluar <> 'PINDAH KAMAR'");
     try {
       if (rs.next()) {
@@ -1260,7 +1256,7 @@ public class EMR
                                   "' and tgl_check_in >= DATE_ADD(now(), INTERVAL -" +
                                   jComboBox2.getSelectedItemString() +
                                   " MONTH) and diagnosis = '" +
-                                  esc(jTextField8.getText().trim()) +
+                                  DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) +
                                   "'  and status_kamar = 'KELUAR' and alasan_pasien_keluar <> 'PINDAH KAMAR'  " +
                                   "order by alasan_pasien_keluar DESC, tgl_check_in DESC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][9];

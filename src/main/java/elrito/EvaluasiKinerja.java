@@ -506,14 +506,10 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
         jButton6.setText("Simpan Inputan");
     }
 
-    private static String esc(String s) {
-        return s.replace("\\", "\\\\").replace("'", "''");
-    }
-
     void cari_supervisor(JTextField jID, JTextField jNama) {
         DbSoap dbs = new DbSoap();
-        ResultSet rs1 = dbs.selectPure("select id, nama from tdok_bio where tdok_bio.status <> 'Non Aktif' and nama like '%" + esc(jNama.getText()) + "%' ORDER BY nama ASC");
-        ResultSet rs2 = dbs.selectPure("select id, nama from tkar_bio where tkar_bio.status <> 'Non Aktif' and nama like '%" + esc(jNama.getText()) + "%' ORDER BY nama ASC");
+        ResultSet rs1 = dbs.selectPure("select id, nama from tdok_bio where tdok_bio.status <> 'Non Aktif' and nama like '%" + DbSoap.set_valid_illegalChar(jNama.getText()) + "%' ORDER BY nama ASC");
+        ResultSet rs2 = dbs.selectPure("select id, nama from tkar_bio where tkar_bio.status <> 'Non Aktif' and nama like '%" + DbSoap.set_valid_illegalChar(jNama.getText()) + "%' ORDER BY nama ASC");
 
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2)][3];
 
@@ -1265,7 +1261,7 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
             return;
         }
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("DELETE from kinerja_inputan where nama_inputan = '" + esc(jTextField1.getText().trim()) + "' ", this.id_user, "EvaluasiKinerja", "DELETE_BEFORE_SAVE : jButton6() : " + jButton6.getText());
+        dbs.selectPure("DELETE from kinerja_inputan where nama_inputan = '" + DbSoap.set_valid_illegalChar(jTextField1.getText().trim()) + "' ", this.id_user, "EvaluasiKinerja", "DELETE_BEFORE_SAVE : jButton6() : " + jButton6.getText());
 
         String[] dt = new String[12];
         dt[0] = jTextField1.getText().trim();
@@ -2469,7 +2465,7 @@ public class EvaluasiKinerja extends JPanel implements Runnable {
         String sqla = "";
         String sqlb = "";
         if (jTextField8.getText().trim().length() > 0) {
-            sql = " and nama like '%" + esc(jTextField8.getText().trim()) + "%' ";
+            sql = " and nama like '%" + DbSoap.set_valid_illegalChar(jTextField8.getText().trim()) + "%' ";
         }
         if (jComboBox3.getSelectedIndex() != 0) {
             sqla = " and poli = '" + String.valueOf(jComboBox3.getSelectedItem()) + "' ";

@@ -384,10 +384,6 @@ public class Formulir
         new Delete_Thread(filename);
     }
 
-    private static String sqlText(String s) {
-        return s.replace("\\", "\\\\").replace("'", "''");
-    }
-
     void batal_simpan() {
         this.jTextField8.setText("");
         this.jTextField16.setText("");
@@ -554,7 +550,7 @@ public class Formulir
 
         DbSoap dbs = new DbSoap();
         ResultSet rs =
-            dbs.selectPure("Select * from formulir_template where nama = '" + sqlText(this.jTextField15.getText().trim()) +
+            dbs.selectPure("Select * from formulir_template where nama = '" + DbSoap.set_valid_illegalChar(this.jTextField15.getText().trim()) +
                            "' LIMIT 1");
         try {
             if (rs.next()) {
@@ -583,7 +579,7 @@ public class Formulir
         if ((this.jTextField16.getText().trim().length() > 0) &&
             (ToolsOnly.isFileExist(this.jTextField16.getText()))) {
             dbs.update_blob(this.jTextField16.getText(),
-                            "UPDATE formulir_template SET header_logo = ? WHERE nama = '" + sqlText(dt[0]) + "' ");
+                            "UPDATE formulir_template SET header_logo = ? WHERE nama = '" + DbSoap.set_valid_illegalChar(dt[0]) + "' ");
 
         }
 
@@ -706,21 +702,21 @@ public class Formulir
     void jButton15_actionPerformed(ActionEvent e) {
         String sql = "";
         if (this.jTextField3.getText().trim().length() > 0) {
-            sql = sql + " and nama_formulir like '%" + sqlText(this.jTextField3.getText().trim()) + "%' ";
+            sql = sql + " and nama_formulir like '%" + DbSoap.set_valid_illegalChar(this.jTextField3.getText().trim()) + "%' ";
         }
         if (this.jTextField4.getText().trim().length() > 0) {
             if (RekamMedis.isNomerRM_Format(this.jTextField4.getText().trim())) {
-                sql = sql + " and no_rm like '%" + sqlText(this.jTextField4.getText().trim()) + "%' ";
+                sql = sql + " and no_rm like '%" + DbSoap.set_valid_illegalChar(this.jTextField4.getText().trim()) + "%' ";
             } else {
-                sql = sql + " and nama like '%" + sqlText(this.jTextField4.getText().trim()) + "%' ";
+                sql = sql + " and nama like '%" + DbSoap.set_valid_illegalChar(this.jTextField4.getText().trim()) + "%' ";
             }
         }
         if (this.jTextField5.getText().trim().length() > 0) {
             sql =
-                (sql + " and (nama_tt1 like '%" + sqlText(this.jTextField5.getText().trim()) + "%' or nama_tt2 like '%" +
-                 sqlText(this.jTextField5.getText().trim()) + "%' or nama_tt3 like '%" + sqlText(this.jTextField5.getText().trim()) +
-                 "%' or nama_tt4 like '%" + sqlText(this.jTextField5.getText().trim()) + "%' or nama_tt5 like '%" +
-                 sqlText(this.jTextField5.getText().trim()) + "%') ");
+                (sql + " and (nama_tt1 like '%" + DbSoap.set_valid_illegalChar(this.jTextField5.getText().trim()) + "%' or nama_tt2 like '%" +
+                 DbSoap.set_valid_illegalChar(this.jTextField5.getText().trim()) + "%' or nama_tt3 like '%" + DbSoap.set_valid_illegalChar(this.jTextField5.getText().trim()) +
+                 "%' or nama_tt4 like '%" + DbSoap.set_valid_illegalChar(this.jTextField5.getText().trim()) + "%' or nama_tt5 like '%" +
+                 DbSoap.set_valid_illegalChar(this.jTextField5.getText().trim()) + "%') ");
         }
 
         DbSoap dbs = new DbSoap();
@@ -1618,7 +1614,7 @@ public class Formulir
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs = dbs.selectPure("Select * from pasien_pribadi where id = '" + sqlText(id) + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from pasien_pribadi where id = '" + DbSoap.set_valid_illegalChar(id) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 this.namaPasien.setText(rs.getString("nama"));
@@ -1716,7 +1712,7 @@ public class Formulir
         String pasien_alamat = "";
 
         ResultSet rs =
-            dbs.selectPure("Select * from pasien_pribadi where id = '" + sqlText(Registrasi.remove_titik(no_rm)) + "' LIMIT 1");
+            dbs.selectPure("Select * from pasien_pribadi where id = '" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(no_rm)) + "' LIMIT 1");
         try {
             if (rs.next()) {
 
