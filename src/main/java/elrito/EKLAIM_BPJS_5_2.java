@@ -2949,11 +2949,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
       return null;
     }
     try {
-      Hashtable hash = new Hashtable() {
-        public synchronized Object put(Object key, Object value) {
-          return value == null ? null : super.put(key, value);
-        }
-      };
+      Hashtable hash = new Hashtable();
       hash.put("kdJenisPeserta", getDataFromXML("kdJenisPeserta", xml_data));
       hash.put("nmJenisPeserta", getDataFromXML("nmJenisPeserta", xml_data));
       hash.put("kdKelas", getDataFromXML("kdKelas", xml_data));
