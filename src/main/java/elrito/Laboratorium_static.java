@@ -511,6 +511,7 @@ import talsalin.JOptionPane;
     pr.fHead2 = new Font("Dialog", BOLD_2, x2);
     pr.fHead3 = new Font("Dialog", BOLD_3, x3);
     pr.fHead4 = new Font("Dialog", BOLD_4, x4);
+    pr.fHead5 = new Font("Dialog", BOLD_5, x5);
     try {
         pr.Head1 = set_lab[27];
         pr.Head2 = set_lab[28];
@@ -864,6 +865,7 @@ import talsalin.JOptionPane;
             try {
                 no_reg_lab = Integer.parseInt(adaptee.No_reg.getText());
             } catch (Exception p) {
+                dbs.close();
                 JOptionPane.showMessageDialog(adaptee, "Format No Reg Lab harus berupa angka numerik, ulangi");
                 adaptee.RESET();
                 return;
@@ -1317,7 +1319,7 @@ import talsalin.JOptionPane;
                        dt[11] = String.valueOf(adaptee.jComboBox19.getSelectedItem());
                        dt[12] = String.valueOf(adaptee.PenjaminX.getSelectedItem());
                        dt[13] = String.valueOf(adaptee.jComboBox13.getSelectedItem());
-                       dt[14] = "LAB" + adaptee.No_reg.getText();
+                       dt[14] = "LAB" + no_reg_lab;
                        dt[15] = "";
                        dt[16] = DbSoap.getDate(false, dbs) + " 00:00:00";
                        dt[17] = "0";
@@ -1847,7 +1849,7 @@ import talsalin.JOptionPane;
            if (rs.next()) {
                  cib = rs.getString("cib");
                  nama = rs.getString("nama_manual_edit");
-                 umur = rs.getString("umur_manual_edit").replaceAll("Thn (Bln)", "");
+                 umur = rs.getString("umur_manual_edit").replace("Thn (Bln)", "");
                  tgl = rs.getString("tanggal");
                  jam = rs.getString("jam");
                  inap_jalan = rs.getString("jalan_inap");
@@ -1860,6 +1862,8 @@ import talsalin.JOptionPane;
            }
        }
        catch (Exception p) {
+           dbs.close();
+           return false;
        }
        String host = DbSoap.getOpenRM_Location(dbs);
        String secret = DbSoap.getOpenRM_SecretKey(dbs);
