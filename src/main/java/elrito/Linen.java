@@ -81,11 +81,14 @@ public class Linen extends JPanel {
     }
 
     void jButton2_actionPerformed(ActionEvent e) {
-        // Option type 2 is OK/Cancel; only a result of 2 (Cancel) aborts, any other result
-        // deletes.
+        if (jTable1.getSelectedRow() < 0) {
+            JOptionPane.showMessageDialog(this, "Pilih bahan yang akan dihapus");
+            return;
+        }
+        // Option type 2 is OK/Cancel; only OK deletes, Cancel or closing the dialog aborts.
         if (JOptionPane.showConfirmDialog(this,
                 "Anda yakin akan menghapus linen " + jTable1.getValueAt(jTable1.getSelectedRow(), 0),
-                "Konfirmasi", 2, 2) == 2) {
+                "Konfirmasi", 2, 2) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -102,9 +105,13 @@ public class Linen extends JPanel {
     }
 
     void jButton4_actionPerformed(ActionEvent e) {
+        if (jTable2.getSelectedRow() < 0) {
+            JOptionPane.showMessageDialog(this, "Pilih jenis linen yang akan dihapus");
+            return;
+        }
         if (JOptionPane.showConfirmDialog(this,
                 "Anda yakin akan menghapus jenis linen " + jTable2.getValueAt(jTable2.getSelectedRow(), 0),
-                "Konfirmasi", 2, 2) == 2) {
+                "Konfirmasi", 2, 2) != JOptionPane.OK_OPTION) {
             return;
         }
 
