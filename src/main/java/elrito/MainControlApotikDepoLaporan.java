@@ -805,7 +805,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                         dt[8] = "0"; // qty_after
                         dt[9] = "0"; // hpp_after
                         if (rsx.getString("remark").equalsIgnoreCase("BELI")) {
-                            dt[7] = rsx.getString("harga");
+                            dt[7] = String.valueOf((int) rsx.getDouble("harga"));
                         } else if (rsx.getString("remark").equalsIgnoreCase("RETUR-SUPPLIER")) {
                             // AMBIL HPP SAAT BELI TADI berdasarkan no_faktur terima
                             rsy = dbs.selectPure("Select harga_beli, disc, ppn from apotik_detail_terima, apotik_terima_supplier, retur_detail where no_faktur = no_bukti and id = '" + id_brg + "' and barang = '" + DbSoap.set_valid_illegalChar(item[i][1]) + "' and no_faktur = no_faktur_terima and no_retur = '" + DbSoap.set_valid_illegalChar(rsx.getString("ref")) + "' LIMIT 1");
@@ -822,7 +822,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                             rsy = dbs.selectPure("Select hpp_terakhir_sebelum_input from faktur_apotik_detail where nama_barang = '" + DbSoap.set_valid_illegalChar(item[i][1]) + "' and no_faktur = '" + DbSoap.set_valid_illegalChar(rsx.getString("ref")) + "' LIMIT 1");
                             try {
                                 if (rsy.next()) {
-                                    dt[7] = rsy.getString("hpp_terakhir_sebelum_input");
+                                    dt[7] = String.valueOf((int) rsy.getDouble("hpp_terakhir_sebelum_input"));
                                 }
                             } catch (Exception ex) {
                             }
@@ -1162,9 +1162,9 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                     Integer.parseInt(isi[i][10]));
 
             // The unit price is parsed back from its formatted text in column 1.
-            int hrg = (int) mibevia.ToolsOnly.remove_titik(isi[i][1]);
+            long hrg = (long) mibevia.ToolsOnly.remove_titik(isi[i][1]);
 
-            // Quantity times unit price; the multiplication is done in int before formatting.
+            // Quantity times unit price; the multiplication is done in long before formatting.
             isi[i][12] = mibevia.ToolsOnly.uang_titik(Integer.parseInt(isi[i][2]) * hrg);
             isi[i][13] = mibevia.ToolsOnly.uang_titik(Integer.parseInt(isi[i][6]) * hrg);
             isi[i][14] = mibevia.ToolsOnly.uang_titik(Integer.parseInt(isi[i][10]) * hrg);
@@ -3377,6 +3377,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
     void isi_PUSAT() {
         BUFFER = "";
         PUSAT.removeAllElements();
+        jComboBox60.removeAllItems();
 
         jComboBox30.removeAllItems();
         jComboBox30.addItem("Semua Kategori");
@@ -3989,17 +3990,15 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
         // the last row of the table holds the totals
         int rx = jTable8.getRowCount() - 1;
-        px.ReportFooter = new String[5];
-        // Columns 6 to 10 of the totals row feed the five footer lines in order.
-        px.ReportFooter[0] = "Total Faktur : Rp " + jTable8.getStringValueAt(rx, 6);
-        px.ReportFooter[1] = "Total Netto : Rp " + jTable8.getStringValueAt(rx, 7);
-        px.ReportFooter[2] = "Total Jual : Rp " + jTable8.getStringValueAt(rx, 8);
-        px.ReportFooter[3] = "Total R/L Faktur : Rp " + jTable8.getStringValueAt(rx, 9);
-        px.ReportFooter[4] = "Total R/L Netto : Rp " + jTable8.getStringValueAt(rx, 10);
+        px.ReportFooter = new String[3];
+        // Columns 3 to 5 of the totals row feed the three footer lines in order.
+        px.ReportFooter[0] = "Total Faktur : Rp " + jTable8.getStringValueAt(rx, 3);
+        px.ReportFooter[1] = "Total Jual : Rp " + jTable8.getStringValueAt(rx, 4);
+        px.ReportFooter[2] = "Total R/L Faktur : Rp " + jTable8.getStringValueAt(rx, 5);
 
         px.isPageNumberExist = true;
-        // Eleven widths cover columns 0 to 10, the same columns the footer totals read up to.
-        int[] w = {170, 80, 90, 90, 90, 85, 95, 95, 95, 95, 85};
+        // Seven widths cover columns 0 to 6 of the table.
+        int[] w = {170, 80, 90, 90, 90, 85, 95};
         px.printNow(w);
         px = null;
     }
@@ -4516,7 +4515,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         for (int i = jTable2.getSelectedRow(); i >= 0; i--) {
             if (String.valueOf(jTable2.getValueAt(i, 0)).trim().length() > 0) {
                 no_fakt = String.valueOf(jTable2.getValueAt(i, 0));
-                tgl = String.valueOf(jTable2.getValueAt(i, 2)).split("/");
+                tgl = new String[]{ToolsOnly.invertDate(String.valueOf(jTable2.getValueAt(i, 1)).split(" ")[0].trim())};
                 break;
             }
         }
@@ -4744,11 +4743,11 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                isi[cnt][4] = String.valueOf(this.jTable2.getValueAt(i, 6));
                isi[cnt][5] = String.valueOf(this.jTable2.getValueAt(i, 7));
                tot = 0;
-               tot += ToolsOnly.remove_titik(this.jTable2.getValueAt(i, 12));
+               tot += ToolsOnly.remove_titik(this.jTable2.getValueAt(i, 13));
                x = i + 1;
 
                while(x <= this.jTable2.getRowCount() - 1 && String.valueOf(this.jTable2.getValueAt(x, 0)).trim().length() == 0) {
-                  tot += ToolsOnly.remove_titik(this.jTable2.getValueAt(x, 12));
+                  tot += ToolsOnly.remove_titik(this.jTable2.getValueAt(x, 13));
                   ++x;
                }
 
@@ -4813,7 +4812,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
             isi[cnt][2] = String.valueOf(this.jTable17.getValueAt(i, 2));
             isi[cnt][3] = String.valueOf(this.jTable17.getValueAt(i, 3));
             isi[cnt][4] = String.valueOf(this.jTable17.getValueAt(i, 5));
-            isi[cnt][5] = String.valueOf(this.jTable17.getValueAt(i, 10));
+            isi[cnt][5] = String.valueOf(this.jTable17.getValueAt(i, 11));
             ++cnt;
          }
       }
@@ -5938,7 +5937,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                 
                     try
                     {
-        	            rs1 = dbs.selectPure("select sum(harga * kuantitas) as tx, sum(kuantitas) as ty from faktur_apotik_detail where nama_barang = 'EMBALASE' and no_faktur='"+escapeSql(isi[i][0])+"' LIMIT 1");
+        	            rs1 = dbs.selectPure("select sum(harga * kuantitas) as tx, sum(kuantitas) as ty from faktur_apotik_detail where nama_barang = 'EMBALASE' and no_faktur='"+escapeSql(isi[i][0])+"' "+sitex+" LIMIT 1");
                         if ( rs1.next() )
                         {
                             isi[i][7]=ToolsOnly.uang_titik(rs1.getString("tx"));
@@ -6283,7 +6282,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                       kunj++;
                   }
               }catch(Exception p){}
-              if (isi[i][15].startsWith("-"))  jTable2.setBackgroundColorAtRowColumn(new Color(200,10,10), i, 16);
+              if (isi[i][15].startsWith("-"))  jTable2.setBackgroundColorAtRowColumn(new Color(200,10,10), i, 15);
           }
 
           jLabel67.setText("Jum. Transaksi : "+String.valueOf( jTable2.getRowCount() )+" (barang)");
@@ -6715,7 +6714,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                     isi[i][3] = ToolsOnly.uang_titik(rs.getString("tot_faktur")); T_FAKTUR += ToolsOnly.remove_titik(isi[i][3]);
                     isi[i][4] = ToolsOnly.uang_titik(rs.getString("tot_jual")); T_JUAL += ToolsOnly.remove_titik(isi[i][4]);
                     isi[i][5] = ToolsOnly.uang_titik(rs.getInt("tot_jual") - ToolsOnly.remove_titik(isi[i][3]));
-                    ResultSet rs1 = dbs.selectPure(sql_2 + " and nama_barang = '" + DbSoap.set_valid_illegalChar(isi[i][0]) + "' " + "LIMIT 1");
+                    ResultSet rs1 = dbs.selectPure(sql_2.replace(" where ", tbl + " where ") + sql + " and nama_barang = '" + DbSoap.set_valid_illegalChar(isi[i][0]) + "' " + "LIMIT 1");
                     try{
                     if(rs1.next()){
                         isi[i][6] = rs1.getString("cnt") + " lembar";
@@ -6843,6 +6842,8 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                     if(rs.getInt("t") > 0) isFilterByApotek = true;
                 }
             }catch(Exception ex){}
+            this.jComboBox30.removeAllItems();
+            this.jComboBox30.addItem("Semua Kategori");
             if(!isFilterByApotek){
                 rs = dbs.selectPure("SELECT nama from kategori_item where isApotekShow = 'Yes' order by nama ASC");
                 try{
