@@ -1420,6 +1420,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
         }
         else kategori = " kategori_item <> 'nothing' ";
 
+        dbs.close();
         return kategori;
    }
 
@@ -1449,6 +1450,14 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
     private static String sqlText(String s){
         if (s == null) return null;
         return s.replace("\\", "\\\\").replace("'", "''");
+    }
+
+    /**
+     * Condition matching sinonim_obat rows whose '#'-separated data holds nama as a whole entry.
+     */
+    private static String sinonimCocok(String nama){
+        String n = sqlText(nama);
+        return "(data = '" + n + "' or data like '" + n + "#%' or data like '%#" + n + "' or data like '%#" + n + "#%')";
     }
 
     /**
@@ -1676,7 +1685,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
                     isi[i][4] = rs.getString("satuan");
                     
                     isi[i][5] = rs.getString("pengali_satuan_sedang")+" @ "+rs.getString("nama_satuan_sedang");
-                    isi[i][6] = rs.getString("pengali_satuan_sedang")+" @ "+rs.getString("nama_satuan_sedang");
+                    isi[i][6] = rs.getString("pengali_satuan_besar")+" @ "+rs.getString("nama_satuan_besar");
                     isi[i][7] = rs.getString("bentuk_sediaan");
                     isi[i][8] = rs.getString("dosis_sediaan")+" "+rs.getString("kekuatan_sediaan")+" dalam 1 "+rs.getString("satuan");
                     // A manual limit shows the stock_limit number; any other method shows its
@@ -1775,7 +1784,8 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
           jComboBox34.addItem(rs.getString("nama"));
         }
       }
-      catch ( Exception p ){ return; }
+      catch ( Exception p ){ dbs.close(); return; }
+      dbs.close();
   }
 
   void jButton1_actionPerformed(ActionEvent e)
@@ -1814,6 +1824,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
                dt[1] = String.valueOf(jComboBox34.getSelectedItem());
                
       dbs.insert_data("kategori_item_utk_apotik", dt, id_user, "MainControlApotikHarga", "jButton10()");
+      dbs.close();
       load_kategori_untuk_apotek();
   }
 
@@ -1844,11 +1855,15 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
      
      DbSoap dbs = new DbSoap();
      String[] data = null;
-     ResultSet rs = dbs.selectPure("Select * from sinonim_obat where data like '%" + nama + "%' LIMIT 1");
+     String data_lama = null;
+     ResultSet rs = dbs.selectPure("Select * from sinonim_obat where " + sinonimCocok(nama) + " LIMIT 1");
      try
      {
        if ( rs.next() )
-        data = rs.getString("data").split("#");
+       {
+        data_lama = rs.getString("data");
+        data = data_lama.split("#");
+       }
      }
      catch ( Exception p ) {}
      
@@ -1860,7 +1875,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
          if ( !data[i].equalsIgnoreCase(nama) ) new_data = new_data + data[i] + "#";  
        }
        
-       dbs.selectPure("DELETE FROM sinonim_obat where data like '%" + nama + "%' ",
+       dbs.selectPure("DELETE FROM sinonim_obat where data = '" + sqlText(data_lama) + "' ",
                        id_user, "MainControlApotikHarga", "jButton13() : Delete before edit");
 
        String[] dt = new String[7];
@@ -1884,9 +1899,9 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
       DbSoap dbs = new DbSoap();
       try
       {
-      dbs.selectPure("DELETE FROM komposisi WHERE id='" + jLabel31.getText() + "' AND " +
+      dbs.selectPure("DELETE FROM komposisi WHERE id='" + jLabel31.getText() + "' AND (" +
                      "id_komposisi='" + jTable5.getValueAt(jTable5.getSelectedRow(), 0) + "' OR " +
-                     "id_komposisi ='" + jTable5.getValueAt(jTable5.getSelectedRow(), 1) + "'", 
+                     "id_komposisi ='" + jTable5.getValueAt(jTable5.getSelectedRow(), 1) + "')", 
                      id_user, "MainControlApotikHarga","jButton13 : " + jButton13.getText());
       }
       catch ( Exception p ) {  }
@@ -2156,7 +2171,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
       String sql = "";
       String kategori = "";
       if ( nama.length() != 0 )
-      sql = " and nama like '" + nama + "%' ";
+      sql = " and nama like '" + sqlText(nama) + "%' ";
       
       Object[] hd = new Object[]{"ID","Nama","Kemasan","Generik"};
       
@@ -2225,6 +2240,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
           jComboBox33.addItem(rs.getString("nama"));
     }
     catch ( Exception p ) {  }
+    dbs.close();
   }
  Thread t;
  TambahObat tambah_obat;
@@ -2319,6 +2335,8 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
       }
     } else
     {
+      try { Double.parseDouble(jTextField13.getText()); }
+      catch(Exception ex) { dbs.close(); JOptionPane.showMessageDialog(this,"Nilai persen yang anda masukkan salah, ulangi."); return; }
       String kategori=getKategori();
       if(kategori.trim().length()>0) kategori=" and "+kategori; else kategori=" and kategori_item = 'nothing' ";
       ResultSet rs=dbs.selectPure("select * from barang, apotik_tblharga where barang.id = apotik_tblharga.id "+kategori);
@@ -2487,7 +2505,6 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
   {
    if(JOptionPane.showConfirmDialog(null,"Apakah anda yakin menghapus jenis pasien : \""+String.valueOf(jTable9.getValueAt(jTable9.getSelectedRow(),0))+"\" ? ","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION)
    {   
-       jCheckBox7.setSelected(false); 
        return;
    }
       DbSoap dbs=new DbSoap();
@@ -5397,6 +5414,7 @@ jPanel10.add(x1, null);
             this.jScrollPane4.getViewport().remove(jTable4);
             jTable4 = new NewJTable();
             this.jScrollPane4.getViewport().add(jTable4);
+            dbs.close();
             return;
         }
         
@@ -6207,8 +6225,8 @@ jPanel10.add(x1, null);
         DbSoap dbs = new DbSoap(false);
 
 
-        ResultSet rs = dbs.selectPure("Select * from sinonim_obat where data like '%"
-                + jLabel29.getText() + "%' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from sinonim_obat where "
+                + sinonimCocok(jLabel29.getText()) + " LIMIT 1");
 
 
         try {
@@ -6219,8 +6237,8 @@ jPanel10.add(x1, null);
             } else {
 
 
-                rs = dbs.selectPure("Select * from sinonim_obat where data like '%"
-                        + String.valueOf(jComboBox2.getSelectedItem()) + "%' LIMIT 1");
+                rs = dbs.selectPure("Select * from sinonim_obat where "
+                        + sinonimCocok(String.valueOf(jComboBox2.getSelectedItem())) + " LIMIT 1");
                 try {
                     if (rs.next()) {
 
@@ -6239,8 +6257,8 @@ jPanel10.add(x1, null);
             data = jLabel29.getText() + "#" + String.valueOf(jComboBox2.getSelectedItem());
         }
 
-        dbs.selectPure("DELETE from sinonim_obat where data like '%" + jLabel29.getText() + "%' "
-                + "or data like '%" + String.valueOf(jComboBox2.getSelectedItem()) + "%' ", id_user, "MainControlApotikHarga", "tambah_sinonim()");
+        dbs.selectPure("DELETE from sinonim_obat where " + sinonimCocok(jLabel29.getText())
+                + " or " + sinonimCocok(String.valueOf(jComboBox2.getSelectedItem())), id_user, "MainControlApotikHarga", "tambah_sinonim()");
 
 
         String[] dt = new String[7];
