@@ -258,6 +258,10 @@ public class MainControlApotikTransaksi extends JPanel {
             JOptionPane.showMessageDialog(this, "Jumlah obat harus berupa Angka / Numeric, ulangi");
             return;
         }
+        if (qty <= 0) {
+            JOptionPane.showMessageDialog(this, "Jumlah obat harus lebih dari 0, ulangi");
+            return;
+        }
         DbSoap dbs = new DbSoap();
         long harga = get_Harga_Obat_Apotik_Basic_HJNET(dbs, nama, jComboBox2.getSelectedIndex(), NO_RM, 1);
         dbs.close();
