@@ -372,7 +372,9 @@ public class MainFrame extends JFrame implements Runnable {
       }
       try {
           Runtime.getRuntime().exec("java -jar DraleTec.jar");
-      } catch (Exception p) {}      
+      } catch (Exception p) {
+          JOptionPane.showMessageDialog(this, "File Plug-In (DraleTec.jar) Pendaftaran Online gagal dijalankan, silahkan hubungi administrator.");
+      }
   }
 
   void jLabel1_mouseReleased(MouseEvent e) {
@@ -2510,7 +2512,6 @@ public class MainFrame extends JFrame implements Runnable {
     try{
       if (gp!=null)
         gp.tjframe.dispose();
-      isRun = false;
     }catch(Exception p){};
     gp = new GantiPassword("decoy");
     gp.setVisible(true);
@@ -2579,6 +2580,7 @@ public class MainFrame extends JFrame implements Runnable {
       dbs.close();      
         System.exit(0);  
     }
+    super.processWindowEvent(e);
   }
 
   void reposisi_and_hide_locked_module() {
