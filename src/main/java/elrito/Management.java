@@ -996,7 +996,7 @@ void add_item_tindakan(String [][]data) {
   boolean isFound = false;
   int TOT=0;
   DbSoap dbs = new DbSoap();
-  ResultSet rs = dbs.selectPure("select cib from faktur_detail_prebayar where faktur = '"+jTextField13.getText()+"' LIMIT 1");
+  ResultSet rs = dbs.selectPure("select cib from faktur_detail_prebayar where faktur = '"+esc(jTextField13.getText())+"' LIMIT 1");
   try
   {
     if (rs.next())
@@ -1008,7 +1008,7 @@ void add_item_tindakan(String [][]data) {
     }
   } catch (Exception p)  {  }
 
-  rs = dbs.selectPure("select cib from faktur_apotik_prebayar where faktur = '"+jTextField13.getText()+"' LIMIT 1");
+  rs = dbs.selectPure("select cib from faktur_apotik_prebayar where faktur = '"+esc(jTextField13.getText())+"' LIMIT 1");
   try
   {
     if (rs.next())
@@ -1028,8 +1028,8 @@ void add_item_tindakan(String [][]data) {
   }
 
   
-  ResultSet rs1 = dbs.selectPure("select * from faktur_detail_prebayar where faktur = '"+jTextField13.getText()+"' and cib = '"+Registrasi.remove_titik(jTextField5.getText().trim())+"' ORDER by inc ASC");
-  ResultSet rs2 = dbs.selectPure("select * from faktur_apotik_prebayar where faktur = '"+jTextField13.getText()+"' and cib = '"+Registrasi.remove_titik(jTextField5.getText().trim())+"'");
+  ResultSet rs1 = dbs.selectPure("select * from faktur_detail_prebayar where faktur = '"+esc(jTextField13.getText())+"' and cib = '"+esc(Registrasi.remove_titik(jTextField5.getText().trim()))+"' ORDER by inc ASC");
+  ResultSet rs2 = dbs.selectPure("select * from faktur_apotik_prebayar where faktur = '"+esc(jTextField13.getText())+"' and cib = '"+esc(Registrasi.remove_titik(jTextField5.getText().trim()))+"'");
   
 
   String[][] isi = new String[jTable12.getRowCount() + DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2)][10];
@@ -1110,7 +1110,7 @@ void add_item_tindakan(String [][]data) {
   DbSoap dbs = new DbSoap();
   for (int i=0; i<=row.length-1; i++)  {
     dbs.selectPure("UPDATE pasien_account SET status='"+qw+"' where id='"+Registrasi.remove_titik(String.valueOf(jTable2.getValueAt(row[i], 0)))+"'",id_user,"Management","aktifkan()");
-    jTable2.setValueAt(qw, row[i], 6);
+    jTable2.setValueAt(qw, row[i], 9);
   }
 
   dbs.close();
@@ -1254,6 +1254,7 @@ jLabel46.setText("0");
       }
     } catch (Exception p) {}
 
+  dbs.close();
   f.jButton1.setText("Update");
   f.tjframe.setIconImage(tjframe.getIconImage());
   f.tjframe.setVisible(true);  
@@ -1292,7 +1293,7 @@ int get_embals(String no_fak)
     return;
   }
 
-  if (JOptionPane.showConfirmDialog(this,"Yakin mengeluarkan pasien "+jTextField4.getText()+" (No RM. "+jTextField2.getText()+") dari Penjamin \""+jTextField22.getText()+ "\" ?","Hapus Pasien",javax.swing.JOptionPane.OK_CANCEL_OPTION,javax.swing.JOptionPane.ERROR_MESSAGE)==javax.swing.JOptionPane.CANCEL_OPTION)
+  if (JOptionPane.showConfirmDialog(this,"Yakin mengeluarkan pasien "+jTextField4.getText()+" (No RM. "+jTextField2.getText()+") dari Penjamin \""+jTextField22.getText()+ "\" ?","Hapus Pasien",javax.swing.JOptionPane.OK_CANCEL_OPTION,javax.swing.JOptionPane.ERROR_MESSAGE)!=javax.swing.JOptionPane.OK_OPTION)
   {
     jTextField2.setText("");
     jTextField4.setText("");
@@ -1300,7 +1301,7 @@ int get_embals(String no_fak)
   }
 
   DbSoap dbs = new DbSoap();
-  dbs.selectPure("DELETE FROM pasien_account WHERE id='"+Registrasi.remove_titik(jTextField2.getText().trim())+"'",id_user,"Management","hapus_pasien_corp()");
+  dbs.selectPure("DELETE FROM pasien_account WHERE id='"+esc(Registrasi.remove_titik(jTextField2.getText().trim()))+"'",id_user,"Management","hapus_pasien_corp()");
   dbs.close();
   jTextField2.setText("");
   jTextField4.setText("");
@@ -1857,9 +1858,9 @@ int get_embals(String no_fak)
     dt[0] = jTextField11.getText();
     dt[1] = "100000";
     ResultSet rs = dbs.selectPure("select id from layanan where nama ='" +
-                                  String.valueOf(jComboBox5.getSelectedItem()) +
+                                  esc(jComboBox5.getSelectedItem()) +
                                   "' and nama_poli = '" +
-                                  String.valueOf(poli.getSelectedItem()) +
+                                  esc(poli.getSelectedItem()) +
                                   "' LIMIT 1");
     try {
       if (rs.next()) {
@@ -1877,7 +1878,7 @@ int get_embals(String no_fak)
     dt[9] = DbSoap.getTime(dbs);
     rs = dbs.selectPure("select * from faktur_detail_prebayar where cib ='" +
                         Registrasi.remove_titik(String.valueOf(jTable8.
-        getValueAt(jTable8.getSelectedRow(), 0))) +
+        getValueAt(jTable8.getSelectedRow(), 1))) +
                         "' and faktur = '" + dt[0] + "' LIMIT 1");
     try {
       if (rs.next()) {
@@ -2032,7 +2033,7 @@ int get_embals(String no_fak)
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure(
         "select * from layanan, harga where layanan.id = harga.id_layanan and nama like '%" +
-        String.valueOf(jComboBox5.getSelectedItem()).trim() +
+        esc(String.valueOf(jComboBox5.getSelectedItem()).trim()) +
         "%' order by nama ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][5];
     int i = 0;
@@ -2398,7 +2399,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
                 JOptionPane.showMessageDialog(this,
                                               "No Pasien tidak ditemukan, ulangi");
                 dbs.close();
-                jTextField15.setText("");
+                jTextField5.setText("");
                 return;
             }
         } catch (Exception p) {}
@@ -2511,8 +2512,8 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
         dt[8] = DbSoap.getDate(false, dbs);
         dt[9] = DbSoap.getTime(dbs);
         dt[10] = Registrasi.remove_titik(jTextField5.getText().trim());
-        dt[11] = jTextField15.getText();
-        dt[12] = jTextField16.getText();
+        dt[11] = jTextField17.getText();
+        dt[12] = jTextField18.getText();
         dt[13] = jTextField110.getText();
         dt[14] = jTextField111.getText();
         dt[15] = "1";
@@ -2554,6 +2555,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
         dtx[18] = "";
 
         for (int i = 0; i <= no_post.size() - 1; i++) {
+            boolean copied = true;
             rs = dbs.selectPure(
                     "select * from faktur_detail_prebayar where faktur = '" +
                     String.valueOf(no_post.elementAt(i)) + "' ");
@@ -2573,21 +2575,22 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
                         dtx[11] = rs.getString("gratis_disc");
                         dtx[12] = String.valueOf(inc);
                         dtx[13] = "";
-                        dbs.insert_data("faktur_ref_diagnose_based_costing", dtx,
+                        if (!dbs.insert_data("faktur_ref_diagnose_based_costing", dtx,
                                         id_user,
                                         "Management",
-                                        "AutoGenerate Klaim Diagnose Based Pricing()");
+                                        "AutoGenerate Klaim Diagnose Based Pricing()")) copied = false;
                         inc++;
                     }
                 }
-            } catch (Exception p) {}
-            dbs.selectPure(
+            } catch (Exception p) { copied = false; }
+            if (copied) dbs.selectPure(
                     "DELETE FROM faktur_detail_prebayar where faktur = '" +
                     String.valueOf(no_post.elementAt(i)) + "'",
                     id_user, "Management",
                     "AutoGenerate Klaim Diagnose Based Pricing()");
 
             // query apotik
+            copied = true;
             rs = dbs.selectPure(
                     "select * from faktur_apotik_prebayar where faktur = '" +
                     String.valueOf(no_post.elementAt(i)) + "' ");
@@ -2607,15 +2610,15 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
                         dtx[11] = "";
                         dtx[12] = String.valueOf(inc);
                         dtx[13] = rs.getString("referensi_no_upf");
-                        dbs.insert_data("faktur_ref_diagnose_based_costing", dtx,
+                        if (!dbs.insert_data("faktur_ref_diagnose_based_costing", dtx,
                                         id_user,
                                         "Management",
-                                        "AutoGenerate Klaim Diagnose Based Pricing()");
+                                        "AutoGenerate Klaim Diagnose Based Pricing()")) copied = false;
                         inc++;
                     }
                 }
-            } catch (Exception p) {}
-            dbs.selectPure(
+            } catch (Exception p) { copied = false; }
+            if (copied) dbs.selectPure(
                     "DELETE FROM faktur_apotik_prebayar where faktur = '" +
                     String.valueOf(no_post.elementAt(i)) + "'", id_user,
                     "Management",
@@ -3304,9 +3307,9 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
         //=====isi tgl lahir
         try
         {
-            // Column 7 holds the date as day-month-year, so "05-03-1990" sets year 1990, month 3
+            // Column 10 holds the date as day-month-year, so "05-03-1990" sets year 1990, month 3
             // and day 5. If parsing fails partway, the parts already set stay in the picker.
-            tmp = String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),7)).split("-");
+            tmp = String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),10)).split("-");
             datePicker1.setDate_Tahun(Integer.parseInt(tmp[2]));
             datePicker1.setDate_Bulan(Integer.parseInt(tmp[1]));
             datePicker1.setDate_Tanggal(Integer.parseInt(tmp[0]));
