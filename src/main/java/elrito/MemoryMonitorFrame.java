@@ -26,6 +26,8 @@ public class MemoryMonitorFrame extends JPanel {
       jbInit();
     }
     catch(Exception e) {
+      e.printStackTrace();
+      tjframe.dispose();
     }
   }
 
