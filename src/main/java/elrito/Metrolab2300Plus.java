@@ -482,10 +482,9 @@ public class Metrolab2300Plus
                                           .50),
                                   (int) ToolsOnly.getMaxScreen().getHeight()));
 
-    // this.getWidth() is still the 900 set by setSize above. On a 1920-pixel-wide screen the frame
-    // therefore starts at x = 1020.
+    // The frame is placed against the right edge of the screen, using its own width.
     tjframe.setLocation( (int) ToolsOnly.getMaxScreen().getWidth() -
-                        this.getWidth(),
+                        tjframe.getWidth(),
                         0);
     tjframe.setVisible(true);
 
