@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.NewJTable;
@@ -45,7 +46,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
   String id_user;
 
   /**
-   * Components are laid out on a separate thread in run(), about three seconds after construction,
+   * Components are laid out on the event dispatch thread, about three seconds after construction,
    * not here.
    */
   public NewSIA_BKKBKM(String id_user)
@@ -174,17 +175,23 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     {
       // build the UI after a short delay
       try {Thread.sleep(3000); } catch (Exception ex) {}
-      try
+      SwingUtilities.invokeLater(new Runnable()
       {
-        jbInit();
-      }
-      catch (Exception ex)
-      {
-        ex.printStackTrace();
-      }
-      // Runs even when jbInit threw, so the captions follow the direction radio after a layout
-      // error too.
-      set_radio();
+        public void run()
+        {
+          try
+          {
+            jbInit();
+          }
+          catch (Exception ex)
+          {
+            ex.printStackTrace();
+          }
+          // Runs even when jbInit threw, so the captions follow the direction radio after a layout
+          // error too.
+          set_radio();
+        }
+      });
     }
   }
 
@@ -841,6 +848,8 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     else
     {
       SIMPAN_KAS(tx_kas.getText());
+      if (jButton21.getText().equalsIgnoreCase("Update"))
+        return;
       JOptionPane.showMessageDialog(this,
                                     "Transaksi Kas / Bank berhasil disimpan.");
       batal_kas();
@@ -1725,6 +1734,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     }
     catch (Exception ex)
     {}
+    dbs.close();
 
     Object[] hd =
         new Object[] {"Uraian", "Debet (Rp)", "Credit (Rp)", "Kode Akun",
@@ -1736,7 +1746,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     int w[] = new int[] {80, 30, 30, 35, 40};
     ToolsOnly.setTableWidth(jTable13, w,
                             ToolsOnly.getMaxScreen().getWidth() * 0.7);
-    jLabel60.setText("Total : Rp " + ToolsOnly.uang_titik(TOTAL));
+    jLabel60.setText("Total : Rp " + ToolsOnly.uang_titik(Math.abs(TOTAL)));
     tx_kas.setEditable(false);
     z3.setEnabled(true);
     z2.setEnabled(true);
@@ -1796,11 +1806,11 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     }
     else
     {
-      tx.setText(t[1]);
-      yx.setText("Nama " + t[1] + " :");
       jLabel55.setText("No BKK (Keluar) :");
       jRadioButton24.setSelected(true);
       jRadioButton25.setSelected(false);
+      tx.setText(t[1]);
+      yx.setText("Nama " + t[1] + " :");
 
     }
   }
