@@ -705,6 +705,10 @@ public class NewSIA_static {
         } catch (Exception ex) {
         }
 
+        if (kode_akun_X.length() == 0) {
+            return retval;
+        }
+
         // buang "or" terakhir
         kode_akun_X = kode_akun_X.substring(0, kode_akun_X.length() - 2);
 
