@@ -95,6 +95,7 @@ public class NotificationCenter extends JFrame implements Runnable {
      */
     void cek_notif_masuk(boolean isNotifGenap){
         String open_module = "";
+        synchronized(current_open_module){
         if(current_open_module.size() > 0){
             // Example: open modules Poli and Gizi give "and (module = 'Poli' or module = 'Gizi')".
             // The substring drops the trailing "or " and trim drops the space before it.
@@ -106,6 +107,7 @@ public class NotificationCenter extends JFrame implements Runnable {
             // With no open module, the condition is kept but narrowed to one fixed module value
             // instead of being left out.
             open_module = " and (module = 'JANGAN_LOAD_APAPUN') ";
+        }
         }
 
         DbSoap dbs = new DbSoap(false, false, false, false);
@@ -234,9 +236,9 @@ public class NotificationCenter extends JFrame implements Runnable {
                                 // (id_notif, ip) is the primary key, so the row is inserted only
                                 // when missing.
                                 if (!rsy.next()) {
-                                  dbs.setErrorShow(false);
+                                  dbc.setErrorShow(false);
                                         dbc.insert_data("notification_detail", dt, "System", "NotificationCenter", "Thread_Refresh()");
-                                        dbs.setErrorShow(true);
+                                        dbc.setErrorShow(true);
                                 }
                         } catch (Exception ex) {
                         }
@@ -261,6 +263,8 @@ public class NotificationCenter extends JFrame implements Runnable {
                  }
             }
 
+            Message[] shown;
+            synchronized(this){
             if(current_message == null){
                     current_message = new Message[new_message.length];
                     for(int i=0;i<=new_message.length-1;i++){
@@ -289,6 +293,8 @@ public class NotificationCenter extends JFrame implements Runnable {
                             current_message[i] = buf[i-new_message.length];
                     }
             }
+            shown = current_message;
+            }
 
             play_notification_sound();
 
@@ -297,7 +303,7 @@ public class NotificationCenter extends JFrame implements Runnable {
                 notification_window.dispose();
             }
             
-            notification_window = new NotificationCenterWindow(this, open_jframe[idx], current_message);
+            notification_window = new NotificationCenterWindow(this, open_jframe[idx], shown);
             notification_window.show_notif();
         }
 
@@ -396,7 +402,9 @@ public class NotificationCenter extends JFrame implements Runnable {
      * with dismissed messages.
      */
     void reset_current_message() {
-        current_message = null;
+        synchronized(this){
+            current_message = null;
+        }
     }
 
     Thread t;
