@@ -187,8 +187,11 @@ class OptionRadioButton extends JPanel {
     else if (rad7.isSelected()) {
       return rad7.getText();
     }
-    else  {
+    else if (rad8.isSelected()) {
       return rad8.getText();
+    }
+    else  {
+      return "";
     }
   }
 }
