@@ -62,7 +62,7 @@ public class PanelAnalytics extends JPanel implements Runnable {
     JTextField jTextField1 = new JTextField();
     JTextField jTextField2 = new JTextField();
     Thread t;
-    boolean isRun = false;
+    volatile boolean isRun = false;
     
     
 
@@ -273,7 +273,7 @@ public class PanelAnalytics extends JPanel implements Runnable {
                     }
                     // isRun is checked only after a whole row, with its several queries, is
                     // finished.
-                    if(!isRun){
+                    if(!isRun || Thread.currentThread().isInterrupted()){
                         ////dihentikan user: selesai tanpa memasang listener tabel
                         dbs.close();
                         jButton1.setText("Load");
@@ -314,12 +314,12 @@ public class PanelAnalytics extends JPanel implements Runnable {
             t = new Thread(this);
             t.start();
         }else{
-            // isRun is cleared before the stop, so a loop that is still running leaves at its next
+            // isRun is cleared before the interrupt, so a loop that is still running leaves at its next
             // row check.
             isRun = false;
             jButton1.setText("Load");
             try{
-                t.stop();
+                t.interrupt();
             }catch(Exception ex){}
         }
     }
