@@ -991,7 +991,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
     void jButton69_actionPerformed(ActionEvent e)
     {
         long TOTAL = 0;
-        String[][] isi = new String[jTable12.getRowCount()-1][7];
+        String[][] isi = new String[jTable12.getRowCount() - (jTable12.getSelectedRow() >= 0 ? 1 : 0)][7];
         Object[] hd = new Object[]{"No LPB","No SP Final","Tanggal Faktur","Nilai (Rp)","PPN %","Total +PPN","Materai"};
         int row = 0;
         for (int i = 0; i <= jTable12.getRowCount() - 1; i++)
@@ -1028,16 +1028,16 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
         if (!jButton72.getText().equalsIgnoreCase("Selesai"))
         {
             jButton72.setText("Selesai");
-            try{tChild.stop();}catch(Exception ex){}
-            tChild = new Thread(this);
+            try{tRekap.stop();}catch(Exception ex){}
+            tRekap = new Thread(this);
             Thread_Flag = "LOAD_REKAP_HUTANG_SUPPLIER";
-            tChild.setPriority(Thread.MAX_PRIORITY);
-            tChild.start();
+            tRekap.setPriority(Thread.MAX_PRIORITY);
+            tRekap.start();
         }else
         {
             adaptee.setTitle("Keuangan [User : "+id_user+" / "+DbSoap.getNamaPersonil(id_user)+"] "+PLPP.getCodeNameVersionOnly());
             jButton72.setText("OK");
-            try{tChild.stop();}catch(Exception ex){}
+            try{tRekap.stop();}catch(Exception ex){}
         }
     }
 
@@ -1321,6 +1321,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
             
             if (isPelunasanLewatGudang)
             {
+                dbs.close();
                 JOptionPane.showMessageDialog(this, "Setting Pelunasan hanya dapat dilakukan melalui Modul Gudang.\nInformasi lebih lanjut hubungi administrator anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             }           
@@ -1411,6 +1412,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
             jLabel133.setText("Total : ");
             hitung_total_lunasi_lpb();
         }
+        else dbs.close();
     }
 
     void jTextField22_keyReleased(KeyEvent e)
@@ -1479,7 +1481,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
                     {
                         jButton5.setText("Selesai ("+i+" / "+ isi.length+")");
                         adaptee.setTitle("Proses ke "+i+" dari "+isi.length);
-                        jx0.setText("Jumlah LPB : "+jTable6.getRowCount()+" lembar");
+                        jx0.setText("Jumlah LPB : "+i+" lembar");
                         jx1.setText("Total Jatuh Tempo : Rp "+ToolsOnly.uang_titik(TOTAL));
                         jx2.setText("Materai : Rp "+ToolsOnly.uang_titik(MATERAI));    
                         if (i%400 == 0) jTable6.repaint();
@@ -2048,7 +2050,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
                 while (rs.next())
                 {
                     isi[i][0] = rs.getString("nama");
-                    ResultSet rsx = dbs.selectPure("select sum(((jumlah * harga_beli) * (100 - disc) / 100) * (100 + ppn) / 100) as t  from gudang_terima, gudang_terima_detail where  gudang_terima.no_faktur = gudang_terima_detail.no_faktur and  supplier = '"+DbSoap.set_valid_illegalChar(isi[i][0])+"' and isLunas <> 'Lunas' and tgl_terima < '"+datePicker26.getStringDate()+"'");
+                    ResultSet rsx = dbs.selectPure("select sum(((jumlah * harga_beli) * (100 - disc) / 100) * (100 + ppn) / 100) as t  from gudang_terima, gudang_terima_detail where  gudang_terima.no_faktur = gudang_terima_detail.no_faktur and  supplier = '"+DbSoap.set_valid_illegalChar(isi[i][0])+"' and (isLunas <> 'Lunas' or tgl_lunas >= '"+datePicker26.getStringDate()+"') and tgl_terima < '"+datePicker26.getStringDate()+"'");
                     try
                     {
                         if (rsx.next()) isi[i][1] = ToolsOnly.uang_titik(rsx.getInt("t"));
@@ -2137,6 +2139,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
                         }
                     }catch(Exception ex){}
                     isi[i][4] = ToolsOnly.uang_titik(subtot);
+                    materai = rs.getInt("materai");
                     isi[i][5] = ToolsOnly.uang_titik(materai);
                     TOTAL = TOTAL + subtot + materai;
                     i++;
@@ -2195,6 +2198,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
 
     }
     Thread tChild;
+    Thread tRekap;
     public PanelBayarHutangCOD(TJFrame adaptee, String user_id, boolean isSupervisor)
     {
         jPanel6 = new JPanel();
