@@ -96,6 +96,10 @@ public class PanelCPPT extends JPanel {
         try {
             ImageIO.write(image, "png", new File(filename));
         } catch (Exception ex) {
+            JOptionPane.showMessageDialog(null,
+                                          "Gagal membuat gambar CPPT untuk dicetak : " +
+                                          ex.getMessage());
+            return;
         }
         NewPrintFreeText pr = new NewPrintFreeText();
         pr.width_x = 580;
@@ -277,8 +281,9 @@ public class PanelCPPT extends JPanel {
                     idx_last = 0;
                 }
             } catch (Exception e) {
+                idx_last = 0;
             }
-            if (idx_last == 0) {
+            if (idx_last == 0 || sql.contains("'" + idx_last + "'")) {
                 break;
             }
             sql = sql + " or index_inap_if_ranap = '" + idx_last + "' ";
