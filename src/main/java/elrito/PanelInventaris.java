@@ -234,7 +234,10 @@ public class PanelInventaris extends JPanel implements Runnable{
           if (jComboBox1.getSelectedIndex()!=0) {
             isi[i][4] = "["+rs2.getString("kategori_item")+"] "+isi[i][4];
           }
-          isi[i][5] = rs2.getString("harga_beli");
+          if(isShowHargaBeli)
+            isi[i][5] = rs2.getString("harga_beli");
+          else
+            isi[i][5] = "<tidak ditampilkan>";
           isi[i][6] = rs2.getString("warna");
           isi[i][7] = rs2.getString("spesifikasi");
           isi[i][8] = rs2.getString("batch_no");
