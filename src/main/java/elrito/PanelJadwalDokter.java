@@ -265,7 +265,7 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
         DbSoap dbs = new DbSoap();
 
         //validasi waktu
-        if(jTable1.getSelectedRow()==1)
+        if(jTable1.getSelectedRow()>=0)
         {
             ResultSet rs = dbs.selectPure("select id from tdok_jadwal where id = '"
                                           + DbSoap.set_valid_illegalChar(this.jTable1.getStringValueAt(this.jTable1.getSelectedRow(),1))
@@ -617,13 +617,13 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
             {
                 while(rsAll.next() )
                 {
-                    // Matching is done on nama, ignoring case, so a doctor already listed as
+                    // Matching is done on id, so a doctor already listed as
                     // DATANG is not added again as PULANG.
                     boolean isFound = false;
                     for(int x=0;x<=isi.length-1;x++)
                     {
                         // Slots after the last filled row are still null, hence the null check.
-                        if(isi[x][0]!=null && isi[x][0].equalsIgnoreCase(rsAll.getString("nama")))
+                        if(isi[x][2]!=null && isi[x][2].equalsIgnoreCase(rsAll.getString("ID")))
                         {
                             isFound = true;
                             break;
@@ -746,7 +746,7 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
         // The minus one lines the value up with index_hari as stored from jComboBox4 (0 = Minggu).
         // It expects the helper to count days from 1.
         int index_hari = ToolsOnly.getHariIndex_From_YYYYMMDD(DbSoap.getDate(false,dbs)) - 1;
-        ResultSet rs = dbs.selectPure("SELECT tdok_bio.id from tdok_bio, tdok_jadwal where tdok_bio.status = 'Aktif' and index_hari = '" + index_hari + "' group by tdok_bio.id");
+        ResultSet rs = dbs.selectPure("SELECT tdok_bio.id from tdok_bio, tdok_jadwal where tdok_bio.id = tdok_jadwal.id and tdok_bio.status = 'Aktif' and index_hari = '" + index_hari + "' group by tdok_bio.id");
         String dt[] = new String[2];
         dt[1] = "DATANG";
 
