@@ -769,12 +769,12 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
           "Pelaksana_isSudahDibayar = 'Sudah', " + 
           "Tgl_BayarPelaksana = '" + DbSoap.getDate(false, dbs) + "', " + 
           "id_user_BayarPelaksana =  '" + this.id_user + "' " + 
-          "where faktur = '" + String.valueOf(this.jTable2.getValueAt(i, 0)) + "' and " + 
+          "where faktur = '" + sqlText(String.valueOf(this.jTable2.getValueAt(i, 0))) + "' and " + 
           "harga_satuan = '" + String.valueOf(ToolsOnly.remove_titik(this.jTable2.getValueAt(i, 2))) + "' and " + 
-          "poli = '" + String.valueOf(this.jTable2.getValueAt(i, 4)) + "' and " + 
+          "poli = '" + sqlText(String.valueOf(this.jTable2.getValueAt(i, 4))) + "' and " + 
           "tgl_dilakukan_tindakan = '" + ToolsOnly.invertDate(tgl[0].trim()) + " " + tgl[1].trim() + "' and " + 
-          "id_dokter = '" + String.valueOf(this.jComboBox1.getSelectedItem()) + "' and " + 
-          "keterangan = '" + String.valueOf(this.jTable2.getValueAt(i, 1)) + "' ", 
+          "id_dokter = '" + sqlText(String.valueOf(this.jComboBox1.getSelectedItem())) + "' and " + 
+          "keterangan = '" + sqlText(String.valueOf(this.jTable2.getValueAt(i, 1))) + "' ", 
           this.id_user, "PanelJasaMedis", 
           this.jButton3.getText());
       }
@@ -786,12 +786,12 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
           "Refferal_isSudahDibayar = 'Sudah', " + 
           "Tgl_BayarRefferal = '" + DbSoap.getDate(false, dbs) + "', " + 
           "id_user_BayarRefferal =  '" + this.id_user + "' " + 
-          "where faktur = '" + String.valueOf(this.jTable2.getValueAt(i, 0)) + "' and " + 
+          "where faktur = '" + sqlText(String.valueOf(this.jTable2.getValueAt(i, 0))) + "' and " + 
           "harga_satuan = '" + String.valueOf(ToolsOnly.remove_titik(this.jTable2.getValueAt(i, 2))) + "' and " + 
-          "poli = '" + String.valueOf(this.jTable2.getValueAt(i, 4)) + "' and " + 
+          "poli = '" + sqlText(String.valueOf(this.jTable2.getValueAt(i, 4))) + "' and " + 
           "tgl_dilakukan_tindakan = '" + ToolsOnly.invertDate(tgl[0].trim()) + " " + tgl[1].trim() + "' and " + 
-          "dokterRefferal = '" + String.valueOf(this.jComboBox1.getSelectedItem()) + "' and " + 
-          "keterangan = '" + String.valueOf(this.jTable2.getValueAt(i, 1)) + "' ", 
+          "dokterRefferal = '" + sqlText(String.valueOf(this.jComboBox1.getSelectedItem())) + "' and " + 
+          "keterangan = '" + sqlText(String.valueOf(this.jTable2.getValueAt(i, 1))) + "' ", 
           this.id_user, "PanelJasaMedis", 
           this.jButton3.getText());
       }
@@ -1264,15 +1264,26 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
   }
   void jButton12_actionPerformed(ActionEvent e)
   {
-    // Column 5 "Ya" prints with the tax and dansos shown. Reprints from this table always use the
-    // referral columns.
+    // Column 5 "Ya" prints with the tax and dansos shown. Reprints use the pelaksana columns when
+    // the payment number is found as a pelaksana payment, otherwise the referral columns.
+    DbSoap dbs = new DbSoap();
+    ResultSet rs = dbs.selectPure("select faktur from faktur_detail where no_bayar_jasmed_pelaksana = '" + sqlText(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0))) + "' LIMIT 1");
+    boolean isPelaksana = false;
+    try
+    {
+      isPelaksana = rs.next();
+    }
+    catch (Exception ex)
+    {
+    }
+    dbs.close();
     if (String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 5)).equalsIgnoreCase("Ya"))
     {
-      cetak_nota_bayar(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), true, id_user, false);
+      cetak_nota_bayar(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), true, id_user, isPelaksana);
     }
     else
     {
-      cetak_nota_bayar(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), false, id_user, false);
+      cetak_nota_bayar(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), false, id_user, isPelaksana);
     }
   }
   void jButton13_actionPerformed(ActionEvent e)
@@ -1348,7 +1359,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                                          ,JOptionPane.WARNING_MESSAGE
                                          );
             return;
-        }else if (String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(),10)).trim().length() > 3) {
+        }else if (String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(),jRadioButton1.isSelected() ? 10 : 12)).trim().length() > 3) {
             JOptionPane.showMessageDialog(this
                                          ,"Perhatian Jasa Medis dokter \""+ String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(),1))+"\" (No. "+String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(),0))+")"+" sudah dibayarkan." +
                                          "\nAnda tidak dapat melakukan pembayaran jasa medis dua kali."
@@ -1408,12 +1419,10 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                         hd[3] = "Fee Pelaksana";
                         hd[4] = "Poli";
                         hd[5] = "Tgl Tindakan";
+                        jScrollPane2.getViewport().remove(jTable2);
                         jTable2 = new NewJTable(isi, hd);
-                        if (x == w.length-1) {
-                            jScrollPane2.getViewport().remove(jTable2);
-                            jScrollPane2.getViewport().add(jTable2);
-                            ToolsOnly.setAutoFeed(jTable2);
-                        }
+                        jScrollPane2.getViewport().add(jTable2);
+                        ToolsOnly.setAutoFeed(jTable2);
                     }
                 }else {
                     if (isShowMessage) {
@@ -1431,6 +1440,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
             }
         }else {
             for (int x=0;x<=w.length-1;x++) {
+                if (String.valueOf(jTable4.getValueAt(w[x],12)).trim().length() > 3) continue;
                 if (ToolsOnly.remove_titik(jTable4.getValueAt(w[x],11)) > 0) {
                     /** cek */
                     boolean isMasukkan = true;
@@ -1475,12 +1485,10 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                         hd[3] = "Fee Refferal";
                         hd[4] = "Poli";
                         hd[5] = "Tgl Tindakan";
+                        jScrollPane2.getViewport().remove(jTable2);
                         jTable2 = new NewJTable(isi, hd);
-                        if (x == w.length-1) {
-                            jScrollPane2.getViewport().remove(jTable2);
-                            jScrollPane2.getViewport().add(jTable2);
-                            ToolsOnly.setAutoFeed(jTable2);
-                        }
+                        jScrollPane2.getViewport().add(jTable2);
+                        ToolsOnly.setAutoFeed(jTable2);
                     }
                 }else {
                     if (isShowMessage) {
@@ -1539,7 +1547,8 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         for (int i=0;i<=w.length-1;i++) {
             String ini = String.valueOf(jTable4.getValueAt(w[i],0));
             if (ini.startsWith("10")) {
-                d = String.valueOf(jTable4.getValueAt(w[i],1)).split("/");
+                String u = String.valueOf(jTable4.getValueAt(w[i],1));
+                d = new String[] {u.substring(0, u.lastIndexOf("(")), u.substring(u.lastIndexOf("(") + 1, u.length() - 1)};
                 dbs.selectPure("UPDATE faktur_detail set isSudahDilakukan = 'Sudah' where faktur = '"+String.valueOf(jTable4.getValueAt(w[i],0)).replace("'","''")+"' and keterangan = '"+d[0].trim().replace("'","''")+"' " +
                                "and poli = '"+d[1].trim().replace("'","''")+"' and harga_satuan = '"+ToolsOnly.remove_titik(String.valueOf(jTable4.getValueAt(w[i],2)))+"' and id_dokter = '"+String.valueOf(jComboBox1.getSelectedItem()).replace("'","''")+"' ",id_user,"PanelJasaMedis",jButton1.getText());
             }
@@ -1560,7 +1569,8 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         for (int i=0;i<=w.length-1;i++) {
             String ini = String.valueOf(jTable4.getValueAt(w[i],0));
             if (ini.startsWith("10")) {
-                d = String.valueOf(jTable4.getValueAt(w[i],1)).split("/");
+                String u = String.valueOf(jTable4.getValueAt(w[i],1));
+                d = new String[] {u.substring(0, u.lastIndexOf("(")), u.substring(u.lastIndexOf("(") + 1, u.length() - 1)};
                 dbs.selectPure("UPDATE faktur_detail set isSudahDilakukan = 'Belum' where faktur = '"+String.valueOf(jTable4.getValueAt(w[i],0)).replace("'","''")+"' and keterangan = '"+d[0].trim().replace("'","''")+"' " +
                                "and poli = '"+d[1].trim().replace("'","''")+"' and harga_satuan = '"+ToolsOnly.remove_titik(String.valueOf(jTable4.getValueAt(w[i],2)))+"' and id_dokter = '"+String.valueOf(jComboBox1.getSelectedItem()).replace("'","''")+"' ",id_user,"PanelJasaMedis",jButton1.getText());
             }
@@ -1719,7 +1729,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
             + " order by faktur.faktur");
                         
                         
-                        ResultSet rs2 = dbs.selectPure("Select faktur_apotik.no_faktur, cib, status, nama_barang, fee, fee_per_item, harga, kuantitas from faktur_apotik, faktur_apotik_detail where dokter ='"+jTextField8.getText().trim()+"' and '"+datePicker3.getStringDate()+"' <= tanggal"
+                        ResultSet rs2 = dbs.selectPure("Select faktur_apotik.no_faktur, cib, status, nama_barang, fee, fee_per_item, harga, kuantitas from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter ='"+jTextField8.getText().trim()+"' and '"+datePicker3.getStringDate()+"' <= tanggal"
               + " and tanggal <= '"+datePicker4.getStringDate()+"' and (fee > '0' or fee_per_item > '0') "+sql2+" order by faktur_apotik.no_faktur ");
             
                         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)+DbSoap.getResultSetRowCount(rs2)][7];
@@ -1835,7 +1845,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
               if ((jRadioButton1.isSelected()==false) && (jRadioButton2.isSelected()==false)){
                 JOptionPane.showMessageDialog(this, "Pilih anda akan membayar Dr Pelaksana atau Dr Refferal, ulangi","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                     return;
-              } else if (String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 10)).trim().length()>3){
+              } else if (String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), jRadioButton1.isSelected() ? 10 : 12)).trim().length()>3){
                 JOptionPane.showMessageDialog(this, "Perhatian Jasa Medis dokter \""+String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 1))+"\" (No. "+String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 0))+") sudah dibayarkan.\nAnda tidak dapat melakukan pembayaran jasa medis dua kali.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                     return;
               } else{
@@ -2599,22 +2609,26 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                     isi[i][3] = "0";
 
                     String no_bayar = DbSoap.set_valid_illegalChar(isi[i][0]);
-                    ResultSet rsx = dbs.selectPure("select fee, harga_satuan, feeRefferal, total from faktur_detail where no_bayar_jasmed_pelaksana = '" + no_bayar + "' or no_bayar_jasmed_refferal = '" + no_bayar + "'");
+                    ResultSet rsx = dbs.selectPure("select fee, harga_satuan, feeRefferal, total, no_bayar_jasmed_pelaksana, no_bayar_jasmed_refferal from faktur_detail where no_bayar_jasmed_pelaksana = '" + no_bayar + "' or no_bayar_jasmed_refferal = '" + no_bayar + "'");
 
                     try {
                         if (rsx != null) {
                             while (rsx.next()) {
                                 // a fee up to 100 is a percentage of the line value, above that a fixed amount
+                                if (isi[i][0].equals(rsx.getString("no_bayar_jasmed_pelaksana"))) {
                                 if (rsx.getInt("fee") <= 100) {
-                                    TX += (rsx.getInt("fee") * rsx.getInt("harga_satuan") * rsx.getInt("total")) / 100;
+                                    TX += ((long) rsx.getInt("fee") * rsx.getInt("harga_satuan") * rsx.getInt("total")) / 100;
                                 } else {
                                     TX += (long) rsx.getInt("fee");
                                 }
+                                }
 
+                                if (isi[i][0].equals(rsx.getString("no_bayar_jasmed_refferal"))) {
                                 if (rsx.getInt("feeRefferal") <= 100) {
-                                    TX += (rsx.getInt("feeRefferal") * rsx.getInt("harga_satuan") * rsx.getInt("total")) / 100;
+                                    TX += ((long) rsx.getInt("feeRefferal") * rsx.getInt("harga_satuan") * rsx.getInt("total")) / 100;
                                 } else {
                                     TX += (long) rsx.getInt("feeRefferal");
+                                }
                                 }
                             }
                         }
@@ -2907,7 +2921,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     String pass = "";
     String id = "";
     DbSoap dbs = new DbSoap();
-    ResultSet rs1 = dbs.selectPure("Select id from tdok_bio where nama='" + jComboBox1.getSelectedItem() + "' LIMIT 1");
+    ResultSet rs1 = dbs.selectPure("Select id from tdok_bio where nama='" + sqlText(String.valueOf(jComboBox1.getSelectedItem())) + "' LIMIT 1");
     try {
       if (rs1.next()) {
         id = rs1.getString("id");
@@ -3328,10 +3342,10 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
 		String pesan1 = "";
 		String pesan2 = "";
 
-		// Index 0 of jComboBox2 applies no status filter. Otherwise jComboBox5 index 1 keeps only
+		// Index 0 of jComboBox5 applies no status filter. Otherwise jComboBox5 index 1 keeps only
 		// 'Sudah', and any other index keeps everything but 'Sudah'. This filter goes into pesan1
 		// only, so pharmacy invoices are never filtered by status.
-		if (jComboBox2.getSelectedIndex() != 0) {
+		if (jComboBox5.getSelectedIndex() != 0) {
 			if (jComboBox5.getSelectedIndex() == 1) {
 				pesan1 += " and isSudahDilakukan = 'Sudah' ";
 			} else {
@@ -3426,7 +3440,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
 				E.printStackTrace();
 			}
 
-			rs1 = dbs.selectPure("Select harga, kuantitas, fee  from faktur_apotik, faktur_apotik_detail where dokter ='"
+			rs1 = dbs.selectPure("Select harga, kuantitas, fee  from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter ='"
 					+ DbSoap.set_valid_illegalChar(DbSoap.MemoryBuffer_dataPersonilDokter[i][1])
 					+ "' and '"
 					+ datePicker3.getStringDate()
@@ -3562,7 +3576,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
 				E.printStackTrace();
 			}
 
-			rs1 = dbs.selectPure("Select harga, kuantitas, fee  from faktur_apotik, faktur_apotik_detail where dokter ='"
+			rs1 = dbs.selectPure("Select harga, kuantitas, fee  from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter ='"
 					+ DbSoap.set_valid_illegalChar(DbSoap.MemoryBuffer_dataPersonilKaryawan[i][1])
 					+ "' and '"
 					+ datePicker3.getStringDate()
