@@ -14,6 +14,7 @@ import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
 import javax.swing.JList;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -389,7 +390,7 @@ public class PanelKatalogResep extends JPanel implements Runnable
   
   void load_R_punya_dokter_dan_allowed_usernya(String nama_dokter) {
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("Select * from paket_resep where dokter = '"+nama_dokter+"' order by nama_paket ASC");
+    ResultSet rs = dbs.selectPure("Select * from paket_resep where dokter = '"+DbSoap.set_valid_illegalChar(nama_dokter)+"' order by nama_paket ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][2];
     int i=0;
     try { 
@@ -559,7 +560,7 @@ public class PanelKatalogResep extends JPanel implements Runnable
   }
 
   void jButton31_actionPerformed(ActionEvent e) {
-    if (jList1.getSelectedIndex() == 0) return;
+    if (jList1.getSelectedIndex() <= 0) return;
     String t = String.valueOf( lss.elementAt(jList1.getSelectedIndex()) );
     lss.setElementAt( String.valueOf(lss.elementAt(jList1.getSelectedIndex()-1)), jList1.getSelectedIndex() );
     lss.setElementAt(t, jList1.getSelectedIndex()-1);
@@ -582,7 +583,7 @@ public class PanelKatalogResep extends JPanel implements Runnable
   }
 
   void jButton32_actionPerformed(ActionEvent e) {
-    if (jList1.getSelectedIndex() >= lss.size()-1) return;
+    if (jList1.getSelectedIndex() < 0 || jList1.getSelectedIndex() >= lss.size()-1) return;
     String t = String.valueOf( lss.elementAt(jList1.getSelectedIndex()) );
     lss.setElementAt( String.valueOf(lss.elementAt(jList1.getSelectedIndex()+1)), jList1.getSelectedIndex() );
     lss.setElementAt(t, jList1.getSelectedIndex()+1);
@@ -651,6 +652,10 @@ jComboBox4.setSelectedIndex(0);
   }
 
   void jButton3_actionPerformed(ActionEvent e) {
+    if (jTable1.getSelectedRow() < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih petugas yang akan dihapus.");
+      return;
+    }
     if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Petugas : \""+jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)+"\" ?", "Konfirmasi", 2, 3) != 0) {
       return;        
     }
@@ -736,6 +741,10 @@ jComboBox4.setSelectedIndex(0);
   }
 
   void jButton4_actionPerformed(ActionEvent e) {
+    if (jTable2.getSelectedRow() < 0) {
+      JOptionPane.showMessageDialog(this, "Pilih template resep yang akan dihapus.");
+      return;
+    }
     if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Template Resep : \""+jTable2.getStringValueAt(jTable2.getSelectedRow(), 0)+"\" ?", "Konfirmasi", 2, 0) != 0) {
       return;        
     }    
@@ -841,9 +850,13 @@ void obat_alkes_keyTyped(KeyEvent e) {
 }
 
  public void run() {
+   if (!SwingUtilities.isEventDispatchThread()) {
+     try {Thread t = this.t; Thread.sleep(7000);} catch(Exception ex) {}
+     SwingUtilities.invokeLater(this);
+     return;
+   }
    try {if (ftr[83].equalsIgnoreCase("TENGAH")) isBarangSearch_depan = false;} catch(Exception ex) {}
     
-   try {Thread t = this.t; Thread.sleep(7000);} catch(Exception ex) {}
    try {jbInit();} catch(Exception ex){}
    for (int i=0; i<=DbSoap.MemoryBuffer_dataPersonilKaryawan.length-1; i++) {
      jComboBox2.addItem(DbSoap.MemoryBuffer_dataPersonilKaryawan[i][1]);
