@@ -7,9 +7,12 @@ import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.NewJTable;
@@ -23,6 +26,7 @@ import talsalin.ButtonGroup;
 import talsalin.JButton;
 import talsalin.JComboBox;
 import talsalin.JLabel;
+import talsalin.JOptionPane;
 import talsalin.JPanel;
 import talsalin.JRadioButton;
 import talsalin.JScrollPane;
@@ -138,12 +142,12 @@ public class PanelPendapatan extends JPanel implements Runnable {
                 isi[i][0] = (rs.getString("keterangan"));
                 isi[i][1] = (rs.getString("tot"));
                 isi[i][2] = ToolsOnly.uang_titik(rs.getString("rupiah"));
-                TOT += rs.getInt("rupiah");
+                TOT += Math.round(rs.getDouble("rupiah"));
                 i++;
             }
         }
     }
-    catch(Exception e) { }
+    catch(Exception e) { JOptionPane.showMessageDialog(null, e.toString()); }
     dbs.close();
     isi[isi.length-1][0] = "TOTAL";
     isi[isi.length-1][1] = "=====================";
@@ -168,12 +172,12 @@ public class PanelPendapatan extends JPanel implements Runnable {
                 isi[i][1] = (rs.getString("keterangan"));
                 isi[i][2] = (rs.getString("tot"));
                 isi[i][3] = ToolsOnly.uang_titik(rs.getString("rupiah"));
-                TOT += rs.getInt("rupiah");
+                TOT += Math.round(rs.getDouble("rupiah"));
                 i++;
             }
         }
     }
-    catch(Exception e) { }
+    catch(Exception e) { JOptionPane.showMessageDialog(null, e.toString()); }
     dbs.close();
     isi[isi.length-1][0] = "TOTAL";
     isi[isi.length-1][1] = "=====================";
@@ -209,7 +213,7 @@ public class PanelPendapatan extends JPanel implements Runnable {
                 }
             }
         }
-        catch(Exception e) { }
+        catch(Exception e) { isi = Arrays.copyOf(isi, i); JOptionPane.showMessageDialog(null, e.toString()); }
         dbs.close();
         int [] ch = {0, 1, 2, 3, 4};
         ToolsOnly.TableCompressView(isi, 0, ch, false);
@@ -224,17 +228,29 @@ public class PanelPendapatan extends JPanel implements Runnable {
 
     public void run() {
         try { Thread.sleep(4000); } catch(Exception e) { }
-        try { jbInit(); } catch(Exception ex) { }
+        try {
+            SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    try { jbInit(); } catch(Exception ex) { ex.printStackTrace(); }
+                }
+            });
+        } catch(Exception ex) { ex.printStackTrace(); }
         // isi daftar poli ke combo
+        final ArrayList<String> nama = new ArrayList<String>();
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("Select nama from poli order by nama ASC ");
         try
         {   if ( rs!=null )
-            {   while(rs.next()) { jComboBox1.addItem(rs.getString("nama")); }
+            {   while(rs.next()) { nama.add(rs.getString("nama")); }
             }
         }
         catch(Exception e) { }
-        jComboBox1.setSelectedItem(Unit.toUpperCase());
         dbs.close();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                for (String n : nama) { jComboBox1.addItem(n); }
+                jComboBox1.setSelectedItem(Unit.toUpperCase());
+            }
+        });
     }
 }
