@@ -15,6 +15,7 @@ import java.util.Calendar;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.EffectBlinkingBackground;
@@ -34,7 +35,7 @@ import talsalin.JTextField;
 
 public class PanelPermintaanMakan extends JPanel implements Runnable{
     String id_user = "";
-    BorderLayout borderLayout1;
+    BorderLayout borderLayout1 = new BorderLayout();
     JPanel jPanel1 = new JPanel();
     JLabel jLabel1 = new JLabel();
     JLabel jLabel2 = new JLabel();
@@ -51,7 +52,7 @@ public class PanelPermintaanMakan extends JPanel implements Runnable{
     JTextArea jTextArea1 = new JTextArea();
     JLabel jLabel7 = new JLabel();
     JTextField jTextField3 = new JTextField();
-    BorderLayout borderLayout2;
+    BorderLayout borderLayout2 = new BorderLayout();
     JPanel jPanel2 = new JPanel();
     JScrollPane jScrollPane2 = new JScrollPane();
     JPanel jPanel3 = new JPanel();
@@ -219,6 +220,9 @@ public class PanelPermintaanMakan extends JPanel implements Runnable{
     void jButton3_actionPerformed(ActionEvent e) {
         // Columns 0, 1 and 7 are id, unit and status, in the same layout load_pesanan builds. Only
         // the ordering unit may cancel, and only while the status is "PESAN".
+        if(jTable1.getSelectedRow() < 0){
+            JOptionPane.showMessageDialog(this,"Pilih pesanan yang akan dibatalkan");return;
+        }
         if(!String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)).equalsIgnoreCase(poli_unit)){
             JOptionPane.showMessageDialog(this,"Anda tidak boleh membatalkan pesanan karena tidak berada pada Poli/Unit yang memesan tersebut.");return;
         }
@@ -516,7 +520,7 @@ public class PanelPermintaanMakan extends JPanel implements Runnable{
 
 
     /**
-     * Startup runs in a fixed order on this thread. jbInit must fill jComboBox2 before
+     * Startup runs in a fixed order, each step on the event thread. jbInit must fill jComboBox2 before
      * load_set_jam picks the default hour, and load_pesanan runs last. The 5, 2 and 20 second
      * pauses delay each step.
      */
@@ -524,15 +528,38 @@ public class PanelPermintaanMakan extends JPanel implements Runnable{
         try{t.sleep(5000);}catch(Exception p){
         }
         try {
-            jbInit();
+            SwingUtilities.invokeAndWait(new Runnable(){
+                public void run(){
+                    try {
+                        jbInit();
+                    }
+                    catch(Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
         }
         catch(Exception e) {
             e.printStackTrace();
         }
         try{t.sleep(2000);}catch(Exception p){}
-        load_set_jam();
+        try {
+            SwingUtilities.invokeAndWait(new Runnable(){
+                public void run(){ load_set_jam(); }
+            });
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
         try{t.sleep(20000);}catch(Exception p){}
-        load_pesanan();
+        try {
+            SwingUtilities.invokeAndWait(new Runnable(){
+                public void run(){ load_pesanan(); }
+            });
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
     }
 
    
