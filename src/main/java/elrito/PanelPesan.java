@@ -15,6 +15,7 @@ import java.util.Vector;
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 
@@ -479,7 +480,7 @@ public class PanelPesan extends JPanel implements Runnable {
             }
         }
     }
-    void isi_PUSAT(){
+    synchronized void isi_PUSAT(){
         //filter kategori_item
         String whr="";
         if (jComboBox1.getSelectedIndex() != 0) {
@@ -546,6 +547,7 @@ public class PanelPesan extends JPanel implements Runnable {
     }
 
     void jButton10_actionPerformed(ActionEvent e) {
+        if (jTable2.getSelectedRow() < 0) return;
         if (! (String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),4)).equalsIgnoreCase(POLI)) ){
             JOptionPane.showMessageDialog(this,  "Anda tidak dapat menghapus order / pesanan, hanya dapat dilakukan oleh petugas di unit "+String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),4)).toUpperCase() );
             return;
@@ -561,7 +563,7 @@ public class PanelPesan extends JPanel implements Runnable {
 
     void jButton11_actionPerformed(ActionEvent e) {
       String sql = " and poli = '"+POLI+"' ";
-      if (jComboBox4.getSelectedIndex()!=0) sql+=" and status = '"+String.valueOf(jComboBox4.getSelectedItem())+"' ";
+      if (jComboBox4.getSelectedIndex()!=0) sql+=" and status = '"+(jComboBox4.getSelectedIndex()==2 ? "Closed" : String.valueOf(jComboBox4.getSelectedItem()))+"' ";
       if (jTextField6.getText().trim().length() > 0) sql+=" and nama like '%"+DbSoap.set_valid_illegalChar(jTextField6.getText().trim())+"%' ";
       DbSoap dbs = new DbSoap();
       ResultSet rs = dbs.selectPure("Select gu_order.no_order, poli, tgl, keterangan, id_petugas, "+
@@ -642,6 +644,12 @@ public class PanelPesan extends JPanel implements Runnable {
         if (j1.getText().equalsIgnoreCase("~ AutoNumber ~") == false) {
             // order lama diubah: hapus dulu lalu simpan ulang dengan nomor yang sama
             no_order = Integer.parseInt(j1.getText());
+            rs = dbs.selectPure("select status from gu_order where no_order = '" + no_order + "' LIMIT 1");
+            try {if (rs.next() && rs.getString("status").equalsIgnoreCase("closed")) {
+                dbs.close();
+                JOptionPane.showMessageDialog(this,  "Anda tidak dapat mengubah order karena Order sudah di Close oleh Gudang");
+                return;
+            }} catch (Exception p) {}
             dbs.selectPure("DELETE FROM gu_order where no_order ='" + no_order + "'", id_user,"PanelPesan", "jButton13 : "+ jButton13.getText());
             dbs.selectPure("DELETE FROM gu_order_detail where no_order ='" + no_order + "'", id_user,"PanelPesan", "jButton13 : "+ jButton13.getText());
         } else {
@@ -758,6 +766,7 @@ public class PanelPesan extends JPanel implements Runnable {
     }
     void jButton4_actionPerformed(ActionEvent e) {
         int row=jTable1.getSelectedRow();
+        if (row < 0) return;
         int ix = 0;
         String [][] nx = new String[isi.length-1][3];
         for(int i=0;i<=isi.length-1;i++){
@@ -1223,12 +1232,20 @@ public class PanelPesan extends JPanel implements Runnable {
     public void run() {
         if (THREAD_FLAGS.equalsIgnoreCase("LOAD_AWAL")) {
             try{Thread.sleep(5000);}catch(Exception p){}
-            try {jbInit();} catch (Exception e) {}
-            isi_site_gudang();
+            try {SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    try {jbInit();} catch (Exception e) {}
+                    isi_site_gudang();
+                }
+            });} catch (Exception e) {}
             try{Thread.sleep(7000);}catch(Exception p){}
             isi_PUSAT();
             THREAD_FLAGS = "";
-            UPDATE_PESAN();
+            try {SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                    UPDATE_PESAN();
+                }
+            });} catch (Exception e) {}
         } else if (THREAD_FLAGS.equalsIgnoreCase("ISI_PUSAT")) {
             isi_PUSAT();
         }
@@ -1263,7 +1280,11 @@ public class PanelPesan extends JPanel implements Runnable {
         jScrollPane1.getViewport().add(jTable1);
         ToolsOnly.setAutoFeed(jTable1);
         jTabbedPane1.setSelectedIndex(0);
-        jButton1.setText("Simpan");
+        jTextField1.setText(String.valueOf( jTable2.getValueAt(jTable2.getSelectedRow(),3) ));
+        jComboBox5.setSelectedItem(String.valueOf( jTable2.getValueAt(jTable2.getSelectedRow(),1) ));
+        jButton1.setEnabled(false);
+        jButton13.setEnabled(true);
+        jButton2.setEnabled(true);
         jButton4.setEnabled(true);
         jButton3.setEnabled(true);
     }
