@@ -38,6 +38,8 @@ public class PanelScanDocument extends JPanel {
   /** {nama dokumen, byte[] gambar} */
   Vector dokumen = new Vector();
   DefaultListModel listModel = new DefaultListModel();
+  /** True when the stored documents of the record could not be read completely. */
+  boolean isLoadFailed;
 
   BorderLayout borderLayout1 = new BorderLayout();
   BorderLayout borderLayout2 = new BorderLayout();
@@ -113,6 +115,7 @@ public class PanelScanDocument extends JPanel {
     dokumen.removeAllElements();
     listModel.removeAllElements();
     Gambar.setIcon(null);
+    isLoadFailed = false;
   }
 
   /** Loads the documents stored for record id_data of form modul. */
@@ -123,6 +126,7 @@ public class PanelScanDocument extends JPanel {
     ResultSet rs = dbs.selectPure("select nama_dokumen, gambar from scan_document where modul = '" +
         DbSoap.set_valid_illegalChar(modul) + "' and id_data = '" + DbSoap.set_valid_illegalChar(id_data) +
         "' order by id ASC");
+    isLoadFailed = rs == null;
     try {
       if (rs != null) {
         while (rs.next()) {
@@ -131,12 +135,18 @@ public class PanelScanDocument extends JPanel {
       }
     }
     catch (Exception p) {
+      isLoadFailed = true;
+      JOptionPane.showMessageDialog(this, "Dokumen gagal dimuat.");
     }
     dbs.close();
   }
 
   /** Replaces the stored documents of record id_data of form modul with the list. */
   public void Simpan_Data(DbSoap dbs, String modul, String id_data, boolean isShowMessage) {
+    if (isLoadFailed) {
+      JOptionPane.showMessageDialog(this, "Dokumen tidak disimpan karena gagal dimuat.");
+      return;
+    }
     cek_table(dbs);
     dbs.selectPure("DELETE from scan_document where modul = '" + DbSoap.set_valid_illegalChar(modul) +
         "' and id_data = '" + DbSoap.set_valid_illegalChar(id_data) + "'", id_user, "PanelScanDocument", "Simpan_Data()");
