@@ -718,6 +718,7 @@ public static int getJumlah_Stock_Poli(DbSoap dbs, String poli, String nama_bara
 
 
 void hapus_item(){
+    if (jTable12.getSelectedRow() < 0) return;
     Object[] hd = {"Nama Item", "Qty", "Satuan"};
     // Expects one selected row; the rebuilt table has one row fewer and skips that row.
     String[][] isi = new String[jTable12.getRowCount() - 1][3];
@@ -748,6 +749,11 @@ void isi_PUSAT(DbSoap dbs){
   // Clearing the search buffer and PUSAT first keeps cari from working on stale names.
   BUFFER = "";
   PUSAT.removeAllElements();
+  jComboBox6.removeAllItems();
+  jComboBox1.removeAllItems();
+  jComboBox3.removeAllItems();
+  jComboBox10.removeAllItems();
+  jComboBox4.removeAllItems();
 
   jComboBox14.removeAllItems();
   jComboBox14.addItem("Tampilkan Semua");
@@ -933,7 +939,7 @@ void isi_kirim(DbSoap dbs){
       add_item(String.valueOf(jTable4.getValueAt(w[i], 0)) , ToolsOnly.remove_titik_to_string(String.valueOf(jTable4.getValueAt(w[i], 1))),
                ToolsOnly.remove_titik_to_string(String.valueOf(jTable4.getValueAt(w[i], 2))),String.valueOf(jTable4.getValueAt(w[i], 3)),
                String.valueOf(jTable4.getValueAt(w[i], 4)) , ToolsOnly.invertDate(String.valueOf(jTable4.getValueAt(w[i], 5))));
-      jTextField2.setText(String.valueOf(jTable3.getValueAt(w[i], 0)));
+      jTextField2.setText(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)));
     }
     
   }
@@ -1387,6 +1393,7 @@ void isi_kirim(DbSoap dbs){
         jTextField10.setText("");
     }
     void jButton19_actionPerformed(ActionEvent e){
+        if(jTable15.getSelectedRow() < 0) return;
         Object[] hd = {"Item", "Qty", "Satuan"};
         String[][] isi = new String[jTable15.getRowCount()-1][3];
         int idx = 0;
@@ -1448,7 +1455,7 @@ void isi_kirim(DbSoap dbs){
 
         rs = dbs.selectPure(
         "select atribut_obyek from poli "+
-        "where nama = '"+String.valueOf(jComboBox7.getSelectedItem())+"' limit 1");
+        "where nama = '"+escapeSql(String.valueOf(jComboBox7.getSelectedItem()))+"' limit 1");
         try{
             if(rs.next()){
                 if(rs.getString("atribut_obyek").equalsIgnoreCase("Apotek")) isMutasiKeApotek=true;
@@ -2205,7 +2212,7 @@ void isi_kirim(DbSoap dbs){
      if (e.getKeyChar() == KeyEvent.VK_ESCAPE)
         {
             BUFFER = "";
-        }else if (e.getKeyCode() == KeyEvent.VK_ENTER)
+        }else if (e.getKeyChar() == KeyEvent.VK_ENTER)
         {
             jTextField6.requestFocus();
         }
@@ -2277,7 +2284,7 @@ void isi_kirim(DbSoap dbs){
      if (e.getKeyChar() == KeyEvent.VK_ESCAPE)
         {
             BUFFER = "";
-        }else if (e.getKeyCode() == KeyEvent.VK_ENTER)
+        }else if (e.getKeyChar() == KeyEvent.VK_ENTER)
         {
             // An all-digit buffer is treated as a barcode. On a match the buffer is replaced by
             // the item name, so the search below selects that item. With no match it is cleared
@@ -3387,7 +3394,7 @@ void isi_kirim(DbSoap dbs){
         void load_penerimaan() {
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("Select * from stock_poli "
-                + "where poli = '" + this.NAMA_POLI + "' and '" + this.datePicker4.getStringDate() + "' <= tgl and tgl <= '" + this.datePicker5.getStringDate() + "' "
+                + "where poli = '" + escapeSql(this.NAMA_POLI) + "' and '" + this.datePicker4.getStringDate() + "' <= tgl and tgl <= '" + this.datePicker5.getStringDate() + "' "
                 + "order by no_kirim ASC");
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][5];
         int i = 0;
