@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 import java.sql.ResultSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -101,6 +102,8 @@ public class PanelSupplier extends JPanel implements Runnable{
       batalkan();
       return;
     }
+
+    if(jTable5.getSelectedRow() < 0) return;
 
     DbSoap dbs = new DbSoap();
 
@@ -241,6 +244,7 @@ public class PanelSupplier extends JPanel implements Runnable{
 
   void jButton20_actionPerformed(ActionEvent e) {
     int row[] = jTable5.getSelectedRows();
+    if(row.length == 0) return;
 
     if(row.length > 1){
       int r = JOptionPane.showConfirmDialog(this,"Apakah anda akan menghapus supplier "+
@@ -257,8 +261,8 @@ public class PanelSupplier extends JPanel implements Runnable{
 
     DbSoap db = new DbSoap();
     for(int i=0;i<=row.length-1;i++){
-        db.selectPure("DELETE FROM supplier where nama = "+
-                               "\'"+DbSoap.set_valid_illegalChar(String.valueOf(jTable5.getValueAt(row[i],1)))+"\'",id_user,
+        db.selectPure("DELETE FROM supplier where id = "+
+                               "\'"+DbSoap.set_valid_illegalChar(String.valueOf(jTable5.getValueAt(row[i],0)))+"\'",id_user,
                                "PanelSupplier",jButton20.getText());
     }
 
@@ -272,6 +276,7 @@ public class PanelSupplier extends JPanel implements Runnable{
   }
 
   void jButton2_actionPerformed(ActionEvent e) {
+    if(jTable1.getSelectedRow() < 0) return;
     int r = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan "+
                                       "menghapus principal "+jTable1.getValueAt(jTable1.getSelectedRow(),0)+"","Menghapus Principal",
                                       JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
@@ -455,8 +460,16 @@ this.add(jTabbedPane1, BorderLayout.CENTER);
     catch (Exception p) {
     }
 
-    update_supplier();
-    update_principal();
+    try {
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          update_supplier();
+          update_principal();
+        }
+      });
+    }
+    catch (Exception p) {
+    }
 
   }
 
