@@ -224,6 +224,10 @@ public class PanelSurveyYesNo extends JPanel {
       JOptionPane.showMessageDialog(this, "Pilih pertanyaan pada tabel terlebih dahulu.");
       return;
     }
+    if (jTextField1.getText().trim().length() == 0) {
+      JOptionPane.showMessageDialog(this, "Isi No RM terlebih dahulu.");
+      return;
+    }
     DbSoap dbs = new DbSoap();
     String[] dt = new String[8];
     dt[0] = null; // id

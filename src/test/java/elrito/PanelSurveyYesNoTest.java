@@ -41,6 +41,7 @@ public class PanelSurveyYesNoTest {
     assertEquals(-1, baris(unit, q_lain));
     int r = baris(unit, q_unit);
     unit.jTable1.setRowSelectionInterval(r, r);
+    unit.jTextField1.setText("99.90.01");
     unit.jButton1.doClick();
     unit.jButton1.doClick();
     unit.jButton2.doClick();
