@@ -16,6 +16,7 @@ import java.sql.ResultSet;
 
 import javax.swing.ImageIcon;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -214,7 +215,7 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
             JOptionPane.showMessageDialog(this,"Masukkan subject dari permasalahannya, ulangi");
             return;
         }
-        if (jTextArea1.getText().trim().length() == 0){
+        if (jTextArea1.getText().trim().length() == 0 || jTextArea1.getText().toLowerCase().startsWith("silahkan ketik")){
             JOptionPane.showMessageDialog(this,"Berikan penjelasan dari permasalahan selengkapnya, ulangi.");
             return;
         }
@@ -315,6 +316,7 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
     }
 
     void jButton3_actionPerformed(ActionEvent e) {
+        if (jTable1.getSelectedRow() < 0){ return;}
         int i = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menutup Service (Kode: " + jTable1.getValueAt(jTable1.getSelectedRow(),0) + ") ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
         if (i != 0){ return;}
         jalvalin.DbSoap dbs = new jalvalin.DbSoap();
@@ -365,6 +367,7 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
     }
 
     void jButton6_actionPerformed(ActionEvent e) {
+        if (jTable1.getSelectedRow() < 0){ return;}
         cetak_tanda_terima_service_it(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)));
     }
 
@@ -712,7 +715,11 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
         try {
             Thread.sleep(2000);
         } catch (Exception ex){}
-        refresh();
+        SwingUtilities.invokeLater(new Runnable(){
+            public void run(){
+                refresh();
+            }
+        });
     }
 
     void set_radio(){
