@@ -43,6 +43,8 @@ public class PanelUBLPasien extends JPanel implements Runnable {
     String id_user = "";
     boolean isSupervisor = false;
     Thread tChild;
+    /** The newest load of each list: an older load of the same list leaves its result unshown. */
+    Thread tUbl, tPenjamin;
     String threadStatus = "";
 
     JTabbedPane jTabbedPane1 = new JTabbedPane();
@@ -227,7 +229,10 @@ public class PanelUBLPasien extends JPanel implements Runnable {
         } catch (Exception e) {
         }
         threadStatus = status;
-        tChild = new Thread(this);
+        synchronized (this) {
+            tChild = new Thread(this);
+            if (status.startsWith("UBL")) tUbl = tChild; else tPenjamin = tChild;
+        }
         tChild.start();
     }
 
@@ -258,6 +263,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
         }
         DbSoap dbs = new DbSoap();
         Vector<String> key = new Vector<String>();
+        boolean gagal = false;
         Vector<String[]> rows = new Vector<String[]>();
         ResultSet rs = dbs.selectPure("select cib, faktur, max(pasien_tampil) as nama, max(alamat_tampil) as alamat, poli, min(tgl) as awal "
                 + "from faktur_detail_prebayar where 1 = 1 " + cari + tgl + " group by cib, faktur, poli order by awal ASC");
@@ -267,6 +273,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
                         rs.getString("poli"), rs.getString("awal"), isRekap);
             }
         } catch (Exception e) {
+            gagal = true;
         }
         rs = dbs.selectPure("select cib, faktur, max(pasien_tampil) as nama, max(status) as nama2, max(alamat_tampil) as alamat, min(tanggal) as awal "
                 + "from faktur_apotik_prebayar where 1 = 1 " + cariApt + tglApt + " group by cib, faktur order by awal ASC");
@@ -277,6 +284,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
                         "APOTEK", rs.getString("awal"), isRekap);
             }
         } catch (Exception e) {
+            gagal = true;
         }
         long total = 0;
         String[][] isi = new String[rows.size()][];
@@ -295,12 +303,17 @@ public class PanelUBLPasien extends JPanel implements Runnable {
         }
         dbs.close();
         Object[] hd = {"No RM", "Nama", "Alamat", "Poli/Unit", "Kode UBL", "Sejak", "Total (Rp)"};
-        jScrollPane14.getViewport().remove(jTable14);
-        jTable14 = new NewJTable(isi, hd);
-        jTable14.addMouseListener(new PanelUBLPasien_jTable14_mouseAdapter(this));
-        jScrollPane14.getViewport().add(jTable14);
-        ToolsOnly.setTableWidth(jTable14, new int[]{12, 25, 25, 20, 15, 12, 15});
-        jLabel1.setText("Total UBL : Rp " + ToolsOnly.uang_titik(total) + "   (" + isi.length + " tagihan)");
+        synchronized (this) {
+            if (tUbl != null && Thread.currentThread() != tUbl) {
+                return;
+            }
+            jScrollPane14.getViewport().remove(jTable14);
+            jTable14 = new NewJTable(isi, hd);
+            jTable14.addMouseListener(new PanelUBLPasien_jTable14_mouseAdapter(this));
+            jScrollPane14.getViewport().add(jTable14);
+            ToolsOnly.setTableWidth(jTable14, new int[]{12, 25, 25, 20, 15, 12, 15});
+            jLabel1.setText((gagal ? "Data tidak lengkap!   " : "") + "Total UBL : Rp " + ToolsOnly.uang_titik(total) + "   (" + isi.length + " tagihan)");
+        }
     }
 
     static void add_ubl(Vector<String> key, Vector<String[]> rows, String cib, String faktur, String nama, String alamat, String poli, String awal,
@@ -449,6 +462,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
         }
         DbSoap dbs = new DbSoap();
         Vector<String[]> rows = new Vector<String[]>();
+        boolean gagal = false;
         ResultSet rs = dbs.selectPure("select faktur_payment.faktur as no, penjamin_bayar, nilai, faktur_payment.kode_pelunasan_penjamin as kode, faktur.id as id, faktur.pasien_tampil as pasien_tampil, faktur.tanggal as tanggal "
                 + "from faktur_payment, faktur where faktur_payment.faktur = faktur.faktur " + w.replace("kode_pelunasan_penjamin", "faktur_payment.kode_pelunasan_penjamin")
                 + tgl.replace("tanggal", "faktur.tanggal") + " order by faktur.tanggal ASC");
@@ -458,6 +472,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
                     rs.getString("tanggal"), rs.getString("nilai"), nn(rs.getString("kode"))});
             }
         } catch (Exception e) {
+            gagal = true;
         }
         rs = dbs.selectPure("select faktur_apotik_payment.no_faktur as no, penjamin_bayar, nilai, faktur_apotik_payment.kode_pelunasan_penjamin as kode, faktur_apotik.cib as cib, faktur_apotik.pasien_tampil as pasien_tampil, faktur_apotik.tanggal as tanggal "
                 + "from faktur_apotik_payment, faktur_apotik where faktur_apotik_payment.no_faktur = faktur_apotik.no_faktur "
@@ -469,6 +484,7 @@ public class PanelUBLPasien extends JPanel implements Runnable {
                     rs.getString("tanggal"), rs.getString("nilai"), nn(rs.getString("kode"))});
             }
         } catch (Exception e) {
+            gagal = true;
         }
         dbs.close();
         long total = 0;
@@ -503,11 +519,16 @@ public class PanelUBLPasien extends JPanel implements Runnable {
             }
             hd = new Object[]{"Penjamin", "Invoice Klinik", "Invoice Apotek", "No RM", "Pasien", "Tanggal", "Nilai Credit (Rp)", "Status"};
         }
-        jScrollPane34.getViewport().remove(jTable34);
-        jTable34 = new NewJTable(isi, hd);
-        jTable34.addMouseListener(new PanelUBLPasien_jTable34_mouseAdapter(this));
-        jScrollPane34.getViewport().add(jTable34);
-        jLabel2.setText("Total Piutang : Rp " + ToolsOnly.uang_titik(total) + "   (" + isi.length + " baris)");
+        synchronized (this) {
+            if (Thread.currentThread() != tPenjamin) {
+                return;
+            }
+            jScrollPane34.getViewport().remove(jTable34);
+            jTable34 = new NewJTable(isi, hd);
+            jTable34.addMouseListener(new PanelUBLPasien_jTable34_mouseAdapter(this));
+            jScrollPane34.getViewport().add(jTable34);
+            jLabel2.setText((gagal ? "Data tidak lengkap!   " : "") + "Total Piutang : Rp " + ToolsOnly.uang_titik(total) + "   (" + isi.length + " baris)");
+        }
     }
 
     void jTextField31_keyReleased(KeyEvent e) {
