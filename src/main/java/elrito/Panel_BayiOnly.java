@@ -248,6 +248,9 @@ public class Panel_BayiOnly extends JPanel {
         salepMata.setSelected(false);
         vitaminK.setSelected(false);
         imunisasiHb0.setSelected(false);
+        catatan.setText("");
+        hidup_by1.setSelectedItem("Hidup");
+        jenisKelamin.setSelectedItem("Laki-laki");
     }
 
     JRadioButton jRadioButton56 = new JRadioButton();
@@ -363,6 +366,7 @@ public class Panel_BayiOnly extends JPanel {
         jLabel3110.setText("cm");
         jLabel3110.setBounds(new Rectangle(159, 162, 45, 21));
         lainnyaMenangis.setBounds(new Rectangle(63, 316, 131, 22));
+        lainnyaMenangis.addKeyListener(new Panel_BayiOnly_v7_keyAdapter(this));
         jLabel3112.setText("Asuhan :");
         jLabel3112.setBounds(new Rectangle(9, 343, 57, 25));
         salepMata.setBounds(new Rectangle(63, 371, 274, 16));
