@@ -1053,11 +1053,17 @@ frm.setVisible(true);
 		}
 	}
 
+	private final Object isiDokterLock = new Object();
+
 	void isi_dokter() {
-		// The flag must be set before the thread starts so run can see which job to do.
-		THREAD_FLAGS = "ISI_DOKTER";
-		t = new Thread(this);
-		t.start();
+		// The table is filled on its own thread; the lock keeps two fills from running at once.
+		new Thread(new Runnable() {
+			public void run() {
+				synchronized (isiDokterLock) {
+					ISI_TABEL_DOKTER();
+				}
+			}
+		}).start();
 	}
 
     void isi_karyawan()
@@ -1320,7 +1326,9 @@ frm.setVisible(true);
     }
 
     void jButton13_actionPerformed(ActionEvent e) {
-        if (String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0)).equalsIgnoreCase("2001"))
+        int[] terpilih = jTable2.getSelectedRows();
+        for (int k = 0; k < terpilih.length; k++)
+        if (String.valueOf(jTable2.getValueAt(terpilih[k], 0)).equalsIgnoreCase("2001"))
         {
             JOptionPane.showMessageDialog(this, "User dengan kode '2001' di Locked oleh System, dan tidak boleh dihapus.");
             return;
@@ -1465,7 +1473,7 @@ frm.setVisible(true);
                     + String.valueOf(jComboBox17.getSelectedItem()) + "', show_on_touchscreen = 'No' where id = '"
                     + String.valueOf(jTable1.getValueAt(w[i], 0)) + "'", id_user, "Personalia", jButton16.getText());
             if (!jCheckBox6.isSelected()) {
-                jTable1.setValueAt("Non Aktif/" + String.valueOf(jComboBox17.getSelectedItem()), w[i], 10);
+                jTable1.setValueAt("Non Aktif/" + String.valueOf(jComboBox17.getSelectedItem()), w[i], 11);
                 jTable1.setBackgroundColorAtRow(new Color(150, 40, 40), w[i]);
             }
         }
@@ -1659,7 +1667,7 @@ frm.setVisible(true);
     void jButton3_actionPerformed(ActionEvent e) {
         DbSoap dbs = new DbSoap();
         dbs.selectPure("UPDATE tkar_bio set STR_SIK = '"
-                + jTextField7.getText().trim() + "', expired_STR_SIK = '"
+                + sqlText(jTextField7.getText().trim()) + "', expired_STR_SIK = '"
                 + datePicker9.getStringDate() + "' where id = '"
                 + jTable2.getStringValueAtColumn(0) + "' ", id_user, "Personalia",
                 "jButton3():" + jButton3.getText());
@@ -1913,7 +1921,8 @@ frm.setVisible(true);
         {
           dbs.selectPure("UPDATE tdok_bio set " + sql2 + " where id = '" +
                          sqlText(jTable1.getValueAt(rows[i], 0)) + "'", id_user, "Personalia", "jButton7() : tdok_bio");
-          jTable1.setValueAt(ToolsOnly.invertDate(datePicker6.getStringDate()), rows[i], 5);
+          if (jCheckBox7.isSelected())
+            jTable1.setValueAt(ToolsOnly.invertDate(datePicker6.getStringDate()), rows[i], 5);
         }
 
         // Unticked, the doctor's access level is reset; ticked, it is kept and the reason is logged in
