@@ -143,10 +143,12 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
   }
   
   void jButton110_actionPerformed(ActionEvent e) {
+    if (grafikKunjungan == null){ load_grafik_kunjungan(true); }
     grafikKunjungan.printnow();
   }
   
   void jButton113_actionPerformed(ActionEvent e) {
+    if (grafikTransaksi == null){ load_grafik_transaksi(true); }
     grafikTransaksi.printnow();
   }
 
@@ -185,7 +187,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
   }
 
   void jButton26_actionPerformed(ActionEvent e) {
-    String hd = "Rekap Transaksi Pasien Rawat Inap ";
+    String hd = "Rekap Transaksi Pasien Rawat Jalan ";
     if (this.polix.getSelectedIndex() !=0){
       hd +=" (Unit/Ruang : "+String.valueOf(this.polix.getSelectedItem())+")";
     }
@@ -235,7 +237,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
       JOptionPane.showMessageDialog(this,"Masukkan alasan pasien dimasukkan kembali ke poli, ulangi");
       return;
     }
-    if (JOptionPane.showConfirmDialog(this,"Anda yakin akan memasukkan kembali pasien "+jTable19.getStringValueAt(jTable19.getSelectedRow(),1)+" (No Reg. "+jTable19.getStringValueAt(jTable19.getSelectedRow(),jTable19.getColumnCount()-1)+")?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=0){
+    if (JOptionPane.showConfirmDialog(this,"Anda yakin akan memasukkan kembali pasien "+jTable19.getStringValueAt(jTable19.getSelectedRow(),1)+" (No Reg. "+jTable19.getStringValueAt(jTable19.getSelectedRow(),15)+")?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=0){
       return;      
     }
     String[] dt = new String[8];
@@ -285,8 +287,9 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
     dt[17] = "";
     dbs.insert_data("alasan_pembatalan",dt,id_user,"Poli","jButton50() : "+jButton50.getText()); 
     dbs.close();
-    jTable19.setValueAt("CARE ON",jTable19.getSelectedRow(),10);
-    jTable19.setBackgroundColorAtRowColumn(new Color(255,255,0),jTable19.getSelectedRow(),10);
+    int col = (jTable19.getColumnCount() > 18) ? 16 : 10;
+    jTable19.setValueAt("CARE ON",jTable19.getSelectedRow(),col);
+    jTable19.setBackgroundColorAtRowColumn(new Color(255,255,0),jTable19.getSelectedRow(),col);
     jTextField13.setText("");
     JOptionPane.showMessageDialog(this,"Pasien telah dimasukkan ke Poli dengan status \"CARE ON\"");
   }
@@ -528,7 +531,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
     jPanel1.add(jButton1, null);
     jPanel1.add(jButton2, null);
     jPanel66.add(jScrollPane38, BorderLayout.CENTER);
-    jScrollPane38.add(jTable19, null);
+    jScrollPane38.getViewport().add(jTable19, null);
     jPanel66.add(jPanel67, BorderLayout.NORTH);
     this.add(jPanel41, "Dashboard");
     this.add(jPanel66, "Laporan Kunjungan");
@@ -549,7 +552,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
       this.pJasmed.jComboBox1.setSelectedIndex(0);
       this.pJasmed.jScrollPane4.setSize(965,400);
       this.pJasmed.jPanel8.remove(this.pJasmed.jPanel10);
-      this.pJasmed.jLabel24.setLocation(30,this.pJasmed.jLabel24.getX());
+      this.pJasmed.jLabel24.setLocation(30,this.pJasmed.jLabel24.getY());
       this.pJasmed.remove(this.pJasmed.jPanel12);
       this.pJasmed.remove(this.pJasmed.jPanel6);      
       this.add(this.pJasmed,"Laporan Jasa Medis");
@@ -834,6 +837,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
     if (this.polix.getSelectedIndex() !=0){
       if (String.valueOf(this.polix.getSelectedItem()).startsWith("Apotek")){
         sql1 +=" and poli = 'TAMPILKAN_APOTEK_SAJA' ";
+        sql2 +=" and site_apotek = '"+escapeSql(String.valueOf(this.polix.getSelectedItem()).substring("Apotek: ".length()))+"' ";
       } else {
         sql1 +=" and poli = '"+String.valueOf(this.polix.getSelectedItem())+"' ";
         sql2 +=" and poli_kamar = 'TAMPILKAN_POLI_SAJA' ";
@@ -861,13 +865,13 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
     }
     DbSoap dbs = new DbSoap();
     ResultSet rs1 = dbs.selectPure("select faktur.faktur, tanggal, id, pasien_tampil, alamat_tampil, keterangan, harga_satuan, total, "+
-        "id_dokter, poli, KelompokBeli from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and faktur.inap_jalan = 'Rawat Inap' "+
+        "id_dokter, poli, KelompokBeli from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and faktur.inap_jalan = 'Rawat Jalan' "+
         sql1+" order by faktur_detail.faktur ASC"
         );
     
     ResultSet rs2 = dbs.selectPure("select faktur_apotik.no_faktur, tanggal, cib, pasien_tampil, alamat_tampil, nama_barang, harga, kuantitas, dokter_apotek, site_apotek, KelompokBeli from "+
         "faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur "+
-        "and faktur_apotik.inap_jalan = 'Rawat Inap' "+sql2+" order by faktur_apotik.no_faktur ASC"
+        "and faktur_apotik.inap_jalan = 'Rawat Jalan' "+sql2+" order by faktur_apotik.no_faktur ASC"
         );
     long TOT=0;
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs1)+DbSoap.getResultSetRowCount(rs2)][12];
