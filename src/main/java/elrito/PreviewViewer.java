@@ -13,7 +13,7 @@ class PreviewViewer implements Runnable {
 
   int currentScreen = 0;
   JLabel panelUtama;
-  boolean isRun = false;
+  volatile boolean isRun = false;
   Thread t;
 
   PreviewViewer(int currentScreen, JLabel panelUtama) {
@@ -36,12 +36,13 @@ class PreviewViewer implements Runnable {
     GraphicsDevice[] gs = ge.getScreenDevices();
     GraphicsConfiguration[] gc = gs[currentScreen].getConfigurations();
     int x = (int) gc[0].getBounds().getX();
+    int y = (int) gc[0].getBounds().getY();
     int h = (int) gc[0].getBounds().getHeight();
     int w = (int) gc[0].getBounds().getWidth();
 
     while (isRun) {
       // Whole-screen capture shrunk to 76%, e.g. 1920x1080 becomes about 1459x820.
-      panelUtama.setIcon(ToolsOnly.convertBufferedImageToImageIcon(ToolsOnly.resizeBufferedImage(ToolsOnly.CaptureBufferedImage(new Rectangle(x, 0, w, h)), 0.76f)));
+      panelUtama.setIcon(ToolsOnly.convertBufferedImageToImageIcon(ToolsOnly.resizeBufferedImage(ToolsOnly.CaptureBufferedImage(new Rectangle(x, y, w, h)), 0.76f)));
       try {
         // About ten refreshes a second; an interrupt only shortens one pause.
         Thread.sleep(100);
