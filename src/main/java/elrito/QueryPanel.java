@@ -14,6 +14,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.sql.ResultSet;
 import java.util.Vector;
+import java.util.regex.Matcher;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultListModel;
@@ -144,7 +145,7 @@ public class QueryPanel
       for (int loop = 0; loop <= SQL.length - 1; loop++) {
         try {
           if (SQL[loop].trim().toUpperCase().startsWith("USER_LOOP_FOR")) {
-            String[] sub = SQL[loop].toUpperCase().replaceAll("USER_LOOP_FOR", "").split("WITH_LOOP");
+            String[] sub = SQL[loop].replaceAll("(?i)USER_LOOP_FOR", "").split("(?i)WITH_LOOP");
             String SQL_ORIGINAL = sub[1];
             int set_colum = Integer.parseInt(sub[0].split("\\[")[1].replaceAll("\\]", "").trim());
 
@@ -152,10 +153,10 @@ public class QueryPanel
             System.out.println(">>>> "+SQL_ORIGINAL.trim());
             int err_count = 0;
             for (int row = 0; row <= isi.length - 1; row++) {
-              SQL_EXECUTED = SQL_ORIGINAL.toLowerCase();
+              SQL_EXECUTED = SQL_ORIGINAL;
               for (int c = 0; c <= isi[0].length - 1; c++) {
                 try {
-                  String tx = "mainquery\\[" + c + "\\]";
+                  String tx = "(?i)mainquery\\[" + c + "\\]";
                   SQL_EXECUTED = SQL_EXECUTED.replaceAll(tx, "'" + isi[row][c] + "'");
                   System.out.println("replace : mainquery\\[" + c + "\\]" + " >>>>>>>> " + isi[row][c]);
                 }
@@ -180,7 +181,7 @@ public class QueryPanel
 						"Periksa script dekat : " + qx[w]);
                       return;
                     }
-                    String text_replace = String.valueOf(IMPLEMENTS_NAME.elementAt(im)) + "\\[" + col + "\\]";
+                    String text_replace = "(?i)" + String.valueOf(IMPLEMENTS_NAME.elementAt(im)) + "\\[" + col + "\\]";
                     SQL_EXECUTED = SQL_EXECUTED.replaceAll(text_replace,
                         "'" + IMPLEMENTS_DATA[im][col] + "'");
                   }
@@ -199,7 +200,7 @@ public class QueryPanel
                 err_count++;
               }
               System.out.println("err_count "+err_count);
-              if (err_count % 4 == 3) {
+              if (err_count % 4 == 3 && DBS_EXECUTE.Error_SQL_Message.trim().length() != 0) {
                 if (JOptionPane.showConfirmDialog(this,
                                                   "Apakah anda ingin menghentikan proses looping ini ?",
                                                   "Konfirmasi",
@@ -248,7 +249,7 @@ public class QueryPanel
 
       if ( (row_if_sum_exist != 0) && (col_if_sum_exist != 0)) {
         long tot = 0;
-        for (int r = 0; r <= isi.length - 2 - row_if_sum_exist; r++) {
+        for (int r = 0; r <= isi.length - 1 - row_if_sum_exist; r++) {
           tot += Long.parseLong(isi[r][hd.length - 1]);
         }
         isi[isi.length - 1][hd.length - 1] = String.valueOf(tot);
@@ -349,7 +350,7 @@ public class QueryPanel
           }
           else if ( (String.valueOf(List_Component.elementAt(i))).startsWith("text")) {
             sql = sql.replaceAll("\\$" + String.valueOf(List_Component.elementAt(i)) + "\\$",
-                                 text[cnt_text].getText());
+                                 Matcher.quoteReplacement(DbSoap.set_valid_illegalChar(text[cnt_text].getText())));
             cnt_text++;
           }
           else if ( (String.valueOf(List_Component.elementAt(i))).startsWith("combo")) {
@@ -385,7 +386,9 @@ public class QueryPanel
       jButton7.setText("Selesai");
     }
     else {
-      DBS_EXECUTE.close();
+      if (DBS_EXECUTE != null) {
+        DBS_EXECUTE.close();
+      }
       try {
         t.stop();
       }
@@ -1018,8 +1021,8 @@ public class QueryPanel
       editor.setText("");
       DbSoap dbs = new DbSoap();
       ResultSet rs = dbs.selectPure("select sql_script from querylist where description = '" +
-                                    String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 1)) + "' and modul = '" +
-                                    String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 2)) + "' LIMIT 1");
+                                    DbSoap.set_valid_illegalChar(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 1))) + "' and modul = '" +
+                                    DbSoap.set_valid_illegalChar(String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 2))) + "' LIMIT 1");
 
       try {
         if (rs.next()) {
@@ -1172,6 +1175,7 @@ public class QueryPanel
             }
             catch (Exception p) {
               p.printStackTrace();
+              List_Panel.addElement(null);
             }
           }
           else {
@@ -1285,7 +1289,8 @@ public class QueryPanel
     dbs.selectPure("UPDATE querylist SET sql_script = '" + DbSoap.set_valid_illegalChar(editor.getText()) +
                    "', modified = '" + DbSoap.getDate_Time(dbs) +
                    "' " + sql +
-                   " WHERE description = '" + tx[0].trim() + "' and modul = '" + mod.trim() +
+                   " WHERE description = '" + DbSoap.set_valid_illegalChar(tx[0].trim()) + "' and modul = '" +
+                   DbSoap.set_valid_illegalChar(mod.trim()) +
                    "' ",
                    user_id,
                    "@" + modul + " via QueryPanel",
