@@ -306,8 +306,8 @@ public class RMGigi extends JPanel {
                                             " telah diisi, yakin mengganti dengan yang terbaru ?",
                                             "Konfirmasi",
                                             javax.swing.JOptionPane.OK_CANCEL_OPTION,
-                                            javax.swing.JOptionPane.ERROR_MESSAGE) !=
-              javax.swing.JOptionPane.CANCEL_OPTION) {
+                                            javax.swing.JOptionPane.ERROR_MESSAGE) ==
+              javax.swing.JOptionPane.OK_OPTION) {
             dbs.selectPure("DELETE from medical_record_gigi where no_upf = '" +
                            jTextField2.getText() +
                            "' and index_gigi = '" + gg[i].trim() + "' ",
@@ -406,6 +406,10 @@ public class RMGigi extends JPanel {
   }
 
   void jButton3_actionPerformed(ActionEvent e) {
+    if (jTable1.getSelectedRow() < 0) {
+      JOptionPane.showMessageDialog(null, "Pilih data yang akan dihapus.");
+      return;
+    }
     if (JOptionPane.showConfirmDialog(null,
                                       "Apakah anda yakin akan menghapus Gigi : " +
                                       String.valueOf(jTable1.getValueAt(jTable1.
@@ -453,7 +457,7 @@ public class RMGigi extends JPanel {
       jTextField2.setText(String.valueOf(jTable1.getValueAt(jTable1.
           getSelectedRow(), 0)));
       jTextArea1.setText(String.valueOf(jTable1.getValueAt(jTable1.
-          getSelectedRow(), 2)));
+          getSelectedRow(), 3)));
     }
   }
 
@@ -731,8 +735,8 @@ public class RMGigi extends JPanel {
         return;
       }
       String[] tmp = jTextField1.getText().split(":");
-      sql += " and dewasa_bayi = '" + tmp[0].trim() + "' and index_gigi = '" +
-          tmp[1].trim() + "' ";
+      sql += " and dewasa_bayi = '" + tmp[0].trim() + "' and index_gigi in ('" +
+          tmp[1].trim().replaceAll("\\s*;\\s*", "','") + "') ";
     }
 
     DbSoap dbs = new DbSoap();
