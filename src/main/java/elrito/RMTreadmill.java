@@ -8,6 +8,7 @@ import java.awt.event.MouseEvent;
 import java.sql.ResultSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -209,6 +210,9 @@ public class RMTreadmill extends JPanel implements Runnable{
     void jTable3_mouseReleased(MouseEvent e) {
         // String.valueOf turns a null cell into the text "null", which is then queried as a
         // literal number.
+        if (jTable3.getSelectedRow() < 0) {
+            return;
+        }
         load_rekam_medis_treadmill(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)));
     }
 
@@ -480,16 +484,17 @@ public class RMTreadmill extends JPanel implements Runnable{
     }
 
     /**
-     * Check boxes are only ever set here, never cleared, so boxes ticked for an earlier record
-     * stay ticked unless reset runs first. If no row matches, nothing on the form changes.
+     * When a row matches, the form is reset first so nothing from an earlier record stays
+     * shown. If no row matches, nothing on the form changes.
      */
     void load_rekam_medis_treadmill(String no_upf) {
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("Select * from medical_record_treadmill where no_upf = '" + sqlLiteral(no_upf) + "' LIMIT 1");
         try {
             // A null column makes getString return null and equalsIgnoreCase throw; the catch
-            // below swallows it, leaving every later field in this block unchanged.
+            // below swallows it, leaving every later field in this block at its reset value.
             if (rs.next()) {
+                reset();
                 if (rs.getString("berhenti1").equalsIgnoreCase("1")) {
                     berhenti1.setSelected(true);
                 }
@@ -672,7 +677,7 @@ public class RMTreadmill extends JPanel implements Runnable{
         jScrollPane3.getViewport().add(jTable3);
     }
 
-    // Builds the layout on the background thread after a short delay.
+    // Waits on the background thread, then builds the layout on the event thread.
     public void run() {
         // The layout is built only after this 6000 ms pause, so until then the panel shows none of
         // its components. An interrupted sleep is ignored and the build still runs.
@@ -682,10 +687,14 @@ public class RMTreadmill extends JPanel implements Runnable{
         }
         // Any exception from jbInit is swallowed, so a failed build leaves the panel empty with no
         // message.
-        try {
-            jbInit();
-        } catch (Exception e) {
-        }
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                try {
+                    jbInit();
+                } catch (Exception e) {
+                }
+            }
+        });
     }
 
     void simpan_rm_treadmill(DbSoap dbs, String no_upf, String id_user) {
