@@ -92,14 +92,16 @@ public class Registrasi_online_sync_checker implements Runnable
             tmp = "";
         }
 
+        rs = dbs.selectPure("Select tdok_bio.id, nama, password from tdok_bio, tdok_passwd where tdok_bio.id = tdok_passwd.id and length(trim(password)) > 2 and length(trim(nama)) > 2 " +
+                          "and tdok_bio.status = 'Aktif' " +
+                          "ORDER BY tdok_bio.nama ASC");
+        if(rs == null) return;
+
         //#Delete all
         Administrator.addWatcher_online("DELETE ALL DOKTER via : "+HTTP_ONLINE+"/list_pasien/delete_dokter_passwd.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"");
         HTTPToolkit.sendHTTP(HTTP_ONLINE+"/list_pasien/delete_dokter_passwd.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+""); //melakukan delete all
         
         //#sync password
-        rs = dbs.selectPure("Select tdok_bio.id, nama, password from tdok_bio, tdok_passwd where tdok_bio.id = tdok_passwd.id and length(trim(password)) > 2 and length(trim(nama)) > 2 " +
-                          "and tdok_bio.status = 'Aktif' " +         
-                          "ORDER BY tdok_bio.nama ASC");
         try
         {
             if(rs != null)//load data ke programmer
@@ -160,6 +162,7 @@ public class Registrasi_online_sync_checker implements Runnable
         
         String tmp = "";
         ResultSet rs = dbs.selectPure("Select nama, index_hari, jam_mulai, lama, jumlah_pasien from tdok_bio, tdok_jadwal where tdok_bio.id = tdok_jadwal.id and tdok_bio.status = 'Aktif' "+sql+" ORDER BY nama");
+        if(rs == null) return;
         Vector dokter = new Vector();
         String data[][] = new String[DbSoap.getResultSetRowCount(rs)][5];
         int i = 0;
@@ -183,7 +186,7 @@ public class Registrasi_online_sync_checker implements Runnable
                 } 
             }
         }
-        catch(Exception e){}
+        catch(Exception e){ return; }
         
         //#start kirim data generate jadwal ke hosting
         if(id_dokter == null)//all
@@ -355,7 +358,7 @@ public class Registrasi_online_sync_checker implements Runnable
                     System.out.println("=== DraleTec.jar : Active"); 
                     sleep_time = 180000;                        
                 }
-                else if(interval == 15)//disini sync proses, nanti dikirim akhir
+                else if(interval < 15 + sleep_time/60000)//disini sync proses, nanti dikirim akhir
                 {
                     sync_hosting_antrian_online_wait();
                     //#Upload rujukan baru, start dari hari ini
