@@ -172,10 +172,11 @@ public class Registrasi_static {
             if (dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry")){ // UPF masih ada
                 no_upf_baru = String.valueOf(getNo_UPF(dbs));
                 upf[0] = no_upf_baru;
-                dbs.insert_data("upf_history", upf, id_user, "Registrasi_static", "OK_DAFTAR() : Percobaan Kedua");
+                isSuccess = dbs.insert_data("upf_history", upf, id_user, "Registrasi_static", "OK_DAFTAR() : Percobaan Kedua");
             } else {
                 JOptionPane.showMessageDialog(adaptee, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
             }
+            if (!isSuccess) return null;
         }
         NotificationCenter.insert_notification(new ImageIcon("image/registrasi.png"), "REG_PASIEN_RAWAT_JALAN", 120, 
             "Pendaftaran_Pasien_Rajal : Registrasi", "Pasien Rawat Jalan", new StringBuffer().
@@ -732,11 +733,11 @@ public class Registrasi_static {
                                         dt[5] =  "0"; // harga
                                         dt[6] =  rsx.getString("bidang"); // bidang
 
-                                        rsx =  dbs.selectPure("SELECT *  FROM  lab_detail where id_layanan = '" + dt[1] + "'  LIMIT 1");
+                                        ResultSet rsd =  dbs.selectPure("SELECT *  FROM  lab_detail where id_layanan = '" + dt[1] + "'  LIMIT 1");
                                         try {
-                                            if (rsx.next()){
-                                                dt[2] =  rsx.getString(KelBeli);
-                                                dt[5] =  rsx.getString("unit_cost"); // harga
+                                            if (rsd.next()){
+                                                dt[2] =  rsd.getString(KelBeli);
+                                                dt[5] =  rsd.getString("unit_cost"); // harga
                                             } 
                                         } catch (Exception exc){}
                                         dt[7] =   "";
@@ -858,10 +859,10 @@ public class Registrasi_static {
                                 if (rsx != null){
                                     while(rsx.next()){
                                         dt[1] = rsx.getString("nama_pemeriksaan");
-                                        rsx =  dbs.selectPure("SELECT * FROM radiologi_detail where id_layanan = '" + dt[1] + "'  LIMIT 1");
+                                        ResultSet rsd =  dbs.selectPure("SELECT * FROM radiologi_detail where id_layanan = '" + dt[1] + "'  LIMIT 1");
                                         try {
-                                            if (rsx.next()){
-                                                dt[2] =  rsx.getString(KelBeli); // harga
+                                            if (rsd.next()){
+                                                dt[2] =  rsd.getString(KelBeli); // harga
                                             } 
                                         } catch (Exception exc){}
                                         dt[3] = "1"; // qty
@@ -1171,9 +1172,9 @@ public class Registrasi_static {
                                 dt[1] =   Registrasi.remove_titik(adaptee.jTextField22.getText());
                                 dt[2] = rsx.getString("nama_barang");
 
-                               rsx = dbs.selectPure("Select harga from apotik_tblharga, barang where barang.nama = '" + rs.getString("nama_barang") + "' and apotik_tblharga.id = barang.id LIMIT 1");
+                               ResultSet rsh = dbs.selectPure("Select harga from apotik_tblharga, barang where barang.nama = '" + rsx.getString("nama_barang") + "' and apotik_tblharga.id = barang.id LIMIT 1");
                                 try {
-                                    if(rsx.next()) dt[3] =   rsx.getString("harga"); // harga
+                                    if(rsh.next()) dt[3] =   rsh.getString("harga"); // harga
                                 } catch (Exception p){}                                
                                 dt[4] =  String.valueOf(rsx.getInt("qty") * ToolsOnly.remove_titik(adaptee.jTable14.getValueAt(i, 3))); // qty
                                 dt[5] =   String.valueOf(i);
@@ -2058,6 +2059,8 @@ public class Registrasi_static {
                     telp = telp + rs.getString("hp");
                 }
                 jenis = rs.getString("jenis");
+                bod = ToolsOnly.invertDate(rs.getString("tgl_lahir"));
+                sex = rs.getString("sex");
                 tgl = rs.getString("tanggal");
                 jam = rs.getString("jam");
                 poli = rs.getString("poli");
@@ -2123,10 +2126,10 @@ public class Registrasi_static {
         
         
         
-        txt[16] = new StringBuffer().append(ToolsOnly.getKotaRumahSakit()).append(", ").append(ToolsOnly.invertDate(DbSoap.getDate(false, null))).toString();
-        x[16] = 20;
-        y[16] = 255;
-        f[16] = f1;
+        txt[17] = new StringBuffer().append(ToolsOnly.getKotaRumahSakit()).append(", ").append(ToolsOnly.invertDate(DbSoap.getDate(false, null))).toString();
+        x[17] = 20;
+        y[17] = 255;
+        f[17] = f1;
                 
         txt[14] = "    TT. Dokter";
         x[14] = 20;
@@ -2320,9 +2323,9 @@ public class Registrasi_static {
             (!Registrasi.remove_titik(adaptee.jTextField120.getText()).trim().startsWith("100"))){
             // bukan no RM sedang memasukkan no bpjs atau no ktp
             boolean isPasienBPJS_BaruPertama = true;
-            rs = dbs.selectPure("Select id from pasien_account where id < '200000000' and  (no_jaminan_1 = '" + adaptee.jTextField120.getText() + "' "
-            + "or no_jaminan_2 = '" + adaptee.jTextField120.getText() + "' "
-            + "or no_jaminan_3 = '" + adaptee.jTextField120.getText() + "') LIMIT 1");
+            rs = dbs.selectPure("Select id from pasien_account where id < '200000000' and  (no_jaminan_1 = '" + DbSoap.set_valid_illegalChar(adaptee.jTextField120.getText()) + "' "
+            + "or no_jaminan_2 = '" + DbSoap.set_valid_illegalChar(adaptee.jTextField120.getText()) + "' "
+            + "or no_jaminan_3 = '" + DbSoap.set_valid_illegalChar(adaptee.jTextField120.getText()) + "') LIMIT 1");
             try {
                 if (rs.next()) {
                     adaptee.no_bpjs.setVisible(true);
@@ -2358,6 +2361,7 @@ public class Registrasi_static {
                   }
                }
                 JOptionPane.showMessageDialog(adaptee, "Pasien BPJS baru pertama kali berkunjung, silahkan mendaftarkan terlebih dahulu untuk mendapatkan No RM.");
+                dbs.close("on line#reg1()");
                 return;
             }
         }
@@ -2601,9 +2605,9 @@ public class Registrasi_static {
                                        }
                                     } else { // XML_PESERTA == null
                                         start = System.currentTimeMillis();
-                                        JOptionPane.showMessageDialog(adaptee, "Pasien BPJS message : " + JSON2XML.getDataFromXML("metaData.message", XML_PESERTA), JSON2XML.getDataFromXML("metaData.message", XML_PESERTA), 2);
+                                        JOptionPane.showMessageDialog(adaptee, "Pasien BPJS gagal mendapatkan respons dari WebService BPJS untuk mencari peserta,\nSilahkan melihat data log atau hubungi administrator anda", "Konfirmasi", 2);
                                         dbs.reduce_time_performance_log(System.currentTimeMillis() - start, "JOPTIONPANE.Reg1().4805");
-                                        t = new StringBuffer().append("Message from BPJS : ").append(JSON2XML.getDataFromXML("metaData.message", XML_PESERTA)).append("\n\n").toString();
+                                        t = "Message from BPJS : tidak ada respons dari WebService BPJS\n\n";
                                     }
                                 } 
                            } else {
@@ -2861,7 +2865,6 @@ public class Registrasi_static {
         }
         dbs.close();
         if (dokter_not_registered.trim().length() > 0) {
-            dokter_not_registered = dokter_not_registered.trim();
             dokter_not_registered = dokter_not_registered.substring(0,dokter_not_registered.length()-1);
             JOptionPane.showMessageDialog(adaptee, new StringBuffer().
             append("Berdasarkan database BPJS-PCARE dokter berikut ini belum terdaftar pada master dokter Aplikasi :\n").
