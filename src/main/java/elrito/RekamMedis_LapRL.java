@@ -10,9 +10,9 @@ import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.sql.ResultSet;
-import java.util.Calendar;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.NewJTable;
@@ -413,7 +413,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
 
                     isi[i][3] = String.valueOf(ALL - (Integer.parseInt(isi[i][2]) + Integer.parseInt(isi[i][4]))); //Rujukan Lainnya
                     ALL = 0;
-                    rsx = dbs.selectPure("select count(*) as t from upf_history, rekanan_rujukan where " +
+                    rsx = dbs.selectPure("select count(*) as t from upf_history where " +
                             "length(trim(keluar_dirujuk_ke_jika_rujukan)) > 0 and  poli = '" + DbSoap.set_valid_illegalChar(isi[i][1]) + "' " +
                             "and rujukan like 'Rujukan%' " + sql);
                     try {
@@ -445,7 +445,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
                     isi[i][6] = String.valueOf(ALL - (Integer.parseInt(isi[i][5]) + Integer.parseInt(isi[i][7]))); //Dirujk Lainnya
                     isi[i][8] = String.valueOf(ALL); //Rujukan Yang Dirujuk
 
-                    rsx = dbs.selectPure("select count(*) as t from upf_history, rekanan_rujukan where " +
+                    rsx = dbs.selectPure("select count(*) as t from upf_history where " +
                             "length(trim(keluar_dirujuk_ke_jika_rujukan)) > 0 and  poli = '" + DbSoap.set_valid_illegalChar(isi[i][1]) + "' " +
                             "and rujukan = '' " + sql);
                     try {
@@ -876,7 +876,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
     }
 
     void jButton204_actionPerformed(ActionEvent e) {
-        if (jTable17.getSelectedRow() == 0) {
+        if (jTable17.getSelectedRow() <= 0) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -978,7 +978,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
         } else {
             jButton60.setText("OK");
             try {
-                t.stop();
+                t.interrupt();
             } catch (Exception p) {
             }
         }
@@ -1666,7 +1666,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
                     jTable31.getStringValueAt(jTable31.getSelectedRow(), 1);
             rs = dbs.selectPure("select cib_pasien, tgl_rm, poli, nama_dokter, no_upf " +
                     "from medical_record " +
-                    "where length(trim(kode_icd_utama)) > 0 and inap_jalan = 'Rawat Jalan' " + sql +
+                    "where length(trim(kode_icd_utama)) > 0 and (inap_jalan = 'Rawat Jalan' or inap_jalan = 'UGD/IGD') " + sql +
                     " order by no_upf ASC");
             isi = new String[DbSoap.getResultSetRowCount(rs)][7];
             int i = 0;
@@ -1713,9 +1713,6 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
         String isi[][] = new String[1][1];
         ResultSet rs;
         if (jComboBox110.getSelectedIndex() == 0) {
-            Calendar start = datePicker18.getDate();
-            Calendar end = datePicker19.getDate();
-
             String sql = " and tgl_jam >= '" + datePicker18.getStringDate() + " 00:00:00' and " +
                     "tgl_jam <= '" + datePicker19.getStringDate() + " 23:59:59' ";
             hd = new Object[]{"Jenis Kegiatan", "Jumlah", "Laki-laki", "Perempuan"};
@@ -1728,8 +1725,8 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
             try {
                 if (rs != null) {
                     while (rs.next()) {
-                        Calendar daftar = ToolsOnly.convertString_to_Calendar(rs.getString("reg_daftar"));
-                        if (daftar.after(start) && daftar.before(end)) {
+                        if (rs.getString("reg_daftar").compareTo(datePicker18.getStringDate()) >= 0 &&
+                                rs.getString("reg_daftar").compareTo(datePicker19.getStringDate()) <= 0) {
                             baru++;
                             if (rs.getString("sex").equalsIgnoreCase("Laki-laki")) {
                                 baru_laki++;
@@ -1988,14 +1985,24 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
         }
         dbs.close();
 
-        jScrollPane31.getViewport().remove(jTable31);
-        jTable31 = new NewJTable(isi, hd);
-        jScrollPane31.getViewport().add(jTable31);
-        ToolsOnly.setAutoFeed(jTable31);
-        if (jComboBox110.getSelectedIndex() == 0 || jComboBox110.getSelectedIndex() == 1) {
-            jTable31.setBackgroundColorAtRow(new Color(20, 20, 160), jTable31.getRowCount() - 1);
-        }
-        jButton60.setText("OK");
+        final String isiF[][] = isi;
+        final Object hdF[] = hd;
+        final Thread worker = Thread.currentThread();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                if (worker != t || jButton60.getText().equalsIgnoreCase("OK")) {
+                    return;
+                }
+                jScrollPane31.getViewport().remove(jTable31);
+                jTable31 = new NewJTable(isiF, hdF);
+                jScrollPane31.getViewport().add(jTable31);
+                ToolsOnly.setAutoFeed(jTable31);
+                if (jComboBox110.getSelectedIndex() == 0 || jComboBox110.getSelectedIndex() == 1) {
+                    jTable31.setBackgroundColorAtRow(new Color(20, 20, 160), jTable31.getRowCount() - 1);
+                }
+                jButton60.setText("OK");
+            }
+        });
     }
 
     void load_master_icd_surveilans() {
