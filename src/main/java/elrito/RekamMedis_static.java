@@ -37,7 +37,7 @@ public class RekamMedis_static
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs = dbs.selectPure("Select * from medical_record where no_upf = '"+no_upf_medical_record+"' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from medical_record where no_upf = '"+DbSoap.set_valid_illegalChar(no_upf_medical_record)+"' LIMIT 1");
         try
         {
             if (rs.next())
@@ -78,7 +78,12 @@ public class RekamMedis_static
                 return;
             }
         }
-        catch (Exception err) {}
+        catch (Exception err)
+        {
+            dbs.close();
+            JOptionPane.showMessageDialog(null, "No Rec RM : "+no_upf_medical_record+" gagal dibaca, ulangi.", "Gagal", 2);
+            return;
+        }
 
         if (dokter_bersama.equalsIgnoreCase("null"))
         {
@@ -209,27 +214,28 @@ public class RekamMedis_static
            f[r]            = f3;
            r++;
         }
+        int geser = Math.max(0, tx_rs.length - 3) * 13;
 
 
         txt[14]        = "Atas bantuannya diucapkan banyak terima kasih.";
         x[14]          = 35;
-        y[14]          = 210;
+        y[14]          = 210 + geser;
         f[14]          = f3;
 
 
         txt[17]        = ToolsOnly.getKotaRumahSakit()+", "+ToolsOnly.invertDate(tgl_surat);
         x[17]          = 35;
-        y[17]          = 224;
+        y[17]          = 224 + geser;
         f[17]          = f3;
 
         txt[18]        = "( "+dokter+" )";
         x[18]          = 35;
-        y[18]          = 285;
+        y[18]          = 285 + geser;
         f[18]          = f3;
 
         txt[19]        = "print by: "+id_user_cetak+"/"+no_upf_medical_record+"/"+DbSoap.getDate(false, null).replaceAll("-","")+"/"+DbSoap.getTime(null).replaceAll(":","");
         x[19]          = 35;
-        y[19]          = 308;
+        y[19]          = 308 + geser;
         f[19]          = f4;
 
         pr.printNow(txt, f, x, y);
@@ -427,7 +433,7 @@ public class RekamMedis_static
         // ke 1 nya no_upf nya sama2
         boolean retval = false;
 
-        ResultSet rs = dbs.selectPure("Select no_upf from upf_history where id_pasien = '"+Registrasi.remove_titik(no_rm)+"' and poli = '"+poli+"' LIMIT 1 ");
+        ResultSet rs = dbs.selectPure("Select no_upf from upf_history where id_pasien = '"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(no_rm))+"' and poli = '"+DbSoap.set_valid_illegalChar(poli)+"' LIMIT 1 ");
         try
         {
             // jika sudah mengisi
