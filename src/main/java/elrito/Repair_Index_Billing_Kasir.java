@@ -12,7 +12,7 @@ class Repair_Index_Billing_Kasir implements Runnable
 {
 	JButton adaptee; // pembuat pemanggil
 
-	boolean isRun = false;
+	volatile boolean isRun = false;
 
 	Thread t;
 
@@ -21,7 +21,8 @@ class Repair_Index_Billing_Kasir implements Runnable
 		this.adaptee = adaptee;
 
 		// The thread starts inside the constructor, so work begins as soon as the object is built.
-		// isRun becomes true only once run executes.
+		// isRun becomes true before the thread starts, so an early stop is not undone.
+		isRun = true;
 		t = new Thread(this);
 		t.start();
 	}
@@ -121,8 +122,6 @@ class Repair_Index_Billing_Kasir implements Runnable
 	/** needed for thread definition. */
 	public void run()
 	{
-		isRun = true;
-
 		REPAIR_SUSUNAN_UBL ();
 	}
 	
