@@ -319,7 +319,14 @@ public class Request_Fisioterapi extends JPanel
 				return; 
 			}
 		}
-		catch (Exception e) {}
+		catch (Exception e)
+		{
+			dbs.close ();
+			
+			JOptionPane.showMessageDialog (this, "No RM pasien tidak ditemukan, ulangi");
+			
+			return;
+		}
 		
 		rs = dbs.selectPure 
 		("Select * from pasien_account where id = " +
