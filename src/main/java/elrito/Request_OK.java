@@ -83,6 +83,10 @@ public class Request_OK extends JPanel {
         try {
             jbInit();
         } catch (Exception ex) {
+            JOptionPane.showMessageDialog(null, String.valueOf(ex.getMessage()),
+                    "Fatal Error", 2);
+            tjframe.dispose();
+            return;
         }
         if (isEntry_Open) {
             Dokter.setEnabled(true);
@@ -231,16 +235,21 @@ public class Request_OK extends JPanel {
                     no_upf = String.valueOf(Registrasi_static.getNo_UPF(dbs));
                     upf[0] = no_upf;
                     // now try again
-                    dbs.insert_data("upf_history", upf, id_user,
+                    if (!dbs.insert_data("upf_history", upf, id_user,
                             "Request_OK", 
                             "jButton4() : " + jButton4.getText() +
-                            " : Percobaan Kedua");
+                            " : Percobaan Kedua")) {
+                        dbs.close();
+                        return;
+                    }
                 } else {
                     // Show Any Error Messages
                     JOptionPane.showMessageDialog(null, 
                             dbs.Error_JOptionPane_Message, 
                             "Fatal Error : Data Tidak Tersimpan", 
                             2);
+                    dbs.close();
+                    return;
 
                 }
             }
@@ -316,9 +325,12 @@ public class Request_OK extends JPanel {
         dt[47] = "0000-00-00 00:00:00";
         dt[52] = DbSoap.getDate_Time(dbs);
 
-        dbs.insert_data("kamar_ok", dt , id_user
+        if (!dbs.insert_data("kamar_ok", dt , id_user
                 , "Request_OK", "jButton4() : " +
-                jButton4.getText());
+                jButton4.getText())) {
+            dbs.close();
+            return;
+        }
         // insert notification
         NotificationCenter.insert_notification(
                 new ImageIcon(tjframe.getIconImage()),
