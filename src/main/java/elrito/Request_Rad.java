@@ -76,6 +76,7 @@ public class Request_Rad extends JPanel {
   TJFrame tjframe;
   String id_user = "";
   String BUFFER = "";
+  String BUFFER_DOKTER = "";
   String module_caller = "";
 
   public Request_Rad(String id_user, String module_caller, boolean isEntry_Open) {
@@ -99,17 +100,17 @@ public class Request_Rad extends JPanel {
 
   void Dokter_keyTyped(KeyEvent k) {
     if (k.getKeyChar() == KeyEvent.VK_ESCAPE) {
-      BUFFER = "";
+      BUFFER_DOKTER = "";
     }
     else if (k.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
-      if (BUFFER.length() > 0) {
-        BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
+      if (BUFFER_DOKTER.length() > 0) {
+        BUFFER_DOKTER = BUFFER_DOKTER.substring(0, BUFFER_DOKTER.length() - 1);
       }
     }
     else {
-      BUFFER = BUFFER + k.getKeyChar();
+      BUFFER_DOKTER = BUFFER_DOKTER + k.getKeyChar();
     }
-    DbSoap.cari_jcombo(Dokter, PUSAT_for_dokter, BUFFER, false, true);
+    DbSoap.cari_jcombo(Dokter, PUSAT_for_dokter, BUFFER_DOKTER, false, true);
   }
 
   public static void cetak_permintaan_radiologi(String no_minta, String id_user_cetak) {
@@ -187,6 +188,7 @@ public class Request_Rad extends JPanel {
         }
       }
       catch (Exception er) {
+        isExist = false;
       }
     }
     dbs.close();
