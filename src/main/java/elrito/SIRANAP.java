@@ -17,6 +17,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.NewJTable;
@@ -154,9 +155,9 @@ public class SIRANAP extends JPanel implements Runnable{
    
    // A blank code or password gives null, which jButton7_actionPerformed treats as the feature
    // being switched off.
-   if(KODE_RS.trim().length()==0)
+   if(KODE_RS==null || KODE_RS.trim().length()==0)
      return null;
-   if(PASSWORD.trim().length()==0)
+   if(PASSWORD==null || PASSWORD.trim().length()==0)
      return null;
    // Three header lines joined by newlines, in a fixed order. jButton7_actionPerformed splits on
    // the newlines and masks index 1 as the password, so the order must not change.
@@ -220,6 +221,15 @@ public class SIRANAP extends JPanel implements Runnable{
   * Appends a line and scrolls to it. The worker thread also reaches this through update_kamar.
   */
  public static void add_watcher(String txt){
+  if(!SwingUtilities.isEventDispatchThread()){
+    final String line = txt;
+    SwingUtilities.invokeLater(new Runnable(){
+      public void run(){
+        add_watcher(line);
+      }
+    });
+    return;
+  }
   watcher.addElement(txt);
   tracer.ensureIndexIsVisible(tracer.getModel().getSize()-1);
   tracer.repaint();
@@ -562,7 +572,7 @@ public class SIRANAP extends JPanel implements Runnable{
        }
      }
    }catch(Exception p){}   
-   if(SIRANAP.SIRANAP_WEB_SERVICE_LOCATION.trim().length()==0){
+   if(SIRANAP.SIRANAP_WEB_SERVICE_LOCATION==null || SIRANAP.SIRANAP_WEB_SERVICE_LOCATION.trim().length()==0){
            System.out.println("SIRANAP canceled (#1) : Web Service Location belum disetup");
            dbs.close();
            return;
@@ -754,7 +764,7 @@ public class SIRANAP extends JPanel implements Runnable{
   ) throws Exception{
     String xml = "";
     // MAKE XML OF BODY
-    xml = xml+"<xmlversion=\"1.0\"><data>";
+    xml = xml+"<?xml version=\"1.0\"?><xml><data>";
     xml = xml+"<kode_ruang>"+koderuang+"</kode_ruang>";
     xml = xml+"<tipe_pasien>"+tipepasien+"</tipe_pasien>";
     // Male capacity counts beds outside the Wanita and Bersalin categories and female capacity the
