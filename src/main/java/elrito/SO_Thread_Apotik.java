@@ -11,19 +11,19 @@ import jalvalin.DbSoap;
 public class SO_Thread_Apotik
 implements Runnable
 {
-    long TOTAL;
+    volatile long TOTAL;
     String[][] isi;
     String yyyy_mm_dd;
     String JamCutOff;
     int GanjilGenap;
-    int cnt;
-    int cx;
+    volatile int cnt;
+    volatile int cx;
     int tamp;
     int comboIndex;
     String SITE_APOTEK;
     String bagaimana_apotik_mengurangi_stock;
     Thread t;
-    boolean isRunning;
+    volatile boolean isRunning;
 
     public SO_Thread_Apotik(String SITE_APOTEK_tt, int ganjilgenap, String[][] isi_tt, String yyyy_mm_dd_tt, String jamcutoff_tt, int comboIndex_tt, int tamp_tt, String bagaimana) {
         this.TOTAL = 0L;
@@ -83,6 +83,7 @@ implements Runnable
                 if (tot_stock > 0) {
                     // value the stock from the most recent receipts
                     int tot_counted = tot_stock, total_value = 0;
+                    boolean read_ok = true;
                     // Only the five newest receipts by invoice number are used. Units beyond them
                     // add nothing to total_value but still count in the divisor.
                     rs = dbs.selectPure("select jumlah, harga_beli, apotik_detail_terima.disc, ppn from apotik_detail_terima, apotik_terima_supplier where no_faktur = no_bukti and apotik_detail_terima.id='" + sqlLiteral(this.isi[this.cnt][9]) + "' order by apotik_detail_terima.no_faktur DESC LIMIT 5");
@@ -105,13 +106,18 @@ implements Runnable
                             }
                         }
                     }
-                    catch (Exception p) {}
+                    catch (Exception p) {
+                        read_ok = false;
+                        p.printStackTrace();
+                    }
                     // Integer division. Total 1000 over stock 3 gives unit 333 and column 8 999,
                     // while TOTAL still gains 1000.
-                    int getHPP_Bulat = total_value / tot_stock;
-                    this.isi[this.cnt][3] = String.valueOf(getHPP_Bulat);
-                    this.isi[this.cnt][8] = String.valueOf(getHPP_Bulat * tot_stock);
-                    this.TOTAL += total_value;
+                    if (read_ok) {
+                        int getHPP_Bulat = total_value / tot_stock;
+                        this.isi[this.cnt][3] = String.valueOf(getHPP_Bulat);
+                        this.isi[this.cnt][8] = String.valueOf(getHPP_Bulat * tot_stock);
+                        this.TOTAL += total_value;
+                    }
                 }
                 else {
                     this.isi[this.cnt][8] = "0";
@@ -163,15 +169,15 @@ implements Runnable
     }
 
     /**
-     * Clears the flag first so the loop exits at its next check even if stop has no effect. Any
-     * exception from stop is ignored.
+     * Clears the flag first so the loop exits at its next check even if the interrupt has no
+     * effect. Any exception from the interrupt is ignored.
      */
     public void StopProcess()
     {
         this.isRunning = false;
 
         try {
-            this.t.stop();
+            this.t.interrupt();
         }
         catch (Exception p) {}
     }
