@@ -22,7 +22,7 @@ implements Runnable
     int comboIndex;
     String SITE_GUDANG;
     Thread t;
-    boolean isRunning;
+    volatile boolean isRunning;
 
     public SO_Thread_Gudang(String SITE_GUDANG_tt, int ganjilgenap, String[][] isi_tt, String yyyy_mm_dd_tt, String jamcutoff_tt, int comboIndex_tt, int tamp_tt) {
         this.TOTAL = 0L;
@@ -82,6 +82,7 @@ implements Runnable
                     // Unlike the pharmacy version, column 8 gets total_value itself, so it always
                     // matches what TOTAL gains.
                     int tot_counted = tot_stock, total_value = 0;
+                    boolean read_ok = true;
                     // Only the five newest receipts are read. Stock beyond them adds no value but
                     // still divides below.
                     rs = dbs.selectPure("select jumlah, harga_beli, gudang_terima_detail.disc, ppn from gudang_terima, gudang_terima_detail where gudang_terima.no_faktur = gudang_terima_detail.no_faktur and gudang_terima_detail.id = '" + sqlLiteral(this.isi[this.cnt][9]) + "' order by gudang_terima_detail.no_faktur DESC LIMIT 5");
@@ -104,11 +105,15 @@ implements Runnable
                             }
                         }
                     }
-                    catch (Exception p) {}
-                    // Integer division. For example, 1000 over 3 gives 333.
-                    this.isi[this.cnt][3] = String.valueOf(total_value / tot_stock);
-                    this.isi[this.cnt][8] = String.valueOf(total_value);
-                    this.TOTAL += total_value;
+                    catch (Exception p) {
+                        read_ok = false;
+                    }
+                    if (read_ok) {
+                        // Integer division. For example, 1000 over 3 gives 333.
+                        this.isi[this.cnt][3] = String.valueOf(total_value / tot_stock);
+                        this.isi[this.cnt][8] = String.valueOf(total_value);
+                        this.TOTAL += total_value;
+                    }
                 }
                 else {
                     // Non-positive stock zeroes price and value. Column 10 is left untouched here.
@@ -147,14 +152,14 @@ implements Runnable
     }
 
     /**
-     * Clears the flag before stopping the thread. Exceptions from stop are ignored.
+     * Clears the flag and interrupts the thread; the worker ends after the current row. Exceptions are ignored.
      */
     public void StopProcess()
     {
         this.isRunning = false;
 
         try {
-            this.t.stop();
+            this.t.interrupt();
         }
         catch (Exception p) {}
     }
