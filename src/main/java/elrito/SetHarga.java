@@ -1375,6 +1375,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
 
         jTextField2.setText(String.valueOf(jTable9.getValueAt(row, 0)));
         l1.setText(String.valueOf(jTable9.getValueAt(row, 1)));
+        jTextField1.setText(String.valueOf(jTable9.getValueAt(row, 7)));
         try {
             l2.setSelectedItem(String.valueOf(jTable9.getValueAt(row, 2)));
         } catch(Exception p) {}
@@ -1436,7 +1437,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
     }
 
     void go_edit() {
-        if(jButton113.getText().equalsIgnoreCase("Edit")) {
+        if(jButton113.getText().equalsIgnoreCase("Edit") || jButton113.getText().equalsIgnoreCase("Edit Harga")) {
             edit_harga();
             return;
         }
@@ -1454,7 +1455,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
             }
         }
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("Select id, nama from layanan where nama = '"+l1.getText().trim()+"' and nama_poli = '"+String.valueOf(jPoliSetHarga.getSelectedItem())+"' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select id, nama from layanan where nama = '"+sqlText(l1.getText().trim())+"' and nama_poli = '"+sqlText(String.valueOf(jPoliSetHarga.getSelectedItem()))+"' LIMIT 1");
         try {
             if(rs.next()) {
                 if(!jTextField2.getText().equalsIgnoreCase(rs.getString("id"))) {
@@ -1465,9 +1466,9 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
             }
         } catch(Exception p) {}
 
-        dbs.selectPure("UPDATE layanan set nama = '"+l1.getText().trim()+"', kode_lokal = '"+jTextField1.getText()+"', "
-                + "nama_poli = '"+String.valueOf(jPoliSetHarga.getSelectedItem())+"', keterangan = '"+String.valueOf(l2.getSelectedItem())+"' "
-                + "where id = '"+jTextField2.getText()+"'",user_id,"SetHarga","go_edit()");
+        dbs.selectPure("UPDATE layanan set nama = '"+sqlText(l1.getText().trim())+"', kode_lokal = '"+sqlText(jTextField1.getText())+"', "
+                + "nama_poli = '"+sqlText(String.valueOf(jPoliSetHarga.getSelectedItem()))+"', keterangan = '"+sqlText(String.valueOf(l2.getSelectedItem()))+"' "
+                + "where id = '"+sqlText(jTextField2.getText())+"'",user_id,"SetHarga","go_edit()");
 
         rs = dbs.selectPure("select id_layanan from harga where id_layanan = '"+jTextField2.getText()+"' LIMIT 1");
         try {
@@ -1955,6 +1956,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
     }
 
     void jButton10_actionPerformed(ActionEvent e) {
+        if (jTable2.getSelectedRow() < 0) return;
         int tot = 0;
         Object hd[] = { "Poli/Unit/Apotek", "Komponen", "Kelompok Beli", "Tarif (Rp)", "Qty", "Sub Tot" };
         String isi[][] = new String[jTable2.getRowCount() - 1][6];
@@ -2162,21 +2164,21 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
     void jButton213_actionPerformed(ActionEvent e) {
         //HAPUS KELOMPOK TARIF LAB
         
-        if(jTextField3.getText().trim().length()==0) return;
+        if(jTextField17.getText().trim().length()==0) return;
         
-        if(JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Kelompok Tarif : \""+jTextField3.getText()+"\" ?","Konfirmasi",2)!=0)
+        if(JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Kelompok Tarif : \""+jTextField17.getText()+"\" ?","Konfirmasi",2)!=0)
             return;
         
         DbSoap dbs = new DbSoap();
         // This drops a lab_detail column together with all its data. The name is used untrimmed,
         // as the user typed it.
-        dbs.selectPure("ALTER TABLE `lab_detail` DROP "+quoteIdent(jTextField3.getText()), user_id, "SetHarga", jButton23.getText());
+        dbs.selectPure("ALTER TABLE `lab_detail` DROP "+quoteIdent(jTextField17.getText()), user_id, "SetHarga", jButton23.getText());
 
         refresh_tarif_lab(dbs);
         
         dbs.close();
         
-        jTextField3.setText("");
+        jTextField17.setText("");
     }
 
     void jButton214_actionPerformed(ActionEvent e) {
@@ -2772,11 +2774,11 @@ void jButton30_actionPerformed(ActionEvent e) { // Cetak List Tarif Poli
      hd[0] = "Nama Tes"; hd[1] = "Tarif"; hd[2] = "Poli";
     String isix[][] = new String[this.jTable9.getRowCount()][3];
 
-     // Prints only columns 1, 3 and 4 of jTable9, in the table's current order.
+     // Prints only columns 1, 3 and 6 of jTable9, in the table's current order.
      for (int i = 0; i <= isix.length - 1; i++) {
        isix[i][0] = String.valueOf(this.jTable9.getValueAt(i, 1));
       isix[i][1] = String.valueOf(this.jTable9.getValueAt(i, 3));
-      isix[i][2] = String.valueOf(this.jTable9.getValueAt(i, 4));
+      isix[i][2] = String.valueOf(this.jTable9.getValueAt(i, 6));
     }
 
     NewJTable jx = new NewJTable(isix, hd);
@@ -5456,6 +5458,9 @@ if (!Mantren.isWithRadiologi()){
 // selected, and that selection is kept.
 buttonGroup2.add(jRadioButton5);
 buttonGroup2.add(jRadioButton6);
+ButtonGroup buttonGroup3 = new ButtonGroup();
+buttonGroup3.add(jRadioButton3);
+buttonGroup3.add(jRadioButton4);
 
 
     }
@@ -5475,11 +5480,11 @@ buttonGroup2.add(jRadioButton6);
     }
 
     void l1_keyReleased(KeyEvent e) {
-        // Key code 10 is Enter. While jButton29 is enabled the form is adding a new tariff;
-        // otherwise Enter saves the current edit.
+        // Key code 10 is Enter. While jButton29 does not read "Batal" the form is adding a new
+        // tariff; otherwise Enter saves the current edit.
         if (e.getKeyCode() == 10) {
 
-            if (jButton29.isEnabled()) {
+            if (!jButton29.getText().equalsIgnoreCase("Batal")) {
                 tambah_harga();
             } else {
                 go_edit();
@@ -5499,9 +5504,17 @@ buttonGroup2.add(jRadioButton6);
         // Key code 116 is F5. It reloads the laboratory list and reapplies the current search
         // text.
         if (e.getKeyCode() == 116) {
-            isi_PUSAT();
+            reload_PUSAT_LAB_RAD();
             DbSoap.cari_jcombo(lab, PUSAT_FOR_LABORATORIUM, BUFFER, false, true);
         }
+    }
+
+    private void reload_PUSAT_LAB_RAD() {
+        PUSAT_FOR_LABORATORIUM.removeAllElements();
+        PUSAT_FOR_RADIOLOGI.removeAllElements();
+        DbSoap dbs = new DbSoap();
+        isi_PUSAT_LAB_RAD(dbs);
+        dbs.close();
     }
 
     void lab_keyTyped(KeyEvent e) {
@@ -5667,7 +5680,7 @@ buttonGroup2.add(jRadioButton6);
 
     void rad_keyReleased(KeyEvent e) {
         if (e.getKeyCode() == 116) {
-            isi_PUSAT();
+            reload_PUSAT_LAB_RAD();
             DbSoap.cari_jcombo(rad, PUSAT_FOR_RADIOLOGI, BUFFER, false, true);
         }
     }
@@ -6054,15 +6067,15 @@ buttonGroup2.add(jRadioButton6);
 
         String whr = "";
         if (jComboBox6.getSelectedIndex() != 0) {
-            whr = new StringBuffer().append("where bidang = '").append(String.valueOf(jComboBox6.getSelectedItem())).
+            whr = new StringBuffer().append("where bidang = '").append(sqlText(String.valueOf(jComboBox6.getSelectedItem()))).
                     append("' ").toString();
         }
         if (jTextField18.getText().trim().length() > 0) {
             if (whr.trim().toLowerCase().startsWith("where")) {
                 whr = new StringBuffer().append(whr).append(" and id_layanan like '%").
-                        append(jTextField18.getText().trim()).append("%' ").toString();
+                        append(sqlText(jTextField18.getText().trim())).append("%' ").toString();
             } else {
-                whr = new StringBuffer().append(" where id_layanan like '%").append(jTextField18.getText().trim()).
+                whr = new StringBuffer().append(" where id_layanan like '%").append(sqlText(jTextField18.getText().trim())).
                         append("%' ").toString();
             }
         }
@@ -6244,8 +6257,8 @@ buttonGroup2.add(jRadioButton6);
         DbSoap db = new DbSoap();
         ResultSet rs = db.selectPure(new StringBuffer().append(
                 "Select nama from layanan where nama = '").append(
-                l1.getText().trim()).append(
-                "' and nama_poli = '").append(String.valueOf(jPoliSetHarga.getSelectedItem())).append("' LIMIT 1").toString());
+                sqlText(l1.getText().trim())).append(
+                "' and nama_poli = '").append(sqlText(String.valueOf(jPoliSetHarga.getSelectedItem()))).append("' LIMIT 1").toString());
         try {
             if (rs.next()) {
                 db.close();
@@ -6263,7 +6276,7 @@ buttonGroup2.add(jRadioButton6);
 
         if (jTextField1.getText().length() != 0) {
             rs = db.selectPure(new StringBuffer().append("Select kode_lokal, nama, nama_poli from layanan where kode_lokal = '").
-                    append(jTextField1.getText()).append("' limit 1").toString());
+                    append(sqlText(jTextField1.getText())).append("' limit 1").toString());
             try {
                 if (rs.next()) {
                     db.close();
