@@ -277,7 +277,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
   }
 
   void LOAD_SETUP() {
-    if (this.jTable2.getRowCount() == 0) {
+    if (this.jTable2.getRowCount() == 0 || this.jTable2.getSelectedRow() < 0) {
       JOptionPane.showMessageDialog(this, "Pilih nama dokter yang di load data fee-nya, ulangi.");
       return;
     }
@@ -501,6 +501,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
         }
       }
     } catch (Exception p) {}
+    dbs.close();
 
     Object[] hd = {"Nama Barang", "Satuan", "Nilai Fee (Rp)", "Kategori Item", "Jenis"};
     this.jScrollPane3.getViewport().remove(this.jTable3);
@@ -668,6 +669,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     if (cA != cB) {
       resync_dokter(isShowMessage);
     }
+    dbs.close();
     dbs = new DbSoap();
     rs = dbs.selectPure("Select tdok_bio.id, nama, poli from tdok_bio, tdok_kepeg where tdok_bio.id = tdok_kepeg.id and tdok_bio.status = 'Aktif' " + sql +
                         " order by nama ASC");
@@ -725,8 +727,8 @@ public class SetupFeeDokter extends JPanel implements Runnable {
 
     for (i = 0; i <= this.jTable2.getRowCount() - 1; i++) {
       this.jTable2.setBackgroundColorAtRow(new Color(255, 255, 255), i);
-      if (isi[i][2].equalsIgnoreCase("0 item")) {
-        this.jTable2.setBackgroundColorAtRowColumn(Color.RED, i, 2);
+      if (isi[i][5].equalsIgnoreCase("0 item")) {
+        this.jTable2.setBackgroundColorAtRowColumn(Color.RED, i, 5);
       }
       if (isi[i][3].equalsIgnoreCase("0 item")) {
         this.jTable2.setBackgroundColorAtRowColumn(Color.RED, i, 3);
@@ -813,7 +815,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
           while (rs.next()) {
             if (this.jRadioButton3.isSelected()) {
               ResultSet rsx = dbs.selectPure("Select feeValue from master_fee_item_apotik where id_dokter = '" + id2 + "' and nama_barang = '" +
-                                             rs.getString("nama_barang") + "' LIMIT 1");
+                                             DbSoap.set_valid_illegalChar(rs.getString("nama_barang")) + "' LIMIT 1");
               try {
                 if (!rsx.next()) {
                   dt[1] = rs.getString("nama_barang");
@@ -826,7 +828,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
               dt[1] = rs.getString("nama_barang");
               dt[2] = rs.getString("FeeValue");
 
-              dbc.selectPure("DELETE FROM master_fee_item_apotik where id_dokter = '" + id2 + "' and nama_barang = '" + dt[1] + "'", this.id_user,
+              dbc.selectPure("DELETE FROM master_fee_item_apotik where id_dokter = '" + id2 + "' and nama_barang = '" + DbSoap.set_valid_illegalChar(dt[1]) + "'", this.id_user,
                              "SetupFeeDokter", "Copy Fee Apotek WITH Replace");
               dbc.insert_data("master_fee_item_apotik", dt, this.id_user, "SetupFeeDokter", "Copy Fee Apotek WITH Replace");
               cnt++;
@@ -887,7 +889,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
         while (rs.next()) {
           if ((!rs.getString("Field").equalsIgnoreCase("id_dokter")) && (!rs.getString("Field").equalsIgnoreCase("id_layanan")) &&
               (!rs.getString("Field").equalsIgnoreCase("feeValue")) && (!rs.getString("Field").equalsIgnoreCase("feeRefferal")) &&
-              (!rs.getString("Field").equalsIgnoreCase("tgl")) && (!rs.getString("Field").equalsIgnoreCase("user_id")) && (!vc.contains(rs.getString("Field")))) {
+              (!rs.getString("Field").equalsIgnoreCase("tgl")) && (!rs.getString("Field").equalsIgnoreCase("user_id")) && (!containsIgnoreCase(vc, rs.getString("Field")))) {
             dbs.selectPure("ALTER TABLE `master_fee` DROP `" + rs.getString("Field") + "` ", this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton1 : ").append(this.jButton11.getText()).toString());
           }
         }
@@ -896,6 +898,15 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     dbs.close();
     JOptionPane.showMessageDialog(this, "Proses sinkornisasi selesai.");
     cari_fee_bertingkat();
+  }
+
+  private boolean containsIgnoreCase(Vector vc, String s) {
+    for (int i = 0; i <= vc.size() - 1; i++) {
+      if (String.valueOf(vc.elementAt(i)).equalsIgnoreCase(s)) {
+        return true;
+      }
+    }
+    return false;
   }
 
   void jButton12_actionPerformed(ActionEvent e) {
@@ -1111,7 +1122,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
   void jButton8_actionPerformed(ActionEvent e) {
     if (jButton8.getText().equalsIgnoreCase("Simpan")) {
       try {
-        t.stop();
+        if (THREAD_FLAGS.equalsIgnoreCase("SIMPAN_FEE_APOTEK")) t.stop();
       } catch (Exception p) {
       }
       isRun = true;
@@ -1120,7 +1131,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
       t.start();
     } else {
       try {
-        t.stop();
+        if (THREAD_FLAGS.equalsIgnoreCase("SIMPAN_FEE_APOTEK")) t.stop();
       } catch (Exception p) {
       }
       isRun = false;
@@ -2016,7 +2027,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     this.jButton8.setText("Simpan");
     this.isRun = false;
     JOptionPane.showMessageDialog(this, "Fee Apotek telah berhasil disimpan");
-    cari_fee();
+    cari_fee_apotik();
   }
 
   void simpan_fee_dokter() {
