@@ -137,6 +137,8 @@ class SpeedTest implements Runnable
 					progressbar.setValue(0);
 					progressbar.setString("Failed: klik untuk coba lagi");
 				}
+				dbs.close();
+				return;
 			}
 		// Score is 1000 / elapsed ms, e.g. 250 ms gives 4.0.
 		double total_time=(double)(System.currentTimeMillis()-start_time);
