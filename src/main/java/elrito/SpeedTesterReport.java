@@ -13,6 +13,7 @@ import java.sql.ResultSet;
 import java.util.Calendar;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.event.AncestorEvent;
@@ -152,6 +153,7 @@ public class SpeedTesterReport
     jScrollPane5.setPreferredSize(new Dimension(0, (int)(ToolsOnly.getMaxScreen().getHeight() * 0.40)));
 
     // Started last so the components the loaders fill already exist.
+    jButton1.setEnabled(false);
     t = new Thread(this);
     t.start();
   }
@@ -172,7 +174,7 @@ public class SpeedTesterReport
     ResultSet rs;
     
     // Slot 13 holds the reference date and each lower slot is one day earlier.
-    for(int i=13;i>0;i--){
+    for(int i=13;i>=0;i--){
        tgl          = ToolsOnly.repairDigitDate(String.valueOf(now.get(Calendar.YEAR))+"-"+
                                                 (now.get(Calendar.MONTH)+1)+"-"+
                                                 now.get(Calendar.DAY_OF_MONTH));
@@ -221,7 +223,7 @@ public class SpeedTesterReport
       DbSoap dbs        = new DbSoap();
       ResultSet rs;
 
-      for(int i=13;i>0;i--){
+      for(int i=13;i>=0;i--){
          tgl          = ToolsOnly.repairDigitDate(String.valueOf(now.get(Calendar.YEAR))+"-"+
                                                   (now.get(Calendar.MONTH)+1)+"-"+
                                                   now.get(Calendar.DAY_OF_MONTH));
@@ -326,6 +328,7 @@ public class SpeedTesterReport
     Object[] hdx             = {"Host Name", "Avg Speed*", "Max Speed*", "Max All Time", "Code Name", "JVM Version"};
 
 
+    String selHost          = jTable1.getSelectedRow()>=0 ? String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)) : null;
     jScrollPane1.getViewport().remove(jTable1);
     jTable1                 = new NewJTable(isix,hdx);
     // The new table needs its own listener. The one on the replaced table goes with it.
@@ -334,7 +337,7 @@ public class SpeedTesterReport
     ToolsOnly.setAutoFeed(jTable1, (int)(ToolsOnly.getMaxScreen().getWidth() * 0.45));
     
     // On the first load, run() draws the charts itself after refresh returns.
-    if(!isFirstLoad && jTable1.getSelectedRow()>=0){ load_grafik_bawah(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0))); }
+    if(!isFirstLoad && selHost!=null){ load_grafik_bawah(selHost); }
   }
 
   /**
@@ -347,6 +350,7 @@ public class SpeedTesterReport
       if(jTable1.getSelectedRow()>=0) load_grafik_bawah(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)));
       // From now on, refresh also redraws the lower chart.
       isFirstLoad = false;
+      SwingUtilities.invokeLater(new Runnable() { public void run() { jButton1.setEnabled(true); } });
   }
   /**
    * The panel and its frame are separate. Removing the panel from its parent hides the frame.
