@@ -173,7 +173,8 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
     /**
      * Prints letter no_surat and archives it with its QR codes. It opens its own connection and
      * reads all settings and data itself, so it can run without this panel. It returns without
-     * printing or archiving when the mother's RM is badly formatted or not found.
+     * printing or archiving when the letter or its birth date is not found, or the mother's RM is
+     * badly formatted or not found.
      */
     public static void Cetak_Surat_Lahir(int no_surat, String id_user){
         String tgl_lahir = "", hari = "", jam_lahir = "", berat = "", panjang = "", sex = "", nama_bayi = "", 
@@ -270,6 +271,10 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
         // printed as the year. For example, number 12 with middle part 11 gives "Nomor :
         // 12/XI/<year>".
         String[] tx = tgl_lahir.split("-");
+        if(tx.length < 3) {
+            dbs.close();
+            return;
+        }
         String NO_SURAT = "Nomor : " + no_surat + "/" + 
                 ToolsOnly.ConvertDecimalToRomawi(Integer.parseInt(tx[1])) + "/" + tx[2];
         
@@ -547,6 +552,8 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
         g21.setText("");
         
         jCheckBox1.setSelected(false);
+        jButton211.setEnabled(false);
+        jButton2.setEnabled(false);
         jButton27.setEnabled(true);
         jButton29.setEnabled(false);
         jCheckBox3.setSelected(false);
