@@ -193,8 +193,8 @@ class Sync_Apotik_Stock_In_Memory implements Runnable {
         } catch (Exception ex) {
         }
         System.out.println("Sync Stock_In_Memory (SMART MODE) found : " + item.size() + " item");
-        // The cutoff is built from the separate date and time lookups and joined by one space.
-        String tgl_jam_cutoff = DbSoap.getDate(false, dbs) + " " + DbSoap.getTime(dbs);
+        // The cutoff is read once as a single date and time lookup.
+        String tgl_jam_cutoff = DbSoap.getDate_Time(dbs);
         String bagaimana_apt_kurangi_stock = MainControlApotik.Bagaimana_Apt_Trans_Mengurangi_stock(dbs);
         for (int i = 0; i <= item.size() - 1; i++) {
             if (String.valueOf(item.elementAt(i)).equalsIgnoreCase("EMBALASE")) {
