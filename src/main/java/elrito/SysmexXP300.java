@@ -126,6 +126,7 @@ public class SysmexXP300 extends JPanel implements Runnable {
     */
    void jButton1_actionPerformed(ActionEvent e) {
 
+        if(jTable1.getSelectedRow()<0) return;
         DbSoap dbs = new DbSoap();
         // Index 0 is "[Clear]" and indices 1 to 21 hold "0" to "20", so index 6 stores '5'.
         if(jComboBox1.getSelectedIndex()>0){
