@@ -314,9 +314,9 @@ public class SysmexXS800i extends JPanel{
        }
     }
     void jTable1_keyReleased(KeyEvent e) {
-        // The patient fields update only for these two key characters, but the result list reloads
+        // The patient fields update only for the up and down arrow keys, but the result list reloads
         // on every key release.
-        if(e.getKeyChar() == '&' | e.getKeyChar() == '('){
+        if(e.getKeyCode() == KeyEvent.VK_UP | e.getKeyCode() == KeyEvent.VK_DOWN){
             // jTable1 columns are Patient ID (0), Sequence (1) and Patient Name (2), as built in
             // load_data_result. A row must be selected.
             jTextField2.setText(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)));
@@ -747,10 +747,10 @@ public class SysmexXS800i extends JPanel{
         // Uses the Sequence column (1) of the selected jTable1 row, escaped for the Sysmex
         // literal.
         String seqNo = escapeSysmexLiteral(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),1)));
-        // LIKE '%seq' is a suffix match. Sequence "123" also matches "0123" or "9123", so the
-        // count and the list cover every sequence ending in those characters.
+        // LIKE without a wildcard matches the sequence exactly, so the count and the list cover
+        // only the selected sample.
         ResultSet rs = dbs.selectPure("Select count(*) as EXPR from DATA_TBL, SAMPLE_TBL "+
-            "where SAMPLE_TBL.Sequence_No = DATA_TBL.Sequence_No and SAMPLE_TBL.Sequence_No LIKE '%"+
+            "where SAMPLE_TBL.Sequence_No = DATA_TBL.Sequence_No and SAMPLE_TBL.Sequence_No LIKE '"+
             seqNo+"'");
         try{
             if(rs.next()){
@@ -761,7 +761,7 @@ public class SysmexXS800i extends JPanel{
         String[][] isi = new String[i][3];
         i = 0;
         rs = dbs.selectPure("Select DATA_TBL.Test_CD, DATA_TBL.Data from DATA_TBL, SAMPLE_TBL "+
-            "where SAMPLE_TBL.Sequence_No = DATA_TBL.Sequence_No and SAMPLE_TBL.Sequence_No LIKE '%"+
+            "where SAMPLE_TBL.Sequence_No = DATA_TBL.Sequence_No and SAMPLE_TBL.Sequence_No LIKE '"+
             seqNo+"'");
         try{
             if (rs != null){
@@ -775,6 +775,7 @@ public class SysmexXS800i extends JPanel{
                }
             }
         }catch(Exception ex){ex.printStackTrace();}
+        dbs.close();
         Object hd[] = {"Code Sysmex","Parameter", "Hasil"};
         jScrollPane4.getViewport().remove(jTable4);
         jTable4 = new NewJTable(isi,hd);
@@ -894,13 +895,16 @@ public class SysmexXS800i extends JPanel{
                     rs.getString("cib")+
                     "\nAnda yakin tetap melanjutkan proses import ini meskipun Patient ID dan No RM tidak sama ?",
                     "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE)
-                    == JOptionPane.CANCEL_OPTION){
+                    != JOptionPane.OK_OPTION){
                         dbs.close();
                         JOptionPane.showMessageDialog(this, "Transfer Hasil Sysmex XS-800i telah dibatalkan karena Patient ID dan No RM tidak sama.");
                         return ;
                 }
             }
         }catch(Exception ex){
+            dbs.close();
+            JOptionPane.showMessageDialog(this, "Transfer Hasil Sysmex XS-800i telah dibatalkan.");
+            return ;
         }
         /* check status apakah hasil telah di set sebelumnya */
         rs = dbs.selectPure("Select * from lab_lis_transfer where no_reg = '"+
