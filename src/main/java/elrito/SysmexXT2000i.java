@@ -26,6 +26,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.AncestorEvent;
 
 import mibevia.NewJTable;
@@ -89,23 +90,30 @@ public class SysmexXT2000i extends JPanel implements Runnable
     } catch (Exception p){}
     dbs.close();
 
-    Object[] hd = {"Code Sysmex","Parameter","Hasil"};
-    jScrollPane4.getViewport().remove(jTable4);
-    jTable4 = new NewJTable(isi,hd);
-    jScrollPane4.getViewport().add(jTable4);
+    final Thread self = Thread.currentThread();
+    final String[][] data = isi;
+    try { SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        if (self != t) return;
+        Object[] hd = {"Code Sysmex","Parameter","Hasil"};
+        jScrollPane4.getViewport().remove(jTable4);
+        jTable4 = new NewJTable(data,hd);
+        jScrollPane4.getViewport().add(jTable4);
 
-    int[] w = {30,30,20};
-    ToolsOnly.setTableWidth(jTable4,w);
+        int[] w = {30,30,20};
+        ToolsOnly.setTableWidth(jTable4,w);
 
-    for (i = 0; i <= isi.length-1; i++) {
-      try {
-        if (isi[i][1].equalsIgnoreCase("Unknown")) {
-          jTable4.setBackgroundColorAtRowColumn(new Color(200,40,40),i,1);
+        for (int i = 0; i <= data.length-1; i++) {
+          try {
+            if (data[i][1].equalsIgnoreCase("Unknown")) {
+              jTable4.setBackgroundColorAtRowColumn(new Color(200,40,40),i,1);
+            }
+          } catch (Exception p) {}
         }
-      } catch (Exception p) {}
-    }
 
-    jLabel14.setVisible(false);
+        jLabel14.setVisible(false);
+      }
+    }); } catch (Exception p) {}
   }
   double getFactor(String code) {
     double retval = 1;
@@ -622,7 +630,7 @@ public class SysmexXT2000i extends JPanel implements Runnable
     jScrollPane4.getViewport().add(jTable4);
     jTable4.repaint();
     repaint();
-    try {t.stop();}catch(Exception p) {}
+    try {t.interrupt();}catch(Exception p) {}
     t = new Thread(this);
     t.start();
   }
