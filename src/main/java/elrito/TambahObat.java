@@ -241,7 +241,7 @@ public class TambahObat extends JPanel {
         }
 
         if (jTextField5.getText().trim().length() >= 3) {
-            rs = dbs.selectPure("select nama from barang where barcode = '" + jTextField5.getText().trim() + "' LIMIT 1");
+            rs = dbs.selectPure("select nama from barang where barcode = '" + DbSoap.set_valid_illegalChar(jTextField5.getText().trim()) + "' LIMIT 1");
 
             try {
                 if (rs.next()) {
@@ -407,6 +407,9 @@ public class TambahObat extends JPanel {
 
     void jButton4_actionPerformed(ActionEvent e) {
         if (jButton4.getText().equalsIgnoreCase("Hapus")) {
+            if (jList2.getSelectedIndex() < 0) {
+                return;
+            }
             DbSoap dbs = new DbSoap();
             dbs.selectPure("DELETE FROM jenis_obat where nama='" + String.valueOf(ls2.elementAt(jList2.getSelectedIndex())) + "'", id_user, "TambahObat", jButton4.getText());
             dbs.close();
@@ -424,6 +427,9 @@ public class TambahObat extends JPanel {
 
     void jButton5_actionPerformed(ActionEvent e) {
         if (jButton5.getText().equalsIgnoreCase("Edit")) {
+            if (jList2.getSelectedIndex() < 0) {
+                return;
+            }
             jButton5.setText("Update");
             jButton4.setText("Batal");
             jButton3.setEnabled(false);
@@ -436,8 +442,8 @@ public class TambahObat extends JPanel {
                 return;
             }
             DbSoap dbs = new DbSoap();
-            dbs.selectPure("UPDATE jenis_obat set nama = '" + jTextField3.getText().trim() + "' where nama='" +
-                           String.valueOf(ls2.elementAt(jList2.getSelectedIndex())) + "'", id_user, "TambahObat",
+            dbs.selectPure("UPDATE jenis_obat set nama = '" + DbSoap.set_valid_illegalChar(jTextField3.getText().trim()) + "' where nama='" +
+                           DbSoap.set_valid_illegalChar(String.valueOf(ls2.elementAt(jList2.getSelectedIndex()))) + "'", id_user, "TambahObat",
                            jButton5.getText());
             dbs.close();
             dbs = null;
@@ -948,6 +954,7 @@ public class TambahObat extends JPanel {
         }
         catch (Exception exp) {
         }
+        jComboBox9.removeAllItems();
         jComboBox9.addItem("-");
         rs = dbs.selectPure("Select name from principal ORDER BY name");
         try {
