@@ -66,9 +66,10 @@ class Thread_Delete_Antrian_Hari_Ini_Buat_List_Dokter implements Runnable
 		{
 			
 			dbs.close();
-			HTTPToolkit.sendHTTP(HTTP_ONLINE+"/list_pasien.php?nama="+this.nama_dokter+"&no="+this.no_antrian);
+			HTTPToolkit.sendHTTP(HTTP_ONLINE+"/list_pasien.php?nama="+HTTPToolkit.URL_ENCODED(this.nama_dokter)+"&no="+HTTPToolkit.URL_ENCODED(this.no_antrian));
 		}else
 		{
+			dbs.close();
 	    	DbSoap dbhost = PendaftaranMySQL.getDbHost();
 		    // curdate() limits the delete to today's entries only.
 		    dbhost.selectPure("DELETE FROM antrian_di_rs_hari_ini where nama_dokter = '"+escapeSql(this.nama_dokter)+"' and no = '"+escapeSql(this.no_antrian)+"' and tgl_periksa = curdate()");
