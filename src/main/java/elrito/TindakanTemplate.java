@@ -254,6 +254,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
 
   void jButton103_actionPerformed(ActionEvent e) {
     // Builds a copy with one row fewer, skipping the selected row.
+    if (jTable28.getSelectedRow() < 0) return;
     String isi[][] = new String [jTable28.getRowCount()-1][3];
     int r = 0;
     for (int i = 0; i <= jTable28.getRowCount()-1; i++) {
@@ -275,7 +276,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
   void jButton104_actionPerformed(ActionEvent e) {
     // Moving up stops at the first row. The swap exchanges all three cells with the row above, and
     // the selection follows the moved row.
-    if (jTable28.getSelectedRow() == 0) return;
+    if (jTable28.getSelectedRow() <= 0) return;
     String t = "";
     t = String.valueOf(jTable28.getValueAt(jTable28.getSelectedRow(),0));
     jTable28.setValueAt(jTable28.getValueAt(jTable28.getSelectedRow()-1,0),jTable28.getSelectedRow(),0);
@@ -292,7 +293,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
 
   void jButton105_actionPerformed(ActionEvent e) {
     // Moving down stops at the last row; this mirrors jButton104.
-    if (jTable28.getSelectedRow() == jTable28.getRowCount()-1) return;
+    if (jTable28.getSelectedRow() < 0 || jTable28.getSelectedRow() == jTable28.getRowCount()-1) return;
     String t = "";
     t = String.valueOf(jTable28.getValueAt(jTable28.getSelectedRow(),0));
     jTable28.setValueAt(jTable28.getValueAt(jTable28.getSelectedRow()+1,0),jTable28.getSelectedRow(),0);
@@ -309,6 +310,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
 
   void jButton910_actionPerformed(ActionEvent e) {
     // Any answer other than OK (0) cancels.
+    if (jTable27.getSelectedRow() < 0) return;
     if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus template " + String.valueOf(jTable27.getValueAt(jTable27.getSelectedRow(),0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) return;
 
     DbSoap dbs = new DbSoap();
@@ -323,7 +325,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
 
   void jButton911_actionPerformed(ActionEvent e) {
 
-    if (jTable27.getRowCount() == 0) {
+    if (jTable27.getRowCount() == 0 || jTable27.getSelectedRow() < 0) {
       JOptionPane.showMessageDialog(this, "Tidak ada item template yang dicopy.");
       return;
     }
@@ -541,7 +543,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
       e.printStackTrace();
     }
     dbs.close();
-    Object hd[] = {"Nama Template","Poli","Status Aktif","Jumlah Item","Dibuat Oleh","Tgl Dibuat"};
+    Object hd[] = {"Nama Template","Poli","Status Aktif","Keterangan","Jumlah Item","Dibuat Oleh","Tgl Dibuat"};
     jScrollPane27.getViewport().remove(jTable27);
     jTable27 = new NewJTable(isi,hd);
     jScrollPane27.getViewport().add(jTable27);
