@@ -1636,7 +1636,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
     void dr1_actionPerformed(ActionEvent e) {
         dr_spec.setText("");
         DbSoap dbs = new DbSoap();
-        ResultSet rs=dbs.selectPure("Select poli from tdok_bio, tdok_kepeg where tdok_bio.id = tdok_kepeg.id and nama = '"+String.valueOf(dr1.getSelectedItem())+"' LIMIT 1");
+        ResultSet rs=dbs.selectPure("Select poli from tdok_bio, tdok_kepeg where tdok_bio.id = tdok_kepeg.id and nama = '"+sqlText(dr1.getSelectedItem())+"' LIMIT 1");
         try {
             if(rs.next()) dr_spec.setText(rs.getString("poli"));
         }
@@ -1662,7 +1662,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs=dbs.selectPure("select nama, alamat, kota, sex, tgl_lahir, jenis from pasien_pribadi where id ='"+Registrasi.remove_titik(jTextField11.getText())+"' LIMIT 1");
+        ResultSet rs=dbs.selectPure("select nama, alamat, kota, sex, tgl_lahir, jenis from pasien_pribadi where id ='"+sqlText(Registrasi.remove_titik(jTextField11.getText()))+"' LIMIT 1");
         try {
             if (rs.next()) {
                 nama.setText(rs.getString("nama"));
@@ -1673,7 +1673,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             }
         }
         catch(Exception e){}
-        rs = dbs.selectPure("select * from pasien_account where id ='"+Registrasi.remove_titik(jTextField11.getText())+"' LIMIT 1");
+        rs = dbs.selectPure("select * from pasien_account where id ='"+sqlText(Registrasi.remove_titik(jTextField11.getText()))+"' LIMIT 1");
         try {
             if(rs.next()) {
                 penjamin_1.setSelectedItem(rs.getString("nama_perusahaan"));
@@ -1720,8 +1720,9 @@ public class TransfusiDarah extends JPanel implements Runnable {
         ResultSet rs=dbs.selectPure("select value from globalsetting where key_name ='UnitTransfusi_Manual_Harga' LIMIT 1");
         try {
             while(rs.next()) {
-                if(rs.getString("value").equalsIgnoreCase("1")) return true;
-                else return false;
+                boolean isManual = rs.getString("value").equalsIgnoreCase("1");
+                dbs.close();
+                return isManual;
             }
         }
         catch(Exception e){}
@@ -2039,7 +2040,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
         String[][] isi = new String[jTable18.getRowCount() - 1][4];
         int cnt = 0;
         for (int i = 0; i <= jTable18.getRowCount() - 1; i++) {
-            if (i != jTable18.getSelectedRow() - 1) {
+            if (i != jTable18.getSelectedRow()) {
                 isi[cnt][0] = jTable18.getStringValueAt(i, 0);
                 isi[cnt][1] = jTable18.getStringValueAt(i, 1);
                 isi[cnt][2] = jTable18.getStringValueAt(i, 2);
@@ -2299,11 +2300,12 @@ public class TransfusiDarah extends JPanel implements Runnable {
     //footer report agar total ditulis dengan huruf
 
     String[] tx = jLabel42.getText().split("Rp");
-    // Precondition: the total label holds "Rp" followed by at least two characters. For example,
-    // "Total : Rp 125.000,-" gives "125.000,-", and dropping the last two characters leaves
+    // Precondition: the total label holds "Rp" followed by the amount. For example,
+    // "Total : Rp 125.000,00" gives "125.000,00", and dropping a trailing ",00" leaves
     // "125.000".
     tx[1]=tx[1].trim();
-    tx[1] = tx[1].substring(0,tx[1].length()-2);
+    if (tx[1].endsWith(",00"))
+      tx[1] = tx[1].substring(0,tx[1].length()-3);
     pr.isPageNumberExist=false;
 
     // Seven footer lines: the total, the total in words, a blank line, the officer label, two
@@ -2719,8 +2721,8 @@ public class TransfusiDarah extends JPanel implements Runnable {
             if (rs.next()) {
 
                 if (rs.getString("isSudahDiproses").equalsIgnoreCase("PROSES")) {
-                    dbs.close();
                     load_permintaan_lab_di_unit(dbs);
+                    dbs.close();
                     JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus permintaan, karena permintaan dalam posisi Diproses oleh Lab.");
                     return;
                 }
@@ -2755,8 +2757,8 @@ public class TransfusiDarah extends JPanel implements Runnable {
             if (rs.next()) {
 
                 if (rs.getString("isSudahDiproses").equalsIgnoreCase("PROSES")) {
-                    dbs.close();
                     load_permintaan_rad_di_unit(dbs);
+                    dbs.close();
                     JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus permintaan, karena permintaan dalam posisi Diproses oleh Radiologi.");
                     return;
                 }
@@ -3263,10 +3265,10 @@ void jButton29_actionPerformed(java.awt.event.ActionEvent evt) {
         dt[27] = "";
         dt[28] = "";
         dt[29] = "";
-        // With the flag on, every entry becomes a new row. Otherwise an open row (faktur '-') with
-        // the same patient, inap_jalan, poli, unit price, keterangan and doctor has qty1 added to
+        // With the flag off, every entry becomes a new row. Otherwise an open row (faktur '-') with
+        // the same patient, inap_jalan, poli, unit price, keterangan and doctor has jum1 added to
         // its total. For example, an existing total of 2 plus 3 gives 5.
-        if(Gabung_Trans_Nama_Harga_Dokter_Poli_Sama){
+        if(!Gabung_Trans_Nama_Harga_Dokter_Poli_Sama){
             dbs.insert_data("faktur_detail_prebayar", dt, id_user, "TransfusiDarah", "Tambah_Free_Entry()");
         }else{//UPDATE jika sudah ada, INSERT jika baru.
             // The WHERE conditions here must match those in the UPDATE, so the row that is changed
@@ -3280,9 +3282,9 @@ void jButton29_actionPerformed(java.awt.event.ActionEvent evt) {
                 + "id_dokter = '"+sqlText(String.valueOf(dokter1.getSelectedItem()))+"'  and faktur = '-' LIMIT 1");
             try{
                 if(rs.next()){
-                    // If qty1 does not parse as an integer, the exception is swallowed and nothing
+                    // If jum1 does not parse as an integer, the exception is swallowed and nothing
                     // is updated or inserted.
-                    int tot = rs.getInt("total") + Integer.parseInt(qty1.getText());
+                    int tot = rs.getInt("total") + Integer.parseInt(jum1.getText().trim());
                     dbs.selectPure(  "UPDATE faktur_detail_prebayar set total = '"+tot+"' where cib = '"+sqlText(Registrasi.remove_titik(x1.getText().trim())) +"' and "
                         + "inap_jalan = '"+sqlText(x6.getText())+"' and "
                         + "poli = '"+sqlText(String.valueOf(poli1.getSelectedItem()))+"' and "
@@ -4685,7 +4687,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
     void jCheckBox24_actionPerformed(ActionEvent e) {
         JOptionPane.showMessageDialog(this,
                 "Perhatian anda akan mengubah Jenis pasien, pastikan anda juga telah menyesuaiakan Kelas Tarif saat entry tagihannya.\nPerubahan ini akan dilakukan setelah anda menekan tombol Simpan.");
-        jenis1.setEnabled(jCheckBox23.isSelected());
+        jenis1.setEnabled(jCheckBox24.isSelected());
     }
 
     void jCheckBox25_actionPerformed(ActionEvent e) {
@@ -4976,7 +4978,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
             if (rs.next())
             {
                 t = "• Status      : " + rs.getString("status").toUpperCase() + "\n";
-                t = "• Data Pasien :\n";
+                t = t + "• Data Pasien :\n";
                 t = t + "  » Reg OK      : " + rs.getString("no_reg") + "\n";
                 t = t + "  » Ref RM      : " + rs.getString("no_ref_upf") + "\n";
                 t = t + "  » Daftar      : " + rs.getString("tgl_jam_daftar") + "\n";
@@ -6715,7 +6717,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         jPanel42.add(jLabel417, null);
         jPanel41.add(jScrollPane21, java.awt.BorderLayout.CENTER);
         jScrollPane21.getViewport().add(jTable12, null);
-        jScrollPane18.add(jTextArea4, null);
+        jScrollPane18.getViewport().add(jTextArea4, null);
         jScrollPane17.add(jTable16, null);
         jTabbedPane10.add(jPanel110, "Hasil Pemeriksaan Laboratorium");
         jPanel110.add(jLabel415, java.awt.BorderLayout.NORTH);
@@ -7524,7 +7526,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         isi[4][0] = "FFP (Fresh Frozen Plasma)";
         isi[5][0] = "TC (Thrombocyte Concentrate)";
         isi[6][0] = "BC (Bufficoat Granulocyte)";
-        isi[7][0] = "AHF (Anti Haemophylic Factor)";
+        isi[7][0] = "AHF (Anti Haemophylic Factor";
         
         ResultSet rs;
         DbSoap dbs = new DbSoap();
@@ -7937,7 +7939,7 @@ void load_jumlah_kamar() {
     jButton43.setToolTipText("Hapus template Resep : \"" +
       String.valueOf(jComboBox12.getSelectedItem()) + "\"");
     // The placeholder stays when no paket_resep row matches the selected name.
-    jLabel513.setText("Created by ?");
+    jLabel513.setText("Created by : ?");
 
     ResultSet rs = dbs.selectPure(
         "SELECT dokter from paket_resep where nama_paket = '" +
@@ -8333,8 +8335,8 @@ void load_jumlah_kamar() {
             hrg.setText("0");
             DbSoap dbs = new DbSoap();
             ResultSet rs = dbs.selectPure("select * from layanan, harga where "
-                    + "layanan.id = harga.id_layanan and layanan.nama = '" + tindakan.getSelectedItem() + "' "
-                    + "and nama_poli = '" + poli.getSelectedItem() + "' LIMIT 1");
+                    + "layanan.id = harga.id_layanan and layanan.nama = '" + sqlText(tindakan.getSelectedItem()) + "' "
+                    + "and nama_poli = '" + sqlText(poli.getSelectedItem()) + "' LIMIT 1");
             try {
                 if (rs.next()) {
                     if (jComboBox4.getSelectedIndex() == 0) {
