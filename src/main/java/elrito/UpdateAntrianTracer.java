@@ -3,6 +3,8 @@ package elrito;
 import java.awt.Color;
 import java.sql.ResultSet;
 
+import javax.swing.SwingUtilities;
+
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
 
@@ -12,7 +14,7 @@ class UpdateAntrianTracer implements Runnable {
 
     RekamMedis adaptee;
     Thread t;
-    boolean isRun = false;
+    volatile boolean isRun = false;
 
     UpdateAntrianTracer(RekamMedis adaptee) {
         this.adaptee = adaptee;
@@ -108,6 +110,12 @@ class UpdateAntrianTracer implements Runnable {
         }
         dbs.close();
 
+        final String[][] data = isi;
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+        String isi[][] = data;
+        int i;
+
         //validasi table    
         boolean isAdaPerubahanIsiTable = false;
 
@@ -161,6 +169,8 @@ class UpdateAntrianTracer implements Runnable {
 
         }
 
+            }
+        });
     }
 
     public void run() {
