@@ -224,7 +224,7 @@ public class Updater extends JFrame implements Runnable{
     {
         load_file_old();
     }
-    void load_file_old()
+    synchronized void load_file_old()
     {
         // Each name in the working directory ending in .backup becomes one row.
         String [] file = ToolsOnly.getFileOnFolder(System.getProperty("user.dir"));
@@ -306,6 +306,8 @@ public class Updater extends JFrame implements Runnable{
            r.exec("java -jar "+jTable1.getStringValueAtColumn(0));
         } catch (Exception ee)
         {
+           JOptionPane.showMessageDialog(this,"Gagal menjalankan file yang dipilih.\n"+ee.getMessage());
+           return;
         }
        this.dispose();
 
