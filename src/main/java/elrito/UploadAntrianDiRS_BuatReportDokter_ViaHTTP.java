@@ -84,7 +84,7 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
                         tmp = tmp.substring (0,tmp.length() - 1);
                         // The log line hides the server address and access key.
                         Administrator.addWatcher_online("   ===Sync List Pasien TIME SLOT MODE via : [LINK]/list_pasien/insert_antrian.php?access_key=[ACCESS_KEY]&full_data="+tmp);
-                        HTTPToolkit.sendHTTP (HTTP_ONLINE+"/list_pasien/insert_antrian.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&full_data="+tmp);
+                        HTTPToolkit.sendHTTP (HTTP_ONLINE+"/list_pasien/insert_antrian.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&full_data="+HTTPToolkit.URL_ENCODED(tmp));
                         tmp = "";
                     }
                 }
@@ -102,7 +102,7 @@ class UploadAntrianDiRS_BuatReportDokter_ViaHTTP implements Runnable {
         {
             tmp = tmp.substring (0,tmp.length() - 1);
             Administrator.addWatcher_online("   ===Sync List Pasien TIME SLOT MODE via : [LINK]/list_pasien/insert_antrian.php?access_key=[ACCESS_KEY]&full_data="+tmp);
-            HTTPToolkit.sendHTTP (HTTP_ONLINE+"/list_pasien/insert_antrian.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&full_data="+tmp);
+            HTTPToolkit.sendHTTP (HTTP_ONLINE+"/list_pasien/insert_antrian.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&full_data="+HTTPToolkit.URL_ENCODED(tmp));
             tmp = "";
         }
     }
