@@ -113,7 +113,10 @@ import talsalin.JOptionPane;
                                                                 "Tidak ditemukan data rekam medis dengan No Record : "+no_upf);
                 return false;
             }
-        } catch (Exception ex) {}
+        } catch (Exception ex) {
+            dbs.close();
+            return false;
+        }
 
         // Name, sex and age stay empty when no patient row matches cib.
         rs = dbs.selectPure(
