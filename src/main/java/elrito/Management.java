@@ -1104,7 +1104,7 @@ void add_item_tindakan(String [][]data) {
   if (row.length==0) return;
   String qw="";
   if (isAktif) qw="\"Aktifkan\""; else qw="\"Non Aktifkan\"";
-  if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin "+qw+" pasien tersebut","Konfirmasi",javax.swing.JOptionPane.OK_CANCEL_OPTION)==javax.swing.JOptionPane.CANCEL_OPTION) return;
+  if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin "+qw+" pasien tersebut","Konfirmasi",javax.swing.JOptionPane.OK_CANCEL_OPTION)!=javax.swing.JOptionPane.OK_OPTION) return;
 
   if (isAktif) qw="AKTIF"; else qw="TDK AKTIF";
   DbSoap dbs = new DbSoap();
@@ -1765,11 +1765,11 @@ int get_embals(String no_fak)
     }
     catch (Exception ex) {}
     if (jTextField8.getText().trim().length() == 0) {
-      // 2 = OK/Cancel dialog; a result of 2 means Cancel
+      // 2 = OK/Cancel dialog; any result but 0 (OK) means Cancel
       if (JOptionPane.showConfirmDialog(this,
                                         "Diagnosis belum diisi, yakin melanjutkan ?\nUntuk mengetahui ICD Pasien dapat ditanyakan ke bagian Rekam Medis",
-                                        "Konfirmasi", 2) ==
-          2) {
+                                        "Konfirmasi", 2) !=
+          0) {
         dbs.close();
         return;
       }
@@ -1930,15 +1930,15 @@ int get_embals(String no_fak)
   void jButton21_actionPerformed(ActionEvent e) {
     int[] w = jTable6.getSelectedRows();
 
-    // 2 = OK/Cancel dialog, 3 = question icon; a result of 2 means Cancel
+    // 2 = OK/Cancel dialog, 3 = question icon; any result but 0 (OK) means Cancel
     if (w.length == 1) {
       if (JOptionPane.showConfirmDialog(this,
                                         "Apakah anda yakin menghapus transaksi : " +
                                         String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0)) + " ?",
                                         "Konfirmasi",
                                         2,
-                                        3) ==
-          2) {
+                                        3) !=
+          0) {
         return;
       }
     }
@@ -1947,8 +1947,8 @@ int get_embals(String no_fak)
                                         "Apakah anda yakin menghapus beberapa item transaksi sekaligus ?",
                                         "Konfirmasi",
                                         2,
-                                        3) ==
-          2) {
+                                        3) !=
+          0) {
         return;
       }
     }
