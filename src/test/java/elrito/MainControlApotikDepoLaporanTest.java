@@ -142,4 +142,30 @@ public class MainControlApotikDepoLaporanTest {
     assertEquals("Total : Rp 25.000", laporan.jLabel27.getText());
     assertEquals("Total Faktur : Rp 20.000", laporan.jLabel84.getText());
   }
+
+  @Test
+  public void hpp_recount_keeps_the_movements_after_a_purchase_at_a_decimal_price() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    try {
+      dbs.selectPure("INSERT INTO apotik_terima_supplier (no_bukti, site_apotek, tgl, jam) VALUES (99150010, '" + SITE + "', '2001-02-01', '08:00:00')");
+      dbs.selectPure("INSERT INTO apotik_detail_terima (no_faktur, id, jumlah, harga_beli) VALUES (99150010, '9915001', 20, 1500.5)");
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          laporan.jComboBox3.setSelectedIndex(4); // by the items' first letters
+          laporan.jTextField28.setText(ITEM);
+        }
+      });
+      laporan.Hitung_Ulang_Nilai_HPP(laporan.user_id, "2001-01-01", SITE);
+      // the purchase and the three sales that follow it
+      ResultSet rs = dbs.selectPure("select count(*) from apotik_hpp_bergerak where id_brg = '9915001' and site_apotek = '" + SITE + "'");
+      assertTrue(rs.next());
+      assertEquals(4, rs.getInt(1));
+    }
+    finally {
+      dbs.selectPure("DELETE from apotik_hpp_bergerak where id_brg = '9915001' and site_apotek = '" + SITE + "'");
+      dbs.selectPure("DELETE from apotik_detail_terima where no_faktur = 99150010");
+      dbs.selectPure("DELETE from apotik_terima_supplier where no_bukti = 99150010");
+      dbs.close();
+    }
+  }
 }
