@@ -479,4 +479,28 @@ public class LaboratoriumTest {
     assertEquals("100", baris("select nilai from lab_medical_record where no_order = '" + b + "'")[0][0]);
     lab.tjframe.dispose();
   }
+
+  @Test
+  public void a_cash_order_numbered_automatically_refers_its_invoice_to_that_number() throws Exception {
+    String rm = "99940104";
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + rm
+        + "', 'UJI-D Pasien 4', 'Jl. Uji', 'Kota Uji', '1985-02-03', 'UMUM', 'Laki-laki')");
+    try {
+      Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
+      lab.jCheckBox3.setSelected(true); // Rawat Jalan, paid in cash
+      String no = pesan_order(lab, rm, GULA_D);
+      lab.tjframe.dispose();
+      assertEquals("LAB" + no, baris("select no_reg_by_poli from faktur where id = '" + rm + "'")[0][0]);
+    }
+    finally {
+      dbs.selectPure("DELETE from faktur_detail where faktur in (select faktur from faktur where id = '" + rm + "')");
+      dbs.selectPure("DELETE from faktur_payment where faktur in (select faktur from faktur where id = '" + rm + "')");
+      dbs.selectPure("DELETE from faktur where id = '" + rm + "'");
+      dbs.selectPure("DELETE from lab_periksa_detail where no_order in (select no_order from lab_periksa where cib = '" + rm + "')");
+      dbs.selectPure("DELETE from lab_periksa where cib = '" + rm + "'");
+      dbs.selectPure("DELETE from pasien_pribadi where id = '" + rm + "'");
+      dbs.close();
+    }
+  }
 }
