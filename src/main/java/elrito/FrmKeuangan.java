@@ -1207,6 +1207,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
        try{frmkeuanganlaporan.tChild.stop();}catch(Exception p1){}
        try{pJasmed.tChild.stop();}catch(Exception p1){}
        try{bayarhutangcod.tChild.stop();}catch(Exception p1){}
+       try{bayarhutangcod.tRekap.stop();}catch(Exception p1){}
        try{ublpasien.tChild.stop();}catch(Exception p1){}
 
        Password.user_close_windows("Keuangan", random_code);
