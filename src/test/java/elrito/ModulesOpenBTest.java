@@ -41,6 +41,7 @@ public class ModulesOpenBTest {
   static final String NOPOL = "B 9990 UJI";
   static final String RM = "99900081";
   static final String KAS = "UJI-G KAS";
+  static final String SUPPLIER = "UJI-G SUPPLIER";
   // the settings files PLPP.main gives their defaults; those of an earlier run are put back
   static final String[] INF = {"preview_kamar.inf", "setting_bkk_bkm.inf"};
   static final String[] infLama = new String[INF.length];
@@ -157,6 +158,9 @@ public class ModulesOpenBTest {
     dbs.selectPure("DELETE from jurnal_umum where remark = '" + KAS + "'");
     dbs.selectPure("DELETE from arus_kas_detail where no_kas in (select no_kas from arus_kas where remark = '" + KAS + "')");
     dbs.selectPure("DELETE from arus_kas where remark = '" + KAS + "'");
+    dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9997301");
+    dbs.selectPure("DELETE from gudang_terima where no_faktur = 9997301");
+    dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "'");
     dbs.close();
   }
 
@@ -335,6 +339,38 @@ public class ModulesOpenBTest {
     });
     tanpa_sql_error();
     assertTrue(layar.ublpasien.jLabel1.getText(), layar.ublpasien.jLabel1.getText().startsWith("Total UBL"));
+  }
+
+  /** Keuangan, debt recap: a delivery received before the period and paid in it is owed at its start. */
+  @Test
+  public void keuangan_rekap_hutang_saldo_awal() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO supplier (id, nama) VALUES (9997301, '" + SUPPLIER + "')");
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, tgl_terima, isLunas, tgl_lunas) VALUES (9997301, '" + SUPPLIER + "', '2020-01-10', 'LUNAS', '2020-02-15')");
+    dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, jumlah, harga_beli) VALUES (9997301, 10, 1000)");
+    dbs.close();
+    final FrmKeuangan keuangan = (FrmKeuangan) buka("Keuangan", 7, FrmKeuangan.class);
+    final PanelBayarHutangCOD[] layar = new PanelBayarHutangCOD[1];
+    jalankan(new Runnable() {
+      public void run() {
+        layar[0] = new PanelBayarHutangCOD(keuangan.tjframe, "2001", true);
+      }
+    });
+    layar[0].tChild.join(30000); // it lays itself out on a thread of its own
+    jalankan(new Runnable() {
+      public void run() {
+        layar[0].datePicker26.setDateStringYYYYMMDD("2020-02-01");
+        layar[0].datePicker27.setDateStringYYYYMMDD("2020-02-29");
+        layar[0].load_rekap_hutang_supplier();
+      }
+    });
+    tanpa_sql_error();
+    int baris = -1;
+    for (int i = 0; i < layar[0].jTable27.getRowCount(); i++) {
+      baris = SUPPLIER.equals(layar[0].jTable27.getValueAt(i, 0)) ? i : baris;
+    }
+    assertEquals("10.000", layar[0].jTable27.getValueAt(baris, 1)); // owed at the start
+    assertEquals("0", layar[0].jTable27.getValueAt(baris, 4)); // paid in the period
   }
 
   /** Gizi: the inpatient monitoring list (kamarpakai, kamar and pasien_pribadi joined). */
