@@ -35,6 +35,7 @@ import jalvalin.DbSoap;
 public class RegistrasiTest {
   static final String RM = "999000021", POLI = "POLI UJI REGISTRASI", NAMA = "PASIEN UJI REGISTRASI";
   static final String RM_F = "99960001", NAMA_F = "PASIEN UJI-F", KARTU_F = "0009996000101";
+  static final String DOKTER_JADWAL = "9997091", DOKTER_LIBUR = "9997092";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
@@ -110,6 +111,9 @@ public class RegistrasiTest {
     dbs.selectPure("DELETE from poli where nama = '" + POLI + "'");
     dbs.selectPure("DELETE from pasien_account where id = '" + RM_F + "'");
     dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM_F + "'");
+    dbs.selectPure("DELETE from tdok_current where id_dokter in ('" + DOKTER_JADWAL + "', '" + DOKTER_LIBUR + "')");
+    dbs.selectPure("DELETE from tdok_jadwal where id in ('" + DOKTER_JADWAL + "', '" + DOKTER_LIBUR + "')");
+    dbs.selectPure("DELETE from tdok_bio where id in (" + DOKTER_JADWAL + ", " + DOKTER_LIBUR + ")");
   }
 
   @AfterClass
@@ -304,6 +308,23 @@ public class RegistrasiTest {
       }
       dbs.close();
     }
+  }
+
+  /** Jadwal Dokter: "activate all" marks as arrived the active doctors scheduled today, and no other. */
+  @Test
+  public void activate_all_marks_only_the_doctors_scheduled_today_as_arrived() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    int hari = mibevia.ToolsOnly.getHariIndex_From_YYYYMMDD(DbSoap.getDate(false, dbs)) - 1;
+    dbs.selectPure("INSERT INTO tdok_bio (id, nama, status) VALUES (" + DOKTER_JADWAL + ", 'DOKTER UJI JADWAL', 'Aktif'), (" + DOKTER_LIBUR + ", 'DOKTER UJI LIBUR', 'Aktif')");
+    dbs.selectPure("INSERT INTO tdok_jadwal (id, index_hari, jam_mulai, lama) VALUES ('" + DOKTER_JADWAL + "', " + hari + ", '08:00', 4)");
+    dbs.close();
+    final Registrasi[] reg = new Registrasi[1];
+    pada_layar(() -> {
+      reg[0] = new Registrasi(user, false);
+      reg[0].panelJadwalDokter.jButton7_actionPerformed(null);
+    });
+    assertNotNull(pesan.toString(), periksa("select id_dokter from tdok_current where id_dokter = '" + DOKTER_JADWAL + "' and status = 'DATANG'"));
+    assertNull(periksa("select id_dokter from tdok_current where id_dokter = '" + DOKTER_LIBUR + "'"));
   }
 
   static boolean ada_teks(Component c, String teks) {
