@@ -207,7 +207,7 @@ public class PanelPendapatan extends JPanel implements Runnable {
                     isi[i][7] = (rs.getString("keterangan"));
                     isi[i][8] = ToolsOnly.uang_titik(rs.getString("harga_satuan"));
                     isi[i][9] = (rs.getString("total"));
-                    isi[i][10] = ToolsOnly.uang_titik(rs.getInt("total") * rs.getInt("harga_satuan"));
+                    isi[i][10] = ToolsOnly.uang_titik(Math.round(rs.getDouble("total") * rs.getDouble("harga_satuan")));
                     isi[i][11] = (rs.getString("poli"));
                     i++;
                 }
