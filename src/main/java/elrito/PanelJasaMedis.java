@@ -1724,12 +1724,12 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                         }
                          DbSoap dbs = new DbSoap();
                         ResultSet rs  = dbs.selectPure("Select faktur.faktur, id, pasien_tampil, keterangan, fee, feeRefferal, harga_satuan, total, poli from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and "
-            + "((id_dokter='"+jTextField8.getText().trim()+"' and fee >0) or (dokterRefferal = '"+jTextField8.getText()+"' and feeRefferal >0))"
+            + "((id_dokter='"+sqlText(jTextField8.getText().trim())+"' and fee >0) or (dokterRefferal = '"+sqlText(jTextField8.getText())+"' and feeRefferal >0))"
             + " and '"+datePicker3.getStringDate()+"' <= tanggal and tanggal <= '"+datePicker4.getStringDate()+"' "+sql1
             + " order by faktur.faktur");
                         
                         
-                        ResultSet rs2 = dbs.selectPure("Select faktur_apotik.no_faktur, cib, status, nama_barang, fee, fee_per_item, harga, kuantitas from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter ='"+jTextField8.getText().trim()+"' and '"+datePicker3.getStringDate()+"' <= tanggal"
+                        ResultSet rs2 = dbs.selectPure("Select faktur_apotik.no_faktur, cib, status, nama_barang, fee, fee_per_item, harga, kuantitas from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter ='"+sqlText(jTextField8.getText().trim())+"' and '"+datePicker3.getStringDate()+"' <= tanggal"
               + " and tanggal <= '"+datePicker4.getStringDate()+"' and (fee > '0' or fee_per_item > '0') "+sql2+" order by faktur_apotik.no_faktur ");
             
                         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)+DbSoap.getResultSetRowCount(rs2)][7];
@@ -3040,14 +3040,14 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                        "' and feeRefferal > 0 )) and " +
                        "'" + datePicker1.getStringDate() + "' <= tanggal and tanggal <= '" + datePicker2.getStringDate() + "' " +
                        sql1 + " order by faktur.faktur ASC");
-    rs1 = dbs.selectPure("Select * from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and ((id_dokter='" + jComboBox1.getSelectedItem() + "' and fee >0 ) or (dokterRefferal  = '" + jComboBox1.getSelectedItem() + "' and feeRefferal > 0 )) and " +
+    rs1 = dbs.selectPure("Select * from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and ((id_dokter='" + sqlText(String.valueOf(jComboBox1.getSelectedItem())) + "' and fee >0 ) or (dokterRefferal  = '" + sqlText(String.valueOf(jComboBox1.getSelectedItem())) + "' and feeRefferal > 0 )) and " +
         "'" + datePicker1.getStringDate() + "' <= tanggal and tanggal <= '" + datePicker2.getStringDate() + "' " + sql1 + " order by faktur.faktur ASC");
     i = i + DbSoap.getResultSetRowCount(rs1);
 
     System.out.println("Select *  from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter_apotek ='" +
                        jComboBox1.getSelectedItem() + "' and " +
                        "'" + datePicker1.getStringDate() + "' <= tanggal and tanggal <= '" + datePicker2.getStringDate() + "' and fee > '0' " + sql2 + " order by faktur_apotik.no_faktur ASC");
-    ResultSet rs2 = dbs.selectPure("Select *  from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter_apotek ='" + jComboBox1.getSelectedItem() + "' and " +
+    ResultSet rs2 = dbs.selectPure("Select *  from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and dokter_apotek ='" + sqlText(String.valueOf(jComboBox1.getSelectedItem())) + "' and " +
                                    "'" + datePicker1.getStringDate() + "' <= tanggal and tanggal <= '" + datePicker2.getStringDate() + "' and fee > '0' " + sql2 + " order by faktur_apotik.no_faktur ASC");
     i = i + DbSoap.getResultSetRowCount(rs2);
 
@@ -3177,7 +3177,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
           isi[i][0] = rs2.getString("no_faktur");
           isi[i][1] = "Item Resep Dr bersangkutan";
           tx=0;
-          ResultSet rsx = dbs.selectPure("select sum(harga * kuantitas) as t from faktur_apotik_detail where dokter_apotek = '"+jComboBox1.getSelectedItem()+"' and nama_barang <> 'EMBALASE' and no_faktur='"+rs2.getString("no_faktur")+"'");
+          ResultSet rsx = dbs.selectPure("select sum(harga * kuantitas) as t from faktur_apotik_detail where dokter_apotek = '"+sqlText(String.valueOf(jComboBox1.getSelectedItem()))+"' and nama_barang <> 'EMBALASE' and no_faktur='"+rs2.getString("no_faktur")+"'");
           try{if( rsx.next() )tx = rsx.getInt("t");}catch(Exception ex){}
           isi[i][2] = ToolsOnly.uang_titik(tx);
           isi[i][3] = "1";
