@@ -1708,7 +1708,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         jTextField10.setText(ToolsOnly.invertDate(datePicker4.getStringDate()));
                         String sql1="";
                         String sql2="";
-                        if (jComboBox2.getSelectedIndex()!=0) {
+                        if (jComboBox5.getSelectedIndex()!=0) {
                             if (jComboBox5.getSelectedIndex()==1){
                                 sql1=sql1+" and isSudahDilakukan = 'Sudah' ";
                             } else {
