@@ -1815,13 +1815,13 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                                 isi[i][5]=ToolsOnly.uang_titik(rs.getInt("total")*rs.getInt("harga_satuan"));
                                 isi[i][6]="";
                                 if (rs.getInt("fee")<=100) {
-                                    isi[i][6]=ToolsOnly.uang_titik(rs.getInt("fee")*rs.getInt("harga_satuan")*rs.getInt("total")/100);
+                                    isi[i][6]=ToolsOnly.uang_titik((long) rs.getInt("fee")*rs.getInt("harga_satuan")*rs.getInt("total")/100);
                                 } else {
                                     isi[i][6]=ToolsOnly.uang_titik(rs.getInt("fee"));
                                 }
                                 isi[i][7]="";
                                 if (rs.getInt("FeeRefferal")<=100) {
-                                    isi[i][7]=ToolsOnly.uang_titik(rs.getInt("FeeRefferal")*rs.getInt("harga_satuan")*rs.getInt("total")/100);
+                                    isi[i][7]=ToolsOnly.uang_titik((long) rs.getInt("FeeRefferal")*rs.getInt("harga_satuan")*rs.getInt("total")/100);
                                 } else {
                                     isi[i][7]=ToolsOnly.uang_titik(rs.getInt("FeeRefferal"));
                                 }
