@@ -1375,6 +1375,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         int[] w = jTable4.getSelectedRows();
         if (jRadioButton1.isSelected()) {
             for (int x=0;x<=w.length-1;x++) {
+                if (String.valueOf(jTable4.getValueAt(w[x],10)).trim().length() > 3) continue;
                 if (ToolsOnly.remove_titik(jTable4.getValueAt(w[x],9)) > 0) {
                     /** cek */
                     boolean isMasukkan = true;
