@@ -12,13 +12,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jalvalin.DbSoap;
+import mibevia.ToolsOnly;
 
 /**
  * The medical-fee screen (Keuangan), built directly behind the licence check as FrmKeuangan builds
  * it, against db/start.sh's database: fees of one test doctor.
  */
 public class PanelJasaMedisTest {
-  static final String DOKTER = "dr. Uji Jasmed G3", F1 = "99930001", F2 = "99930002";
+  static final String DOKTER = "dr. Uji Jasmed G3", F1 = "99930001", F2 = "99930002", A1 = "99930011", A2 = "99930012";
   static PanelJasaMedis p;
   static boolean isFiturDibuat;
 
@@ -37,6 +38,11 @@ public class PanelJasaMedisTest {
           "Refferal_isSudahDibayar, tgl_dilakukan_tindakan) VALUES (" + f[i] + ", '" + f[i + 1] + "', 'POLI UJI G3', 100000, 1, '" +
           DOKTER + "', 10, '" + f[i + 2] + "', NOW())");
     }
+    // two prescriptions of the doctor, each with one item carrying a fixed fee of 5000
+    for (String a : new String[] {A1, A2}) {
+      dbs.selectPure("INSERT INTO faktur_apotik (no_faktur, dokter, tanggal) VALUES (" + a + ", '" + DOKTER + "', CURDATE())");
+      dbs.selectPure("INSERT INTO faktur_apotik_detail (no_faktur, nama_barang, harga, kuantitas, fee) VALUES (" + a + ", 'OBAT UJI G3', 10000, 1, 5000)");
+    }
     dbs.close();
     isFiturDibuat = !new File("fitur.inf").exists();
     InfHandler.saveInf_fitur();
@@ -52,6 +58,8 @@ public class PanelJasaMedisTest {
     dbs.selectPure("DELETE from tdok_bio where id = 1999303");
     dbs.selectPure("DELETE from faktur where faktur in (" + F1 + ", " + F2 + ")");
     dbs.selectPure("DELETE from faktur_detail where faktur in (" + F1 + ", " + F2 + ")");
+    dbs.selectPure("DELETE from faktur_apotik where no_faktur in (" + A1 + ", " + A2 + ")");
+    dbs.selectPure("DELETE from faktur_apotik_detail where no_faktur in (" + A1 + ", " + A2 + ")");
   }
 
   @AfterClass
@@ -78,5 +86,19 @@ public class PanelJasaMedisTest {
     });
     assertEquals(1, p.jTable2.getRowCount());
     assertEquals("UJI JASA B", p.jTable2.getValueAt(0, 1));
+  }
+
+  @Test
+  public void the_recap_counts_each_prescription_fee_once() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        p.rekap_jasa_medis();
+      }
+    });
+    int r = 0;
+    while (!DOKTER.equals(p.jTable1.getValueAt(r, 0))) {
+      r++;
+    }
+    assertEquals(ToolsOnly.uang_titik(10000), p.jTable1.getValueAt(r, 2));
   }
 }
