@@ -501,4 +501,24 @@ public class ModulLayarTest {
     assertEquals(pesan.toString(), "50.000", gizi.jTable9.getValueAt(0, 1));
     assertEquals(POLI_G, gizi.jTable9.getValueAt(0, 4));
   }
+
+  /** A unit's food order tab (Pesan Makanan, in VK, Poli, OK, ...) lays out its form beside its order list. */
+  @Test
+  public void the_food_order_tab_lays_out_its_form_and_list() throws Exception {
+    final PanelPermintaanMakan pm = (PanelPermintaanMakan) buat(new Pembuat() {
+      public Object buat() {
+        return new PanelPermintaanMakan(user, "VK");
+      }
+    });
+    tunggu(pm.t);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        pm.setSize(1000, 600);
+        pm.doLayout();
+        pm.jPanel2.doLayout();
+      }
+    });
+    assertEquals(350, pm.jPanel1.getWidth());
+    assertTrue(pm.jScrollPane2.getWidth() > 0 && pm.jScrollPane2.getHeight() > 0);
+  }
 }
