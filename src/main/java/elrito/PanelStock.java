@@ -2338,7 +2338,7 @@ void isi_kirim(DbSoap dbs){
      if (e.getKeyChar() == KeyEvent.VK_ESCAPE)
         {
             BUFFER = "";
-        }else if (e.getKeyCode() == KeyEvent.VK_ENTER)
+        }else if (e.getKeyChar() == KeyEvent.VK_ENTER)
         {
             jTextField10.requestFocus();
         }
