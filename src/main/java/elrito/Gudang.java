@@ -4879,7 +4879,7 @@ void barang_keyTyped (KeyEvent e)
       if (e.getKeyChar()==KeyEvent.VK_ESCAPE) //esc
         BUFFER="";
        else
-       if (e.getKeyCode()==KeyEvent.VK_ENTER) //enter
+       if (e.getKeyChar()==KeyEvent.VK_ENTER) //enter
                    return;
       else
      if (e.getKeyChar()==KeyEvent.VK_BACK_SPACE) {
@@ -11458,7 +11458,7 @@ boolean isSupervisor=false;
 	void jComboBox49_keyTyped(KeyEvent e) {
 		if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
         	else{
-    		if(e.getKeyCode()==KeyEvent.VK_ENTER)return;	
+    		if(e.getKeyChar()==KeyEvent.VK_ENTER)return;	
         	else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
           if (BUFFER.length() > 0)
             BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
@@ -11481,7 +11481,7 @@ boolean isSupervisor=false;
 		
 		if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
         	else{
-    		if(e.getKeyCode()==KeyEvent.VK_ENTER)return;	
+    		if(e.getKeyChar()==KeyEvent.VK_ENTER)return;	
         	else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
           if (BUFFER.length() > 0)
             BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
@@ -11502,7 +11502,7 @@ boolean isSupervisor=false;
 	void jComboBox5_keyTyped(KeyEvent e) {
 		if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
     	else{
-		if(e.getKeyCode()==KeyEvent.VK_ENTER)return;	
+		if(e.getKeyChar()==KeyEvent.VK_ENTER)return;	
     	else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
       if (BUFFER.length() > 0)
         BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
@@ -11519,7 +11519,7 @@ boolean isSupervisor=false;
 	void jComboBox60_keyTyped(KeyEvent e) {
 		if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
     	else{
-		if(e.getKeyCode()==KeyEvent.VK_ENTER)return;	
+		if(e.getKeyChar()==KeyEvent.VK_ENTER)return;	
     	else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
       if (BUFFER.length() > 0)
         BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
