@@ -6936,7 +6936,7 @@ jComboBox7.requestFocus();
     void jComboBox7_keyTyped(KeyEvent e) {
         if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+        } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
             jTextField2.requestFocus();
         } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
             if (BUFFER.length() > 0) {
