@@ -8306,7 +8306,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     void jComboBox12_keyTyped(KeyEvent e) {
         if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+        } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 
             jButton36.requestFocus();
         } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
@@ -8330,7 +8330,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     void jComboBox16_keyTyped(KeyEvent e) {
         if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+        } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
             if (ToolsOnly.isNumeric_Integer(BUFFER)) {
                 boolean isAda = false;
                 DbSoap dbs = new DbSoap();
@@ -8375,7 +8375,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     void jComboBox17_keyTyped(KeyEvent e) {
         if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+        } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 
             jButton55.requestFocus();
         } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
