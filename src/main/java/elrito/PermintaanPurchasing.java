@@ -546,7 +546,7 @@ public class PermintaanPurchasing extends JPanel implements Runnable{
   void jComboBox20_keyTyped(KeyEvent e) {
     if (e.getKeyChar() == KeyEvent.VK_ESCAPE){
       BUFFER = "";
-    }else if (e.getKeyCode() == KeyEvent.VK_ENTER){
+    }else if (e.getKeyChar() == KeyEvent.VK_ENTER){
       return;
     }else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE){
       if (BUFFER.length()>0){
