@@ -9277,7 +9277,7 @@ void load_pasien_ranap(){
         // runs on an empty buffer.
         if(e.getKeyChar()==KeyEvent.VK_ESCAPE){
             BUFFER = "";
-        }else if(e.getKeyCode()==KeyEvent.VK_ENTER){
+        }else if(e.getKeyChar()==KeyEvent.VK_ENTER){
             jTextField2.requestFocus();
         }else if(e.getKeyChar()==KeyEvent.VK_BACK_SPACE){
             // Backspace on an empty buffer leaves it empty instead of failing on substring.
