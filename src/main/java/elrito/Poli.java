@@ -10785,7 +10785,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     void jz_keyTyped(KeyEvent e) {
       if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
         BUFFER = "";
-      } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+      } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
                 jComboBox2.requestFocus();
                 BUFFER = "";
                 return;
