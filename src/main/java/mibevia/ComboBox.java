@@ -66,7 +66,7 @@ public class ComboBox extends JComboBox{
     if (e.getKeyChar()==KeyEvent.VK_ESCAPE){
       buffer="";
     }else
-    if (e.getKeyCode()==KeyEvent.VK_ENTER){
+    if (e.getKeyChar()==KeyEvent.VK_ENTER){
       this.nextFocus();
     }else if (e.getKeyChar()==KeyEvent.VK_BACK_SPACE){
       if (buffer.length()>0) buffer=buffer.substring(0,buffer.length()-1);
