@@ -1723,6 +1723,8 @@ public class VK extends JTabbedPane implements Runnable {
   }
   void isi_PUSAT(){
         PUSAT_FOR_BARANG.removeAllElements();
+        jComboBox26.removeAllItems();
+        oks1.removeAllItems();
           String kategori="";
           DbSoap con=new DbSoap();
           ResultSet rs=con.selectPure("SELECT nama from kategori_item where isRawatInapShow = 'Yes' or  isApotekShow = 'Yes' order by nama ASC");
