@@ -1922,6 +1922,7 @@ JLabel warning_kurang;
      */
     void isi_PUSAT() {
         PUSAT_FOR_BARANG.removeAllElements();
+        jComboBox26.removeAllItems();
         String kategori = "";
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("SELECT nama from kategori_item where isKamarOperasiShow = 'Yes' order by nama ASC");
