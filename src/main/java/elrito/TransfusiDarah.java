@@ -1733,6 +1733,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
 
     void isi_PUSAT() {
         PUSAT_FOR_BARANG.removeAllElements();
+        jComboBox26.removeAllItems();
 
         String kategori = "";
         DbSoap dbs = new DbSoap();
