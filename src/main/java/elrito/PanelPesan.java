@@ -386,7 +386,7 @@ public class PanelPesan extends JPanel implements Runnable {
         ResultSet rs = dbs.selectPure(
         "select gu_order.no_order, order_ke_gudang, id_petugas, nama_kepala_unit, poli, tgl, waktu, keterangan, count(*) as tx from " +
         "gu_order, gu_order_detail where gu_order.no_order = gu_order_detail.no_order and "+
-        "poli = '"+ POLI +"' "+
+        "poli = '"+ DbSoap.set_valid_illegalChar(POLI) +"' "+
         sql + " group by gu_order.no_order order by gu_order.no_order DESC LIMIT 100");
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][9];
         int i = 0;
@@ -562,7 +562,7 @@ public class PanelPesan extends JPanel implements Runnable {
     }
 
     void jButton11_actionPerformed(ActionEvent e) {
-      String sql = " and poli = '"+POLI+"' ";
+      String sql = " and poli = '"+DbSoap.set_valid_illegalChar(POLI)+"' ";
       if (jComboBox4.getSelectedIndex()!=0) sql+=" and status = '"+(jComboBox4.getSelectedIndex()==2 ? "Closed" : String.valueOf(jComboBox4.getSelectedItem()))+"' ";
       if (jTextField6.getText().trim().length() > 0) sql+=" and nama like '%"+DbSoap.set_valid_illegalChar(jTextField6.getText().trim())+"%' ";
       DbSoap dbs = new DbSoap();
