@@ -21,6 +21,7 @@ public class PurchasingGudangAlurTest {
   static final String SUPPLIER = "SUPPLIER UJI ALUR", BARANG = "BARANG UJI ALUR", UNIT = "GUDANG UJI ALUR",
       ID = "9990771", FAKTUR = "FKT-UJI-ALUR", BARCODE = "9998000000017";
   static final String BARANG_G = "BARANG UJI-G", UNIT_G = "GUDANG UJI-G", ID_G = "9997001";
+  static final String KEMBAR = "SUPPLIER UJI KEMBAR";
   static Gudang gudang;
 
   @BeforeClass
@@ -72,7 +73,7 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from purchasing_sp_sementara_detail where nama = '" + BARANG + "'");
     dbs.selectPure("DELETE from purchasing_sp_sementara where supplier = '" + SUPPLIER + "'");
     dbs.selectPure("DELETE from barang where id = " + ID);
-    dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "'");
+    dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "' or nama = '" + KEMBAR + "'");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -289,5 +290,24 @@ public class PurchasingGudangAlurTest {
       }
     });
     assertEquals(BARANG, g.jComboBox1.getSelectedItem());
+  }
+
+  /** Purchasing's supplier list: deleting one of two suppliers of the same name keeps the other. */
+  @Test
+  public void deleting_a_supplier_keeps_another_of_the_same_name() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO supplier (id, nama, alamat, telp) VALUES (9990772, '" + KEMBAR + "', 'Jl. Uji 3', '021'), (9990773, '" + KEMBAR
+        + "', 'Jl. Uji 4', '021')");
+    dbs.close();
+    final PanelSupplier[] s = new PanelSupplier[1];
+    ModulesOpenTest.pada_layar(() -> s[0] = new PanelSupplier("2001", true, null));
+    s[0].t.join(60000); // its first load
+    di_layar(() -> {
+      s[0].jTextField2.setText(KEMBAR);
+      s[0].update_supplier();
+      s[0].jTable5.setRowSelectionInterval(0, 0);
+      s[0].jButton20.doClick(); // Hapus, confirmed
+    });
+    assertEquals("1", ModulesOpenTest.periksa("select count(*) from supplier where nama = '" + KEMBAR + "'")[0]);
   }
 }
