@@ -22,6 +22,7 @@ public class PurchasingGudangAlurTest {
       ID = "9990771", FAKTUR = "FKT-UJI-ALUR", BARCODE = "9998000000017";
   static final String BARANG_G = "BARANG UJI-G", UNIT_G = "GUDANG UJI-G", ID_G = "9997001";
   static final String KEMBAR = "SUPPLIER UJI KEMBAR";
+  static final String UNIT_P = "UNIT UJI PESAN";
   static Gudang gudang;
 
   @BeforeClass
@@ -74,6 +75,8 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from purchasing_sp_sementara where supplier = '" + SUPPLIER + "'");
     dbs.selectPure("DELETE from barang where id = " + ID);
     dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "' or nama = '" + KEMBAR + "'");
+    dbs.selectPure("DELETE from gu_order where no_order = 9997101");
+    dbs.selectPure("DELETE from gu_order_detail where no_order = 9997101");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -309,5 +312,26 @@ public class PurchasingGudangAlurTest {
       s[0].jButton20.doClick(); // Hapus, confirmed
     });
     assertEquals("1", ModulesOpenTest.periksa("select count(*) from supplier where nama = '" + KEMBAR + "'")[0]);
+  }
+
+  /** A unit's order that the stores closed stays closed when the unit opens it to edit and saves. */
+  @Test
+  public void an_order_closed_by_the_stores_stays_closed_when_the_unit_saves_it() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO gu_order (no_order, id_petugas, waktu, status, tgl, nama_kepala_unit, poli, order_ke_gudang) SELECT 9997101, id, '3',"
+        + " 'Closed', curdate(), nama, '" + UNIT_P + "', '" + UNIT + "' FROM tkar_bio WHERE id = '2001'"); // the seed user heads the unit
+    dbs.selectPure("INSERT INTO gu_order_detail (no_order, nama, jumlah, unit) VALUES (9997101, '" + BARANG + "', 5, 'Tablet')");
+    dbs.close();
+    final PanelPesan[] p = new PanelPesan[1];
+    ModulesOpenTest.pada_layar(() -> p[0] = new PanelPesan("2001", UNIT_P));
+    p[0].t.join(60000); // its loader builds the form and lists the orders
+    di_layar(() -> {
+      p[0].jComboBox2.setSelectedItem("Close");
+      p[0].UPDATE_PESAN();
+      p[0].jTable2.setRowSelectionInterval(0, 0);
+      p[0].jButton5.doClick(); // Ubah Order
+      p[0].jButton13.doClick(); // Simpan
+    });
+    assertEquals("Closed", ModulesOpenTest.periksa("select status from gu_order where no_order = 9997101")[0]);
   }
 }
