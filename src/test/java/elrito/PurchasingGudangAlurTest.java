@@ -77,6 +77,8 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "' or nama = '" + KEMBAR + "'");
     dbs.selectPure("DELETE from gu_order where no_order = 9997101");
     dbs.selectPure("DELETE from gu_order_detail where no_order = 9997101");
+    dbs.selectPure("DELETE from gudang_kirim where tujuan = '" + UNIT_P + "'");
+    dbs.selectPure("DELETE from gudang_kirim_detail where no_kirim in (999711, 999712)");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -333,5 +335,28 @@ public class PurchasingGudangAlurTest {
       p[0].jButton13.doClick(); // Simpan
     });
     assertEquals("Closed", ModulesOpenTest.periksa("select status from gu_order where no_order = 9997101")[0]);
+  }
+
+  /** A unit taking in the items of one of the stores' dispatches books them against that dispatch. */
+  @Test
+  public void items_taken_from_a_dispatch_are_booked_against_that_dispatch() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    for (int n = 1; n <= 2; n++) {
+      dbs.selectPure("INSERT INTO gudang_kirim (no_kirim, tujuan, tgl, jam, status) VALUES (99971" + n + ", '" + UNIT_P + "', curdate(), '08:00:00', 'PROSES KIRIM')");
+      dbs.selectPure("INSERT INTO gudang_kirim_detail (no_kirim, nama_barang, jumlah, harga, satuan, expired) VALUES (99971" + n + ", '" + BARANG + "', 2, 1000,"
+          + " 'Tablet', '2030-01-01')");
+    }
+    dbs.close();
+    final PanelStock[] s = new PanelStock[1];
+    ModulesOpenTest.pada_layar(() -> s[0] = new PanelStock(UNIT_P, "2001"));
+    s[0].tChild.join(60000); // its loader builds the form and fills the lists
+    di_layar(() -> {
+      s[0].jButton4_actionPerformed(null); // the dispatches, newest first
+      s[0].jTable3.setRowSelectionInterval(1, 1);
+      s[0].jTable3_mouseReleased(null);
+      s[0].jTable4.setRowSelectionInterval(0, 0);
+      s[0].jButton10_actionPerformed(null);
+    });
+    assertEquals("999711", s[0].jTextField2.getText());
   }
 }
