@@ -2333,7 +2333,7 @@ public class Registrasi_static {
                     adaptee.jTextField120.setText(Registrasi.titik6_no_px(rs.getString("id")));
                     isPasienBPJS_BaruPertama = false;
                 } else { // sebagai No KTP
-                    rs = dbs.selectPure("select id from pasien_pribadi where id_number = '" + Registrasi.remove_titik(adaptee.jTextField120.getText()) + "' LIMIT 1");
+                    rs = dbs.selectPure("select id from pasien_pribadi where id_number = '" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(adaptee.jTextField120.getText())) + "' LIMIT 1");
                     try {
                        if (rs.next()) {
                          adaptee.jTextField120.setText(Registrasi.titik6_no_px(rs.getString("id")));
