@@ -1092,8 +1092,8 @@ public class QueryPanel
       String classname = "";
       DbSoap dbs = new DbSoap();
       ResultSet rs = dbs.selectPure("Select * from analytics where description = '" +
-                                    jTable2.getValueStringAt(jTable2.getSelectedRow(), 1) + "' and modul = '" +
-                                    jTable2.getValueStringAt(jTable2.getSelectedRow(), 2) + "' LIMIT 1");
+                                    DbSoap.set_valid_illegalChar(jTable2.getValueStringAt(jTable2.getSelectedRow(), 1)) + "' and modul = '" +
+                                    DbSoap.set_valid_illegalChar(jTable2.getValueStringAt(jTable2.getSelectedRow(), 2)) + "' LIMIT 1");
       try {
         if (rs.next()) {
           jarname = rs.getString("jarname");
@@ -1154,8 +1154,8 @@ public class QueryPanel
 
           String jarname = "";
           String classname = "";
-          ResultSet rs = dbs.selectPure("Select * from analytics where description = '" + isi[i][1] + "' and modul = '" +
-                                        isi[i][2] + "' LIMIT 1");
+          ResultSet rs = dbs.selectPure("Select * from analytics where description = '" + DbSoap.set_valid_illegalChar(isi[i][1]) + "' and modul = '" +
+                                        DbSoap.set_valid_illegalChar(isi[i][2]) + "' LIMIT 1");
           try {
             if (rs.next()) {
               jarname = rs.getString("jarname");
@@ -1442,8 +1442,8 @@ public class QueryPanel
       DbSoap dbs = new DbSoap();
       for (int i = 0; i <= w.length - 1; i++) {
         dbs.selectPure("DELETE FROM querylist WHERE description = '" +
-                       String.valueOf(jTable2.getValueAt(w[i], 1)) + "' and modul = '" +
-                       String.valueOf(jTable2.getValueAt(w[i], 2)) + "' ",
+                       DbSoap.set_valid_illegalChar(String.valueOf(jTable2.getValueAt(w[i], 1))) + "' and modul = '" +
+                       DbSoap.set_valid_illegalChar(String.valueOf(jTable2.getValueAt(w[i], 2))) + "' ",
                        user_id,
                        "@" + modul + " via QueryPanel",
                        "jButton2() : " + jButton2.getText());
