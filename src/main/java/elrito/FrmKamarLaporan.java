@@ -2259,12 +2259,13 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         // poliklinik / apotek
         if(polix.getSelectedIndex() != 0)
         {
-            // With an "Apotek..." entry, only the service query is narrowed, to a poli literal,
-            // and the pharmacy query keeps every site. With any other unit, the pharmacy query is
+            // With an "Apotek..." entry, the service query is narrowed to a poli literal and the
+            // pharmacy query to that site. With any other unit, the pharmacy query is
             // narrowed to a poli_kamar literal instead.
             if(String.valueOf(polix.getSelectedItem()).startsWith("Apotek"))
             {
                 kondisi1 += " and poli = 'TAMPILKAN_APOTEK_SAJA' ";
+                kondisi2 += " and site_apotek = '"+escapeSql(String.valueOf(polix.getSelectedItem()).substring("Apotek: ".length()))+"' ";
             }
             else
             {
