@@ -72,10 +72,11 @@ public class PendaftaranWebsite implements Runnable{
         }
         
         ///// PASSWORD SINK DOKTER /////
+        rs = dbs.selectPure("Select tdok_bio.id, nama, password from tdok_bio, tdok_passwd where tdok_bio.id = tdok_passwd.id and length(trim(password)) > 2 and length(trim(nama)) > 2 and tdok_bio.status = 'Aktif' ORDER BY tdok_bio.nama ASC");
+        if (rs == null) return;
         MainFrame.add_watcher("DELETE ALL DOKTER (PSSWD) via : [LINK]/list_pasien/delete_all_dokter.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"");
         HTTPToolkit.sendHTTP (HTTP_ONLINE+"/list_pasien/delete_all_dokter.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"");
         
-        rs = dbs.selectPure("Select tdok_bio.id, nama, password from tdok_bio, tdok_passwd where tdok_bio.id = tdok_passwd.id and length(trim(password)) > 2 and length(trim(nama)) > 2 and tdok_bio.status = 'Aktif' ORDER BY tdok_bio.nama ASC");
         try {
             if (rs != null) {
                 while (rs.next()) {
@@ -127,6 +128,7 @@ public class PendaftaranWebsite implements Runnable{
         }
      
         ResultSet rs = dbs.selectPure("Select nama, index_hari, jam_mulai, lama, jumlah_pasien from tdok_bio, tdok_jadwal where tdok_bio.id = tdok_jadwal.id and tdok_bio.status = 'Aktif' "+sql+" ORDER BY nama");
+        if (rs == null) return;
         
         Vector dokter = new Vector();
         String[][] data = new String[DbSoap.getResultSetRowCount(rs)][5];
@@ -148,7 +150,7 @@ public class PendaftaranWebsite implements Runnable{
                 }
             }
         }
-        catch (Exception p) {}
+        catch (Exception p) { return; }
         
         if (id_dokter == null) {
             MainFrame.add_watcher("DELETE ALL JADWAL : [LINK]/delete_all_jadwal.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"");
