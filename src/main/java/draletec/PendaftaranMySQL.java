@@ -106,6 +106,9 @@ public class PendaftaranMySQL implements Runnable
         DbSoap dbhost = getDbHost();
         
         String sql = "";
+        if(id_dokter!=null && id_dokter.trim().length()>0) sql = " and tdok_bio.id = '"+id_dokter+"' ";
+        ResultSet rsj = dbs.selectPure("Select nama, index_hari, jam_mulai, lama, jumlah_pasien from tdok_bio, tdok_jadwal where tdok_bio.id = tdok_jadwal.id and tdok_bio.status = 'Aktif' "+sql+" ORDER BY nama");
+        if(rsj==null){ dbhost.close(); return; }
         if(id_dokter==null)
             dbhost.selectPure("DELETE FROM tdok_jadwal");
         else if(id_dokter.trim().length()==0)
@@ -123,13 +126,12 @@ public class PendaftaranMySQL implements Runnable
                 
             }
             dbhost.selectPure("DELETE FROM tdok_jadwal where nama = '"+nama+"' ");
-            sql = " and tdok_bio.id = '"+id_dokter+"' ";
         }
         
         dbhost.setErrorShow(false);
         dbhost.setInsertErrorLogIfError(false);
                 
-        ResultSet rs = dbs.selectPure("Select nama, index_hari, jam_mulai, lama, jumlah_pasien from tdok_bio, tdok_jadwal where tdok_bio.id = tdok_jadwal.id and tdok_bio.status = 'Aktif' "+sql+" ORDER BY nama");
+        ResultSet rs = rsj;
         String dt[] = new String[16];
         int i = 0;
         try{
