@@ -650,11 +650,12 @@ public class CustomerService extends JPanel implements Runnable {
     //cari screen
     GraphicsEnvironment ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
     GraphicsDevice[] gs = ge.getScreenDevices();
-    int x = 0, w = 0, h = 0;
+    int x = 0, y = 0, w = 0, h = 0;
     int sel = jRadioButton1.isSelected() ? 0 : Math.min(1, gs.length - 1);
     for (int j = sel; j <= sel; j++) {
       GraphicsConfiguration[] gc = gs[j].getConfigurations();
       x = (int) gc[0].getBounds().getX();
+      y = (int) gc[0].getBounds().getY();
       h = (int) gc[0].getBounds().getHeight();
       w = (int) gc[0].getBounds().getWidth();
     }
@@ -662,7 +663,7 @@ public class CustomerService extends JPanel implements Runnable {
       preview.tjframe.dispose();
     }
     preview = new FullScreenPreview(x, w, h);
-    preview.setLocation(x, 0);
+    preview.tjframe.setLocation(x, y);
     preview.setSize(w, h);
     preview.show();
     if (previewviewer == null) {
