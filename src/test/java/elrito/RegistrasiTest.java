@@ -36,6 +36,7 @@ public class RegistrasiTest {
   static final String RM = "999000021", POLI = "POLI UJI REGISTRASI", NAMA = "PASIEN UJI REGISTRASI";
   static final String RM_F = "99960001", NAMA_F = "PASIEN UJI-F", KARTU_F = "0009996000101";
   static final String DOKTER_JADWAL = "9997091", DOKTER_LIBUR = "9997092";
+  static final String ID_PAKET = "999021", PAKET = "PAKET UJI REGISTRASI", TEMPLATE = "#TEMPLATE UJI REGISTRASI";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
   static String user;
@@ -114,6 +115,13 @@ public class RegistrasiTest {
     dbs.selectPure("DELETE from tdok_current where id_dokter in ('" + DOKTER_JADWAL + "', '" + DOKTER_LIBUR + "')");
     dbs.selectPure("DELETE from tdok_jadwal where id in ('" + DOKTER_JADWAL + "', '" + DOKTER_LIBUR + "')");
     dbs.selectPure("DELETE from tdok_bio where id in (" + DOKTER_JADWAL + ", " + DOKTER_LIBUR + ")");
+    dbs.selectPure("DELETE from lab_periksa_detail where no_order in (select no_order from lab_periksa where cib = '" + RM_F + "')");
+    dbs.selectPure("DELETE from lab_periksa_addons where no_order in (select no_order from lab_periksa where cib = '" + RM_F + "')");
+    dbs.selectPure("DELETE from lab_periksa where cib = '" + RM_F + "'");
+    dbs.selectPure("DELETE from upf_reg_paket where cib = '" + RM_F + "'");
+    dbs.selectPure("DELETE from harga_paket_detail where id_paket = '" + ID_PAKET + "'");
+    dbs.selectPure("DELETE from harga_paket where id_paket = '" + ID_PAKET + "'");
+    dbs.selectPure("DELETE from lab_template_detail where nama_template = '" + TEMPLATE + "'");
   }
 
   @AfterClass
@@ -236,6 +244,27 @@ public class RegistrasiTest {
     assertTrue(pesan.toString(), isSukses);
     // The form is cleared for the next patient.
     assertEquals("", reg[0].jTextField120.getText());
+  }
+
+  @Test
+  public void a_package_orders_every_examination_of_its_lab_template() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO harga_paket (id_paket, nama) VALUES ('" + ID_PAKET + "', '" + PAKET + "')");
+    dbs.selectPure("INSERT INTO harga_paket_detail (id_paket, poli_penunjang_apotek, id_layanan, kelompok_beli_if_penunjang, " +
+        "harga_sub_paket, kuantitas, idx) VALUES ('" + ID_PAKET + "', 'LABORATORIUM', '" + TEMPLATE + "', 'UMUM', '0', '1', '1')");
+    dbs.selectPure("INSERT INTO lab_template_detail (nama_template, nama_pemeriksaan, bidang, inc) VALUES ('" + TEMPLATE +
+        "', 'UJI REG DARAH', 'UJI', '1'), ('" + TEMPLATE + "', 'UJI REG GULA', 'UJI', '2')");
+    dbs.close();
+    final Registrasi[] reg = new Registrasi[1];
+    pada_layar(() -> {
+      reg[0] = new Registrasi(user, false);
+      reg[0].jTextField22.setText(RM_F);
+      reg[0].jButton5.doClick();
+      reg[0].jComboBox24.setSelectedItem(PAKET);
+      reg[0].jButton6.doClick();
+    });
+    assertEquals(pesan.toString(), "2", periksa("select count(*) from lab_periksa, lab_periksa_detail where " +
+        "lab_periksa.no_order = lab_periksa_detail.no_order and cib = '" + RM_F + "'")[0]);
   }
 
   @Test
