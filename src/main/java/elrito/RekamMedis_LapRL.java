@@ -914,7 +914,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
     }
 
     void jButton206_actionPerformed(ActionEvent e) {
-        if (jTable18.getSelectedRow() == 0) {
+        if (jTable18.getSelectedRow() <= 0) {
             return;
         }
         DbSoap dbs = new DbSoap();
