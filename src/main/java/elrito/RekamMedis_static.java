@@ -460,7 +460,7 @@ public class RekamMedis_static
         // ke 1 nya no_upf nya sama2
         boolean retval = false;
 
-        ResultSet rs = dbs.selectPure("Select no_upf from upf_history where id_pasien = '"+Registrasi.remove_titik(no_rm)+"' LIMIT 1 ");
+        ResultSet rs = dbs.selectPure("Select no_upf from upf_history where id_pasien = '"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(no_rm))+"' LIMIT 1 ");
         try
         {
             // jika sudah mengisi
@@ -484,7 +484,7 @@ public class RekamMedis_static
 
     public static String isPasienKronis_Now(DbSoap dbs, String id_pasien)
     {
-        ResultSet rs = dbs.selectPure("Select status, status_update from pasien_kronis where cib = '"+id_pasien+"' ORDER BY status_update DESC LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select status, status_update from pasien_kronis where cib = '"+DbSoap.set_valid_illegalChar(id_pasien)+"' ORDER BY status_update DESC LIMIT 1");
         try
         {
             if (rs.next())
@@ -533,8 +533,8 @@ public class RekamMedis_static
         /**
          * Resep Sebelummnya
          */
-        String SQL_1 = "SELECT  'RM' as tx, tgl_rm, time_rm, nama_dokter, resep, poli, dokter_pelaksana_tindakan FROM medical_record where cib_pasien ='"+no_rm+"' order by tgl_rm DESC, time_RM DESC LIMIT 25";
-        String SQL_2 = "SELECT 'MANUAL' as tx, tgl_rm, time_rm, nama_dokter, resep, poli_atau_kamar as poli, '-' as dokter_pelaksana_tindakan from medical_record_apotik_manual where no_rm = '"+no_rm+"' order by tgl_rm DESC, time_RM DESC LIMIT 25";
+        String SQL_1 = "SELECT  'RM' as tx, tgl_rm, time_rm, nama_dokter, resep, poli, dokter_pelaksana_tindakan FROM medical_record where cib_pasien ='"+DbSoap.set_valid_illegalChar(no_rm)+"' order by tgl_rm DESC, time_RM DESC LIMIT 25";
+        String SQL_2 = "SELECT 'MANUAL' as tx, tgl_rm, time_rm, nama_dokter, resep, poli_atau_kamar as poli, '-' as dokter_pelaksana_tindakan from medical_record_apotik_manual where no_rm = '"+DbSoap.set_valid_illegalChar(no_rm)+"' order by tgl_rm DESC, time_RM DESC LIMIT 25";
 
         String SQL = "";
         ResultSet rs;
@@ -644,7 +644,7 @@ public class RekamMedis_static
         DbSoap dbs      = new DbSoap();
 
          
-        ResultSet rs = dbs.selectPure("Select nama from pasien_pribadi where id = '"+id_pasien+"' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select nama from pasien_pribadi where id = '"+DbSoap.set_valid_illegalChar(id_pasien)+"' LIMIT 1");
         try
         {
             if (rs.next())
@@ -660,7 +660,7 @@ public class RekamMedis_static
         // Cek Status
 
         // Berdasarkan selisi hari
-        rs = dbs.selectPure("Select status_update, status from pasien_kronis where cib = '"+id_pasien+"' order by status_update DESC LIMIT 1");
+        rs = dbs.selectPure("Select status_update, status from pasien_kronis where cib = '"+DbSoap.set_valid_illegalChar(id_pasien)+"' order by status_update DESC LIMIT 1");
         try
         {
             if (rs.next())
