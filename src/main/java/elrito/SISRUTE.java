@@ -273,13 +273,14 @@ public class SISRUTE extends talsalin.JPanel {
           if (rs.next()) {
               anamnesis = rs.getString("anamnesa");
               // vital_sign is split on '#': index 0 blood pressure, 1 temperature, 4 pulse, 5
-              // respiration. With too few parts the exception is swallowed and the fields still
-              // unset stay empty.
+              // respiration. Parts that are missing leave their fields empty.
               String[] vts = rs.getString("vital_sign").split("#");
-              sistole = vts[0];
-              nadi = vts[4];
-              suhu = vts[1];
-              rr = vts[5];
+              try {
+                  sistole = vts[0];
+                  suhu = vts[1];
+                  nadi = vts[4];
+                  rr = vts[5];
+              } catch(Exception ex) {}
               keadaan = rs.getString("keadaan_umum");
               ICD = rs.getString("kode_icd_utama");
               fisik = rs.getString("pemeriksaan");
@@ -373,7 +374,9 @@ public class SISRUTE extends talsalin.JPanel {
       xml = xml + "}";
 
       // The signature text is split on "<br>" into one header line per element.
-      String [] header = getSignature(SIRANAP.getSIRANAP_KODE_RUMAH_SAKIT(), SIRANAP.getSIRANAP_PASSWORD()).split("<br>");
+      String signature = getSignature(SIRANAP.getSIRANAP_KODE_RUMAH_SAKIT(), SIRANAP.getSIRANAP_PASSWORD());
+      if (signature == null) return;
+      String [] header = signature.split("<br>");
       String location = SIRANAP.getSIRANAP_WEB_SERVICE_LOCATION();
 
       add_watcher("Send SISRUTE  : NoSurat: "+no_surat+", Thn Surat: "+thn_surat);
