@@ -4225,14 +4225,19 @@ JLabel warning_kurang;
             if (isSuccess == false) {
                 // A duplicate key means another save took the same number. A fresh number is
                 // fetched and the insert is tried exactly once more, this time with errors shown.
-                // Any other failure only shows the fatal dialog.
+                // Any other failure shows the fatal dialog; a failure stops the save.
                 if (dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry")) {
                     //cari ulang no UPF baru
                     no_ref_upf = String.valueOf(Registrasi_static.getNo_UPF(dbs));
                     upf[0] = no_ref_upf;
-                    dbs.insert_data("upf_history", upf, id_user, "FrameOK", "jButton3() : "+jButton3.getText()+" : Percobaan Kedua");
+                    if (!dbs.insert_data("upf_history", upf, id_user, "FrameOK", "jButton3() : "+jButton3.getText()+" : Percobaan Kedua")) {
+                        dbs.close();
+                        return;
+                    }
                 } else {
                     JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+                    dbs.close();
+                    return;
                 }
             }
             // Stores the UPF number back on kamar_ok so the next save reuses it instead of
@@ -4634,14 +4639,19 @@ JLabel warning_kurang;
 
         // On a duplicate key, retry once with a freshly generated UPF number
         if (!isSuccess) {
-            // Only a duplicate-key failure gets a second try, with a freshly drawn UPF number; the
-            // result of that second insert is not checked.
+            // Only a duplicate-key failure gets a second try, with a freshly drawn UPF number; a
+            // failure stops the save.
             if (dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry")) {
                 no_upf_baru = Registrasi_static.getNo_UPF(dbs) + "";
                 upf[0] = no_upf_baru;
-                dbs.insert_data("upf_history", upf, id_user,"FrameOK","jButton4() : " + jButton4.getText() + " : Percobaan Kedua");
+                if (!dbs.insert_data("upf_history", upf, id_user,"FrameOK","jButton4() : " + jButton4.getText() + " : Percobaan Kedua")) {
+                    dbs.close();
+                    return;
+                }
             } else {
                 JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
+                dbs.close();
+                return;
             }
         }
 
@@ -4719,7 +4729,10 @@ JLabel warning_kurang;
         dt[50] = "";
         dt[51] = "";
         dt[52] = "$now()";
-        dbs.insert_data("kamar_ok", dt, id_user,"FrameOK","jButton4():" + jButton4.getText());
+        if (!dbs.insert_data("kamar_ok", dt, id_user,"FrameOK","jButton4():" + jButton4.getText())) {
+            dbs.close();
+            return;
+        }
 
         String dtx[] = new String[30];
         dtx[0] = "-";
