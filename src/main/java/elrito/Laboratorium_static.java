@@ -323,6 +323,7 @@ import talsalin.JOptionPane;
                  }
              } 
              catch (Exception p) {
+                 isExist = false;
              }
         }
     boolean isQRTampil = false;
