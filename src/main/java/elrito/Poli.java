@@ -4331,6 +4331,7 @@ void cari_harga() {
                     }
                 }
             } catch (Exception ex) {
+                isExist = false;
             }
         }
 
