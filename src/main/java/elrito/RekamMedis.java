@@ -1854,7 +1854,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     isExist=false;
                 }
             }catch(Exception e){
-                
+                isExist=false;
             }
         }
         // The connection is closed before printing. Everything after this uses only the static
@@ -1971,7 +1971,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     isExist=false;
                 }
             }catch(Exception e){
-                
+                isExist=false;
             }
         }
         
