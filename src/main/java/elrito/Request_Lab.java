@@ -197,7 +197,7 @@ public class Request_Lab extends JPanel
 	          }
 	        }
 	        catch(Exception ex)
-	        {}
+	        { isExist = false; }
 	    }
         
         dbs.close();
