@@ -324,8 +324,8 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
                 boolean isExist = true;
                 QR = ToolsOnly.generate_AlphaNumeric(50);
                 // Draws a fresh 50-character code until one is absent from document_signature and
-                // differs from the signature QR code; the loop exits only through that else
-                // branch.
+                // differs from the signature QR code; the loop exits through that else branch, or
+                // when the lookup fails.
                 while(isExist) {
                     rs = dbs.selectPure("Select * from document_signature where qr_code = '"+ QR +"' LIMIT 1");
                     try {
@@ -336,7 +336,7 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
                                 isExist = false;
                             }
                         }
-                    } catch(Exception ex) {}
+                    } catch(Exception ex) { isExist = false; }
                 }
             }
         } catch(Exception ex) {}
