@@ -1840,8 +1840,8 @@ d6x;
         String QR = ToolsOnly.generate_AlphaNumeric(50);
 
         // Draws 50-character codes until one is neither already stored in document_signature nor
-        // equal to the doctor's own signature QR. A failed query is swallowed and simply tries the
-        // same code again.
+        // equal to the doctor's own signature QR. A failed query ends the loop with the code
+        // drawn last.
         while (isExist == true) {
             rs = dbs.selectPure("Select * from document_signature where qr_code = '" + QR + "' LIMIT 1");
 
@@ -1854,6 +1854,7 @@ d6x;
                     }
                 }
             } catch (Exception e) {
+                isExist = false;
             }
         }
 
@@ -2224,7 +2225,7 @@ d6x;
                     }
                     catch(Exception e)
                     {
-
+                        isExist = false;
                     }
                 }
         // +++++++++++++++++++++++++        
@@ -2562,6 +2563,7 @@ d6x;
                     }
                 }
             } catch (Exception ex) {
+                isExist = false;
             }
         }
 
@@ -2977,15 +2979,15 @@ d6x;
         boolean isExist = true;
         String QR = ToolsOnly.generate_AlphaNumeric(50);
         
-        // Exits only once no document_signature row holds the code and it also differs from the
-        // doctor's own QR signature number, so the two codes saved below never collide.
+        // Exits once the lookup fails or no document_signature row holds the code and it differs
+        // from the doctor's own QR signature number, so the two codes saved below never collide.
         while(isExist) {
             rs = dbs.selectPure("Select * from document_signature where qr_code = '"+QR+"' LIMIT 1");
             try {
                 if(rs.next()) QR = ToolsOnly.generate_AlphaNumeric(50);
                 else if(!QR.equalsIgnoreCase(QR_TTD)) isExist = false;
             }catch(Exception e) {
-                //nothing or redone
+                isExist = false;
             }
         }
         
@@ -3331,8 +3333,8 @@ d6x;
 
         boolean isExist = true;
         String QR = ToolsOnly.generate_AlphaNumeric(50);
-        // The loop ends only when the code is absent from document_signature and differs from the
-        // doctor's QR signature code. This keeps the two codes saved with the document distinct.
+        // The loop ends when the lookup fails or the code is absent from document_signature and
+        // differs from the doctor's QR signature code. This keeps the two codes saved distinct.
         while(isExist == true)
         {
             rs = dbs.selectPure("Select * from document_signature where qr_code = '" + QR + "' LIMIT 1");
@@ -3349,7 +3351,7 @@ d6x;
                         isExist = false;
                     }
                 }
-            }catch(Exception p){}
+            }catch(Exception p){ isExist = false; }
         }
 
         // Every query is done before this point. Nothing below uses the database.
@@ -3796,6 +3798,7 @@ d6x;
                     }
                 }
             } catch (Exception ex) {
+                isExist = false;
             }
         }
 
@@ -4090,8 +4093,8 @@ d6x;
       // generate a QR code that is not yet stored in document_signature and differs from the signature QR
       boolean isExist = true;
       String QR = ToolsOnly.generate_AlphaNumeric(50);
-      // The loop ends only once the code is absent from document_signature and differs from
-      // QR_TTD.
+      // The loop ends once the code is absent from document_signature and differs from
+      // QR_TTD, or when the lookup fails.
       while( isExist ){
           rs = dbs.selectPure("Select * from document_signature where qr_code = '"+QR +"' LIMIT 1");
           try{
@@ -4099,7 +4102,7 @@ d6x;
                 QR = ToolsOnly.generate_AlphaNumeric(50);
             else if( !QR.equalsIgnoreCase(QR_TTD) )
                 isExist = false;
-          }catch( Exception ex ){ }
+          }catch( Exception ex ){ isExist = false; }
           
     }
         // The connection is closed only after the signature lookup and the uniqueness check, which
@@ -4492,7 +4495,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
                     if(!QR.equalsIgnoreCase(QR_TTD))
                         isExist=false;
                 }
-            }catch(Exception e){}
+            }catch(Exception e){ isExist=false; }
         }
         
         // This is the last database use; everything after works on the values already read.
@@ -4938,7 +4941,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
 							if (!QR.equalsIgnoreCase(QR_TTD))
 							isExist = false;
 						}
-					} catch (Exception ex){}
+					} catch (Exception ex){ isExist = false; }
 				}
 	    
 		
@@ -5259,7 +5262,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
                         isExist = false;
                     }
                 }
-            }catch(Exception ex){}
+            }catch(Exception ex){ isExist = false; }
         }
         
         dbs.close();
@@ -5475,6 +5478,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
                     isExist = false;
                 }
             } catch (Exception p) {
+                isExist = false;
             }
         }
         //--end-of-qr-compute
