@@ -39,6 +39,7 @@ public class Request_Lab extends JPanel
   Vector PUSAT_for_pemeriksaan = new Vector();
   String id_user = "";
   String BUFFER = "";
+  String BUFFER_DOKTER = "";
   String module_caller = "";
   TJFrame tjframe;
 
@@ -102,16 +103,16 @@ public class Request_Lab extends JPanel
   void Dokter_keyTyped(KeyEvent e)
   {
     if(e.getKeyChar() == KeyEvent.VK_ESCAPE)
-      BUFFER = "";
+      BUFFER_DOKTER = "";
     else if(e.getKeyChar() == KeyEvent.VK_BACK_SPACE)
     {
-      if(BUFFER.length() > 0)
-        BUFFER = BUFFER.substring(0,BUFFER.length()-1);
+      if(BUFFER_DOKTER.length() > 0)
+        BUFFER_DOKTER = BUFFER_DOKTER.substring(0,BUFFER_DOKTER.length()-1);
     }
     else
-      BUFFER=BUFFER + e.getKeyChar();
+      BUFFER_DOKTER=BUFFER_DOKTER + e.getKeyChar();
 
-    DbSoap.cari_jcombo(Dokter,PUSAT_for_dokter,BUFFER,false,true);
+    DbSoap.cari_jcombo(Dokter,PUSAT_for_dokter,BUFFER_DOKTER,false,true);
   }
 
   public static void cetak_permintaan(String no_minta, String id_user_cetak)
