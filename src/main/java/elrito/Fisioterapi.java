@@ -3848,6 +3848,10 @@ public class Fisioterapi extends JPanel implements Runnable {
       p5.setText(rs.getString("jenis"));
     }
     catch (Exception ex) {
+      dbs.close();
+      JOptionPane.showMessageDialog(this,
+          "No RM pasien tidak ditemukan, ulangi");
+      return;
     }
     rs = dbs.selectPure("Select * from pasien_account where id = '" +
                         rm +
