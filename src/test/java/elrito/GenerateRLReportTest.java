@@ -3,6 +3,8 @@ package elrito;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 import jalvalin.DbSoap;
@@ -59,6 +61,52 @@ public class GenerateRLReportTest {
     int total = lap.jTable4.getRowCount() - 1;
     assertEquals("TOTAL", lap.jTable4.getValueAt(total, 0));
     assertEquals("Generate Report", lap.jButton14.getText());
+
+    for (int i = 0; i < 3; i++) {
+      dbs.selectPure(q[i]);
+    }
+    dbs.close();
+  }
+
+  @Test
+  public void referred_patients_in_rl_3_14_are_counted_once_whatever_the_referral_partners() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    String[] q = {
+        "DELETE from poli where nama = 'Poli Uji RL'",
+        "DELETE from upf_history where no_upf in (9999003141, 9999003142)",
+        "DELETE from rekanan_rujukan where nama_rujukan in ('PKM Uji RL', 'RS Uji RL')",
+        "INSERT INTO poli (nama, atribut_obyek) VALUES ('Poli Uji RL', 'POLI')",
+        "INSERT INTO rekanan_rujukan (kategori, nama_rujukan) VALUES ('Puskesmas', 'PKM Uji RL'), ('Rumah Sakit', 'RS Uji RL')",
+        // a referred patient and a walk-in patient, both sent on to the hospital
+        "INSERT INTO upf_history (no_upf, poli, tgl_jam, rujukan, asal_rujukan, keluar_dirujuk_ke_jika_rujukan) VALUES " +
+            "(9999003141, 'Poli Uji RL', '2001-02-10 09:00:00', 'Rujukan Puskesmas', 'PKM Uji RL', 'RS Uji RL'), " +
+            "(9999003142, 'Poli Uji RL', '2001-02-11 09:00:00', '', '', 'RS Uji RL')"};
+    for (int i = 0; i < q.length; i++) {
+      dbs.selectPure(q[i]);
+    }
+
+    final RekamMedis_LapRL lap = new RekamMedis_LapRL("test");
+    for (int i = 0; i < 100 && lap.jComboBox14.getItemCount() < 3; i++) {
+      Thread.sleep(100);
+    }
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        lap.datePicker1.setDateStringYYYYMMDD("2001-02-01");
+        lap.datePicker2.setDateStringYYYYMMDD("2001-02-28");
+        lap.Laporan_RL_3_14();
+      }
+    });
+    int r = -1;
+    for (int i = 0; i < lap.jTable1.getRowCount(); i++) {
+      if ("Poli Uji RL".equals(String.valueOf(lap.jTable1.getValueAt(i, 1)))) {
+        r = i;
+      }
+    }
+    assertEquals("1", lap.jTable1.getValueAt(r, 2)); // from the Puskesmas
+    assertEquals("1", lap.jTable1.getValueAt(r, 8)); // referred, sent on
+    assertEquals("1", lap.jTable1.getValueAt(r, 9)); // walk-in, sent on
+    assertEquals("2", lap.jTable1.getValueAt(r, 10));
 
     for (int i = 0; i < 3; i++) {
       dbs.selectPure(q[i]);
