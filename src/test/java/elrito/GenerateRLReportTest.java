@@ -113,4 +113,45 @@ public class GenerateRLReportTest {
     }
     dbs.close();
   }
+
+  @Test
+  public void a_patient_registered_on_the_first_day_of_the_period_is_a_new_visitor_in_rl_5_1() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
+    String[] q = {
+        "DELETE from pasien_pribadi where id = '99990051'",
+        "DELETE from upf_history where no_upf = 9999005101",
+        "INSERT INTO pasien_pribadi (id, nama, reg_daftar, sex) VALUES ('99990051', 'Uji RL5', '1999-07-01', 'Laki-laki')",
+        "INSERT INTO upf_history (no_upf, id_pasien, poli, tgl_jam) VALUES (9999005101, '99990051', 'Poli Uji RL', '1999-07-01 08:00:00')"};
+    for (int i = 0; i < q.length; i++) {
+      dbs.selectPure(q[i]);
+    }
+
+    final RekamMedis_LapRL lap = new RekamMedis_LapRL("test");
+    for (int i = 0; i < 100 && lap.jComboBox110.getItemCount() < 4; i++) {
+      Thread.sleep(100);
+    }
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        lap.jComboBox110.setSelectedIndex(0); // RL 5.1
+        lap.datePicker18.setDateStringYYYYMMDD("1999-07-01");
+        lap.datePicker19.setDateStringYYYYMMDD("1999-07-31");
+        lap.jButton60_actionPerformed(null);
+      }
+    });
+    lap.t.join(30000);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+      }
+    });
+    assertEquals("Pengunjung Baru", lap.jTable31.getValueAt(0, 0));
+    assertEquals("1", lap.jTable31.getValueAt(0, 1));
+    assertEquals("0", lap.jTable31.getValueAt(1, 1));
+    assertEquals("OK", lap.jButton60.getText());
+
+    for (int i = 0; i < 2; i++) {
+      dbs.selectPure(q[i]);
+    }
+    dbs.close();
+  }
 }
