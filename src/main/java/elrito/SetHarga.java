@@ -5461,6 +5461,9 @@ buttonGroup2.add(jRadioButton6);
 ButtonGroup buttonGroup3 = new ButtonGroup();
 buttonGroup3.add(jRadioButton3);
 buttonGroup3.add(jRadioButton4);
+ButtonGroup buttonGroup4 = new ButtonGroup();
+buttonGroup4.add(jRadioButton333);
+buttonGroup4.add(jRadioButton444);
 
 
     }
