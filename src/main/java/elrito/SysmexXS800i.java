@@ -918,7 +918,7 @@ public class SysmexXS800i extends JPanel{
                 " sudah memiliki hasil yang di Export dari Sysmex XS-800i\n"+
                 "Anda yakin akan me-Reset hasil transfer sebelumnya ?",
                 "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE)
-                == JOptionPane.CANCEL_OPTION){
+                != JOptionPane.OK_OPTION){
                 dbs.close();
                 JOptionPane.showMessageDialog(this, "Proses telah dibatalkan karena hasil transfer sudah tersedia sebelumnya.");
                 return ;
