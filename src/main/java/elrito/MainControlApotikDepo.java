@@ -4451,12 +4451,12 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             } catch (Exception ex) {
             }
             try {
-                Ganjil.t.stop();
+                Ganjil.StopProcess();
                 
             } catch (Exception ex) {
             }
             try {
-                Genap.t.stop();
+                Genap.StopProcess();
                 
             } catch (Exception ex) {
             }
