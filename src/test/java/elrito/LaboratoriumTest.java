@@ -397,6 +397,32 @@ public class LaboratoriumTest {
   }
 
   @Test
+  public void a_sysmex_xs800i_sample_shows_only_its_own_results() throws Exception {
+    // the other sample's number ends with this one's
+    long seq = 99947001L, lain = 199947001L;
+    DbSoap sx = sysmex();
+    try {
+      sx.selectPure("INSERT INTO PATIENT_MASTER (Patient_ID, First_Name) VALUES ('" + RM_D1 + "', 'UJI-D XS')");
+      sx.selectPure("INSERT INTO SAMPLE_TBL (Sequence_No, Patient_ID, TTime) VALUES (" + seq + ", '" + RM_D1 + "', now()), (" + lain + ", 'UJI-D LAIN', now())");
+      sx.selectPure("INSERT INTO DATA_TBL (Sequence_No, Test_CD, Data) VALUES (" + seq + ", '2', 145), (" + lain + ", '3', 300)");
+      SysmexXS800i xs = new SysmexXS800i(seed_id);
+      xs.jTextField7.setText(RM_D1);
+      xs.load_data_result();
+      xs.jTable1.setRowSelectionInterval(0, 0);
+      xs.jTable1_mouseReleased(null);
+      assertEquals(1, xs.jTable4.getRowCount());
+      assertEquals("2", xs.jTable4.getValueAt(0, 0));
+      xs.tjframe.dispose();
+    }
+    finally {
+      sx.selectPure("DELETE from DATA_TBL where Sequence_No in (" + seq + ", " + lain + ")");
+      sx.selectPure("DELETE from SAMPLE_TBL where Sequence_No in (" + seq + ", " + lain + ")");
+      sx.selectPure("DELETE from PATIENT_MASTER where Patient_ID = '" + RM_D1 + "'");
+      sx.close();
+    }
+  }
+
+  @Test
   public void a_sysmex_xt2000i_sample_shows_in_its_order_results_and_saves() throws Exception {
     Laboratorium lab = new Laboratorium("MAINFRAME", seed_id, true);
     String no = pesan_order(lab, RM_D2, DARAH);
