@@ -373,6 +373,47 @@ public class ModulesOpenBTest {
     assertEquals("0", layar[0].jTable27.getValueAt(baris, 4)); // paid in the period
   }
 
+  /** Keuangan, Set Tarif: a tariff edited on the first press of Edit Harga, saved with its local code. */
+  @Test
+  public void keuangan_edit_tarif() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO poli (nama) VALUES ('UJI TARIF B')");
+    dbs.selectPure("INSERT INTO layanan (id, nama, keterangan, nama_poli, kode_lokal) VALUES (99971, 'UJI TINDAKAN B', 'Jasa', 'UJI TARIF B', 'UJI-KL-B')");
+    dbs.selectPure("INSERT INTO harga (id_layanan, harga, persen_fee_max, verifikasi) VALUES ('99971', 50000, 100, 'Ya')");
+    dbs.close();
+    try {
+      FrmKeuangan layar = (FrmKeuangan) buka("Keuangan", 7, FrmKeuangan.class);
+      SetHarga sh = null;
+      for (int t = 0; t < 300 && sh == null; t++) {
+        sh = (SetHarga) cari(layar.panelSetTarif, SetHarga.class);
+        Thread.sleep(100);
+      }
+      sh.t.join();
+      final SetHarga tarif = sh;
+      jalankan(new Runnable() {
+        public void run() {
+          for (int i = 0; i < tarif.jTable9.getRowCount(); i++) {
+            if ("99971".equals(tarif.jTable9.getValueAt(i, 0))) {
+              tarif.jTable9.setRowSelectionInterval(i, i);
+            }
+          }
+          tarif.jButton113.doClick();
+          tarif.l1.setText("UJI TINDAKAN B2");
+          tarif.jButton113.doClick();
+        }
+      });
+      tanpa_sql_error();
+      assertEquals(pesan.toString(), 1, hitung("select count(*) from layanan where id = 99971 and nama = 'UJI TINDAKAN B2' and kode_lokal = 'UJI-KL-B'"));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from harga where id_layanan = '99971'");
+      dbs.selectPure("DELETE from layanan where id = 99971");
+      dbs.selectPure("DELETE from poli where nama = 'UJI TARIF B'");
+      dbs.close();
+    }
+  }
+
   /** Gizi: the inpatient monitoring list (kamarpakai, kamar and pasien_pribadi joined). */
   @Test
   public void gizi_monitoring_ranap() throws Exception {
