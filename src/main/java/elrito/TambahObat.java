@@ -411,7 +411,7 @@ public class TambahObat extends JPanel {
                 return;
             }
             DbSoap dbs = new DbSoap();
-            dbs.selectPure("DELETE FROM jenis_obat where nama='" + String.valueOf(ls2.elementAt(jList2.getSelectedIndex())) + "'", id_user, "TambahObat", jButton4.getText());
+            dbs.selectPure("DELETE FROM jenis_obat where nama='" + DbSoap.set_valid_illegalChar(String.valueOf(ls2.elementAt(jList2.getSelectedIndex()))) + "'", id_user, "TambahObat", jButton4.getText());
             dbs.close();
             dbs = null;
         }
