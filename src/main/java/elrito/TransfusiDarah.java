@@ -8439,8 +8439,8 @@ void load_jumlah_kamar() {
                         + "inap_jalan = 'Unit Transfusi' and "
                         + "poli = '" + dt[5] + "' and "
                         + "harga_satuan = '" + dt[2] + "' and "
-                        + "keterangan = '" + dt[6] + "' and "
-                        + "id_dokter = '" + dt[4] + "'  and faktur = '-' LIMIT 1");
+                        + "keterangan = '" + DbSoap.set_valid_illegalChar(dt[6]) + "' and "
+                        + "id_dokter = '" + DbSoap.set_valid_illegalChar(dt[4]) + "'  and faktur = '-' LIMIT 1");
                 try {
                     if (rs.next()) {
                         int tot = rs.getInt("total") + Integer.parseInt(dt[3]);
@@ -8449,8 +8449,8 @@ void load_jumlah_kamar() {
                                 + "inap_jalan = 'Unit Transfusi' and "
                                 + "poli = '" + dt[5] + "' and "
                                 + "harga_satuan = '" + dt[2] + "' and "
-                                + "keterangan = '" + dt[6] + "' and "
-                                + "id_dokter = '" + dt[4] + "' and faktur = '-' ", id_user, "TransfusiDarah", "tambah_update_item");
+                                + "keterangan = '" + DbSoap.set_valid_illegalChar(dt[6]) + "' and "
+                                + "id_dokter = '" + DbSoap.set_valid_illegalChar(dt[4]) + "' and faktur = '-' ", id_user, "TransfusiDarah", "tambah_update_item");
                     } else {
                         dbs.insert_data("faktur_detail_prebayar", dt, id_user, "TransfusiDarah", "tambah_update_item");
                     }
