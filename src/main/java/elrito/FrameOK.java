@@ -3855,7 +3855,7 @@ JLabel warning_kurang;
         dt[28] = "";
         dt[29] = "";
 
-        if (Gabung_Trans_Nama_Harga_Dokter_Poli_Sama) {
+        if (!Gabung_Trans_Nama_Harga_Dokter_Poli_Sama) {
             dbs.insert_data("faktur_detail_prebayar", dt, id_user, "FrameOK", "Tambah_Free_Entry()");
         } else {
             //cek ada gak transaksi tersebut di list faktur detail
@@ -3867,7 +3867,7 @@ JLabel warning_kurang;
             try {
                 if (rs.next()) {
                     //update, 
-                    int tot = rs.getInt("total") + Integer.parseInt(qty1.getText());
+                    int tot = rs.getInt("total") + Integer.parseInt(jum1.getText().trim());
                     dbs.selectPure("UPDATE faktur_detail_prebayar set total = '" + tot + "' where cib = '" + Registrasi.remove_titik(x1.getText().trim())
                             + "' and inap_jalan = 'Kamar Operasi' and poli = '" + String.valueOf(poli1.getSelectedItem())
                             + "' and harga_satuan = '" + ToolsOnly.remove_titik(hrg1.getText())
