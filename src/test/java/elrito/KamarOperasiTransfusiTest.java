@@ -195,6 +195,38 @@ public class KamarOperasiTransfusiTest {
   }
 
   @Test
+  public void a_free_entry_line_entered_twice_is_billed_twice() throws Exception {
+    final FrameOK[] ok = new FrameOK[1];
+    final TransfusiDarah[] td = new TransfusiDarah[1];
+    pada_layar(() -> {
+      ok[0] = new FrameOK(user);
+      td[0] = new TransfusiDarah(user);
+    });
+    tunggu_pemuat(ok[0].tindakan);
+    tunggu_pemuat(td[0].tindakan);
+    pada_layar(() -> {
+      ok[0].x1.setText(RM);
+      ok[0].poli1.setSelectedItem(POLI);
+      ok[0].tindakan1.setSelectedItem("UJI-B BEBAS DUA");
+      td[0].x1.setText(RM);
+      td[0].x6.setText("Unit Transfusi");
+      td[0].poli1.setSelectedItem(POLI);
+      td[0].tindakan1.setSelectedItem("UJI-B BEBAS DUA");
+      // the same line twice, with the merge setting TRANS_GABUNG off
+      for (int i = 0; i < 2; i++) {
+        ok[0].hrg1.setText("55.000");
+        ok[0].jum1.setText("2");
+        ok[0].jButton29_actionPerformed(null);
+        td[0].hrg1.setText("45.000");
+        td[0].jum1.setText("2");
+        td[0].jButton29_actionPerformed(null);
+      }
+    });
+    assertEquals(pesan.toString(), "4", nilai("SELECT sum(total) FROM faktur_detail_prebayar WHERE cib = ? AND inap_jalan = 'Kamar Operasi' AND harga_satuan = 55000", RM));
+    assertEquals(pesan.toString(), "4", nilai("SELECT sum(total) FROM faktur_detail_prebayar WHERE cib = ? AND inap_jalan = 'Unit Transfusi' AND harga_satuan = 45000", RM));
+  }
+
+  @Test
   public void an_informed_consent_is_saved_with_the_signature_of_the_doctor_form() throws Exception {
     final File ttd = File.createTempFile("ttd-uji-b", ".jpg");
     ttd.deleteOnExit();
