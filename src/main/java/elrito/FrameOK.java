@@ -8873,7 +8873,7 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
         this.jButton43.setToolTipText("Hapus template Resep : \"" + jComboBox12.getSelectedItemString() + "\"");
 
         // Reset first so a package without a row does not keep the previous creator.
-        this.jLabel513.setText("Created by ?");
+        this.jLabel513.setText("Created by : ?");
         ResultSet rs = dbs.selectPure("SELECT dokter from paket_resep where nama_paket = '" + DbSoap.set_valid_illegalChar(jComboBox12.getSelectedItemString()) + "' LIMIT 1");
         try {
             if (rs.next()) {
