@@ -11168,7 +11168,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     void load_resep_creator(DbSoap dbs) {
         jButton42.setToolTipText("Update nama template Resep : \"" + jComboBox12.getSelectedItem() + "\" tersebut dengan isi pada list dibawah ini");
         jButton43.setToolTipText("Hapus template Resep : \"" + jComboBox12.getSelectedItem() + "\"");
-        jLabel513.setText("Created by ?");
+        jLabel513.setText("Created by : ?");
         ResultSet rs = dbs.selectPure("SELECT dokter from paket_resep where nama_paket = '" + String.valueOf(jComboBox12.getSelectedItem()).replace("'", "''") + "' LIMIT 1");
         try {
             if (rs.next()) {
