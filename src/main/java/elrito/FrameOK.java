@@ -5436,7 +5436,7 @@ this.harga.setEditable(this.jCheckBox15.isSelected());
     {
         JOptionPane.showMessageDialog(this, "Perhatian anda akan mengubah Jenis pasien, pastikan anda juga telah menyesuaiakan Kelas Tarif saat entry tagihannya.\n"+
                 "Perubahan ini akan dilakukan setelah anda menekan tombol Simpan.");
-        jenis1.setEnabled(jCheckBox23.isSelected());
+        jenis1.setEnabled(jCheckBox24.isSelected());
     }
 
     void jCheckBox25_actionPerformed(ActionEvent e)
