@@ -5791,7 +5791,7 @@ this.harga.setEditable(this.jCheckBox15.isSelected());
     try {
         if (rs.next()) {
             t += "• Status      : " + rs.getString("status_operasi").toUpperCase() + "\n";
-            t = "• Data Pasien :\n";
+            t += "• Data Pasien :\n";
             t += "  » Reg OK      : " + rs.getString("no_reg") + "\n";
             t += "  » Ref RM      : " + rs.getString("no_ref_upf") + "\n";
             t += "  » Daftar      : " + rs.getString("tgl_jam_daftar") + "\n";
