@@ -2522,7 +2522,8 @@ JLabel warning_kurang;
         // TOTAL
         String[] tx = jLabel42.getText().split("Rp");
         tx[1] = tx[1].trim();
-        tx[1] = tx[1].substring(0, tx[1].length()-2);
+        if (tx[1].endsWith(",00"))
+            tx[1] = tx[1].substring(0, tx[1].length()-3);
         pr.isPageNumberExist = false;
         pr.ReportFooter = new String[7];
         pr.ReportFooter[0] = jLabel42.getText();
