@@ -2963,8 +2963,8 @@ JLabel warning_kurang;
             {
                 if (rs.getString("isSudahDiproses").equalsIgnoreCase("PROSES"))
                 {
-                    dbs.close();
                     load_permintaan_lab_di_unit(dbs);
+                    dbs.close();
                     JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus permintaan, karena permintaan dalam posisi Diproses oleh Lab.");
                     return;
                 }
@@ -3000,8 +3000,8 @@ JLabel warning_kurang;
             {
                 if (rs.getString("isSudahDiproses").equalsIgnoreCase("PROSES"))
                 {
-                    dbs.close();
                     load_permintaan_rad_di_unit(dbs);
+                    dbs.close();
                     JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus permintaan, karena permintaan dalam posisi Diproses oleh Radiologi.");
                     return;
                 }
