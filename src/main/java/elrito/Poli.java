@@ -4176,7 +4176,7 @@ void cari_harga() {
 
         try {
             if (rs.next()) if (rs.getString("isSudahDiproses").equalsIgnoreCase("PROSES")) {
-                dbs.close(); load_permintaan_lab_di_unit(dbs);
+                load_permintaan_lab_di_unit(dbs); dbs.close();
                 JOptionPane.showMessageDialog(this,
                     "Anda tidak dapat menghapus permintaan, karena permintaan dalam posisi Diproses oleh Lab.");
                 return;
@@ -4214,7 +4214,7 @@ void cari_harga() {
 
         try {
             if (rs.next()) if (rs.getString("isSudahDiproses").equalsIgnoreCase("PROSES")) {
-                dbs.close(); load_permintaan_rad_di_unit(dbs);
+                load_permintaan_rad_di_unit(dbs); dbs.close();
                 JOptionPane.showMessageDialog(this,
                     "Anda tidak dapat menghapus permintaan, karena permintaan dalam posisi Diproses oleh Radiologi.");
                 return;
