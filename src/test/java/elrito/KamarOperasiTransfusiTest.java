@@ -24,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jalvalin.DbSoap;
+import mibevia.NewJTable;
 
 /**
  * Kamar Operasi and Unit Transfusi screens, built behind the licence check as Password builds them,
@@ -224,6 +225,19 @@ public class KamarOperasiTransfusiTest {
     });
     assertEquals(pesan.toString(), "4", nilai("SELECT sum(total) FROM faktur_detail_prebayar WHERE cib = ? AND inap_jalan = 'Kamar Operasi' AND harga_satuan = 55000", RM));
     assertEquals(pesan.toString(), "4", nilai("SELECT sum(total) FROM faktur_detail_prebayar WHERE cib = ? AND inap_jalan = 'Unit Transfusi' AND harga_satuan = 45000", RM));
+  }
+
+  @Test
+  public void removing_a_bag_from_the_issue_list_removes_the_bag_selected() throws Exception {
+    final TransfusiDarah[] td = new TransfusiDarah[1];
+    pada_layar(() -> td[0] = new TransfusiDarah(user));
+    pada_layar(() -> {
+      td[0].jTable18 = new NewJTable(new String[][] {{"WB", "UJI-B-BAG7", "250", ""}, {"WB", "UJI-B-BAG8", "250", ""}}, new Object[] {"Jenis", "Blood Bag", "Vol (cc)", "Expired"});
+      td[0].jTable18.setRowSelectionInterval(0, 0);
+      td[0].jButton113_actionPerformed(null); // Hapus
+    });
+    assertEquals(1, td[0].jTable18.getRowCount());
+    assertEquals("UJI-B-BAG8", td[0].jTable18.getStringValueAt(0, 1));
   }
 
   @Test
