@@ -136,11 +136,12 @@ public class Vaskep extends JPanel
           }else
           if(rs.getString("inputan").equalsIgnoreCase("CHECK")){
             String[] t = rs.getString("list_of_item").split("#");
-            String[] v = rs.getString("value").split("#");
+            String val = rs.getString("value");
+            String[] v = val == null ? new String[0] : val.split("#");
             for(int j=0;j<=t.length-1;j++){
               isi[i][0] = rs.getString("kategori")+" : "+rs.getString("sub_kategori");
               isi[i][1] = rs.getString("parameter");
-              if(v[j].equalsIgnoreCase("0")){
+              if(j >= v.length || v[j].equalsIgnoreCase("0")){
                 isi[i][2] = t[j]+" = Tidak";
               }else{
                 isi[i][2] = t[j]+" = Ya";
