@@ -1,6 +1,7 @@
 package elrito;
 
 import java.sql.ResultSet;
+import java.util.regex.Pattern;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -37,6 +38,23 @@ class cari_sama implements Runnable
 	public void go(Registrasi adaptee, JScrollPane js, NewJTable jt, 
    				boolean isWildCard, String nama_pasien, String alamat_pasien)
    	{
+    	try 
+    	{ 
+			 t.stop();
+    	}
+    	catch(Exception ex)
+    	{
+		}
+
+    	try
+    	{
+    		if (t != null) t.join();
+    	}
+    	catch(InterruptedException ex)
+    	{
+    		Thread.currentThread().interrupt();
+    	}
+
     	this.adaptee = adaptee;
     	this.js = js;
     	this.jt = jt;
@@ -45,14 +63,6 @@ class cari_sama implements Runnable
     	this.alamat_pasien = alamat_pasien;
 
     	isRun = true;
-
-    	try 
-    	{ 
-			 t.stop();
-    	}
-    	catch(Exception ex)
-    	{
-		}
 
     	// run() reads the fields set above, so they must be assigned before start().
     	t = new Thread(this);
@@ -117,7 +127,7 @@ class cari_sama implements Runnable
 							// starts or ends with the term.
 							tmp = ( 
 								" "+rs.getString("nama").toUpperCase()+" "
-									).split(nama_pasien.toUpperCase());
+									).split(Pattern.quote(nama_pasien.toUpperCase()), 2);
 
 
 							try
