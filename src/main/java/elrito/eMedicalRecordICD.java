@@ -24,7 +24,7 @@ import talsalin.JTextField;
 public class eMedicalRecordICD extends JPanel
 {
 	Border border1;
-	String title = "Diagnosis Utama : ";
+	String title = "Diagnosis Utama";
 
 	BorderLayout borderLayout2;
 	JPanel jPanel1;
