@@ -17,6 +17,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JFileChooser;
 import javax.swing.JList;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import mibevia.ExFileFilter;
@@ -152,12 +153,16 @@ public class eMedicalRecord_Create
     t.start();
   }
 
+  private String esc(String s) {
+    return DbSoap.set_valid_illegalChar(s);
+  }
+
   void Edit() {
     jTextField1.setText(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0));
     jTextField1.setEditable(false);
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("Select * from emedical_record_frame_struktur where nama_frame = '" +
-                                  jTextField1.getText() + "' order by inc ASC");
+                                  esc(jTextField1.getText()) + "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][3];
     int i = 0;
     try {
@@ -169,7 +174,8 @@ public class eMedicalRecord_Create
             isi[i][2] = rs.getString("metadata");
           }
           else {
-            if (rs.getBytes("metadata_for_blob").length > 0)
+            byte[] blob = rs.getBytes("metadata_for_blob");
+            if (blob != null && blob.length > 0)
               isi[i][2] = "[ IMAGE AVAILABLE ]";
             else
               isi[i][2] = "-";
@@ -345,7 +351,7 @@ public class eMedicalRecord_Create
 
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("Select * from emedical_record_form where " +
-                                  "kode_form = '" + jTextField2.getText().trim() +
+                                  "kode_form = '" + esc(jTextField2.getText().trim()) +
                                   "' LIMIT 1");
     try {
       if (rs.next()) {
@@ -507,14 +513,14 @@ public class eMedicalRecord_Create
       {
         dbs.selectPure(
             "DELETE from emedical_record_frame where nama_frame = '" +
-            jTextField1.getText() + "' ", id_user,
+            esc(jTextField1.getText()) + "' ", id_user,
             "eMedicalRecord_Create",
             "Delete before update: jButton4() : " + jButton4.getText());
         // Hapus struktur tapi jangan hapus gambarnya
         dbs.selectPure(
             "DELETE from emedical_record_frame_struktur where tipe_data <> 'IMAGE' and " +
             "nama_frame = '" +
-            jTextField1.getText() + "' ", id_user,
+            esc(jTextField1.getText()) + "' ", id_user,
             "eMedicalRecord_Create",
             "Delete before update: jButton4() : " + jButton4.getText());
         for (int i = 0; i <= jTable2.getRowCount() - 1; i++) {
@@ -524,8 +530,8 @@ public class eMedicalRecord_Create
                 "UPDATE emedical_record_frame_struktur set inc = '" + (i + 1) +
                 "', tipe_data = 'IMAGE_DONT_DELETE' where tipe_data = 'IMAGE' and " +
                 "nama_frame = '" +
-                jTextField1.getText() + "' and " +
-                "parameter = '"+jTable2.getStringValueAt(i,0)+"'",
+                esc(jTextField1.getText()) + "' and " +
+                "parameter = '"+esc(jTable2.getStringValueAt(i,0))+"'",
                 id_user,
                 "eMedicalRecord_Create",
                 "UPDATE BLOB WITHOUT DELETE : jButton4() : " +
@@ -536,7 +542,7 @@ public class eMedicalRecord_Create
         dbs.selectPure(
             "DELETE from emedical_record_frame_struktur where tipe_data <> 'IMAGE_DONT_DELETE' and " +
             "nama_frame = '" +
-            jTextField1.getText() + "' ", id_user,
+            esc(jTextField1.getText()) + "' ", id_user,
             "eMedicalRecord_Create",
             "Delete before update: jButton4() : " + jButton4.getText());
         // Sekarang tinggal IMAGE_DONT_DELETE dan kita ganti kembali
@@ -544,7 +550,7 @@ public class eMedicalRecord_Create
         dbs.selectPure(
             "UPDATE emedical_record_frame_struktur set tipe_data = 'IMAGE' " +
             "where tipe_data = 'IMAGE_DONT_DELETE' and nama_frame = '" +
-            jTextField1.getText() + "'", id_user,
+            esc(jTextField1.getText()) + "'", id_user,
             "eMedicalRecord_Create",
             "UPDATE BLOB WITHOUT DELETE : jButton4() : " + jButton4.getText());
 
@@ -614,7 +620,7 @@ public class eMedicalRecord_Create
           try {
             dbs.update_blob(jTable2.getStringValueAt(i, 2),
                             "UPDATE emedical_record_frame_struktur SET metadata_for_blob = ? " +
-                            "WHERE nama_frame ='" + jTextField1.getText() + "' and inc = '" + PrimaryFieldValue[1] + "' ");
+                            "WHERE nama_frame ='" + esc(jTextField1.getText()) + "' and inc = '" + PrimaryFieldValue[1] + "' ");
           }
           catch (Exception ex) {
             JOptionPane.showMessageDialog(this,
@@ -649,6 +655,8 @@ public class eMedicalRecord_Create
       return;
     Object[] hd = new Object[] {
         "Parameter", "Tipe Data", "MetaData"};
+    if (jTable2.getSelectedRow() < 0)
+      return;
     String[][] isi = new String[jTable2.getRowCount() - 1][3];
     int cnt = 0;
     for (int i = 0; i <= jTable2.getRowCount() - 1; i++) {
@@ -1418,20 +1426,28 @@ public class eMedicalRecord_Create
     }
     catch (Exception ex) {
     }
-    try {
-      jbInit();
-    }
-    catch (Exception e) {
-      e.printStackTrace();
-    }
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        try {
+          jbInit();
+        }
+        catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    });
     try {
       t.sleep(2000);
     }
     catch (Exception ex1) {
     }
-    load_poli();
-    load_frame();
-    load_emedic_form();
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        load_poli();
+        load_frame();
+        load_emedic_form();
+      }
+    });
   }
 
   void set_disabled(boolean isOn) {
