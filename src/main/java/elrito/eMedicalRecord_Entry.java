@@ -14,6 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import mibevia.JListIconRenderer;
 import mibevia.NewJTable;
@@ -44,6 +45,7 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
     String no_upf = null;
     String user_id;
     String modul, poli_or_unit;
+    boolean form_error;
 
     public eMedicalRecord_Entry(String modul, String poli_or_unit, String user_id) {
         borderLayout1 = new BorderLayout();
@@ -85,6 +87,7 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
                 }
             }
         } catch (Exception ex) {
+            JOptionPane.showMessageDialog(this, "Gagal membaca daftar frame: " + ex.getMessage());
         }
 
         dbs.close();
@@ -97,7 +100,7 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
 
     void jButton1_actionPerformed(ActionEvent e) {
         load_form();
-        if (jComboBox1.getItemCount() == 0) {
+        if (jComboBox1.getItemCount() == 0 && !form_error) {
             JOptionPane.showMessageDialog(this, "Anda tidak memiliki Form e-RM, hubungi Bag. Rekam Medis untuk setup form e-RM di unit anda.");
             return;
         }
@@ -160,6 +163,7 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
         jComboBox1.removeAllItems();
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("Select title, kode_form from emedical_record_form where modul = '" + modul + "' " + sql + " order by title ASC");
+        form_error = rs == null;
         try {
             if (rs != null) {
                 while (rs.next()) {
@@ -167,6 +171,8 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
                 }
             }
         } catch (Exception ex) {
+            form_error = true;
+            JOptionPane.showMessageDialog(this, "Gagal membaca daftar form: " + ex.getMessage());
         }
         dbs.close();
 
@@ -205,10 +211,9 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
                         isi[i][1] = rs.getString("tipe_data");
                         if (!rs.getString("tipe_data").equalsIgnoreCase("IMAGE")) {
                             isi[i][2] = rs.getString("metadata");
-                        } else if (rs.getBytes("metadata_for_blob").length > 0) {
-                            isi[i][2] = "[ IMAGE AVAILABLE ]";
                         } else {
-                            isi[i][2] = "-";
+                            byte[] blob = rs.getBytes("metadata_for_blob");
+                            isi[i][2] = (blob != null && blob.length > 0) ? "[ IMAGE AVAILABLE ]" : "-";
                         }
                         i++;
                     }
@@ -272,11 +277,15 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
             t.sleep(8000);
         } catch (Exception ex) {
         }
-        try {
-            jbInit();
-        } catch (Exception ex) {
-        }
-        load_form();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                try {
+                    jbInit();
+                } catch (Exception ex) {
+                }
+                load_form();
+            }
+        });
     }
 
     public void setCurrent_NoUPF(String no_upf) {
