@@ -72,11 +72,14 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         java.awt.print.PrinterJob printJob = java.awt.print.PrinterJob.getPrinterJob();
         printJob.setPrintable(this, pf);
         try {
-            // Nothing prints unless the user confirms the dialog. Print errors are dropped without
-            // notice.
+            // Nothing prints unless the user confirms the dialog. Print errors are reported to the
+            // user.
             if (printJob.printDialog()) printJob.print();
             else printJob.cancel();
-        } catch (Exception PrintException) {};                
+        } catch (Exception PrintException) {
+            javax.swing.JOptionPane.showMessageDialog(this, "Printing failed: " + PrintException.getMessage(),
+                    "Print", javax.swing.JOptionPane.ERROR_MESSAGE);
+        };                
     }
     
     /**
@@ -151,7 +154,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         // Each BOR line starts at the origin (100,575). Its slope sets the ALOS/TOI ratio for that
         // occupancy.
         g2.drawLine(100, 575, 100+hari_TOI_max*deltaX, 575-hari_TOI_max*deltaY);//At 50%
-        g2.drawLine(100, 575, 100+15*deltaX, 575-30*deltaY);//At 70%
+        g2.drawLine(100, 575, (int)(100+90/7.0*deltaX), 575-30*deltaY);//At 70%
         g2.drawLine(100, 575, 100+10*deltaX, 575-30*deltaY);//At 75%
         g2.drawLine(100, 575, (int)(100+7.5*deltaX), (int)(575-30*deltaY));//At 80%
         g2.drawLine(100, 575, (int)(100+3.4*deltaX), (int)(575-30.6*deltaY));//At 90%
@@ -172,15 +175,15 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         
         
         g2.setColor(new Color(100,100,200));
-        // The cast binds to TOI and ALOS before multiplying, so fractions are dropped. TOI 2.7
-        // plots at day 2, x = 174.
-        g2.fillArc(100+(int)TOI*deltaX - 3, 575 - (int)ALOS*deltaY - 3, 6, 6, 0, 360);
-        g2.drawLine(100+0*deltaX, 575 - (int)ALOS*deltaY, 100+(int)TOI*deltaX, 575 - (int)ALOS*deltaY);
-        g2.drawLine(100+(int)TOI*deltaX, 575 - 0*deltaY, 100+(int)TOI*deltaX, 575 - (int)ALOS*deltaY);
+        // The cast applies after multiplying, so fractions keep their place. TOI 2.7
+        // plots at x = 199.
+        g2.fillArc(100+(int)(TOI*deltaX) - 3, 575 - (int)(ALOS*deltaY) - 3, 6, 6, 0, 360);
+        g2.drawLine(100+0*deltaX, 575 - (int)(ALOS*deltaY), 100+(int)(TOI*deltaX), 575 - (int)(ALOS*deltaY));
+        g2.drawLine(100+(int)(TOI*deltaX), 575 - 0*deltaY, 100+(int)(TOI*deltaX), 575 - (int)(ALOS*deltaY));
         
         f1 = new java.awt.Font("DialogInput", 1, 11);
         t1 = new java.awt.font.TextLayout("BOR "+BOR+"%",f1, frc);
-        t1.draw(g2, 100+(int)TOI*deltaX - 15, 575 - (int)ALOS*deltaY - 10);
+        t1.draw(g2, 100+(int)(TOI*deltaX) - 15, 575 - (int)(ALOS*deltaY) - 10);
         
     
         
@@ -222,7 +225,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         t1.draw(g2, (float)850, (float)160);
         
         t1 = new java.awt.font.TextLayout("BOR 70%",f1, frc);
-        t1.draw(g2, (float)750, (float)-30);
+        t1.draw(g2, (float)690, (float)-50);
         
         t1 = new java.awt.font.TextLayout("BOR 75%",f1, frc);
         t1.draw(g2, (float)670, (float)-130);
