@@ -10,6 +10,7 @@ import java.awt.event.MouseEvent;
 import java.sql.ResultSet;
 
 import javax.swing.ImageIcon;
+import javax.swing.SwingUtilities;
 
 import mibevia.NewJTable;
 import mibevia.ToolsOnly;
@@ -382,6 +383,7 @@ public class panelICD
 
   void jButton511_actionPerformed(ActionEvent e) {
     if (jButton511.getText().equalsIgnoreCase("Hapus")) {
+      if (jTable16.getSelectedRow() < 0) return;
       if (JOptionPane.showConfirmDialog(this,
                                         "Anda yakin akan menghapus Kode ICD 9 CM : " +
                                         String.valueOf(jTable16.getValueAt(jTable16.getSelectedRow(),
@@ -624,6 +626,7 @@ public class panelICD
   void jButton54_actionPerformed(ActionEvent e) {
     if (jButton54.getText().equalsIgnoreCase("Hapus")) {
       int[] w = jTable14.getSelectedRows();
+      if (w.length == 0) return;
 
       if (w.length == 1) {
         if (JOptionPane.showConfirmDialog(this,
@@ -721,10 +724,6 @@ public class panelICD
     else {
       jButton5.setText("Cek ICD dengan Web Server BPJS");
       isRun = false;
-      try {
-        thread.stop();
-      }
-      catch (Exception e2) {}
     }
   }
 
@@ -749,7 +748,7 @@ public class panelICD
     if(e.getClickCount() == 2){
       if(adapteeKode != null) adapteeKode.setText(jTable16.getStringValueAt(jTable16.getSelectedRow(),0));
       if(adapteeDeskripsi != null) adapteeDeskripsi.setText(jTable16.getStringValueAt(jTable16.getSelectedRow(),1));
-      if(indexTabbedPane >= 0) adapteeTabbedPane.setSelectedIndex(indexTabbedPane);
+      if(indexTabbedPane >= 0 && adapteeTabbedPane != null) adapteeTabbedPane.setSelectedIndex(indexTabbedPane);
       adapteeKode = null; adapteeDeskripsi = null; indexTabbedPane = -1;
     }
 
@@ -1046,7 +1045,14 @@ public class panelICD
       catch (Exception e) {}
 
       try {
-        this.jbInit(); //menyembunyikan tab ICPC
+        SwingUtilities.invokeAndWait(new Runnable() {
+          public void run() {
+            try {
+              panelICD.this.jbInit(); //menyembunyikan tab ICPC
+            }
+            catch (Exception e) {}
+          }
+        });
       }
       catch (Exception e) {}
 
@@ -1055,9 +1061,16 @@ public class panelICD
       }
       catch (Exception e) {}
 
-      this.isi_ICD();
-      this.isi_icd9cm();
-      this.isi_icpc();
+      try {
+        SwingUtilities.invokeAndWait(new Runnable() {
+          public void run() {
+            isi_ICD();
+            isi_icd9cm();
+            isi_icpc();
+          }
+        });
+      }
+      catch (Exception e) {}
 
       try {
         thread.sleep(2000);
