@@ -6,7 +6,7 @@ import talsalin.JLabel;
 class upload_no_rm implements Runnable {
         JLabel log;
         int [] no_slip;
-        boolean isRun = false;
+        volatile boolean isRun = false;
         JButton jb;
         Thread t;
         /**
