@@ -41,9 +41,14 @@ class upload_open_rm_Radiologi implements Runnable {
                     cnt++;            
                 }
             }
-            } catch (Exception p) {};
+            } catch (Exception p) {
+                p.printStackTrace();
+                dbs.close();
+                log.setText("Gagal upload setelah "+cnt+" of "+tot+" data: "+p.getMessage());
+                return;
+            }
             dbs.close();
-            // Always reports the full count, even if the result was null or the loop ended early.
+            // Reports the full count once the loop completes, even if the result was null.
             log.setText("Selesai upload "+tot+" data");            
         }
     }
