@@ -82,6 +82,7 @@ public class DemoFrame extends JFrame {
 
   void jButton11_actionPerformed(ActionEvent e) {
     // This uses ms, so jButton5 must have been pressed first.
+    if (ms == null) return;
     ms.resizeGrafik(jPanelGrafik.getWidth(),jPanelGrafik.getHeight());
     this.repaint();
   }
@@ -98,6 +99,7 @@ public class DemoFrame extends JFrame {
 
   void jButton13_actionPerformed(ActionEvent e) {
     // Needs circle from jButton12 or jButton14. It sets a fixed 340x200 rather than the pane size.
+    if (circle == null) return;
     circle.resizeGrafik(340.0,200.0);
     this.repaint();
   }
@@ -178,6 +180,7 @@ public class DemoFrame extends JFrame {
 
   void jButton17_actionPerformed(ActionEvent e) {
     // Needs new_mseries from jButton16.
+    if (new_mseries == null) return;
     new_mseries.resizeGrafik(jPanelGrafik.getWidth(),jPanelGrafik.getHeight(),3,2);
     this.repaint();
   }
@@ -198,8 +201,8 @@ public class DemoFrame extends JFrame {
     String[] x = new String[12];
     int[][] y= new int[3][12];
     String[][] SQL_SubGraphics = new String[3][12];
-    String[][] SQL_KeyName = new String[x.length][30];
-    String[] subGrafikxValue = new String[30];
+    String[][] SQL_KeyName = new String[x.length][31];
+    String[] subGrafikxValue = new String[31];
     for(int i = 0; i<=x.length-1; i++){
       bl = String.valueOf(i+1);
       // Months are zero-padded so the LIKE pattern takes the form "2020-03-%". For example, i=2
@@ -223,15 +226,15 @@ public class DemoFrame extends JFrame {
                           " where tgl_jam like '"+th+"-"+bl+"-%' and poli = 'Poli Umum' GROUP BY DATE(tgl_jam)";
       SQL_SubGraphics[2][i] = "select count(*) as value, DATE(tgl_jam) as keyname from upf_history"+
                           " where tgl_jam like '"+th+"-"+bl+"-%' and poli = 'Poli Kandungan' GROUP BY DATE(tgl_jam)";
-      // Key names cover only days 01 to 30 of each month. This matches the 30 labels in
-      // subGrafikxValue and the 30 columns of SQL_KeyName.
-      for(int r = 0; r<=29; r++){
+      // Key names cover days 01 to 31 of each month. This matches the 31 labels in
+      // subGrafikxValue and the 31 columns of SQL_KeyName.
+      for(int r = 0; r<=30; r++){
         tg = String.valueOf(r+1);
         if(tg.length()==1) tg = "0"+tg;
         SQL_KeyName[i][r] = th+"-"+bl+"-"+tg;
       }
     }
-    for(int i = 0; i<=29; i++) subGrafikxValue[i] = String.valueOf(i+1);
+    for(int i = 0; i<=30; i++) subGrafikxValue[i] = String.valueOf(i+1);
     // All count queries have finished here. The SQL_SubGraphics strings are handed over as text
     // and are not run in this method.
     dbs.close();
@@ -254,6 +257,7 @@ public class DemoFrame extends JFrame {
 
   void jButton19_actionPerformed(ActionEvent e) {
     // Needs jgrafik from jButton18.
+    if (jgrafik == null) return;
     jgrafik.printnow();
   }
 
@@ -292,6 +296,7 @@ public class DemoFrame extends JFrame {
   }
 
   void jButton2_actionPerformed(ActionEvent e) {
+    if (mx == null) return;
     mx.resizeGrafik(jPanelGrafik.getWidth(),jPanelGrafik.getHeight());
     this.repaint();
   }
@@ -306,6 +311,7 @@ public class DemoFrame extends JFrame {
   }
 
   void jButton4_actionPerformed(ActionEvent e) {
+      if (mb == null) return;
       mb.resizeGrafik(jPanelGrafik.getWidth(),jPanelGrafik.getHeight());
       this.repaint();
   }
@@ -322,19 +328,23 @@ public class DemoFrame extends JFrame {
   }
 
   void jButton6_actionPerformed(ActionEvent e) {
+    if (ms == null) return;
     ms.resizeGrafik(jPanelGrafik.getWidth(),jPanelGrafik.getHeight());
     this.repaint();
   }
 
   void jButton7_actionPerformed(ActionEvent e) {
+    if (mx == null) return;
     mx.printnow();
   }
 
   void jButton8_actionPerformed(ActionEvent e) {
+    if (ms == null) return;
     ms.printnow();
   }
 
   void jButton9_actionPerformed(ActionEvent e) {
+    if (mb == null) return;
     mb.printnow();
   }
 

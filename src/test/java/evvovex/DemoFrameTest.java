@@ -69,7 +69,7 @@ public class DemoFrameTest {
     });
     assertNotNull("no drill-down", g.subGrafik);
     int[] hari = g.subGrafik.yValue[0];
-    assertEquals(30, hari.length);
+    assertEquals(31, hari.length);
     assertTrue("day 5: " + hari[4], hari[4] >= 2);
     assertTrue("day 20: " + hari[19], hari[19] >= 1);
     f[0].dispose();
