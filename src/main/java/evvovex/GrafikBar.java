@@ -114,12 +114,14 @@ implements Printable{
             Paper paper = new Paper(); PageFormat pf = new PageFormat();
             paper.setSize(width,height);
             paper.setImageableArea(left,top,width - (left + right), height - (top + down) );
-            pf.setPaper(paper); pf.setOrientation(PageFormat.LANDSCAPE);
+            pf.setPaper(paper); pf.setOrientation(PageFormat.PORTRAIT);
             PrinterJob pj=PrinterJob.getPrinterJob(); pj.setPrintable(this, pf);
             try {
             // If the dialog is dismissed the job is cancelled and nothing prints.
             if (pj.printDialog()){ pj.print(); }else{ pj.cancel(); return; };
-            }catch (Exception PrintException){};
+            }catch (Exception PrintException){
+                JOptionPane.showMessageDialog(null,"Gagal mencetak grafik: "+PrintException.getMessage());
+            };
 
         }
 
