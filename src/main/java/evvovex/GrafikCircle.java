@@ -157,7 +157,9 @@ extends Component implements Printable{
 		PrinterJob pj=PrinterJob.getPrinterJob(); pj.setPrintable(this, pf);
 		try {
 		if (pj.printDialog()){ pj.print(); }else{ pj.cancel(); return; };
-		}catch (Exception PrintException){};
+		}catch (Exception PrintException){
+			JOptionPane.showMessageDialog(null,"Gagal mencetak grafik.");
+		};
 
 	}
 
@@ -287,8 +289,9 @@ extends Component implements Printable{
                         }else{ try {
 
 
-                                if (manual_legend[i]!=null)
+                                if ((i<manual_legend.length)&&(manual_legend[i]!=null))
                                 t1 = new TextLayout(txt_simbol[i]+". "+manual_legend[i],fLegend,frc);
+                                else t1 = new TextLayout(txt_simbol[i]+". "+area_name[i],fLegend,frc);
 
                         }catch (Exception p){}
                         };
