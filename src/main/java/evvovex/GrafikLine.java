@@ -132,7 +132,9 @@ public class GrafikLine extends java.awt.Component implements Printable{
             }else{
                pj.cancel();
             }
-        }catch(Exception PrintException){}
+        }catch(Exception PrintException){
+            javax.swing.JOptionPane.showMessageDialog(null, "Gagal mencetak grafik: "+PrintException.getMessage());
+        }
     }
     /**
      * A smaller zoom gets a larger font factor, so text stays readable after render shrinks it.
@@ -181,6 +183,9 @@ public class GrafikLine extends java.awt.Component implements Printable{
     }
     Graphics2D render(java.awt.Graphics g,double X,double Y,boolean isRotateLandScapeToPrint){
         g2=(Graphics2D)g;
+        if(x==null || y==null){
+            return g2;
+        }
         // Passing -1 for X skips scaling.
         if(X!=-1){
             g2.scale(X, Y);
@@ -300,11 +305,11 @@ public class GrafikLine extends java.awt.Component implements Printable{
             // Above 1500 the step comes from the leading digits. For example, max 23456 gives
             // "23", plus one is 24, padded to 24000, so the step is 2400 and the top gridline
             // reads 24000.
-            String pmx=String.valueOf(Integer.parseInt(String.valueOf(max).substring(0,dxx))+1);
+            String pmx=String.valueOf(Long.parseLong(String.valueOf(max).substring(0,dxx))+1);
             for(int i=1;i<=3;i++){
                 pmx=pmx+"0";
             }
-            txt_x=Integer.parseInt(pmx)/10;
+            txt_x=Long.parseLong(pmx)/10;
         }else{
             loop=15;
             px=LPX/loop;
