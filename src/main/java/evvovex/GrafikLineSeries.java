@@ -95,14 +95,16 @@ public void printnow() {
    paper.setImageableArea(left, top, width-(left+right), height-(top+down));
    pf.setPaper(paper);
    
-   pf.setOrientation(PageFormat.REVERSE_LANDSCAPE); 
+   pf.setOrientation(PageFormat.PORTRAIT); 
    PrinterJob pj = PrinterJob.getPrinterJob();      
    pj.setPrintable(this, pf);
    try {
     if (pj.printDialog()) pj.print();
     else pj.cancel();
    }
-   catch (Exception ex) {}  
+   catch (Exception ex) {
+    JOptionPane.showMessageDialog(null,"Gagal mencetak: "+ex.getMessage());
+   }  
 }
 
 void reDraw() {
@@ -300,7 +302,7 @@ Graphics2D render(Graphics g, double X, double Y, boolean isRotateLandScapeToPri
    }
    else
    if (i==x.length-1) {
-                             if (y[series][i]>y[series][i-1]) xo=10; 
+                             if (y[series][i]<y[series][i-1]) xo=10; 
                              else xo=-4;
    }
    else
