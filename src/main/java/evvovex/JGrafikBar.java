@@ -158,6 +158,7 @@ public class JGrafikBar extends JPanel implements Printable {
 	 int space_width = (int)new TextLayout("_", fReportTitle, frc).getBounds().getWidth();
 	 String Ts="";
 	 for (int i=0;i<=titleFormat.length-1;i++) Ts = Ts+titleFormat[i].text;
+	 if (Ts.trim().length()==0) return g2;
 	 int loc_x =(int)((width - new TextLayout(Ts.trim(), fReportTitle, frc).getBounds().getWidth())/2.0);
 	 for (int i=0;i<=titleFormat.length-1;i++) {
 	 	 if (titleFormat[i]!=null && titleFormat[i].text.length()>0) {
@@ -183,7 +184,7 @@ public class JGrafikBar extends JPanel implements Printable {
 		// This is pixels per unit, and maxValue_Y_Axis is the top tick, ten steps up. E.g. step 50
 		// gives 500, and a 305 px span gives 300/500 = 0.6, so a value of 250 is drawn 150 px
 		// tall.
-		double OnScreenYAxisFactor = ((double)(YB - YA-5) / maxValue_Y_Axis);
+		double OnScreenYAxisFactor = ((double)((Y - YA)/10*10) / maxValue_Y_Axis);
 		// Each group of width bar is split between the series with a 1 px gap. E.g. bar 40 and 3
 		// series give 12 px bars at offsets 0, 13 and 26.
 		int OnScreenSingleBarWidth = (bar/yValue.length)-1;
@@ -347,6 +348,7 @@ public void printnow() {
 	    	  else pj.cancel();
 	    	}
 	    	catch (Exception ex) {
+	    		JOptionPane.showMessageDialog(null,"Gagal mencetak grafik: "+ex.getMessage());
 	    	}
 }
 
@@ -394,6 +396,8 @@ void this_mouseClicked(MouseEvent e) {
 			 	 for (int s=0;s<=SQLkeyName[j].length-1;s++) System.out.println("SQL KeyName : "+SQLkeyName[j][s]);
 				 DbSoap dbs = new DbSoap();
 				 ResultSet rs = dbs.selectPure(SQLsubGrafik[i][j]);
+				 // A failed query was already reported by DbSoap; no sub chart is built from it.
+				 if (rs==null) {dbs.close(); return;}
 				 // Each result row whose "keyname" matches a key sets that x slot from its "value"
 				 // column; keys with no matching row stay 0.
 				 int[]  ySingleSeriesValue = new int[subGrafikxValue.length];
@@ -404,7 +408,12 @@ void this_mouseClicked(MouseEvent e) {
 				 while (rs.next())
 				 for (int s=0;s<=subGrafikxValue.length-1;s++)
 					if (SQLkeyName[j][s].equalsIgnoreCase(rs.getString("keyname"))) ySingleSeriesValue[s] = rs.getInt("value");
-					} catch (Exception ex) {ex.printStackTrace();}
+					} catch (Exception ex) {
+						ex.printStackTrace();
+						dbs.close();
+						JOptionPane.showMessageDialog(null,"Gagal mengambil data sub grafik");
+						return;
+					}
 				 dbs.close();
 				 this.subGrafik = new  JSubGrafikBar(parentPane,this, subGrafikxValue, ySingleSeriesValue,this.width,this.height,
 				 subGrafikTitle[i],subGrafikXTitle,subGrafikYTitle);
