@@ -159,7 +159,7 @@ public class JGrafikLine extends Component implements Printable{
         paper.setImageableArea(left,top, width-(left+right), height-(top+down));
         pf.setPaper(paper);
         // Uses reverse landscape, so the page's long side runs along the chart's width. Any
-        // exception from the dialog or the print call is swallowed.
+        // exception from the dialog or the print call is reported in a message dialog.
         pf.setOrientation(PageFormat.REVERSE_LANDSCAPE);
         PrinterJob pj = PrinterJob.getPrinterJob();
         pj.setPrintable(this, pf);
@@ -168,11 +168,15 @@ public class JGrafikLine extends Component implements Printable{
             if (pj.printDialog()==true) pj.print();
             else pj.cancel();
         }
-        catch (Exception PrintException){}        
+        catch (Exception PrintException)
+        {
+            JOptionPane.showMessageDialog(null,"Gagal mencetak grafik: "+PrintException.getMessage());
+        }
     }
     Graphics2D render(Graphics2D g2) {
         
         FontRenderContext frc = g2.getFontRenderContext();
+        if (xValue==null) return g2;
 
         // The background is filled first so that everything else is drawn on top of it.
         g2.setColor(background);
@@ -259,8 +263,8 @@ public class JGrafikLine extends Component implements Printable{
 
         //SUMBU X
         g2.setColor(Color.black);
-        // Point positions are (i+1)*dx. With a width of 610 and 5 labels, dx is 120, giving x =
-        // 120, 240 … 600.
+        // Point positions are XA+(i+1)*dx. With a width of 610 and 5 labels, dx is 120, giving x =
+        // XA+120, XA+240 … XA+600.
         int dx=(XB-XA-10)/(xValue.length);
         int[] Location_node_x=new int[xValue.length];
         int loc_y = 0;
@@ -268,7 +272,7 @@ public class JGrafikLine extends Component implements Printable{
         {
             // Null labels are replaced with "?" in the caller's array.
             if (xValue[i]==null) xValue[i]="?";
-            Location_node_x[i]=(1+i)*dx;
+            Location_node_x[i]=XA+(1+i)*dx;
             g2.drawLine(Location_node_x[i],Y-2,Location_node_x[i],Y+2);
             t1=new TextLayout(xValue[i],fDataXAxis,frc);
             // After the loop, loc_y holds the last label's baseline, and the x-axis title is
