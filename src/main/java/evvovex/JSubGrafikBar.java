@@ -480,7 +480,7 @@ public class JSubGrafikBar extends Component implements Printable {
 
         PrinterJob pj = PrinterJob.getPrinterJob();
         pj.setPrintable(this, pf);
-        // A cancelled dialog cancels the job. Print errors are discarded.
+        // A cancelled dialog cancels the job. Print errors are shown in a dialog.
         try {
             if (pj.printDialog()) {
                 pj.print();
@@ -488,6 +488,7 @@ public class JSubGrafikBar extends Component implements Printable {
                 pj.cancel();
             }
         } catch (Exception ex) {
+            JOptionPane.showMessageDialog(null, "Gagal mencetak grafik: " + ex.getMessage());
         }
 
     }
