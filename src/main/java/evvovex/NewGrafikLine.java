@@ -139,7 +139,7 @@ public class NewGrafikLine extends Component implements Printable
                 pj.print();
             else
                 pj.cancel();
-        }catch (Exception PrintException){};
+        }catch (Exception PrintException){JOptionPane.showMessageDialog(null,"Grafik gagal dicetak: "+PrintException.getMessage());};
     }
     void this_mouseMoved(MouseEvent e) {
 
@@ -345,17 +345,17 @@ public class NewGrafikLine extends Component implements Printable
               {
                   int xo=0;
                   // xo=10 puts the label below the point (screen y grows downward) and -4 puts it
-                  // above. Peaks get labels above, valleys below. The first-point branch reads
-                  // y[s][1], so it needs at least two x values.
+                  // above. Peaks get labels above, valleys below. A single point gets its label
+                  // above.
                   if (i==0)
                   {
-                      if (y[s][i+1]>y[s][i])
+                      if (x.length>1 && y[s][i+1]>y[s][i])
                       xo=10;
                       else
                       xo=-4;
                   }else if (i==x.length-1)
                   {
-                      if (y[s][i]>y[s][i-1])
+                      if (y[s][i-1]>y[s][i])
                           xo=10;
                       else
                           xo=-4;
