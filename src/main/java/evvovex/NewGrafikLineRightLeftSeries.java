@@ -148,7 +148,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
     try{
     g = render(g,0.78,0.78);
     }
-    catch(Exception e){}
+    catch(Exception e){ throw new PrinterException(String.valueOf(e)); }
           // We have only one page, and 'page' is zero-based
     int H = (int)pageFormat.getHeight();
     int totalNumPages = 1;
@@ -185,7 +185,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
      pj.setPrintable(this, pf);
      try
      {
-         // Declining the dialog cancels the job; print errors are ignored.
+         // Declining the dialog cancels the job; print errors are shown in a message.
          if(pj.printDialog())
          {
              pj.print();
@@ -196,7 +196,9 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
           }
      }
      catch(Exception pe)
-     {}
+     {
+       JOptionPane.showMessageDialog(null,"Gagal mencetak grafik: "+pe.getMessage());
+     }
    }
 
    void reDraw()
@@ -301,7 +303,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
              xx = (int)((xx+space_width)+t.getBounds().getWidth());
            }
        }
-       else
+       else if (Title.length() != 0)
        {
          t = new TextLayout(Title,fReportTitle,frc);
          // Centred in the width minus the left label margin.
@@ -495,10 +497,10 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
             int xo = 0;
             // Positive xo puts the label below the point, -4 puts it above. It goes below at a
             // local minimum, at a first point followed by a rise, and at a last point reached by a
-            // rise. Index i+1 is read at i == 0, so each series needs at least two points.
+            // rise. Index i+1 is read at i == 0 only when a second point exists.
             if (i == 0)
             {
-              if (y_left[s][i+1] > y_left[s][i])
+              if (x.length > 1 && y_left[s][i+1] > y_left[s][i])
               {
                 xo = 10;
               }
@@ -680,7 +682,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
             int xo = 0;
             if (i == 0)
             {
-              if (y_right[s][i+1] > y_right[s][i])
+              if (x.length > 1 && y_right[s][i+1] > y_right[s][i])
               {
                 xo = 10;
               }
