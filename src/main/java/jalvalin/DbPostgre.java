@@ -71,7 +71,13 @@ public class DbPostgre
       }
       System.exit(0);
     }
-    catch (SQLException se) {}
+    catch (SQLException se)
+    {
+      se.printStackTrace();
+      if (isShowError) {
+        JOptionPane.showMessageDialog(null, se.getMessage());
+      }
+    }
   }
   
   public boolean insert_data(String table, String[] data)
@@ -100,9 +106,20 @@ public class DbPostgre
       sql_script = new StringBuffer().append(sql_script).append(DbSoap.set_valid_illegalChar(data[(data.length - 1)])).append("')").toString();
     }
     System.out.println(sql_script);
+    if (this.conn == null) {
+      return false;
+    }
     try
     {
-      this.conn.createStatement().executeUpdate(sql_script);
+      Statement st = this.conn.createStatement();
+      try
+      {
+        st.executeUpdate(sql_script);
+      }
+      finally
+      {
+        st.close();
+      }
       return true;
     }
     catch (SQLException se)
@@ -115,6 +132,9 @@ public class DbPostgre
   public ResultSet selectPure(String sql_statement)
   {
     this.rs = null;
+    if (this.conn == null) {
+      return null;
+    }
     try
     {
       this.stmt = this.conn.createStatement();
