@@ -9,6 +9,15 @@ public class DbSoapHTTP
   String host = "";
   String secret_key = "";
   
+  private static int maxColumns(String[] rows)
+  {
+    int max = 0;
+    for (int i = 0; i <= rows.length - 1; i++) {
+      max = Math.max(max, rows[i].split("<td>").length);
+    }
+    return max;
+  }
+  
   public DbSoapHTTP(String host, String secret_key)
   {
     this.host = host;
@@ -102,11 +111,12 @@ public class DbSoapHTTP
       } else {
         retval = HTTPToolkit.sendPost_OnStringFormat(new StringBuffer().append(this.host).append("/select_pure_with_resultset.php").toString(), null, dataParam, "");
       }
-      if (retval != null)
+      // an empty reply (no row) stays null, which callers take as "not found"
+      if ((retval != null) && (retval.length() > 0))
       {
         // rows are separated by <tr>, columns by <td>
         String[] row = retval.split("<tr>");
-        String[][] data = new String[row.length][row[0].length()];
+        String[][] data = new String[row.length][maxColumns(row)];
         for (int i = 0; i <= row.length - 1; i++)
         {
           String[] col = row[i].split("<td>");
