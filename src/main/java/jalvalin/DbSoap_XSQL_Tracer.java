@@ -52,7 +52,7 @@ public class DbSoap_XSQL_Tracer implements Runnable
                 DriverManager.setLoginTimeout(1);
                 this.conn_tracer = DriverManager.getConnection(new StringBuffer().append("jdbc:mysql://").append(server).append(":").append(port).append("/").append(dbname).append("?zeroDateTimeBehavior=convertToNull").toString(), username, password);
             }
-            catch (ClassNotFoundException ex) {}
+            catch (ClassNotFoundException ex) { return; }
             Statement stmt  = this.conn_tracer.createStatement();
             // A failing statement is skipped and the rest still run; a failed connection runs
             // none.
