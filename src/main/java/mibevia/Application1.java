@@ -77,9 +77,13 @@ public class Application1 {
     String retVal="";
     try{
       InputStream f=new FileInputStream(FileName);
+      try{
       byte[] buff=new byte[f.available()];
       f.read(buff);
       retVal=new String(buff);
+      }finally{
+        f.close();
+      }
     }catch (Exception pp){ 
       if (isShowErr)
       return "";
