@@ -18,12 +18,13 @@ public class Blink implements Runnable{
   
   public void run(){
     String text=label.getText();
-    int sleep=interval/500;
+    int sleep=Math.max(1,interval/500);
     
     try{ 
       for (int i=0;i<=(interval/sleep)+1;i++){
         if (i%2==1) label.setText("");
         else label.setText(text);
+        Thread.sleep(sleep);
       }
     }catch(Exception p){
       
