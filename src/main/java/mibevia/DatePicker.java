@@ -52,7 +52,7 @@ public class DatePicker extends JPanel implements Runnable{
       TimeZone.getTimeZone("GMT+7");
       TimeZone tz=TimeZone.getDefault();
       theDate = Calendar.getInstance(tz);
-      theDate.set(theDate.HOUR, 0);
+      theDate.set(theDate.HOUR_OF_DAY, 0);
       theDate.set(theDate.MINUTE, 0);
       theDate.set(theDate.SECOND, 0);
       theDate.set(theDate.MILLISECOND, 0);
@@ -91,7 +91,7 @@ public class DatePicker extends JPanel implements Runnable{
     int i = 0;
     ResultSet rs = dbs.selectPure("Select * from hari_libur where tanggal like '"+thn+"-%' order by tanggal ASC");
 
-    if (DbSoap.getResultSetRowCount(rs) > 1)  {
+    if (DbSoap.getResultSetRowCount(rs) > 0)  {
       holidayDay = new String[DbSoap.getResultSetRowCount(rs)][2];
 
       try  {
@@ -119,15 +119,18 @@ public class DatePicker extends JPanel implements Runnable{
 
         for (i = 0; i <= hari.length-1; i++){
           String dt[] = hari[i].split(":");
+          if (dt.length < 2) continue;
           holidayDay[i][0] = dt[0];
           holidayDay[i][1] = dt[1];
           dt[1] = DbSoap.set_valid_illegalChar(dt[1]);
           dbs.insert_data("hari_libur", dt, "By System", "XEngine", "run()");
         }
-        dbs.setErrorShow(true);
-        dbs.setInsertErrorLogIfError(true);
       }
       catch (Exception p)  {
+      }
+      finally  {
+        dbs.setErrorShow(true);
+        dbs.setInsertErrorLogIfError(true);
       }
     }
     dbs.close();
@@ -188,7 +191,7 @@ public class DatePicker extends JPanel implements Runnable{
   }
 
   public boolean isEnabled() {
-    return isStatusEnabled;
+    return jTextField1 != null ? jTextField1.isEnabled() : super.isEnabled();
   }
 
   public static String isHoliday(String yyyy_mm_dd){
@@ -286,9 +289,11 @@ public class DatePicker extends JPanel implements Runnable{
   public  void run(){
     setNow();
 
-    if (!isHariLiburAlreadyLoaded){
-      isHariLiburAlreadyLoaded = true;
-      Load_Hari_Libur();
+    synchronized (DatePicker.class){
+      if (!isHariLiburAlreadyLoaded){
+        isHariLiburAlreadyLoaded = true;
+        Load_Hari_Libur();
+      }
     }
   }
 
