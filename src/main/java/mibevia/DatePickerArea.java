@@ -234,7 +234,7 @@ public class DatePickerArea extends JDialog
         jPanel2.add(jLabel3, null);
         jPanel2.add(jLabel1, null);
     // This size replaces the 180x211 set at the start of jbInit.
-    if (StyleLookAndFeel.equalsIgnoreCase("Style1")||StyleLookAndFeel.equalsIgnoreCase("Style2")){
+    if ("Style1".equalsIgnoreCase(StyleLookAndFeel)||"Style2".equalsIgnoreCase(StyleLookAndFeel)){
         this.setSize(new Dimension(180,185));
     } else
     {
@@ -248,8 +248,9 @@ public class DatePickerArea extends JDialog
         jLabel3.setVisible(false);
     }
     void mm_actionPerformed(ActionEvent e) {
-        // If myDate is lenient, a day past the new month's end rolls into the following month.
-        // Unlike the item path, this path also redraws the grid.
+        // The day is first limited to the new month's length, so a lenient myDate does not roll
+        // into the following month. Unlike the item path, this path also redraws the grid.
+        myDate.set(myDate.DATE, Math.min(getDate(), getMaxDate(mm.getSelectedIndex(), getYear())));
         myDate.set(myDate.MONTH, mm.getSelectedIndex());
         adaptee.setDate(getDate(), getMonth(), getYear());
         repaint_date();
@@ -258,6 +259,7 @@ public class DatePickerArea extends JDialog
     void mm_itemStateChanged(ItemEvent e)
     {
         // Sets the month without redrawing; mm_actionPerformed does the redraw.
+        myDate.set(myDate.DATE, Math.min(getDate(), getMaxDate(mm.getSelectedIndex(), getYear())));
         myDate.set(myDate.MONTH, mm.getSelectedIndex());
         adaptee.setDate(getDate(), getMonth(), getYear());
     }
@@ -285,6 +287,7 @@ public class DatePickerArea extends JDialog
         {
             dd[i].setFont(new Font("Dialog", 0, 11));
             dd[i].setVisible(false);
+            dd[i].setToolTipText(null);
             dd[i].setForeground(Color.BLACK);
             if ( (i % 7) == 0) dd[i].setForeground(Color.RED);
             dd[i].setOpaque(false);
@@ -351,11 +354,17 @@ public class DatePickerArea extends JDialog
 
         // untuk cek holiday
         // untuk sisip dan adjust panel Holiday dibawah jika ada holiday
+        // Holiday lines move down by the extra 22 px when there is a sixth row.
+        int shift = isSizePanelBig ? 22 : 0;
+        jLabel1.setLocation(4, 137 + shift);
+        jLabel2.setLocation(4, 152 + shift);
+        jLabel3.setLocation(4, 166 + shift);
         if(vc.size()!=0){
-            // One holiday uses jLabel1 with no resize. Two use jLabel2 and jLabel3, and three use
-            // all lines. Each step adds 22 px of height, plus 22 px more when there is a sixth
-            // row.
+            // One holiday uses jLabel1, resized only when there is a sixth row. Two use jLabel2
+            // and jLabel3, and three or more show the first three on all lines. Each step adds
+            // 22 px of height, plus 22 px more when there is a sixth row.
             if (vc.size()==1) {
+                if(isSizePanelBig) this.setSize(new Dimension(getWidth(), 205));
                 jLabel1.setText(String.valueOf(vc.elementAt(0)));
                 jLabel1.setVisible(true);
             } else if (vc.size()==2) {
@@ -368,7 +377,7 @@ public class DatePickerArea extends JDialog
                 jLabel2.setVisible(true);
                 jLabel3.setText(String.valueOf(vc.elementAt(1)));
                 jLabel3.setVisible(true);
-            } else if (vc.size()==3) {
+            } else if (vc.size()>=3) {
                 if(! isSizePanelBig) this.setSize(new Dimension(getWidth(), 227));
                 else {
                     this.setSize(new Dimension(getWidth(), 249));
