@@ -129,9 +129,8 @@ public class DemoFrame extends JFrame {
     }
 
     void jButton11_actionPerformed(ActionEvent e) {
-        // Index 3 is jPanel5 in the order built by jbInit, but only until a tab before it is
-        // removed.
-        jTabbedPane2.setSelectedIndex(3);
+        // jPanel5 is found wherever the remove button has moved it.
+        jTabbedPane2.setSelectedComponent(jPanel5);
     }
 
     void jButton12_actionPerformed(ActionEvent e) {
@@ -143,9 +142,11 @@ public class DemoFrame extends JFrame {
 
     void jButton13_actionPerformed(ActionEvent e) {
         // Removes whatever tab sits at index 1 right now. Each press shifts every later tab down
-        // by one, so the fixed indices used by the other buttons then point at different panels.
-        // With fewer than two tabs left, the call throws IndexOutOfBoundsException.
-        jTabbedPane2.remove(1);  
+        // by one.
+        // With fewer than two tabs left, nothing is removed.
+        if (jTabbedPane2.getTabCount() > 1) {
+            jTabbedPane2.remove(1);
+        }
 
     }
 
@@ -241,8 +242,10 @@ public class DemoFrame extends JFrame {
     }
 
     void jButton22_actionPerformed(ActionEvent e) {
-       // Requires jButton21 to have been pressed first; tab stays null until then.
-       tab.EffectBlinkBackground(1);
+       // Does nothing until jButton21 has been pressed; tab stays null until then.
+       if (tab != null) {
+           tab.EffectBlinkBackground(1);
+       }
     }
 
 
@@ -423,8 +426,8 @@ ToolsOnly.setAutoFeed(jTable1);
     }
 
     void jButton6_actionPerformed(ActionEvent e) {
-       // Selects the tab at index 3. That is jPanel5 until an earlier tab is removed.
-       jTabbedPane2.setSelectedIndex(3); 
+       // Selects jPanel5 wherever it now sits; does nothing once it has been removed.
+       if (jTabbedPane2.indexOfComponent(jPanel5) >= 0) jTabbedPane2.setSelectedComponent(jPanel5);
     }
     
     private void jbInit() throws Exception {
@@ -759,7 +762,7 @@ ToolsOnly.setAutoFeed(jTable1);
     // table's model, so it shares dm's rows but not that header.
     jtx=new NewJTable(table.getModel());
     jScrollPane1.getViewport().removeAll();
-    jScrollPane1.getViewport().add(jtx);
+    jScrollPane1.getViewport().add(table);
 
     }
 
