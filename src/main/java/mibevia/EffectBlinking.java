@@ -5,6 +5,7 @@ import java.awt.Color;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class EffectBlinking implements Runnable {
 
@@ -13,7 +14,7 @@ public class EffectBlinking implements Runnable {
   JTextField[] jTextField;
   Thread t;
   int delay;
-  boolean isBlinking = true;
+  volatile boolean isBlinking = true;
   boolean isHiddenFinished; // true=>last control disappear ,false=>leave visible
   int blink_count;
   Color color1;
@@ -86,9 +87,12 @@ public class EffectBlinking implements Runnable {
       int click = 0;
       // Checked once per step, so stop_blinking takes effect only after the current sleep ends.
       while (isBlinking) {
+        final int step = click;
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
         if (jLabel != null) {
           jLabel.setVisible(true);
-          if (click % 2 == 0) {
+          if (step % 2 == 0) {
             jLabel.setForeground(color1);
           } else {
             jLabel.setForeground(color2);
@@ -97,7 +101,7 @@ public class EffectBlinking implements Runnable {
         if (jTextField != null) {
           for (int i = 0; i <= jTextField.length - 1; i++) {
             jTextField[i].setVisible(true);
-            if (click % 2 == 0) {
+            if (step % 2 == 0) {
               jTextField[i].setBackground(color1);
             } else {
               jTextField[i].setBackground(color2);
@@ -106,12 +110,14 @@ public class EffectBlinking implements Runnable {
         }
         if (jButton != null) {
           jButton.setVisible(true);
-          if (click % 2 == 0) {
+          if (step % 2 == 0) {
             jButton.setForeground(color1);
           } else {
             jButton.setForeground(color2);
           }
         }
+          }
+        });
         click++;
         // Reset keeps the step counter bounded during endless blinking.
         if (click > 10000) {
@@ -128,9 +134,12 @@ public class EffectBlinking implements Runnable {
       Runtime.getRuntime().gc();
       // Even steps use color1, odd steps color2; isBlinking is not checked, so all steps run.
       for (int i = 0; i <= blink_count - 1; i++) { // blinking blink_count/2
+        final int step = i;
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
         if (jLabel != null) {
           jLabel.setVisible(true);
-          if (i % 2 == 0) {
+          if (step % 2 == 0) {
             jLabel.setForeground(color1);
           } else {
             jLabel.setForeground(color2);
@@ -139,7 +148,7 @@ public class EffectBlinking implements Runnable {
         if (jTextField != null) {
           for (int j = 0; j <= jTextField.length - 1; j++) {
             jTextField[j].setVisible(true);
-            if (i % 2 == 0) {
+            if (step % 2 == 0) {
               jTextField[j].setForeground(color1);
             } else {
               jTextField[j].setForeground(color2);
@@ -148,12 +157,14 @@ public class EffectBlinking implements Runnable {
         }
         if (jButton != null) {
           jButton.setVisible(true);
-          if (i % 2 == 0) {
+          if (step % 2 == 0) {
             jButton.setForeground(color1);
           } else {
             jButton.setForeground(color2);
           }
         }
+          }
+        });
         try {
           t.sleep(delay); // sleep
         } catch (Exception e) {
@@ -162,6 +173,8 @@ public class EffectBlinking implements Runnable {
     } // else
     // Reached after the counted steps finish or after stop_blinking ends the endless loop.
     if (isHiddenFinished) {
+      SwingUtilities.invokeLater(new Runnable() {
+        public void run() {
       if (jLabel != null) {
         jLabel.setVisible(false);
       }
@@ -173,6 +186,8 @@ public class EffectBlinking implements Runnable {
           jTextField[i].setVisible(false);
         }
       }
+        }
+      });
     }
     Runtime.getRuntime().gc();
   }
