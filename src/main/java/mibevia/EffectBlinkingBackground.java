@@ -17,7 +17,7 @@ public class EffectBlinkingBackground implements Runnable{
     JTextArea[] textArea;
     int blink_count;
     int delay;
-    boolean isBlinking = true;
+    volatile boolean isBlinking = true;
     Thread t;
     Color color1;
     Color color2;
