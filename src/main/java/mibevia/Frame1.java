@@ -124,11 +124,12 @@ public class Frame1 extends JFrame {
             // The path is relative to the working directory, not the class path.
             f = new File("advanced_plugin_module/mantrenFXBrowser.jar");
             URL cp[] ={f.toURI().toURL()};
-            // A new class loader on each press, so each press loads its own copy of the plugin
-            // class.
-            urlcl = new URLClassLoader(cp);
+            // The class loader is kept once the plugin class has loaded and reused after that, so
+            // every later press shares one copy of the plugin class.
+            URLClassLoader cl = urlcl != null ? urlcl : new URLClassLoader(cp);
             
-            c = urlcl.loadClass("mantrenfxbrowser.MantrenFXBrowser");
+            c = cl.loadClass("mantrenfxbrowser.MantrenFXBrowser");
+            urlcl = cl;
          
             obj_Sc =c.newInstance();
             Class paramString[]=new Class[1];
