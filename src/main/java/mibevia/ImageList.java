@@ -56,7 +56,10 @@ public class ImageList
 				// get the URL of the file from the class-loader
 				URL url = getClass().getResource(path);
 
-				images[i] = ImageIO.read(url);
+				if (url != null)
+					images[i] = ImageIO.read(url);
+				else
+					System.out.println("read: "+path+" not found");
 				} 
 			catch (MalformedURLException mue)
 				{System.out.println("url: "+mue.getMessage());}
