@@ -126,7 +126,7 @@ class ImageRenderer extends DefaultTableCellRenderer {
                     lbl.setForeground(Color.white);
                 }else{    
                     Color c;
-                    if(this.colorAtRow[row]==null)c=getColorDarker(table.getBackground());
+                    if(this.colorAtRow==null||this.colorAtRow[row]==null)c=getColorDarker(table.getBackground());
                     else c=getColorDarker(this.colorAtRow[row]);
                     // The text colour follows brightness: a channel sum under 405 (average 135)
                     // gets white text, otherwise black. For example, (100,150,150) sums to 400 and
@@ -143,9 +143,9 @@ class ImageRenderer extends DefaultTableCellRenderer {
             lbl.setOpaque(true);
             Color c;
             if(isDarkerSelectedRow){
-                if(this.colorAtRow[row]==null)c=getColorDarker(table.getBackground());
+                if(this.colorAtRow==null||this.colorAtRow[row]==null)c=getColorDarker(table.getBackground());
                 else c=getColorDarker(this.colorAtRow[row]);
-            }else if(colorAtRow[row]==null){ 
+            }else if(colorAtRow==null||colorAtRow[row]==null){ 
                 // Odd rows with no colour of their own use SplitColor, which gives alternating
                 // stripes.
                 if(row%2==1)c= SplitColor;
@@ -157,7 +157,7 @@ class ImageRenderer extends DefaultTableCellRenderer {
             if((c.getRed()+c.getGreen()+c.getBlue())<405)lbl.setForeground(Color.white);
             else lbl.setForeground(Color.black);
             lbl.setBackground(c);
-        }else if(colorAtRow[row]!=null){
+        }else if(colorAtRow!=null&&colorAtRow[row]!=null){
             lbl.setOpaque(true);
             lbl.setBackground(colorAtRow[row]);
             if((colorAtRow[row].getRed()+colorAtRow[row].getGreen()+colorAtRow[row].getBlue())<405)
