@@ -402,6 +402,7 @@ public class ImageViewer extends JFrame {
      * starts from that base, so repeated slider moves do not stack.
      */
     void rescale() {
+        if(currentBufferedImage==null) return;
         BufferedImage output = new BufferedImage(currentBufferedImage.getWidth(), currentBufferedImage.getHeight(), BufferedImage.TYPE_INT_RGB);
 
         // Each colour band becomes value*contrast+brightness, clamped to 0..255. For example, 100
@@ -465,7 +466,7 @@ public class ImageViewer extends JFrame {
         // reload_gambar_fit() replaces whatever they displayed.
         jSlider1.setValue(10);
         jSlider2.setValue(0);
-        jSlider3.setValue(5);
+        jSlider3.setValue(10);
         jSlider3.setEnabled(false);
         jCheckBox1.setSelected(false);
 
