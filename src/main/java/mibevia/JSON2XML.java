@@ -62,9 +62,11 @@ public class JSON2XML {
             	if(isBelakangnyaPetik(JSON,i) && isDepannyaPetik(JSON, i)){
             		//buat value
             		length=0;
-	                for (int x= i-2; x > 0 && JSON.charAt(x)!='"';x--,length++) {
+	                int q = i-1;
+	                while (JSON.charAt(q)==' ') q--;
+	                for (int x= q-1; x > 0 && JSON.charAt(x)!='"';x--,length++) {
 	                }
-	                String key = JSON.substring(i-(length+1),i-1);
+	                String key = JSON.substring(q-length,q);
 	                length=0;
 	                int idx_start=0;
 	                boolean start=false;
