@@ -90,16 +90,18 @@ public class JTableClassic extends JTable {
    */
   void multicombobox_focusGained(FocusEvent e) {
     System.out.println("B "+this.getSelectedRow());
-    combobox.removeAllItems();
+    DefaultComboBoxModel rows = new DefaultComboBoxModel();
     for(int i=0;i<=data[this.getSelectedRow()].length-1;i++){
-      combobox.addItem(data[this.getSelectedRow()][i]);
+      rows.addElement(data[this.getSelectedRow()][i]);
     }
+    rows.setSelectedItem(this.getValueAt(this.getSelectedRow(), index));
+    combobox.setModel(rows);
 
   }
 
   /**
-   * Rebuilds the items for the selected row and installs a new editor around the same combo box on
-   * column index.
+   * Rebuilds the items for the selected row and installs an editor around the same combo box on
+   * column index, unless one is there already.
    */
   void multicombobox_mouseClicked(MouseEvent e) {
     System.out.println("C "+this.getSelectedRow());
@@ -110,7 +112,9 @@ public class JTableClassic extends JTable {
         }
         combobox.setModel(model);
         combobox.repaint();
-        this.getColumnModel().getColumn(index).setCellEditor(new DefaultCellEditor(combobox));
+        if(!(this.getColumnModel().getColumn(index).getCellEditor() instanceof DefaultCellEditor)
+            || ((DefaultCellEditor)this.getColumnModel().getColumn(index).getCellEditor()).getComponent()!=combobox)
+          this.getColumnModel().getColumn(index).setCellEditor(new DefaultCellEditor(combobox));
   }
   public void setComboBox(JComboBox comboBox,int index){
     setJComboBox(comboBox,index);
