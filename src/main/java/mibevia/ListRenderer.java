@@ -2,6 +2,7 @@ package mibevia;
 
 import java.awt.Color;
 import java.awt.Component;
+import java.util.Arrays;
 
 import javax.swing.DefaultListCellRenderer;
 import javax.swing.DefaultListModel;
@@ -19,8 +20,8 @@ class ListRenderer extends DefaultListCellRenderer {
     Color splitColor=null;
     public ListRenderer(Color splitColor,DefaultListModel lss) {
         this.splitColor=splitColor;
-        // One icon slot per row present at construction. Later rows show no icon because the index
-        // error is caught.
+        // One icon slot per row present at construction. Slots for later rows are added when an
+        // icon is set for them.
         imagePath=new String[lss.getSize()];
     }
 
@@ -48,6 +49,8 @@ class ListRenderer extends DefaultListCellRenderer {
       return c;
     }
 public void setImagePath(String imagePath,int setRow){
+  if(setRow>=this.imagePath.length)
+    this.imagePath=Arrays.copyOf(this.imagePath,setRow+1);
   this.imagePath[setRow]=imagePath;
   this.repaint();
 }
