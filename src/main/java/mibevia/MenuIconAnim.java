@@ -8,10 +8,12 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 
 import javax.imageio.ImageIO;
+import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * Panel with the title label below an image label. Each call to run() happens on a new thread and
@@ -28,7 +30,7 @@ public class MenuIconAnim extends JPanel implements Runnable{
   
   Thread t;
   public BufferedImage[] sprites = new BufferedImage[6];
-  boolean isEntered=true;
+  volatile boolean isEntered=true;
   boolean isSupervisor=false;
   boolean isInit=true;
   String slide_image_path=null;
@@ -55,7 +57,12 @@ public class MenuIconAnim extends JPanel implements Runnable{
       JTitle.setIcon(new ImageIcon(MenuIconAnim.class.getResource("image/40.png")));
     }catch (Exception ex){}
   }
-  public void run(){
+  private void setIconLater(final JLabel label, final Icon icon){
+    SwingUtilities.invokeLater(new Runnable(){
+      public void run(){ label.setIcon(icon); }
+    });
+  }
+  public synchronized void run(){
     if(isInit){
       if(slide_image_path != null && ToolsOnly.isFileExist(slide_image_path)){
         // The slide image fills the last frame and frames 1 to 4 are scaled down from it. At 0.942
@@ -74,20 +81,20 @@ public class MenuIconAnim extends JPanel implements Runnable{
       try{
         // Null frames are skipped. Six frames at 35 ms each take about 210 ms per animation.
         for (byte i = 0; i <= sprites.length-1; i++){
-          if(sprites[i] !=null) JImage.setIcon(new ImageIcon(sprites[i]));
+          if(sprites[i] !=null) setIconLater(JImage, new ImageIcon(sprites[i]));
           // sleep is static, so this pauses the thread running this loop, whichever thread t
           // refers to.
           try{t.sleep(35);}catch (Exception exx){}
         }
-        JTitle.setIcon(new ImageIcon(MenuIconAnim.class.getResource("image/90.png")));
+        setIconLater(JTitle, new ImageIcon(MenuIconAnim.class.getResource("image/90.png")));
       }catch (Exception ex){ ex.printStackTrace();}
     }else{
       try{
         for (byte i = (byte) (sprites.length-1); i >=0; i--){
-          if(sprites[i] !=null) JImage.setIcon(new ImageIcon(sprites[i]));
+          if(sprites[i] !=null) setIconLater(JImage, new ImageIcon(sprites[i]));
           try{t.sleep(35);}catch (Exception exx){}
         }
-        JTitle.setIcon(new ImageIcon(MenuIconAnim.class.getResource("image/40.png")));
+        setIconLater(JTitle, new ImageIcon(MenuIconAnim.class.getResource("image/40.png")));
       }catch (Exception ex){}
     }
   }
@@ -111,8 +118,8 @@ public class MenuIconAnim extends JPanel implements Runnable{
   public void setSupervisor(boolean value) {isSupervisor=value;}
   public String getTitle(){return JTitle.getText();}
   void image_mouseEntered(MouseEvent e) {
-    // Each event starts a new thread and overwrites t, so an animation already running keeps going
-    // alongside it.
+    // Each event starts a new thread and overwrites t; an animation already running finishes
+    // before the next one starts.
     isEntered=true;
     (t = new Thread(this)).start();
   }
