@@ -388,13 +388,21 @@ public class MyKeyboard extends JPanel implements Runnable {
     // The flag is set before start(), and a write made before Thread.start is visible to the
     // started thread. Each press starts a new thread, and t only keeps the latest one.
     THREAD_FLAGS = "VK_UP";
-    t = new Thread(this);
+    t = new Thread(new Runnable() {
+      public void run() {
+        sendArrow("VK_UP");
+      }
+    });
     t.start();
   }
 
   void jButton31_actionPerformed(ActionEvent e) {
     THREAD_FLAGS = "VK_DOWN";
-    t = new Thread(this);
+    t = new Thread(new Runnable() {
+      public void run() {
+        sendArrow("VK_DOWN");
+      }
+    });
     t.start();
   }
 
@@ -772,6 +780,10 @@ public class MyKeyboard extends JPanel implements Runnable {
 
   // Sends the arrow key chosen in THREAD_FLAGS to the focused text field.
   public void run() {
+    sendArrow(THREAD_FLAGS);
+  }
+
+  private void sendArrow(String flags) {
     // new Robot() can throw, for example when the environment is headless. The empty catch
     // swallows that and any other exception, so the arrow keys then do nothing and give no sign of
     // it.
@@ -781,10 +793,12 @@ public class MyKeyboard extends JPanel implements Runnable {
       // field before the key event is generated.
       textField.requestFocusInWindow();
       textField.requestFocus();
-      if (THREAD_FLAGS.equalsIgnoreCase("VK_UP")) {
+      if (flags.equalsIgnoreCase("VK_UP")) {
+        robot.keyPress(KeyEvent.VK_UP);
         robot.keyRelease(KeyEvent.VK_UP);
       }
-      else if (THREAD_FLAGS.equalsIgnoreCase("VK_DOWN")) {
+      else if (flags.equalsIgnoreCase("VK_DOWN")) {
+        robot.keyPress(KeyEvent.VK_DOWN);
         robot.keyRelease(KeyEvent.VK_DOWN);
       }
     }
@@ -868,6 +882,7 @@ public class MyKeyboard extends JPanel implements Runnable {
     jButton3.repaint();
     keyPad.repaint();
     numPad.repaint();
+    this.revalidate();
     this.setVisible(true);
     textField.requestFocus();
   }
