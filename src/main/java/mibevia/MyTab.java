@@ -19,6 +19,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -38,12 +39,13 @@ public class MyTab
   JPanel ViewArea = new JPanel();
   Color colorUnselected = new Color(255, 255, 255), colorSelected = new Color(110, 110, 110), foreUnselected = new Color(0, 0, 0), foreSelected = new Color(250, 250, 250), colorHover = new Color(230, 230, 230), foreHover = new Color(0, 0, 0);
   boolean isOnHoverButton = false, isOverSized;
-  boolean isRightDown = false, isRun = false;
+  volatile boolean isRightDown = false, isRun = false;
   JLabel jLock = new JLabel();
   JLabel[] tabButton;
   Vector icon = new Vector();
   Component[] component;
   int selectedTab, tabMaxWidth;
+  Font tabFont;
   public static boolean isInstantDebuggingMode = false;
 
   BorderLayout borderLayout2 = new BorderLayout();
@@ -165,6 +167,18 @@ public class MyTab
           icon.removeElementAt(i);
         }
       }
+      Component[] kept = new Component[adaptee.getTabCount()];
+      int sel = -1;
+      for (int j = 0; j <= kept.length - 1; j++) {
+        for (int i = 0; i <= tabButton.length - 1; i++) {
+          if (adaptee.getTitleAt(j).equalsIgnoreCase(tabButton[i].getText())) {
+            kept[j] = component[i];
+            if (i == selectedTab) sel = j;
+          }
+        }
+      }
+      component = kept;
+      selectedTab = Math.max(sel, 0);
       redraw_button_position();
     }
   }
@@ -216,6 +230,7 @@ public class MyTab
     }
     catch (Exception ex) {}
     Font f = new Font(fontName, Font.PLAIN, 11 + fontSize);
+    tabFont = f;
   //================================================++++++++++ fitur.inf
 
     tabButton = new JLabel[adaptee.getTabCount()];
@@ -350,6 +365,7 @@ public class MyTab
     int x = 2;
     for (int i = 0; i <= adaptee.getTabCount() - 1; i++) {
       tabButton[i] = new JLabel();
+      tabButton[i].setFont(tabFont);
       tabButton[i].setText(adaptee.getTitleAt(i));
       // A tab without a stored icon just gets a button without an icon.
       try{tabButton[i].setIcon((Icon)icon.elementAt(i));}
@@ -406,13 +422,15 @@ void right_mouseEntered(MouseEvent e) {
     int sleep = 500;
     int cnt_hold = 0;
     while (isRun) {
+      try {SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
       if (isRightDown) {
         // Scrolling stops once the offset reaches tabMaxWidth minus the visible width. With 600
         // and 400 it stops after 34 steps (204 px).
         if(tabLeft<tabMaxWidth-buttonArea.getWidth()){
           int x = tabButton[0].getX() - 6;
           for (int i = 0; i <= tabButton.length - 1; i++) {
-            int w = 30 + tabButton[i].getText().length() * 6;
+            int w = tabButton[i].getWidth();
             tabButton[i].setBounds(new Rectangle(x, 2, w, 26));
             x += 3 + w;
           }
@@ -429,7 +447,7 @@ void right_mouseEntered(MouseEvent e) {
         if(tabLeft>0){
           int x = tabButton[0].getX() + 6;
           for (int i = 0; i <= tabButton.length - 1; i++) {
-            int w = 30 + tabButton[i].getText().length() * 6;
+            int w = tabButton[i].getWidth();
             tabButton[i].setBounds(new Rectangle(x, 2, w, 26));
             x += 3 + w;
           }
@@ -441,8 +459,10 @@ void right_mouseEntered(MouseEvent e) {
           left.setVisible(false);
         }
       }
+        }
+      });} catch (Exception ex) {}
       try {Thread.sleep(sleep);}catch (Exception ex) {}
-      sleep=20;
+      if(sleep==500)sleep=20;
       if(++cnt_hold==5){
         sleep=18;
       }else if(cnt_hold==10){
