@@ -194,6 +194,7 @@ public class NewJTable extends JdbTable {
         // still in view. On the last row setRowSelectionInterval throws, the exception is
         // swallowed, and the selection stays.
         if (e.getKeyCode() == 40) {
+            e.consume();
             try {
                 int row = this.getSelectedRow();
                 setRowSelectionInterval(row + 1, row + 1);
@@ -279,6 +280,9 @@ public class NewJTable extends JdbTable {
 
     public void setBackgroundSplitColor() {
         try {
+            if (img == null || img.length != this.getColumnCount()) {
+                img = new ImageRenderer[this.getColumnCount()];
+            }
             for (int j = 0; j <= this.getColumnCount() - 1; j++) {
 
                 // Every renderer is rebuilt for the current row count and given the current flags
