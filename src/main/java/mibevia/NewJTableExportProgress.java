@@ -13,6 +13,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 /**
  * Undecorated progress dialog that writes table data to a CSV file on its own thread.
@@ -117,7 +118,7 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
       for (int i = 0; i <= table.getRowCount() - 1; i++) {
         if (table.getValueAt(i, table.getSelectedColumn()) != null)
           dataText = dataText + "\"" +
-              String.valueOf(table.getValueAt(i, table.getSelectedColumn())) + "\"" +
+              String.valueOf(table.getValueAt(i, table.getSelectedColumn())).replace("\"", "\"\"") + "\"" +
               delimiter;
         else dataText = dataText + "\"\"" + delimiter;
         dataText = dataText + "\r\n";
@@ -126,8 +127,7 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
         // The label and bar move only on every 13th row. For example, with 30 rows they stop at
         // 26.
         if (cnt % 13 == 0) {
-          jLabel2.setText(" Exporting " + cnt + " of " + t + " please wait");
-          jProgressBar1.setValue(cnt);
+          showProgress(cnt, t);
         }
       }
     }
@@ -145,15 +145,14 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
         for (int j = 0; j <= table.getColumnCount() - 1; j++) {
           if (table.getValueAt(w[i], j) != null)
             dataText = dataText + "\"" +
-                String.valueOf(table.getValueAt(w[i], j)) + "\"" + delimiter;
+                String.valueOf(table.getValueAt(w[i], j)).replace("\"", "\"\"") + "\"" + delimiter;
           else dataText = dataText + "\"\"" + delimiter;
         }
         dataText = dataText + "\r\n";
 
         cnt++;
         if (cnt % 13 == 0) {
-          jLabel2.setText(" Exporting " + cnt + " of " + t + " please wait");
-          jProgressBar1.setValue(cnt);
+          showProgress(cnt, t);
         }
       }
     }
@@ -169,14 +168,13 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
         for (int j = 0; j <= table.getColumnCount() - 1; j++) {
           if (table.getValueAt(i, j) != null)
             dataText = dataText + "\"" +
-                String.valueOf(table.getValueAt(i, j)) + "\"" + delimiter;
+                String.valueOf(table.getValueAt(i, j)).replace("\"", "\"\"") + "\"" + delimiter;
           else dataText = dataText + "\"\"" + delimiter;
         }
         dataText = dataText + "\r\n";
         cnt++;
         if (cnt % 13 == 0) {
-          jLabel2.setText(" Exporting " + cnt + " of " + t + " please wait");
-          jProgressBar1.setValue(cnt);
+          showProgress(cnt, t);
         }
 
       }
@@ -193,13 +191,23 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
     this.dispose();
   }
 
+  private void showProgress(final int cnt, final int total) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        jLabel2.setText(" Exporting " + cnt + " of " + total + " please wait");
+        jProgressBar1.setValue(cnt);
+      }
+    });
+  }
+
   /**
    * Overwrites the file with the text in the platform default charset. On failure, a message
    * appears only when isShowErr is true.
    */
   public static void write(String FileName, String text, boolean isShowErr) {
+    OutputStream f = null;
     try {
-      OutputStream f = new FileOutputStream(FileName);
+      f = new FileOutputStream(FileName);
       byte bty[] = new byte[text.length()];
       bty = text.getBytes();
       f.write(bty);
@@ -208,6 +216,15 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
     catch (Exception pp) {
       if (isShowErr) {
         JOptionPane.showMessageDialog(null, "Failed to created file " + FileName);
+      }
+    }
+    finally {
+      if (f != null) {
+        try {
+          f.close();
+        }
+        catch (Exception e) {
+        }
       }
     }
   }
