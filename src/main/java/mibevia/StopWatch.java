@@ -46,7 +46,7 @@ public class StopWatch
                 +    line_number
                 +    ", Length: "+     convert_int_space(line_number-last_line)
                 +    ", Time: "+       convert_int_space(end_time-last_tick)
-                +    ", Avg:"+         convert_int_space((end_time-last_tick)/(line_number-last_line))
+                +    ", Avg:"+         convert_int_space((end_time-last_tick)/(line_number==last_line ? 1 : line_number-last_line))
                 +    ", Total: "+      (end_time-start_time)
                 +    "ms";
         System.out.println(Log);
@@ -91,7 +91,7 @@ public class StopWatch
                 +    line_number
                 +    ", Length: "+     convert_int_space(line_number-last_line)
                 +    ", Time: "+       convert_int_space(current-last_tick)
-                +    ", Avg:"+         convert_int_space((current-last_tick)/(line_number-last_line))
+                +    ", Avg:"+         convert_int_space((current-last_tick)/(line_number==last_line ? 1 : line_number-last_line))
                 +    ", Total: "+      (current-start_time)
                 +    "ms";
         System.out.println(Log);
