@@ -21,6 +21,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import tallezo.AdminControl;
@@ -155,8 +156,7 @@ public class TJFrame extends JFrame implements Runnable
 
     void isi_nama_staf()
     {
-        jListNama.removeAllItems();
-        NAMA.removeAllElements();
+        final Vector hasil = new Vector();
         String SQL  =   "Select * from "
                 + "("
                 + "(Select nama from tdok_bio where hp1 like '%:verified' order by nama ASC ) "
@@ -170,12 +170,24 @@ public class TJFrame extends JFrame implements Runnable
             if (rs!=null)
             while (rs.next())
             {
-                jListNama.addItem(rs.getString("nama"));
-                NAMA.addElement(rs.getString("nama"));
+                hasil.addElement(rs.getString("nama"));
             }
         }
         catch (Exception ex){}
         dbs.close();
+        SwingUtilities.invokeLater(new Runnable()
+        {
+            public void run()
+            {
+                jListNama.removeAllItems();
+                NAMA.removeAllElements();
+                for (int i=0;i<hasil.size();i++)
+                {
+                    jListNama.addItem(hasil.elementAt(i));
+                    NAMA.addElement(hasil.elementAt(i));
+                }
+            }
+        });
     }
 
     void jButton1_actionPerformed(ActionEvent e)
@@ -223,7 +235,7 @@ public class TJFrame extends JFrame implements Runnable
     {
         if (e.getKeyCode()==KeyEvent.VK_ENTER)
         {
-            if (jTextField2.getText().trim().length()==0) return;
+            if (jTextField2.getText().replaceFirst("^\\[No Reply\\]","").trim().length()==0) return;
             send_wa();
         }
 
@@ -341,9 +353,15 @@ public class TJFrame extends JFrame implements Runnable
             if (this.jListNama.isVisible()) isi_nama_staf();
             if (!CommGateway.getUserAvailable())
             {
-                jPanel1.remove(whatsapp);
-                jPanel1.repaint();
-                repaint();
+                SwingUtilities.invokeLater(new Runnable()
+                {
+                    public void run()
+                    {
+                        jPanel1.remove(whatsapp);
+                        jPanel1.repaint();
+                        repaint();
+                    }
+                });
 
             }
         }
@@ -433,10 +451,10 @@ public class TJFrame extends JFrame implements Runnable
             if (rs.next())
              {
 
-                if (rs.getString("hp").trim().length()>8)
+                if (rs.getString("hp")!=null && rs.getString("hp").trim().length()>8)
                 jTextField1.setText(rs.getString("hp"));
                 else
-                if (rs.getString("telp").trim().length()>8)
+                if (rs.getString("telp")!=null && rs.getString("telp").trim().length()>8)
                 jTextField1.setText(rs.getString("telp"));
              }
             }
