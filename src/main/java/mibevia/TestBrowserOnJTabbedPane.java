@@ -28,6 +28,8 @@ public class TestBrowserOnJTabbedPane extends JTabbedPane {
       jbInit();
     }
     catch (Exception ex) {
+      ex.printStackTrace();
+      tjframe.dispose();
     }
   }
 
@@ -60,6 +62,7 @@ public class TestBrowserOnJTabbedPane extends JTabbedPane {
                           "TestBrowserOnJTabbedPane", this,
                           "");
     tjframe.getContentPane().add(tab, BorderLayout.CENTER);
+    tjframe.validate();
     tjframe.repaint();
   }
 }
