@@ -158,7 +158,8 @@ public class TimePicker extends JPanel implements Runnable {
    */
   boolean isUpPressed = false, isJamPressed = false, isRun = false;
   int sleep = 500;
-  Thread th;
+  volatile Thread th;
+  volatile boolean timeGiven = false;
   static Class timePickerClass;
   static Class menuIconAnimClass;
 
@@ -430,6 +431,7 @@ public class TimePicker extends JPanel implements Runnable {
    */
   public void setJam(int jam) {
     this.jam = jam;
+    timeGiven = true;
     this.refresh();
   }
 
@@ -471,6 +473,7 @@ public class TimePicker extends JPanel implements Runnable {
 
   public void setMenit(int menit) {
     this.menit = menit;
+    timeGiven = true;
     this.refresh();
   }
 
@@ -522,6 +525,7 @@ public class TimePicker extends JPanel implements Runnable {
    * only the hour, and any seconds part is ignored. No range check is done here.
    */
   public void setText(String value) {
+    timeGiven = true;
     try {
       String j[] = value.split(":");
       try {
@@ -544,6 +548,7 @@ public class TimePicker extends JPanel implements Runnable {
    * Parses exactly like setText.
    */
   public void setLangText(String value) {
+    timeGiven = true;
     try {
       String j[] = value.split(":");
       try {
@@ -578,14 +583,24 @@ public class TimePicker extends JPanel implements Runnable {
 
   public void run() {
     if (Thread_Flags.equalsIgnoreCase("LOAD_AWAL")) {
-      this.setNow();
+      try {
+        String[] tm = DbSoap.getTime(null).split(":");
+        int h = Integer.parseInt(tm[0]);
+        int m = Integer.parseInt(tm[1]);
+        if (!timeGiven) {
+          this.setJam(h);
+          this.setMenit(m);
+        }
+      }
+      catch (Exception ex) {
+      }
       return;
     }
 
     // first step waits longer, then repeats faster while the button is held
     sleep = 500;
     try {
-      while (isRun) {
+      while (isRun && Thread.currentThread() == th) {
         if (isUpPressed) {
           if (isJamPressed) {
             addJam(1);
