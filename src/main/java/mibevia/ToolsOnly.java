@@ -762,10 +762,20 @@ public class ToolsOnly {
   }
 
   private static int compareNumberText(String a, String b) {
+    Double x = parseNumberOrNull(a);
+    Double y = parseNumberOrNull(b);
+    if (x != null && y != null) return Double.compare(x, y);
+    // Against text a number counts as "0", so "-" or "" sort before numbers and words after them.
+    if (x != null) a = "0";
+    if (y != null) b = "0";
+    return String.valueOf(a).compareTo(String.valueOf(b));
+  }
+
+  private static Double parseNumberOrNull(String s) {
     try {
-      return Double.compare(Double.parseDouble(a.trim()), Double.parseDouble(b.trim()));
+      return Double.parseDouble(s.trim());
     } catch (Exception e) {
-      return String.valueOf(a).compareTo(String.valueOf(b));
+      return null;
     }
   }
 
@@ -1166,13 +1176,20 @@ public class ToolsOnly {
       return;
     }
     PlugInModule_Watcher watcher = new PlugInModule_Watcher(tjframe, jarPath, 50);
+    URLClassLoader loader = null;
     try {
-      URLClassLoader loader = new URLClassLoader(new URL[]{new File(jarPath).toURI().toURL()},
+      loader = new URLClassLoader(new URL[]{new File(jarPath).toURI().toURL()},
           ToolsOnly.class.getClassLoader());
       Component c = (Component) loader.loadClass(className).getDeclaredConstructor().newInstance();
       tabs.insertTab(title, null, c, null, Math.max(0, Math.min(page, tabs.getTabCount())));
     } catch (Throwable e) {
       System.out.println("Plug " + jarPath + " (" + className + ") failed: " + e);
+      if (loader != null) {
+        try {
+          loader.close();
+        } catch (IOException ignored) {
+        }
+      }
     } finally {
       watcher.stop();
     }
