@@ -24,6 +24,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 
@@ -367,15 +368,26 @@ public static int versioning = 0;
     }
   }
 
+  private void setProgress(final int value) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        jProgressBar1.setValue(value);
+        jProgressBar1.repaint();
+      }
+    });
+  }
+
   public void run() {
       if (jTextField1.getText().trim().length() == 0) {
           JOptionPane.showMessageDialog(this,
                                         "HTTP Share Location belum disetup, ulangi.");
+          jButton2.setEnabled(true);
           return;
       }
       if (jTextField2.getText().trim().length() == 0) {
           JOptionPane.showMessageDialog(this,
                                         "Nama File Aplikasi belum disetup, ulangi.");
+          jButton2.setEnabled(true);
           return;
       }
 
@@ -400,6 +412,7 @@ public static int versioning = 0;
 
       BufferedInputStream in = null;
       FileOutputStream fout = null;
+      boolean failed = false;
 
       try {
         in = new BufferedInputStream(new URL(SOURCE).
@@ -411,12 +424,12 @@ public static int versioning = 0;
         // one progress step per downloaded block of about 1 KB
         while ( (count = in.read(data, 0, 1024)) != -1) {
  	      fout.write(data, 0, count);
-            jProgressBar1.setValue(cnt);
-            jProgressBar1.repaint();
+            setProgress(cnt);
             cnt++;
         }
       }
       catch (IOException px) {
+        failed = true;
       }
           jProgressBar1.setValue(cnt);
           cnt++;
@@ -431,7 +444,7 @@ public static int versioning = 0;
       catch (IOException px) {}
       jProgressBar1.setValue(cnt);
          System.out.println("Checking file...");
-          if(!ToolsOnly.isFileExist(jTextField2.getText())){
+          if(failed || !ToolsOnly.isFileExist(jTextField2.getText())){
                JOptionPane.showMessageDialog(this,"Proses update gagal coba gunakan repository lainnya, atau hubungi Admin untuk update secara manual.","Update Gagal",JOptionPane.WARNING_MESSAGE);
           }else{
               setVisible(false);
