@@ -58,7 +58,7 @@ JLabel gb1;
 GridLayout gridLayout1;
 int id_banner = 0;
 public static boolean isNotFullScreenForDebugingMode = false;
-private boolean isRun = true;
+private volatile boolean isRun = true;
 JLabel jLabel1 = new JLabel();
 JLabel jLabel2;
 JPanel jPanel2;
@@ -499,10 +499,11 @@ public void run()
         while (isRun)
         {
             
-                // Refreshes and uploads on every fourth pass. Each pass waits about 21 seconds.
+                // Refreshes on every pass and uploads on every fourth pass. Each pass waits about
+                // 21 seconds.
+                this.Refresh_Screen();
                 if (cnt_load % 4 == 0 )
                 {
-                    this.Refresh_Screen();
                     try
                     {
                         Setting.isRun = true;
