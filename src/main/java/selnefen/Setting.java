@@ -619,23 +619,23 @@ public class Setting extends JPanel implements Runnable {
             Setting.Aplicare_User_Key = "123456789";
 
             DbSoap dbs = new DbSoap();
-            ResultSet rs = dbs.selectPure("Select value from globalsetting where key_name = 'BPJS_USER_KEY' LIMIT 1");
+            ResultSet rs = dbs.selectPure("Select value from globalsetting where key_name = 'APLICARES_USER_KEY' LIMIT 1");
 
             try {
                 if (rs.next()) {
-                    Setting.Aplicare_User_Key = rs.getString("value");
+                    if (rs.getString("value").trim().length() > 0) {
+                        Setting.Aplicare_User_Key = rs.getString("value");
+                    }
                 }
             } catch (Exception ex) {
             }
 
             if (Setting.Aplicare_User_Key.equalsIgnoreCase("123456789")) {
-                rs = dbs.selectPure("Select value from globalsetting where key_name = 'APLICARES_USER_KEY' LIMIT 1");
+                rs = dbs.selectPure("Select value from globalsetting where key_name = 'BPJS_USER_KEY' LIMIT 1");
 
                 try {
                     if (rs.next()) {
-                        if (rs.getString("value").trim().length() > 0) {
-                            Setting.Aplicare_User_Key = rs.getString("value");
-                        }
+                        Setting.Aplicare_User_Key = rs.getString("value");
                     }
                 } catch (Exception ex) {
                 }
@@ -647,7 +647,7 @@ public class Setting extends JPanel implements Runnable {
     }
 
     public static boolean hapus_kamar_to_aplicares(String nama_kelas, String nama_ruang) throws Exception {
-        String url = getAplicaresHost() + "/rest/bed/read/" + Setting.getMyKode_PPK_Pelayanan() + "/1/20";
+        String url = getAplicaresHost() + "/rest/bed/read/" + Setting.getMyKode_PPK_Pelayanan() + "/1/1000";
         String[] header = getSignature(getConsumerID(), getSecretKey()).split("<br>");
         add_watcher("Send Methode GET Reference : " + url, "hapus_kamar_to_aplicares()");
         String result = JSON2XML.convertToValueOnlyXML(HTTPToolkit.sendGet_OnStringFormat(url, header));
@@ -829,6 +829,7 @@ public class Setting extends JPanel implements Runnable {
                 JOptionPane.showMessageDialog(this, "Harap periksa log tracer mungkin ada kegagalan dalam proses menghapusnya.");
             }
         } catch (Exception ex) {
+            JOptionPane.showMessageDialog(this, "Proses menghapus gagal : " + ex.getMessage());
         }
 
     }
@@ -891,6 +892,10 @@ public class Setting extends JPanel implements Runnable {
         dbs.insert_data("globalsetting", dt, "System", "Setting", "jButton17() : " + jButton17.getText());
 
         dbs.close();
+        Setting.Aplicare_Kode_PPK = null;
+        Setting.Aplicare_Cons_ID = null;
+        Setting.Aplicare_Secret_Key = null;
+        Setting.Aplicare_User_Key = null;
         JOptionPane.showMessageDialog(this, "Aplicares Berhasil disimpan");
     }
 
@@ -974,18 +979,18 @@ public class Setting extends JPanel implements Runnable {
     void jButton2_actionPerformed(ActionEvent e) {
         int[] w = jTable1.getSelectedRows();
         if (w.length == 1) {
-            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus kamar : " + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
+            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus kamar : " + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
-            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus beberapa kamar sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
+            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus beberapa kamar sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
             }
         }
 
         DbSoap dbs = new DbSoap();
         for (int i = 0; i <= w.length - 1; i++) {
-            dbs.selectPure("DELETE FROM kamar_lcd_dashboard where nama_kamar = '" + jTable1.getStringValueAt(w[i], 1) + "' ", id_user, "Setting", "jButton2():" + jButton2.getText());
+            dbs.selectPure("DELETE FROM kamar_lcd_dashboard where nama_kamar = '" + DbSoap.set_valid_illegalChar(jTable1.getStringValueAt(w[i], 1)) + "' ", id_user, "Setting", "jButton2():" + jButton2.getText());
 
             try {
                 hapus_kamar_to_aplicares(jTable1.getStringValueAt(w[i], 2), jTable1.getStringValueAt(w[i], 1));
@@ -1797,7 +1802,7 @@ public class Setting extends JPanel implements Runnable {
         String sql = "";
         if (jTextField15.getText().trim().length() > 0) {
             String cari = DbSoap.set_valid_illegalChar(jTextField15.getText().trim());
-            sql = sql + " and (nama_kamar_mapping_aplicares like '" + cari + "' or nama_kamar like '" + cari + "') ";
+            sql = sql + " and (nama_kamar_mapping_aplicares like '%" + cari + "%' or nama_kamar like '%" + cari + "%') ";
         }
 
         if (jComboBox7.getSelectedIndex() != 0) {
@@ -1929,6 +1934,11 @@ public class Setting extends JPanel implements Runnable {
             return;
         }
 
+        if (jTable1.getSelectedRow() < 0) {
+            JOptionPane.showMessageDialog(this, "Pilih kamar pada tabel terlebih dahulu, ulangi.");
+            return;
+        }
+
         if (Integer.parseInt(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 3))) < Integer.parseInt(jTextField2.getText().trim())) {
             JOptionPane.showMessageDialog(this, "Perhatian jumlah bed kosong tidak boleh melebih jumlah bed tersedia, ulangi.");
             return;
@@ -1946,7 +1956,7 @@ public class Setting extends JPanel implements Runnable {
         } catch (Exception ex) {
         }
 
-        dbs.selectPure("UPDATE kamar_lcd_dashboard set jumlah_kosong = '" + bed_kosong + "' where nama_kamar = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "'", id_user, "Setting", "set_bed_kosong()");
+        dbs.selectPure("UPDATE kamar_lcd_dashboard set jumlah_kosong = '" + bed_kosong + "' where nama_kamar = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1))) + "'", id_user, "Setting", "set_bed_kosong()");
         dbs.close();
 
         String result = "";
@@ -2128,7 +2138,7 @@ public class Setting extends JPanel implements Runnable {
                                     Integer.parseInt(rs.getString("jumlah_kosong")),
                                     0,
                                     0,
-                                    rs.getInt("jumlah_semua_bed")  - rs.getInt("jumlah_kosong"),
+                                    Integer.parseInt(rs.getString("jumlah_kosong")),
                                     "upload_daftar_kamar - " + module_caller
                             );
                         } catch (Exception ex) {
@@ -2286,7 +2296,7 @@ public class Setting extends JPanel implements Runnable {
                                     rs.getString("nama_kamar").trim(),
                                     tot,
                                     tot - terisi,
-                                    terisi,
+                                    tot - terisi,
                                     "upload_jumlah_bed @" + module_caller
                             );
                         } catch (Exception ex) {
