@@ -33,6 +33,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import mibevia.DatePicker;
@@ -752,6 +753,10 @@ public class AdminControl extends JPanel implements Runnable {
             ToolsOnly.setAutoFeed(jTable1);
 
         } catch (Exception e) {
+            jScrollPane1.getViewport().remove(jTable1);
+            jTable1 = new NewJTable(new String[0][0], new Object[0]);
+            jScrollPane1.getViewport().add(jTable1);
+            JOptionPane.showMessageDialog(this, "Gagal memuat data.");
             
         }
     }
@@ -871,9 +876,13 @@ public class AdminControl extends JPanel implements Runnable {
   }
 
   public void run() {
-      try{
-          Thread.sleep(10000);
-      }catch(Exception e){}
+      if (!SwingUtilities.isEventDispatchThread()){
+          try{
+              Thread.sleep(10000);
+          }catch(Exception e){}
+          SwingUtilities.invokeLater(this);
+          return;
+      }
       try {
           jbInit();
       }catch(Exception e) {
