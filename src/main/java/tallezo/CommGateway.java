@@ -303,7 +303,7 @@ public class CommGateway
 		}
 		catch (Exception e)
 		{
-			return true;
+			return false;
 		}
 	}
 
@@ -394,8 +394,8 @@ public class CommGateway
 
 		try
 		{
-			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&modul=" + modul + "&code_name=" + App.code_name + "&image_data=" + base64Image;
-			String XML = HTTPToolkit.sendPost(App.SERVER + "/sendWA_withImage.php", DATA);
+			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&modul=" + modul + "&code_name=" + App.code_name + "&image_data=" + HTTPToolkit.URL_ENCODED(base64Image);
+			String XML = JSON2XML.convertToValueOnlyXML(HTTPToolkit.sendPost(App.SERVER + "/sendWA_withImage.php", DATA));
 			if (JSON2XML.getDataFromXML("status", XML).equalsIgnoreCase("error"))
 				return false;
 
@@ -444,8 +444,8 @@ public class CommGateway
 
 		try
 		{
-			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&code_name=" + App.code_name + "&modul=" + modul + "&image_data=" + base64Image;
-			String XML = HTTPToolkit.sendPost(App.SERVER + "/sendWA_withImage.php", DATA);
+			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&code_name=" + App.code_name + "&modul=" + modul + "&image_data=" + HTTPToolkit.URL_ENCODED(base64Image);
+			String XML = JSON2XML.convertToValueOnlyXML(HTTPToolkit.sendPost(App.SERVER + "/sendWA_withImage.php", DATA));
 			if (JSON2XML.getDataFromXML("status", XML).equalsIgnoreCase("error"))
 				return false;
 
