@@ -29,6 +29,7 @@ public class MainFrame extends JFrame
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 		}
 	}
 
@@ -39,13 +40,12 @@ public class MainFrame extends JFrame
 		this.setSize(mibevia.ToolsOnly.getMaxScreen());
 		this.setIconImage(Toolkit.getDefaultToolkit().getImage("image/connected.png"));
 		this.setExtendedState(this.getExtendedState() | JFrame.MAXIMIZED_BOTH);
-		this.setVisible(true);
-
 		contentPane = (JPanel) this.getContentPane();
 		contentPane.setLayout(borderLayout1);
 		contentPane.add(jTabbedPane1, "Center");
 
 		jTabbedPane1.add(new AdminControl("2001"), "SMS/WA Administrator");
+		this.setVisible(true);
 	}
 
 	protected void processWindowEvent(WindowEvent e)
