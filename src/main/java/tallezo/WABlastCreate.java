@@ -23,6 +23,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import mibevia.ExFileFilter;
@@ -188,8 +189,9 @@ public class WABlastCreate extends JPanel implements Runnable
     try{
        if (rs.next())  {
           // An existing row with this name is deleted only when the user answers Yes.
-          if (JOptionPane.showConfirmDialog(this,"Pesan \"" +  jTextField1.getText().trim() + "\" sudah pernah dibuat, anda yakin akan mereplace pesan tersebut ?","Konfirmasi",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE)==JOptionPane.YES_OPTION)
-             dbs.selectPure("DELETE FROM wa_blast_message where nama = '"+jTextField1.getText().trim().replace("'", "''") +"'","","WABlastCreate","jButton2") ;
+          if (JOptionPane.showConfirmDialog(this,"Pesan \"" +  jTextField1.getText().trim() + "\" sudah pernah dibuat, anda yakin akan mereplace pesan tersebut ?","Konfirmasi",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.YES_OPTION)
+          { dbs.close(); return; }
+          dbs.selectPure("DELETE FROM wa_blast_message where nama = '"+jTextField1.getText().trim().replace("'", "''") +"'","","WABlastCreate","jButton2") ;
        }
      } catch(Exception p)  {}
 
@@ -197,7 +199,7 @@ public class WABlastCreate extends JPanel implements Runnable
     // Only indices 0 to 4 are filled; the rest stay null. The text is stored for both types, and
     // is empty for Gambar after set_blank.
     String dt[] = new String[14];
-    dt[0] = jTextField1.getText();
+    dt[0] = jTextField1.getText().trim();
     if (jRadioButton1.isSelected()) dt[1]="Text"; else dt[1]="Gambar";
     dt[2] = DbSoap.set_valid_illegalChar(jTextArea1.getText());
     dt[3]="";
@@ -297,11 +299,17 @@ public class WABlastCreate extends JPanel implements Runnable
       {
            DbSoap dbs = new DbSoap();
            ResultSet rs = dbs.selectPure("Select * from wa_blast_message where nama = '" +jTable1.getStringValueAtColumn(1).replace("'", "''") +"' LIMIT 1");
+           boolean terkirim = false;
            try {
                if (rs.next() && rs.getBytes("gambar").length>0)
-                   CommGateway.sendWA_WithImage(this, jTextField3.getText(), rs.getBytes("gambar"), "Admin","WABlastCreate");
+                   terkirim = CommGateway.sendWA_WithImage(this, jTextField3.getText(), rs.getBytes("gambar"), "Admin","WABlastCreate");
            } catch (Exception p){}
            dbs.close();
+           if (!terkirim)
+           {
+               JOptionPane.showMessageDialog(this,"Pesan gambar gagal dikirimkan.");
+               return;
+           }
       }
         JOptionPane.showMessageDialog(this,"Pesan telah dikirimkan.");
         WABlastFrame.update_token();
@@ -439,6 +447,7 @@ public class WABlastCreate extends JPanel implements Runnable
              i++;
          }
        } catch (Exception p) {}
+    dbs.close();
 
     Object hd[] = {"Tgl Dibuat","Nama Pesan","Jenis","Isi Pesan"};     
     // A new table replaces the old one in the viewport. The mouse listener must be added again
@@ -463,7 +472,9 @@ public class WABlastCreate extends JPanel implements Runnable
        t.sleep(1000);
     }
     catch (Exception p){}
-    refresh(); 
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() { refresh(); }
+    });
   }
 
   /**
