@@ -143,10 +143,18 @@ public class WABlastFrame extends JFrame implements Runnable {
             JOptionPane.showMessageDialog(this, "Kode verifikasi yang anda masukkan salah, ulangi.");
             return;
         }
+        Calendar now_verif = ToolsOnly.convertStringYYYYMMDD_HHMMSS_to_Calendar(DbSoap.getDate_Time(null));
+        Calendar batas_verif = ToolsOnly.convertStringYYYYMMDD_HHMMSS_to_Calendar(tgl_jam_last_send_verifikasi);
+        batas_verif.add(Calendar.MINUTE, 10);
+        if (now_verif.after(batas_verif)) {
+            kode_verifikasi = "";
+            JOptionPane.showMessageDialog(this, "Kode verifikasi sudah tidak berlaku, silahkan kirim ulang kode verifikasi.");
+            return;
+        }
 
         //clouding verifikasi disini
         try {
-            String DATA = "user=" + ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + jPasswordField1.getText() + "&no_hp=" + jTextField5.getText();
+            String DATA = "user=" + ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(jPasswordField1.getText()) + "&no_hp=" + HTTPToolkit.URL_ENCODED(jTextField5.getText());
             String retval = HTTPToolkit.sendPost(App.SERVER + "/update_hp_contact.php", DATA);
             if (retval == null) {
                 JOptionPane.showMessageDialog(this, "Gagal melakukan update HP Contact");
@@ -159,6 +167,7 @@ public class WABlastFrame extends JFrame implements Runnable {
             JOptionPane.showMessageDialog(this, "Gagal terhubung dengan server untuk mengupdate.");
             return;
         }
+        kode_verifikasi = "";
         DbSoap dbs = new DbSoap();
         dbs.selectPure("DELETE FROM globalsetting where key_name = 'COMM_GATEWAY_PASSWORD'", "Admin", "AdminControl", "jButton1()");
         dbs.insert_data("globalsetting", new String[]{"COMM_GATEWAY_PASSWORD", jPasswordField1.getText()}, "Admin", "AdminControl", "jButton1()");
