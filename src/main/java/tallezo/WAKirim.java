@@ -22,6 +22,7 @@ import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 
 import mibevia.DatePicker;
@@ -182,7 +183,7 @@ public class WAKirim  extends JPanel implements Runnable
               while(rs.next())
               {
                     isi[i][0] = rs.getString("nama");
-                    isi[i][1] = rs.getString("hp");
+                    isi[i][1] = rs.getString("hp") == null ? "" : rs.getString("hp");
 
                     // The status is "?" when the number is longer than 6 characters but has no
                     // wa_phonenumber_exist record. It is also "?" when the number has 1 to 6
@@ -263,7 +264,8 @@ public class WAKirim  extends JPanel implements Runnable
           }
         } catch (Exception p){}
         dbs.close();
-        jComboBox1.addActionListener(new WAKirim_jComboBox1_actionAdapter(this));             
+        if (jComboBox1.getActionListeners().length == 0)
+            jComboBox1.addActionListener(new WAKirim_jComboBox1_actionAdapter(this));             
         
     }    
     /**
@@ -392,9 +394,9 @@ public class WAKirim  extends JPanel implements Runnable
                 else
                 {
                     JOptionPane.showMessageDialog(this, "Pesan yang dikirim belum disetting.");
-                    // The warning is shown once and the loop stops, so cnt stays at the number of
-                    // rows already handled.
-                    break;
+                    // The warning is shown once and the send stops, leaving the list as it is.
+                    dbs.close();
+                    return;
                 }
                 cnt++;
             }
@@ -528,6 +530,8 @@ public class WAKirim  extends JPanel implements Runnable
      * the number is null or blank, or when it is already listed without regard to case.
      */
     void jTable1_mouseReleased(MouseEvent e) {
+        if (jTable1.getSelectedRow() < 0)
+            return;
         if (jTable1.getValueAt(jTable1.getSelectedRow(), 1) == null)
             return;
         
@@ -694,8 +698,8 @@ public class WAKirim  extends JPanel implements Runnable
         jPanel4.setPreferredSize(new Dimension((int)(ToolsOnly.getMaxScreen().getWidth() * 0.5), 30));
         this.repaint();
         
-        // The combos and the message preview are filled on a separate thread started from here,
-        // not inside the constructor's own sequence.
+        // The combos and the message preview are filled on the event thread, queued from a
+        // separate thread started from here, not inside the constructor's own sequence.
         THREAD_FLAGS = "LOAD_AWAL";
         t = new Thread(this);
         t.start();
@@ -748,9 +752,13 @@ public class WAKirim  extends JPanel implements Runnable
     public void run() {
         if (THREAD_FLAGS.equalsIgnoreCase("LOAD_AWAL"))
         {
-            isi_poli();
-            isi_pesan();
-            load_detail();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    isi_poli();
+                    isi_pesan();
+                    load_detail();
+                }
+            });
         }
     }
 }
