@@ -19,6 +19,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import mibevia.DatePicker;
 import mibevia.NewJTable;
@@ -103,8 +104,10 @@ public class FrameSetting extends JFrame implements Runnable {
         try {
             jbInit();
         } catch (Exception e) {
+            e.printStackTrace();
+            JOptionPane.showMessageDialog(this, "Gagal membuat tampilan setting: " + e.getMessage(), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         }
-        // The table is filled once, from a separate thread, two seconds after construction.
+        // The table is filled once, on the event thread, two seconds after construction.
         t = new Thread(this);
         t.start();
     }
@@ -147,7 +150,7 @@ public class FrameSetting extends JFrame implements Runnable {
             return;
         }
         String http = App.getDashboardServerHosting();
-        String retval = HTTPToolkit.sendPost(http + "/set_password.php", "password=" + jTextField2.getText());
+        String retval = HTTPToolkit.sendPost(http + "/set_password.php", "password=" + HTTPToolkit.URL_ENCODED(jTextField2.getText()));
         if (retval == null) {
             JOptionPane.showMessageDialog(this, "Gagal mengubah password dashboar, silahkan hubungi administrator.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
@@ -344,7 +347,9 @@ public class FrameSetting extends JFrame implements Runnable {
                 }
             }
         } catch (Exception err) {
+            JOptionPane.showMessageDialog(this, "Gagal membaca daftar parameter: " + err.getMessage(), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         }
+        dbs.close();
         Object[] hd = new Object[]{
             "Parameter", "Update", "Nilai"
         };
@@ -362,7 +367,11 @@ public class FrameSetting extends JFrame implements Runnable {
             Thread.sleep(2000);
         } catch (Exception e) {
         }
-        refresh();
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                refresh();
+            }
+        });
     }
     
     /**
@@ -373,6 +382,10 @@ public class FrameSetting extends JFrame implements Runnable {
     void simpan_data() {
         if (jTextField4.getText().trim().length() == 0) {
             JOptionPane.showMessageDialog(this, "Masukkan nilai dari parameter yang akan diupload.");
+            return;
+        }
+        if (jComboBox1.getSelectedItem() == null) {
+            JOptionPane.showMessageDialog(this, "Pilih parameter yang akan diubah.");
             return;
         }
         String[] dt = new String[8];
@@ -405,6 +418,9 @@ public class FrameSetting extends JFrame implements Runnable {
                 inc = rs.getInt("inc") + 1;
             }
         } catch (Exception e) {
+            dbs.close();
+            JOptionPane.showMessageDialog(this, "Gagal membaca urutan parameter: " + e.getMessage(), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
+            return;
         }
         
         String[] dt = new String[8];
