@@ -59,6 +59,7 @@ public class MainFrame extends JFrame implements Runnable{
   Border border1;
   BorderLayout borderLayout9 = new BorderLayout();
   Thread t;
+  private final Object loadLock = new Object();
   JPanel jPanel1 = new JPanel();
   Border border2;
   JPanel panelAddOns = new JPanel();
@@ -285,8 +286,8 @@ public class MainFrame extends JFrame implements Runnable{
     // Indexed [series][month]; series 0..2 follow the Legend order.
     int[][] y = new int[3][12];
     String[][] SQL_SubGraphics = new String[3][12];
-    String[][] SQL_KeyName = new String[x.length][30];
-    String[] subGrafikxValue = new String[30];
+    String[][] SQL_KeyName = new String[x.length][31];
+    String[] subGrafikxValue = new String[31];
     for(int i = 0; i<=x.length-1;i++){
       bl = String.valueOf((i+1));
       // Month is zero-padded so the LIKE pattern matches the stored date text, e.g. month 3 gives
@@ -321,16 +322,16 @@ public class MainFrame extends JFrame implements Runnable{
       SQL_SubGraphics[0][i] = "select count(*) as value, DATE(tgl_jam) as keyname from upf_history where tgl_jam like '"+th+"-"+bl+"-%' and inap_jalan = 'Rawat Jalan' GROUP BY DATE(tgl_jam)";
       SQL_SubGraphics[1][i] = "select count(*) as value, DATE(tgl_check_in) as keyname from kamarpakai where tgl_check_in like '"+th+"-"+bl+"-%' and keterangan_masuk not like 'Pindahan dari%' GROUP BY DATE(tgl_check_in)";
       SQL_SubGraphics[2][i] = "select count(*) as value, DATE(tanggal) as keyname from ugd where tanggal like '"+th+"-"+bl+"-%' GROUP BY DATE(tanggal)";
-      // Day keys run 01..30 only, e.g. '<year>-03-07', in the same form as DATE(...) output.
-      for(int r=0; r<=29; r++){
+      // Day keys run 01..31, e.g. '<year>-03-07', in the same form as DATE(...) output.
+      for(int r=0; r<=30; r++){
         tg = String.valueOf((r+1));
         if(tg.length() == 1)tg = "0"+tg;
         SQL_KeyName[i][r] = th+"-"+bl+"-"+tg;
       }
     }
     dbs.close();
-    // Day labels "1".."30", one per day key.
-    for(int i = 0;i<=29;i++){
+    // Day labels "1".."31", one per day key.
+    for(int i = 0;i<=30;i++){
       subGrafikxValue[i] = String.valueOf((i+1));
     }
     // Chart is screen width minus 5 px and 47% of screen height.
@@ -360,18 +361,24 @@ public class MainFrame extends JFrame implements Runnable{
   }
 
   /**
-   * Manual refresh: clears the lock entry, then runs the same loads as the timer loop, on the
-   * event thread.
+   * Manual refresh: clears the lock entry, then runs the same loads as the timer loop, on a
+   * thread of its own once a load in progress has finished.
    */
   void jLabel2_mouseReleased(MouseEvent e) {
     DbSoap dbs = new DbSoap();
     dbs.selectPure("DELETE FROM globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_PERFORMANCE_LOCK_ENTRY'");
     dbs.close();
-    this.unitperformance.load_data();
-    this.unitincome.load_data();
-    this.addons_load_data();
-    this.load_grafik_bar();
-    this.load_tanggal_today();
+    new Thread(new Runnable() {
+      public void run() {
+        synchronized(loadLock){
+          unitperformance.load_data();
+          unitincome.load_data();
+          addons_load_data();
+          load_grafik_bar();
+          load_tanggal_today();
+        }
+      }
+    }).start();
   }
 
   //Overridden so we can exit when window is closed
@@ -391,11 +398,13 @@ public class MainFrame extends JFrame implements Runnable{
     new RunningText(this.running_text,this);
     new TickerJam(jam);
     while (true) {
-        this.load_tanggal_today();
-        this.load_grafik_bar();
-        this.unitperformance.load_data();
-        this.unitincome.load_data();
-        this.addons_load_data();
+        synchronized(loadLock){
+          this.load_tanggal_today();
+          this.load_grafik_bar();
+          this.unitperformance.load_data();
+          this.unitincome.load_data();
+          this.addons_load_data();
+        }
         Runtime.getRuntime().gc();
         // Thread.sleep is static and sleeps the current thread; an interrupt is ignored and the
         // loop continues.
