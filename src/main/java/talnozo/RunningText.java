@@ -41,15 +41,19 @@ class RunningText implements Runnable{
   }
 
   public void run() {
-     read_pesan();
-     int y = 0;
+     onEdt(new Runnable() { public void run() { read_pesan(); } });
+     final int y = 0;
      int x = (int) ToolsOnly.getFullScreen().getWidth() - 100 ;
-     adaptee.setLocation(x,y);
-     adaptee.setVisible(true);
+     final int x0 = x;
+     onEdt(new Runnable() { public void run() {
+       adaptee.setLocation(x0,y);
+       adaptee.setVisible(true);
+     } });
      // Moves 1 px every 15 ms, about 67 px per second. Once the right edge passes 0, it restarts
      // near the screen's right side and re-reads the file.
      for(;;) {
-     adaptee.setLocation(x,y);
+     final int fx = x;
+     onEdt(new Runnable() { public void run() { adaptee.setLocation(fx,y); } });
      x--;
 
      try {
@@ -59,8 +63,15 @@ class RunningText implements Runnable{
 
      if (x <= (0-lebar_tulisan)) {
        x = (int) ToolsOnly.getFullScreen().getWidth() - 100 ;
-       read_pesan();
+       onEdt(new Runnable() { public void run() { read_pesan(); } });
        }
     }//end for
+  }
+
+  private void onEdt(Runnable r) {
+    try {
+      javax.swing.SwingUtilities.invokeAndWait(r);
+    }
+    catch (Exception err) {}
   }
 }
