@@ -35,7 +35,7 @@ public class UnitIncome extends JPanel implements Runnable {
 
     private void LOAD_DATA() {
         // Every row shows "- " until its sum is set. After an early return the rows keep "- ", and
-        // run() still uploads them.
+        // run() then skips the upload.
         detail[0].value.setText("- ");
         detail[1].value.setText("- ");
         detail[2].value.setText("- ");
@@ -84,11 +84,11 @@ public class UnitIncome extends JPanel implements Runnable {
         }
 
         // lock entry so that only one host refreshes the data at a time
-        String unique_code = String.valueOf(((int) (Math.random() * 10)));
+        String unique_code = String.valueOf((long) (Math.random() * Long.MAX_VALUE));
         dbs.setErrorShow(false);
         dbs.isDoNotTracer_XSQL_Tracer = false;
         dbs.isInsertErrorLogIfError = false;
-        // The lock row is inserted and then read back. Only the host whose random digit comes back
+        // The lock row is inserted and then read back. Only the host whose random value comes back
         // as the stored value goes on to refresh.
         dbs.insert_data("globalsetting",
                 new String[]{"HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY", unique_code},
@@ -102,7 +102,7 @@ public class UnitIncome extends JPanel implements Runnable {
                 System.out.println("UnitIncome failed upload because thread cannot create lock uploader,...");
                 return;
             }
-            // Another host's digit is in the lock row, so this host leaves the refresh to it.
+            // Another host's value is in the lock row, so this host leaves the refresh to it.
             if (rs.getString("value").equalsIgnoreCase(unique_code) == false) {
                 dbs.close();
                 System.out.println("UnitIncome skip upload, a Host is already running upload_data() now...");
@@ -128,6 +128,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         rs = dbs.selectPure("Select sum(harga * kuantitas) as tot from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and tanggal = '" + today + "' ");
@@ -136,6 +138,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[0].value.setText(ToolsOnly.uang_titik(TOT) + " ");
@@ -153,6 +157,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         rs = dbs.selectPure("Select sum(harga * kuantitas) as tot from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and tanggal = '" + kemarin + "' ");
@@ -161,6 +167,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[1].value.setText(ToolsOnly.uang_titik(TOT) + " ");
@@ -168,13 +176,13 @@ public class UnitIncome extends JPanel implements Runnable {
         String[] tmp = today.split("-");
 
         TOT = 0;
-        // The range runs from the date given by getTanggal_Senin_OnThisWeek minus 7 days up to
-        // that date, which is excluded. That makes seven days.
-        String end_date = DbSoap.getTanggal_Senin_OnThisWeek();
+        // The range runs from the date given by getTanggal_Senin_OnThisWeek up to that date plus
+        // 7 days, which is excluded. That makes seven days.
+        String start_date = DbSoap.getTanggal_Senin_OnThisWeek();
 
-        nx = ToolsOnly.convertStringYYYYMMDD_to_Calendar(end_date);
-        nx.add(Calendar.DATE, -7);
-        String start_date = ToolsOnly.convertCalendar_to_String(nx);
+        nx = ToolsOnly.convertStringYYYYMMDD_to_Calendar(start_date);
+        nx.add(Calendar.DATE, 7);
+        String end_date = ToolsOnly.convertCalendar_to_String(nx);
 
         rs = dbs.selectPure("Select sum(harga_satuan * total) as tot from faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and tanggal >= '" + start_date + "' and tanggal < '" + end_date + "' and gratis <> 'Gratis' and gratis <> 'Disc'");
         try {
@@ -182,6 +190,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         rs = dbs.selectPure("Select sum(harga * kuantitas) as tot from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and tanggal >= '" + start_date + "' and tanggal < '" + end_date + "' ");
@@ -190,6 +200,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[2].value.setText(ToolsOnly.uang_titik(TOT) + " ");
@@ -205,6 +217,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         rs = dbs.selectPure("Select sum(harga * kuantitas) as tot from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and tanggal like '" + tmp[0] + "-" + tmp[1] + "-%' ");
@@ -213,6 +227,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[3].value.setText(ToolsOnly.uang_titik(TOT) + " ");
@@ -226,6 +242,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         rs = dbs.selectPure("Select sum(harga * kuantitas) as tot from faktur_apotik, faktur_apotik_detail where faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and tanggal like '" + tmp[0] + "-" + tmp[1] + "-%' ");
@@ -234,6 +252,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[4].value.setText(ToolsOnly.uang_titik(TOT) + " ");
@@ -247,6 +267,8 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[5].value.setText(ToolsOnly.uang_titik(TOT) + " ");
@@ -260,11 +282,19 @@ public class UnitIncome extends JPanel implements Runnable {
                 TOT = TOT + rs.getLong("tot");
             }
         } catch (Exception e) {
+            RELEASE_LOCK(dbs);
+            return;
         }
 
         detail[6].value.setText(ToolsOnly.uang_titik(TOT) + " ");
         
         // Release the lock so the next refresh can take it.
+        dbs.selectPure("DELETE FROM globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY' ",
+                "System", "UnitIncome", "LOAD_DATA()");
+        dbs.close();
+    }
+
+    private void RELEASE_LOCK(DbSoap dbs) {
         dbs.selectPure("DELETE FROM globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_INCOME_LOCK_ENTRY' ",
                 "System", "UnitIncome", "LOAD_DATA()");
         dbs.close();
@@ -356,10 +386,12 @@ public class UnitIncome extends JPanel implements Runnable {
     }
 
     /**
-     * The upload always follows the load, even when the load returned early.
+     * The upload follows the load only when the load filled every row.
      */
     public void run() {
         LOAD_DATA();
-        UPLOAD_TO_HOSTING();
+        if (detail[6].value.getText().equals("- ") == false) {
+            UPLOAD_TO_HOSTING();
+        }
     }
 }
