@@ -22,6 +22,7 @@ public class UnitPerformance extends JPanel implements Runnable{
     GridLayout gridLayout1 = new GridLayout();
     boolean isProgram_With_MainFrame = false;
     Thread t;
+    volatile boolean data_loaded = false;
     
     /**
      * Any exception from building the rows is swallowed. In that case det may hold null entries,
@@ -37,6 +38,7 @@ public class UnitPerformance extends JPanel implements Runnable{
     }
     
     private void LOAD_DATA(){
+        data_loaded = false;
         // Every data cell is reset to "-" first. A query that fails or returns no row then leaves
         // "-" in its cell instead of the figure from the previous run.
         det[1].val1.setText("-");det[1].val2.setText("-");det[1].val3.setText("-");det[1].val4.setText("-");det[1].val5.setText("-");
@@ -499,6 +501,7 @@ public class UnitPerformance extends JPanel implements Runnable{
         // The lock row is removed just above only after a full run. Runs that returned earlier
         // never reached the point of owning it.
         dbs.close();
+        data_loaded = true;
     }
 
     private void UPLOAD_TO_HOSTING(){
@@ -583,11 +586,13 @@ public class UnitPerformance extends JPanel implements Runnable{
 
     /**
      * Loading must finish before uploading, because the upload sends the label texts. If LOAD_DATA
-     * returned early, the labels still hold "-", and those are the values that get sent.
+     * returned early, the labels still hold "-", so nothing is sent.
      */
     public void run() {
         LOAD_DATA();
-        UPLOAD_TO_HOSTING();
+        if (data_loaded) {
+            UPLOAD_TO_HOSTING();
+        }
     }
     
 }
