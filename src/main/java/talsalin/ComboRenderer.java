@@ -51,7 +51,7 @@ class ComboRenderer extends BasicComboBoxRenderer {
         list, value, index, isSelected, cellHasFocus);
     // Each part has its own try block, so a short array for one part does not skip the others.
     try {
-      if (myColor != null)
+      if (myColor != null && myColor[index] != null)
         renderer.setForeground(myColor[index]);
     }
     catch (Exception ex) {
