@@ -6,6 +6,8 @@ public class JLabel extends javax.swing.JLabel implements Runnable{
    */
   int interval=5000;
   Thread t;
+  volatile String blinkText;
+  int blinks;
   public JLabel() {
   }
   public JLabel(String txt){
@@ -14,26 +16,38 @@ public class JLabel extends javax.swing.JLabel implements Runnable{
 
   public void Blink(int interval){
     this.interval = interval;
+    startBlink();
+  }
+
+  public void Blink(){
+    startBlink();
+  }
+
+  // A blank text during a blink is its off phase; any other text is the caller's and is blinked
+  private synchronized void startBlink(){
+    if(blinks++ == 0 || !"".equals(this.getText())){
+      blinkText = this.getText();
+    }
     t = new Thread(this);
     t.start();
   }
 
-  public void Blink(){
-    t = new Thread(this);
-    t.start();
+  private void showText(final String s){
+    javax.swing.SwingUtilities.invokeLater(new Runnable(){
+      public void run(){ JLabel.this.setText(s); }
+    });
   }
   // Toggles the text on and off every 300 ms for the given interval, then restores it
   public void run(){
     int sleep=300;
     // Example: 5000 / 300 gives 16, so 17 steps of 300 ms run, ending visible.
     int cnt=(interval/sleep);
-    String text = this.getText();
     try{
       for(int i=0;i<=cnt;i++){
         if(i%2==1){
-          this.setText("");
+          showText("");
         }else{
-          this.setText(text);
+          showText(blinkText);
         }
         try{
           t.sleep(sleep);
@@ -41,6 +55,11 @@ public class JLabel extends javax.swing.JLabel implements Runnable{
 
       }
     }catch(Exception ex){}
-    this.setText(text);
+    javax.swing.SwingUtilities.invokeLater(new Runnable(){
+      public void run(){
+        JLabel.this.setText(blinkText);
+        synchronized(JLabel.this){ blinks--; }
+      }
+    });
   }
 }
