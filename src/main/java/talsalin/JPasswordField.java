@@ -24,8 +24,9 @@ public class JPasswordField extends javax.swing.JPasswordField {
 
   void this_mouseExited(MouseEvent e) {
     // Only editable, enabled fields react to the mouse.
-    if (this.isEditable() && this.isEnabled()) {
+    if (this.isEditable() && this.isEnabled() && lastColor != null) {
       setBackground(lastColor);
+      lastColor = null;
     }
   }
 
