@@ -14,7 +14,7 @@ public class JTextArea extends javax.swing.JTextArea {
   }
   public void setLangToolTipText(String txt) {
     this.setToolTipText(txt);
-    if(txt.trim().length()==0)return;
+    if(txt==null||txt.trim().length()==0)return;
     Language.addLanguage(txt);
   }
 }
