@@ -18,6 +18,6 @@ public class JTextPane extends javax.swing.JTextPane {
   }
   public void setLangToolTipText(String txt) {
     this.setToolTipText(txt);
-    if(txt.trim().length()==0)return;
+    if(txt==null||txt.trim().length()==0)return;
   }
 }
