@@ -13,7 +13,7 @@ public class JToggleButton extends javax.swing.JToggleButton {
   }
   public void setLangToolTipText(String txt) {
     this.setToolTipText(txt);
-    if(txt.trim().length()==0)return;
+    if(txt==null||txt.trim().length()==0)return;
     Language.addLanguage(txt);
   }
 
