@@ -31,7 +31,8 @@ class SavingEngine implements Runnable {
     String lang = "";
     DbSoap dbs = new DbSoap(false);
     ResultSet rs = null;
-    for (int i = 0; i <= Language.Language.size()-1; i++) {
+    int i;
+    for (i = 0; i <= Language.Language.size()-1; i++) {
       lang = String.valueOf(Language.Language.elementAt(i));
       // Key limit is 255 characters; a 300-character text keys on its first 255 and stores all 300
       // in dt[2].
@@ -48,13 +49,14 @@ class SavingEngine implements Runnable {
         // Inserts only when no row has this key; errors skip just this text.
         if (!rs.next())
           dbs.insert_data("language",dt,"System",Language.class.getName(),"saveLanguageMultiSaving()");
+        rs.close();
       }
       catch (Exception ex) {
       }
     }
     dbs.close(rs);
-    // Clears every collected text, including any whose insert failed.
-    Language.Language.removeAllElements();
+    // Clears every text read above, including any whose insert failed.
+    Language.Language.subList(0, i).clear();
 
     Runtime.getRuntime().gc();
     Language.isInSavingProcess=false;
