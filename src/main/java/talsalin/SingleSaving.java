@@ -8,6 +8,7 @@ import jalvalin.DbSoap;
 class SingleSaving implements Runnable {
   Thread t;
   String txt;
+  private static final Object LOCK = new Object();
 
   /**
    * Saving starts at once, each instance in its own thread.
@@ -20,6 +21,7 @@ class SingleSaving implements Runnable {
 
   public void run() {
     try {
+      synchronized (LOCK) {
       // The shared connection is created on first use and recreated after it closes.
       if (Language.DBSOAP_MASTER == null)
         Language.DBSOAP_MASTER = new DbSoap(false);
@@ -55,6 +57,10 @@ class SingleSaving implements Runnable {
       }
       catch (Exception ex) {
         ex.printStackTrace();
+      }
+      finally {
+        if (Language.rs != null) Language.rs.close();
+      }
       }
     }
     catch (Exception ex) {
