@@ -2235,7 +2235,7 @@ public class VK extends JTabbedPane implements Runnable {
 
 
         if (isSudah_dientry == false) {
-            rs = dbs.selectPure("Select id from layanan where nama like '" + id_lay.replace("'", "''") + "%' LIMIT 1");
+            rs = dbs.selectPure("Select id from layanan where nama like '" + nama_tindakan.replace("'", "''") + "%' LIMIT 1");
             try {
                 if (rs.next()) {
                     id_lay = rs.getString("id");
@@ -2427,16 +2427,16 @@ public class VK extends JTabbedPane implements Runnable {
         
         // Reset so the twin's message cannot show the first baby's mother name.
         namax = "-";
-        // The twin is checked in the registry only when v9 and v10 are also ticked. The twin's
-        // bayi_lahir row is still written whenever jCheckBox21 is ticked.
-        if (this.jCheckBox21.isSelected() && this.v9.isSelected()) {
+        // The twin is checked in the registry whenever jCheckBox21 is ticked, like the twin's
+        // bayi_lahir row.
+        if (this.jCheckBox21.isSelected()) {
             
-            if (v10.isSelected() && this.by2.getText().trim().length() == 0) {
+            if (this.by2.getText().trim().length() == 0) {
                 dbs.close();
                 JOptionPane.showMessageDialog(this, "Anda belum memasukkan No RM untuk bayi-2, ulangi.");
                 return;
             }
-            if (v10.isSelected()) {
+            if (this.jCheckBox21.isSelected()) {
                 rs = dbs.selectPure("select * from pasien_pribadi where id = '"+sqlText(Registrasi.remove_titik(this.by2.getText()))+"' LIMIT 1");
                 try {
                     if (rs.next()) {
@@ -3234,9 +3234,9 @@ public class VK extends JTabbedPane implements Runnable {
             int tot=0;
             int diminta=0;
             // Each line is expected as "name >> qty @ rest". For example, "Paracetamol >> 10 @
-            // 3x1" gives the name Paracetamol and 10 requested. A line without ">>" throws at
-            // obat[1].
+            // 3x1" gives the name Paracetamol and 10 requested. A line without ">>" is skipped.
             String obat[]=String.valueOf(vc_obat.elementAt(i)).split(">>");
+            if (obat.length<2) continue;
 
             String jum[]=obat[1].trim().split("@");
             // A non-numeric quantity leaves diminta at 0, so that item is never flagged.
@@ -3368,7 +3368,7 @@ public class VK extends JTabbedPane implements Runnable {
     }
 
     void jButton5_actionPerformed(ActionEvent e) {
-        NewPrintWizard pr = new NewPrintWizard(jTable2,"Tagihan Sementara VK (Ruang Bersalin)","");
+        NewPrintWizard pr = new NewPrintWizard(jTable1,"Tagihan Sementara VK (Ruang Bersalin)","");
         pr.fTitle1 = new Font("Dialog", Font.BOLD, 11);
         pr.fTitle2 = new Font("Dialog", Font.BOLD, 11);
         pr.spaceRowBetween_Title_And_Table = 50;
@@ -3492,8 +3492,16 @@ public class VK extends JTabbedPane implements Runnable {
             ++id_trans;
 
             //faktur_detail_prebayar
+            isSudah_dientry=false;
             try{
                //test sudah dientry blm / tdk
+               rs=dbs.selectPure("select total from faktur_detail_prebayar where " +
+                                  "cib = '"+ escapeSql(String.valueOf(Registrasi.remove_titik(jTextField3.getText().trim()))) +"' and "+
+                                  "inap_jalan = 'Rawat Inap' and "+
+                                  "poli = 'VK (BHP)' and "+
+                                  "harga_satuan = '"+escapeSql(String.valueOf(ToolsOnly.remove_titik(jTable10.getValueAt(i, 1))))+"' and "+
+                                  "keterangan = '"+escapeSql(String.valueOf(jTable10.getValueAt(i, 0)))+"' and "+
+                                  "faktur = '-' LIMIT 1");
                if(rs.next()){
                    int tot=rs.getInt("total")+ Integer.parseInt(String.valueOf(jTable10.getValueAt(i, 2)))    ;
                    dbs.selectPure("UPDATE faktur_detail_prebayar set total = '"+tot+"' where " +
@@ -3612,7 +3620,7 @@ public class VK extends JTabbedPane implements Runnable {
                 // Only unbilled rows (faktur '-') are deleted. The row is identified by
                 // description, unit price without thousand dots, poli, patient cib, doctor id,
                 // date converted back with invertDate, and time.
-                dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE faktur = '-' and keterangan ='" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' AND harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 4))) + "' AND cib='" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField3.getText()))) + "' AND id_dokter='" + DbSoap.set_valid_illegalChar(jTable2.getValueStringAt(row[i], 5)) + "' and tgl = '" + DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(String.valueOf(jTable1.getValueAt(row[i], 6))))) + "' and jam = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 7)))+"' ", id_user, "VK", jButton64.getText());
+                dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE faktur = '-' and keterangan ='" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' AND harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 4))) + "' AND cib='" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField3.getText()))) + "' AND id_dokter='" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "' and tgl = '" + DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(String.valueOf(jTable1.getValueAt(row[i], 6))))) + "' and jam = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 7)))+"' ", id_user, "VK", jButton64.getText());
                 isAdaYangDiDelete = true;
             }else{
                 JOptionPane.showMessageDialog(this, "Menghapus selain BHP (tagihan \"" + String.valueOf(jTable1.getValueAt(row[i], 0)) + "\") harus melalui Panel Tindakan / Tagihan Lainnya");    
@@ -6477,6 +6485,7 @@ public class VK extends JTabbedPane implements Runnable {
                 // option type 2 and message type 0; continue only on the first button
                 if (JOptionPane.showConfirmDialog(this, "Pasien tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?",
                         "Konfirmasi", 2, 0) != 0) {
+                    dbs.close();
                     return;
                 }
                 a1.setEditable(true);
@@ -6587,7 +6596,7 @@ public class VK extends JTabbedPane implements Runnable {
     void kl1_actionPerformed(ActionEvent e) {
         if (String.valueOf(kl1.getSelectedItem()).equalsIgnoreCase("Abortus")) {
             kl2.setSelectedItem("Abortus");
-        } else if (String.valueOf(kl1.getSelectedItem()).equalsIgnoreCase("MOW")) {
+        } else if (String.valueOf(kl1.getSelectedItem()).equalsIgnoreCase("MOW / Tubektomi")) {
             kl2.setSelectedItem("Lainnya");
         } else {
             kl2.setSelectedIndex(0);
@@ -7142,7 +7151,7 @@ public class VK extends JTabbedPane implements Runnable {
                             jRadioButton57.setSelected(true);
                         } else {
                             jRadioButton58.setSelected(true);
-                            v7.setText(rs.getString("warna_tubuh"));
+                            v7.setText(rs.getString("menangis_status"));
                         }
                         if (rs.getString("warna_tubuh").equalsIgnoreCase("Tubuh kemerahan")) {
                             jRadioButton59.setSelected(true);
@@ -7203,7 +7212,7 @@ public class VK extends JTabbedPane implements Runnable {
                             by11.setSelected(true);
                         } else {
                             by12.setSelected(true);
-                            by13.setText(rs.getString("warna_tubuh"));
+                            by13.setText(rs.getString("menangis_status"));
                         }
                         if (rs.getString("warna_tubuh").equalsIgnoreCase("Tubuh kemerahan")) {
                             by14.setSelected(true);
