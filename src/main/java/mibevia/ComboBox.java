@@ -73,7 +73,7 @@ public class ComboBox extends JComboBox{
     }else{
       buffer+=e.getKeyChar();
     }
-    buffer=buffer.trim();
+    buffer=buffer.replaceAll("^[\\x00-\\x20]+|[\\x00-\\x1F]+$","");
     update_isi_combo(this);
   }
   
