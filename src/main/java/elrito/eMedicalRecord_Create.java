@@ -153,7 +153,7 @@ public class eMedicalRecord_Create
     t.start();
   }
 
-  private String esc(String s) {
+  private static String esc(String s) {
     return DbSoap.set_valid_illegalChar(s);
   }
 
@@ -411,11 +411,11 @@ public class eMedicalRecord_Create
       return;
     DbSoap dbs = new DbSoap();
     dbs.selectPure("DELETE From emedical_record_form where kode_form = '" +
-                   jTable4.getStringValueAt(jTable4.getSelectedRow(), 1) + "'",
+                   esc(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton14() : " + jButton14.getText());
     dbs.selectPure("DELETE From emedical_record_form_detail where kode_form = '" +
-                   jTable4.getStringValueAt(jTable4.getSelectedRow(), 1) + "'",
+                   esc(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton14() : " + jButton14.getText());
 
@@ -440,11 +440,11 @@ public class eMedicalRecord_Create
       return;
     DbSoap dbs = new DbSoap();
     dbs.selectPure("DELETE From emedical_record_frame where nama_frame = '" +
-                   jTable1.getStringValueAt(jTable1.getSelectedRow(), 0) + "'",
+                   esc(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton2() : " + jButton2.getText());
     dbs.selectPure("DELETE From emedical_record_frame_struktur where nama_frame = '" +
-                   jTable1.getStringValueAt(jTable1.getSelectedRow(), 0) + "'",
+                   esc(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton2() : " + jButton2.getText());
 
@@ -559,7 +559,7 @@ public class eMedicalRecord_Create
     else {
       {
         ResultSet rs = dbs.selectPure("Select * from emedical_record_frame where nama_frame = '" +
-                                      jTextField1.getText() + "' LIMIT 1");
+                                      esc(jTextField1.getText()) + "' LIMIT 1");
         try {
           if (rs.next()) {
             dbs.close();
@@ -571,7 +571,7 @@ public class eMedicalRecord_Create
         }
         rs = dbs.selectPure("Select * from emedical_record_frame_struktur where " +
                             "nama_frame = '" +
-                            jTextField1.getText().trim() + "' LIMIT 1");
+                            esc(jTextField1.getText().trim()) + "' LIMIT 1");
         try {
           if (rs.next()) {
             dbs.close();
@@ -780,7 +780,7 @@ public class eMedicalRecord_Create
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure(
         "Select * from emedical_record_form_detail where kode_form = '" +
-        jTable4.getStringValueAt(jTable4.getSelectedRow(), 1) +
+        esc(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) +
         "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][2];
     int i = 0;
@@ -1283,7 +1283,7 @@ public class eMedicalRecord_Create
     ResultSet rs = dbs.selectPure("Select emedical_record_form_detail.nama_frame, parameter, tipe_data, " +
                                   "metadata_for_blob, metadata from emedical_record_form_detail, " +
                                   "emedical_record_frame_struktur where " +
-                                  "kode_form = '" + kode_form + "' and " +
+                                  "kode_form = '" + esc(kode_form) + "' and " +
                                   "emedical_record_frame_struktur.nama_frame = " +
                                   "emedical_record_form_detail.nama_frame " +
                                   "order by emedical_record_form_detail.inc ASC, " +
@@ -1376,7 +1376,7 @@ public class eMedicalRecord_Create
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure(
         "Select * from emedical_record_frame_struktur where nama_frame = '" +
-        nama_frame + "' order by inc ASC");
+        esc(nama_frame) + "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][3];
     String[] multiframe = new String[DbSoap.getResultSetRowCount(rs)];
     int i = 0;
