@@ -1301,7 +1301,7 @@ public class eMedicalRecord_Create
             isi[i][2] = rs.getString("metadata");
           }
           else {
-            if (rs.getBytes("metadata_for_blob").length > 0)
+            if (rs.getBytes("metadata_for_blob") != null && rs.getBytes("metadata_for_blob").length > 0)
               isi[i][2] = "[ IMAGE AVAILABLE ]";
             else
               isi[i][2] = "-";
@@ -1390,7 +1390,7 @@ public class eMedicalRecord_Create
             isi[i][2] = rs.getString("metadata");
           }
           else {
-            if (rs.getBytes("metadata_for_blob").length > 0)
+            if (rs.getBytes("metadata_for_blob") != null && rs.getBytes("metadata_for_blob").length > 0)
               isi[i][2] = "[ IMAGE AVAILABLE ]";
             else
               isi[i][2] = "-";
