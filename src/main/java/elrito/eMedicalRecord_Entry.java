@@ -78,7 +78,7 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs = dbs.selectPure("Select nama_frame from emedical_record_form_detail where kode_form = '" + String.valueOf(jComboBox1.getSelectedItem()).split(" : ")[1].trim() + "' order by inc ASC");
+        ResultSet rs = dbs.selectPure("Select nama_frame from emedical_record_form_detail where kode_form = '" + DbSoap.set_valid_illegalChar(String.valueOf(jComboBox1.getSelectedItem()).split(" : ")[1].trim()) + "' order by inc ASC");
         try {
             if (rs != null) {
 
@@ -196,7 +196,7 @@ public class eMedicalRecord_Entry extends JPanel implements Runnable {
             jList1.setSelectedIndex(0);
             DbSoap dbs = new DbSoap();
             ResultSet rs = dbs.selectPure("Select kode_form, parameter, tipe_data, metadata, metadata_for_blob, emedical_record_form_detail.nama_frame from emedical_record_form_detail, emedical_record_frame_struktur "
-                    + "where kode_form = '" + String.valueOf(jComboBox1.getSelectedItem()).split(" : ")[1].trim() + "' "
+                    + "where kode_form = '" + DbSoap.set_valid_illegalChar(String.valueOf(jComboBox1.getSelectedItem()).split(" : ")[1].trim()) + "' "
                     + "and emedical_record_form_detail.nama_frame = emedical_record_frame_struktur.nama_frame "
                     + "order by emedical_record_form_detail.inc ASC, emedical_record_frame_struktur.inc ASC");
             String isi[][] = new String[DbSoap.getResultSetRowCount(rs)][3];
