@@ -478,6 +478,7 @@ public class panelICD
   JLabel jLabel83 = new JLabel();
   void jButton512_actionPerformed(ActionEvent e) {
     if (jButton512.getText().equalsIgnoreCase("Hapus")) {
+      if (jTable19.getSelectedRow() < 0) return;
       if (JOptionPane.showConfirmDialog(this,
                                         "Anda yakin akan menghapus Kode ICPC : " +
                                         String.valueOf(jTable19.getValueAt(jTable19.getSelectedRow(),
