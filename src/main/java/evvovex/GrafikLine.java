@@ -122,8 +122,8 @@ public class GrafikLine extends java.awt.Component implements Printable{
         paper.setSize(width, height);
         paper.setImageableArea(left, top, width-(left+right), height-(top + down));
         pf.setPaper(paper);
-        // Reverse landscape pairs with the rotation that render does when printing.
-        pf.setOrientation(PageFormat.REVERSE_LANDSCAPE);
+        // Portrait, as render itself turns the chart a quarter turn when printing.
+        pf.setOrientation(PageFormat.PORTRAIT);
         PrinterJob pj=PrinterJob.getPrinterJob();
         pj.setPrintable(this, pf);
         try{
@@ -340,8 +340,8 @@ public class GrafikLine extends java.awt.Component implements Printable{
             }
             g2.setColor(new Color(70,70,70));
             int xo=0;
-            // A label goes 10 px below its point where the line is at a low or rising, and 4 px
-            // above it otherwise.
+            // A label goes 10 px below its point at a low (a valley, a start before a rise or an
+            // end after a fall), and 4 px above it otherwise.
             if(i==0){
                 if(x.length==1){
                     xo=10;
@@ -353,7 +353,7 @@ public class GrafikLine extends java.awt.Component implements Printable{
                     }
                 }
             }else if(i==x.length-1){
-                if(y[i]>y[i-1]){
+                if(y[i]<y[i-1]){
                     xo=10;
                 }else{
                     xo=-4;
