@@ -497,7 +497,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
             int xo = 0;
             // Positive xo puts the label below the point, -4 puts it above. It goes below at a
             // local minimum, at a first point followed by a rise, and at a last point reached by a
-            // rise. Index i+1 is read at i == 0 only when a second point exists.
+            // fall. Index i+1 is read at i == 0 only when a second point exists.
             if (i == 0)
             {
               if (x.length > 1 && y_left[s][i+1] > y_left[s][i])
@@ -511,7 +511,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
             }
             else if (i == x.length-1)
             {
-              if (y_left[s][i] > y_left[s][i-1])
+              if (y_left[s][i] < y_left[s][i-1])
               {
                 xo = 10;
               }
@@ -693,7 +693,7 @@ public class NewGrafikLineRightLeftSeries extends Component implements Printable
             }
             else if (i == x.length-1)
             {
-              if (y_right[s][i] > y_right[s][i-1])
+              if (y_right[s][i] < y_right[s][i-1])
               {
                 xo = 10;
               }
