@@ -103,7 +103,7 @@ public class NewGrafikLine extends Component implements Printable
         g.translate(20,35);
         try{
             g=render(g,0.78,0.78);
-        }catch (Exception p){};
+        }catch (Exception p){ throw new PrinterException(String.valueOf(p)); };
         int H = (int)pageFormat.getHeight();
         int totalNumPages=1;
         if (pageIndex >= totalNumPages)
@@ -200,7 +200,7 @@ public class NewGrafikLine extends Component implements Printable
                         t1.draw(g2,loc_x,20);
                         loc_x=(int)(loc_x+space_width+t1.getBounds().getWidth());
                 }
-            }else
+            }else if (Title.length()!=0)
             {
                 t1=new TextLayout(Title,fReportTitle,frc);
                 xx=(int)((double)(width-max_margin_left-t1.getBounds().getWidth())/2);
