@@ -79,6 +79,8 @@ public class JGrafikLine extends Component implements Printable{
         this.height=(int)height;
         titleFormat=new TitleFormat[1];
         titleFormat[0]=new TitleFormat(Title, Color.black, true);
+        // An empty title cannot be laid out, so none is drawn.
+        if (Title.length()==0) titleFormat=null;
         this.XTitle=XTitle;
         this.YTitle=YTitle;
         mouseOverArea=new OnMouseOverArea[1][xValue.length];
@@ -289,9 +291,9 @@ public class JGrafikLine extends Component implements Printable{
 
         int Location_selected_node_y=-1;
 
-        // Pixels per data unit. With YB-YA = 305 and a top value of 1000, the factor is 0.3, so a
-        // value of 500 is drawn 150 px above YB.
-        double OnScreenXAxisFactor=((double)(YB-YA-5))/maxValue_sumbuY;
+        // Pixels per data unit, over the ten gridline steps. With Y-YA = 305 they span 300 px, and
+        // with a top value of 1000 the factor is 0.3, so a value of 500 is drawn 150 px above YB.
+        double OnScreenXAxisFactor=((double)((Y-YA)/10*10))/maxValue_sumbuY;
         //draw titik dan garis tiap series
         for (int i=0;i<=yValue.length-1;i++)
         {
