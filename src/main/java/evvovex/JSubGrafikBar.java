@@ -209,6 +209,7 @@ public class JSubGrafikBar extends Component implements Printable {
             for(int i=0 ; i<=titleFormat.length-1 ; i++){
                 Ts = Ts + titleFormat[i].text;
             }
+            if (Ts.trim().length() == 0) return g2;
 
             // Centres the whole title, measured as the joined and trimmed text in the base title
             // font, then draws each piece with its own colour and weight.
@@ -240,7 +241,7 @@ public class JSubGrafikBar extends Component implements Printable {
         bar = Tools.getWidhtBar(XB-X, xValue.length, factorBar, factorSpliter);
 
         //hitung factor y
-        double OnScreenYAxisFactor = (double)(YB - YA - 5)/maxValue_Y_Axis;
+        double OnScreenYAxisFactor = (double)((Y - YA)/10*10)/maxValue_Y_Axis;
 
         // Splits one category slot among the series, with a 1 px gap. Example: bar=40 and 3 series
         // give 12 px bars at offsets 0, 13 and 26.
@@ -498,6 +499,7 @@ public class JSubGrafikBar extends Component implements Printable {
      * maxValue_Y_Axis and Location_node_x for the bars, and the legend is drawn last, on top.
      */
     private Graphics2D redraw(Graphics2D g2) {
+        if (xValue == null) return g2;
         // DRAWING BACKGROUND & BORDER
         g2 = RENDER_BACKGROUND_AND_TITLE(g2);
         //DRAWING XY AXIS
