@@ -357,6 +357,7 @@ public void printnow() {
 	 // While the static current_graphics is non-null, every instance returns it and draws nothing,
 	 // both on screen and in print.
 	 if (  current_graphics!=null)  return current_graphics;
+	 if (xValue==null) return g2;
 	  // Order matters. The first step sets X, Y, XA, YA, XB and YB. The axis step uses them and
 	  // sets maxValue_Y_Axis and Location_node_x. The bar step needs both, and it fills
 	  // mouseOverArea, which its label pass and the mouse handlers read.
