@@ -179,7 +179,8 @@ implements Printable{
         Graphics2D render(Graphics g,double X, double Y, boolean isRotateLandScapeToPrint){
 
             // An X of -1 skips scaling and keeps the incoming transform.
-            g2=(Graphics2D)g; if (X!=-1) g2.scale(X,Y);
+            g2=(Graphics2D)g; if (x==null) return g2;
+            if (X!=-1) g2.scale(X,Y);
             FontRenderContext frc = g2.getFontRenderContext();
 
             if (isRotateLandScapeToPrint){
