@@ -156,6 +156,7 @@ void reDraw() {
 
 Graphics2D render(Graphics g, double X, double Y, boolean isRotateLandScapeToPrint) {
  g2=(Graphics2D)g;    
+ if (x==null) return g2;
  // -1 skips scaling.
  if (X!=-1) {
      g2.scale(X,Y);
