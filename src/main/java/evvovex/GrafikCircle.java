@@ -198,7 +198,8 @@ extends Component implements Printable{
 
 
                 // An X of -1 skips scaling.
-                g2=(Graphics2D)g; if (X!=-1) g2.scale(X,Y);
+                g2=(Graphics2D)g; if (value==null) return g2;
+                if (X!=-1) g2.scale(X,Y);
                 FontRenderContext frc = g2.getFontRenderContext();
                 
                 g2.setColor(Color.WHITE); g2.fillRect(4, 4, 1000, 1000);
