@@ -88,11 +88,13 @@ public class JSON2XML {
             	else if(isBelakangnyaPetik(JSON,i) && isDepannyaKurawal(JSON,i)){
             		//buat header
             		length=0;
-	                for (int x= i-2; x > 0 && JSON.charAt(x)!='"';x--,length++) {
+	                int q = i-1;
+	                while (JSON.charAt(q)==' ') q--;
+	                for (int x= q-1; x > 0 && JSON.charAt(x)!='"';x--,length++) {
 	                }
 	                // Only one outer name is kept, in head_before.
 	                head_before=head;
-	                head = JSON.substring(i-(length+1),i-1);
+	                head = JSON.substring(q-length,q);
             	}
             }
             else if(JSON.charAt(i)=='}'){//header turun jangan matiin
@@ -130,9 +132,11 @@ public class JSON2XML {
             	if(isBelakangnyaPetik(JSON,i) && isDepannyaPetik(JSON, i)){
             		//buat value
             		length=0;
-	                for (int x= i-2; x > 0 && JSON.charAt(x)!='"';x--,length++) {
+	                int q = i-1;
+	                while (JSON.charAt(q)==' ') q--;
+	                for (int x= q-1; x > 0 && JSON.charAt(x)!='"';x--,length++) {
 	                }
-	                String key = JSON.substring(i-(length+1),i-1);
+	                String key = JSON.substring(q-length,q);
 	                length=0;
 	                int idx_start=0;
 	                boolean start=false;
@@ -157,19 +161,23 @@ public class JSON2XML {
             	else if(isBelakangnyaPetik(JSON,i) && isDepannyaKurawal(JSON,i)){
             		//buat header
             		length=0;
-	                for (int x= i-2; x > 0 && JSON.charAt(x)!='"';x--,length++) {
+	                int q = i-1;
+	                while (JSON.charAt(q)==' ') q--;
+	                for (int x= q-1; x > 0 && JSON.charAt(x)!='"';x--,length++) {
 	                }
 	                // Each nested object name is added with a trailing dot. The "]" and "}"
 	                // branches remove the last segment.
-	                head = head+JSON.substring(i-(length+1),i-1)+".";
+	                head = head+JSON.substring(q-length,q)+".";
             	}
             	else if(isBelakangnyaPetik(JSON,i) && isDepannyaKotakBracket(JSON,i)){
             		//buat header
             		length=0;
-	                for (int x= i-2; x > 0 && JSON.charAt(x)!='"';x--,length++) {
+	                int q = i-1;
+	                while (JSON.charAt(q)==' ') q--;
+	                for (int x= q-1; x > 0 && JSON.charAt(x)!='"';x--,length++) {
 	                }
 	                isInArray=true;
-	                ArrayName = JSON.substring(i-(length+1),i-1);
+	                ArrayName = JSON.substring(q-length,q);
 	                // current_array is 0 here, because each "]" resets it.
 	                head=ArrayName+"["+current_array+"]"+".";
             	}
