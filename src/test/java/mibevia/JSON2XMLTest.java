@@ -22,4 +22,9 @@ public class JSON2XMLTest {
         assertEquals("<a>bc</a>\n", JSON2XML.convertToValueOnlyXML("{\"a\":\"bc\"}"));
         assertEquals("", JSON2XML.convertToValueOnlyXML("{\"a\" : \"bc\"}"));
     }
+
+    @Test
+    public void headerMethodKeepsKeyNameWithSpaceBeforeColon() {
+        assertEquals("<.a>bc</.a>\n", JSON2XML.convertToValueOnlyXML_WithHeader("{\"a\" : \"bc\"}"));
+    }
 }
