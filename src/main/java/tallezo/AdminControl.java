@@ -809,10 +809,17 @@ public class AdminControl extends JPanel implements Runnable {
           JOptionPane.showMessageDialog(this, "Kode verifikasi yang anda masukkan salah, ulangi.");
           return;
       }
+      Calendar batas_verif = ToolsOnly.convertStringYYYYMMDD_HHMMSS_to_Calendar(tgl_jam_last_send_verifikasi);
+      batas_verif.add(Calendar.MINUTE, 10);
+      if (ToolsOnly.convertStringYYYYMMDD_HHMMSS_to_Calendar(DbSoap.getDate_Time(null)).after(batas_verif)){
+          kode_verifikasi = "";
+          JOptionPane.showMessageDialog(this, "Kode verifikasi sudah tidak berlaku, silahkan kirim ulang kode verifikasi.");
+          return;
+      }
       
       
       try{
-          String DATA = "user="+ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_")+"&pass="+jPasswordField1.getText()+"&no_hp="+jTextField5.getText();
+          String DATA = "user="+ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_")+"&pass="+HTTPToolkit.URL_ENCODED(jPasswordField1.getText())+"&no_hp="+HTTPToolkit.URL_ENCODED(jTextField5.getText());
           String retval = HTTPToolkit.sendPost(App.SERVER+"/update_hp_contact.php", DATA);
           if (retval == null){
             JOptionPane.showMessageDialog(this, "Gagal melakukan update HP Contact");
@@ -829,7 +836,7 @@ public class AdminControl extends JPanel implements Runnable {
       }
       
       
-      
+      kode_verifikasi = "";
       DbSoap dbs = new DbSoap();
       dbs.selectPure("DELETE FROM globalsetting where key_name = 'COMM_GATEWAY_PASSWORD'", id_user, "AdminControl", "jButton1()");
       dbs.insert_data("globalsetting", new String[]{"COMM_GATEWAY_PASSWORD",jPasswordField1.getText()}, id_user, "AdminControl", "jButton1()");
