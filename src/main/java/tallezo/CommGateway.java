@@ -32,8 +32,8 @@ public class CommGateway
 		String pass = AdminControl.getCommPassword(dbs);
 		dbs.close();
 
-		// A user "A B C" is sent as "A_B_C". The password is appended unencoded.
-		String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass;
+		// A user "A B C" is sent as "A_B_C".
+		String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass);
 
 		try
 		{
@@ -61,7 +61,7 @@ public class CommGateway
 		String pass = AdminControl.getCommPassword(dbs);
 		dbs.close();
 
-		String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass;
+		String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass);
 
 		try
 		{
@@ -114,7 +114,7 @@ public class CommGateway
 		String pass = AdminControl.getCommPassword(dbs);
 		dbs.close();
 
-		String DATA = "no_hp=" + repair_no_hp(no_hp) + "&user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass;
+		String DATA = "no_hp=" + repair_no_hp(no_hp) + "&user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass);
 
 		try
 		{
@@ -158,7 +158,7 @@ public class CommGateway
 			// The logged URL masks the password with asterisks, while the request on the next line
 			// carries the real one.
 			System.out.println(App.SERVER + "/getQRCode.php?user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=****");
-			String QRCODE = HTTPToolkit.sendHTTP(App.SERVER + "/getQRCode.php?user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass);
+			String QRCODE = HTTPToolkit.sendHTTP(App.SERVER + "/getQRCode.php?user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass));
 			return QRCODE;
 		}
 		catch (Exception e)
@@ -292,7 +292,7 @@ public class CommGateway
 
 		try
 		{
-			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&message=" + HTTPToolkit.URL_ENCODED(
+			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass) + "&no_hp=" + repair_no_hp(no_hp) + "&message=" + HTTPToolkit.URL_ENCODED(
 				message) + "&id_user=" + id_user + "&modul=" + modul + "&code_name=" + App.code_name;
 			String retval = HTTPToolkit.sendPost(App.SERVER + "/sendSMS.php", DATA);
 
@@ -343,7 +343,7 @@ public class CommGateway
 
 		try
 		{
-			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&modul=" + modul + "&message=" + HTTPToolkit.URL_ENCODED(
+			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass) + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&modul=" + modul + "&message=" + HTTPToolkit.URL_ENCODED(
 				message) + "&code_name=" + App.code_name;
 			// The JSON reply is turned into XML, and only a status of "error" counts as failure.
 			String XML = JSON2XML.convertToValueOnlyXML(HTTPToolkit.sendPost(App.SERVER + "/sendWA.php", DATA));
@@ -394,7 +394,7 @@ public class CommGateway
 
 		try
 		{
-			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&modul=" + modul + "&code_name=" + App.code_name + "&image_data=" + HTTPToolkit.URL_ENCODED(base64Image);
+			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass) + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&modul=" + modul + "&code_name=" + App.code_name + "&image_data=" + HTTPToolkit.URL_ENCODED(base64Image);
 			String XML = JSON2XML.convertToValueOnlyXML(HTTPToolkit.sendPost(App.SERVER + "/sendWA_withImage.php", DATA));
 			if (JSON2XML.getDataFromXML("status", XML).equalsIgnoreCase("error"))
 				return false;
@@ -444,7 +444,7 @@ public class CommGateway
 
 		try
 		{
-			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + pass + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&code_name=" + App.code_name + "&modul=" + modul + "&image_data=" + HTTPToolkit.URL_ENCODED(base64Image);
+			String DATA = "user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass) + "&no_hp=" + repair_no_hp(no_hp) + "&id_user=" + id_user + "&code_name=" + App.code_name + "&modul=" + modul + "&image_data=" + HTTPToolkit.URL_ENCODED(base64Image);
 			String XML = JSON2XML.convertToValueOnlyXML(HTTPToolkit.sendPost(App.SERVER + "/sendWA_withImage.php", DATA));
 			if (JSON2XML.getDataFromXML("status", XML).equalsIgnoreCase("error"))
 				return false;
