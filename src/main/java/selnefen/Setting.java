@@ -1148,9 +1148,9 @@ public class Setting extends JPanel implements Runnable {
         if (jCheckBox1.isSelected()) {
             DbSoap dbs = new DbSoap();
 
-            ResultSet rs1 = dbs.selectPure("Select * from kamar where nama = '" + jTable1.getStringValueAt(jTable1.getSelectedRow(), 1) + "' LIMIT 1");
-            ResultSet rs2 = dbs.selectPure("Select * from kamar_bed_lock  where nama_kamar = '" + jTable1.getStringValueAt(jTable1.getSelectedRow(), 1) + "' ");
-            ResultSet rs3 = dbs.selectPure("Select * from kamarpakai where status_kamar = 'MASUK' and nama_kamar = '" + jTable1.getStringValueAt(jTable1.getSelectedRow(), 1) + "' ");
+            ResultSet rs1 = dbs.selectPure("Select * from kamar where nama = '" + DbSoap.set_valid_illegalChar(jTable1.getStringValueAt(jTable1.getSelectedRow(), 1)) + "' LIMIT 1");
+            ResultSet rs2 = dbs.selectPure("Select * from kamar_bed_lock  where nama_kamar = '" + DbSoap.set_valid_illegalChar(jTable1.getStringValueAt(jTable1.getSelectedRow(), 1)) + "' ");
+            ResultSet rs3 = dbs.selectPure("Select * from kamarpakai where status_kamar = 'MASUK' and nama_kamar = '" + DbSoap.set_valid_illegalChar(jTable1.getStringValueAt(jTable1.getSelectedRow(), 1)) + "' ");
 
             String[][] isi = new String[DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2) + DbSoap.getResultSetRowCount(rs3)][8];
 
@@ -1831,14 +1831,14 @@ public class Setting extends JPanel implements Runnable {
                         isi[i][5] = String.valueOf(rs.getInt("jumlah_semua_bed") - rs.getInt("jumlah_kosong"));
                     }else{
                           tot = 0;
-                          rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar where kelas = '" + rs.getString("kelas") + "' and nama = '" + rs.getString("nama_kamar") + "'");
+                          rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar where kelas = '" + rs.getString("kelas") + "' and nama = '" + DbSoap.set_valid_illegalChar(rs.getString("nama_kamar")) + "'");
                           try{
                               if (rs1.next()) {
                                   tot = rs1.getInt("tot");
                               }
                           }catch(Exception ex){}
                           
-                          rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock  where kelas = '" + rs.getString("kelas") + "' and nama_kamar = '" + rs.getString("nama_kamar") + "'");
+                          rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock  where kelas = '" + rs.getString("kelas") + "' and nama_kamar = '" + DbSoap.set_valid_illegalChar(rs.getString("nama_kamar")) + "'");
                           try{
                               if (rs1.next()) {
                                   tot = tot - rs1.getInt("tot");
@@ -1847,7 +1847,7 @@ public class Setting extends JPanel implements Runnable {
                           isi[i][3] = String.valueOf(tot);
                           
                           terisi = 0;
-                          rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai where status_kamar = 'MASUK' and kelas = '" + rs.getString("kelas") + "' and nama_kamar = '" + rs.getString("nama_kamar") + "'");
+                          rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai where status_kamar = 'MASUK' and kelas = '" + rs.getString("kelas") + "' and nama_kamar = '" + DbSoap.set_valid_illegalChar(rs.getString("nama_kamar")) + "'");
                           try{
                               if (rs1.next()) {
                                   terisi = rs1.getInt("tot");
@@ -1866,7 +1866,7 @@ public class Setting extends JPanel implements Runnable {
         }
 
         for (i = 0; i <= isi.length - 1; i++) {
-            rs = dbs.selectPure("Select nama from kamar where nama = '" + isi[i][1] + "' LIMIT 1");
+            rs = dbs.selectPure("Select nama from kamar where nama = '" + DbSoap.set_valid_illegalChar(isi[i][1]) + "' LIMIT 1");
             try {
                 if (!rs.next()) {
                     isi[i][6] = "Not Found on SIMRS";
@@ -2169,7 +2169,7 @@ public class Setting extends JPanel implements Runnable {
                         int tot = 0;
 
                         int terisi = 0;
-                        rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar, kamar_lcd_dashboard where nama = nama_kamar and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar, kamar_lcd_dashboard where nama = nama_kamar and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 tot = rs1.getInt("tot");
@@ -2177,7 +2177,7 @@ public class Setting extends JPanel implements Runnable {
                         } catch (Exception ex) {
                         }
 
-                        rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock, kamar_lcd_dashboard  where kamar_bed_lock.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock, kamar_lcd_dashboard  where kamar_bed_lock.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 tot = tot - rs1.getInt("tot");
@@ -2185,7 +2185,7 @@ public class Setting extends JPanel implements Runnable {
                         } catch (Exception ex) {
                         }
 
-                        rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai, kamar_lcd_dashboard where status_kamar = 'MASUK' and kamarpakai.nama_kamar = kamar_lcd_dashboard.nama_kamar  and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai, kamar_lcd_dashboard where status_kamar = 'MASUK' and kamarpakai.nama_kamar = kamar_lcd_dashboard.nama_kamar  and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 terisi = rs1.getInt("tot");
@@ -2266,7 +2266,7 @@ public class Setting extends JPanel implements Runnable {
                         }
                         tot = 0;
                         terisi = 0;
-                        rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar, kamar_lcd_dashboard where nama = nama_kamar and nama = '" + rs.getString("nama_kamar") + "' and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar, kamar_lcd_dashboard where nama = nama_kamar and nama = '" + DbSoap.set_valid_illegalChar(rs.getString("nama_kamar")) + "' and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 tot = rs1.getInt("tot");
@@ -2274,7 +2274,7 @@ public class Setting extends JPanel implements Runnable {
                         } catch (Exception ex) {
                         }
 
-                        rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock, kamar_lcd_dashboard  where kamar_lcd_dashboard.nama_kamar = '" + rs.getString("nama_kamar") + "' and kamar_bed_lock.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock, kamar_lcd_dashboard  where kamar_lcd_dashboard.nama_kamar = '" + DbSoap.set_valid_illegalChar(rs.getString("nama_kamar")) + "' and kamar_bed_lock.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 tot = tot - rs1.getInt("tot");
@@ -2282,7 +2282,7 @@ public class Setting extends JPanel implements Runnable {
                         } catch (Exception ex) {
                         }
 
-                        rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai, kamar_lcd_dashboard where kamar_lcd_dashboard.nama_kamar = '" + rs.getString("nama_kamar") + "' and status_kamar = 'MASUK' and kamarpakai.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai, kamar_lcd_dashboard where kamar_lcd_dashboard.nama_kamar = '" + DbSoap.set_valid_illegalChar(rs.getString("nama_kamar")) + "' and status_kamar = 'MASUK' and kamarpakai.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 terisi = rs1.getInt("tot");
@@ -2330,7 +2330,7 @@ public class Setting extends JPanel implements Runnable {
                         tot = 0;
                         terisi = 0;
 
-                        rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar, kamar_lcd_dashboard where nama = nama_kamar and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select sum(jumlah_bed) as tot from kamar, kamar_lcd_dashboard where nama = nama_kamar and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 tot = rs1.getInt("tot");
@@ -2338,7 +2338,7 @@ public class Setting extends JPanel implements Runnable {
                         } catch (Exception ex) {
                         }
 
-                        rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock, kamar_lcd_dashboard  where kamar_bed_lock.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select count(*) as tot from kamar_bed_lock, kamar_lcd_dashboard  where kamar_bed_lock.nama_kamar = kamar_lcd_dashboard.nama_kamar and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 tot = tot - rs1.getInt("tot");
@@ -2346,7 +2346,7 @@ public class Setting extends JPanel implements Runnable {
                         } catch (Exception ex) {
                         }
 
-                        rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai, kamar_lcd_dashboard where status_kamar = 'MASUK' and kamarpakai.nama_kamar = kamar_lcd_dashboard.nama_kamar  and nama_kamar_mapping_aplicares = '" + rs.getString("shown") + "' ");
+                        rs1 = dbs.selectPure("Select count(*) as tot from kamarpakai, kamar_lcd_dashboard where status_kamar = 'MASUK' and kamarpakai.nama_kamar = kamar_lcd_dashboard.nama_kamar  and nama_kamar_mapping_aplicares = '" + DbSoap.set_valid_illegalChar(rs.getString("shown")) + "' ");
                         try {
                             if (rs1.next()) {
                                 terisi = rs1.getInt("tot");
