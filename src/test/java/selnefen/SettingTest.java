@@ -201,4 +201,21 @@ public class SettingTest {
     assertNotNull(diterima.toString(), sent);
     assertTrue(sent, sent.contains("\"kodekelas\":\"VIP\"") && sent.contains("\"kapasitas\":\"6\""));
   }
+
+  @Test
+  public void both_syncs_by_room_name_send_the_free_beds_as_free_for_either_sex() throws Exception {
+    diterima.clear();
+    Setting.isRun = true;
+    Setting.upload_daftar_kamar_to_aplicares(null, "SettingTest");
+    Setting.isRun = true;
+    Setting.upload_jumlah_bed_to_aplicares(null, "SettingTest");
+    for (String path : new String[] {"/rest/bed/create/0101R001", "/rest/bed/update/0101R001"}) {
+      String sent = null;
+      for (String s : diterima) if (s.startsWith(path) && s.contains("\"koderuang\":\"" + KAMAR + "\"")) sent = s;
+      assertNotNull(path + ": " + diterima, sent);
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"tersedia\":\"(\\d+)\".*\"tersediapriawanita\":\"(\\d+)\"").matcher(sent);
+      assertTrue(sent, m.find());
+      assertEquals(sent, m.group(1), m.group(2));
+    }
+  }
 }
