@@ -247,4 +247,13 @@ public class WABlastTest {
       if (isRsnamaDibuat) rsnama.delete();
     }
   }
+
+  @Test
+  public void a_picture_reaches_the_gateway_unchanged() throws Exception {
+    byte[] gambar = {(byte) 0xfb, (byte) 0xef, (byte) 0xbe}; // base64 "++++"
+    assertTrue(CommGateway.sendWA_WithImage(null, HP, gambar, "Admin", "WABlastTest"));
+    String sent = "";
+    for (String s : diterima) if (s.startsWith("/sendWA_withImage.php ")) sent = s;
+    assertTrue(diterima.toString(), sent.contains("image_data=data:image/png;base64,++++"));
+  }
 }
