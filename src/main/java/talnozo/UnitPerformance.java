@@ -92,7 +92,7 @@ public class UnitPerformance extends JPanel implements Runnable{
         }
         
         // lock uploader
-        String unique_code = String.valueOf((int) (Math.random() * 10));
+        String unique_code = String.valueOf((long) (Math.random() * Long.MAX_VALUE));
         dbs.setErrorShow(false);
         dbs.setInsertErrorLogIfError(false);
         // Errors are neither shown nor logged for this insert, because failing is an expected
@@ -102,9 +102,8 @@ public class UnitPerformance extends JPanel implements Runnable{
         rs = dbs.selectPure("SELECT * from globalsetting where key_name = 'HOSPITAL_DASHBOARD_UNIT_PERFORMANCE_LOCK_ENTRY' LIMIT 1");
         try {
             if (rs.next()) {
-                // Lock check. The lock value is a single digit from 0 to 9. Only the host whose
-                // own digit is read back may go on, and a host that sees another value returns
-                // without querying.
+                // Lock check. Only the host whose own random value is read back may go on, and a
+                // host that sees another value returns without querying.
                 if (!rs.getString("value").equalsIgnoreCase(unique_code)) {
                     dbs.close();
 
