@@ -94,6 +94,34 @@ public class DashboardTest {
                                                       + u.detail[0].value.getText().trim()));
   }
 
+  @Test
+  public void this_weeks_income_includes_todays_sales() throws Exception {
+    UnitIncome u = new UnitIncome(true);
+    u.run();
+    long sebelum = Long.parseLong(u.detail[2].value.getText().replaceAll("[^0-9]", ""));
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO faktur_apotik (no_faktur, tanggal) VALUES (999000075, curdate())");
+    dbs.selectPure("INSERT INTO faktur_apotik_detail (no_faktur, harga, kuantitas) VALUES (999000075, 12500, 2)");
+    u.run();
+    dbs.selectPure("DELETE FROM faktur_apotik where no_faktur = 999000075");
+    dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = 999000075");
+    dbs.close();
+    assertEquals(25000, Long.parseLong(u.detail[2].value.getText().replaceAll("[^0-9]", "")) - sebelum);
+  }
+
+  @Test
+  public void a_standalone_host_that_skips_the_refresh_uploads_nothing() throws Exception {
+    UnitIncome i = new UnitIncome(false);
+    UnitPerformance p = new UnitPerformance(false);
+    i.run(); // refreshes, unless another host did in the last 20 minutes
+    p.run();
+    diterima.clear();
+    App.Step_Thread = 1; // as in siapkan: the hosting address stays the test's
+    i.run(); // skips: refreshed less than 20 minutes ago
+    p.run();
+    assertTrue(diterima.toString(), diterima.isEmpty());
+  }
+
   static int[] kunjungan(UnitPerformance u) {
     u.run();
     return new int[] {Integer.parseInt(u.det[1].val1.getText().replaceAll("[^0-9]", "")),
