@@ -3655,6 +3655,7 @@ JLabel warning_kurang;
             tot = 0;
             diminta = 0;
             obat = String.valueOf(vc_obat.elementAt(i)).split(">>");
+            if (obat.length < 2) { i++; continue; }
             jum = obat[1].trim().split("@");
 
             try {
