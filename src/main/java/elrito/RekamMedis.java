@@ -11346,7 +11346,7 @@ public static String[][] load_laporan_rekam_medis_vk(String tgl_start, String tg
       isi[8][0] = "Sectio Caesaria";
       isi[9][0] = "VE";
       isi[10][0] = "Abortus";
-      isi[11][0] = "MOW";
+      isi[11][0] = "MOW / Tubektomi";
       isi[12][0] = "Transfusi";
       isi[13][0] = "===============";
       String tgl = " where tanggal >= '"+DbSoap.set_valid_illegalChar(tgl_start)+"' and tanggal <= '"+DbSoap.set_valid_illegalChar(tgl_end)+"' ";
