@@ -36,6 +36,7 @@ public class RegistrasiTest {
   static final String RM = "999000021", POLI = "POLI UJI REGISTRASI", NAMA = "PASIEN UJI REGISTRASI";
   static final String RM_F = "99960001", NAMA_F = "PASIEN UJI-F", KARTU_F = "0009996000101";
   static final String DOKTER_JADWAL = "9997091", DOKTER_LIBUR = "9997092";
+  static final String RM_K = "99961531";
   static final String ID_PAKET = "999021", PAKET = "PAKET UJI REGISTRASI", TEMPLATE = "#TEMPLATE UJI REGISTRASI";
   static final List<String> pesan = new Vector<String>();
   static final Set<JOptionPane> dijawab = Collections.newSetFromMap(new WeakHashMap<JOptionPane, Boolean>());
@@ -112,6 +113,7 @@ public class RegistrasiTest {
     dbs.selectPure("DELETE from poli where nama = '" + POLI + "'");
     dbs.selectPure("DELETE from pasien_account where id = '" + RM_F + "'");
     dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM_F + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM_K + "'");
     dbs.selectPure("DELETE from tdok_current where id_dokter in ('" + DOKTER_JADWAL + "', '" + DOKTER_LIBUR + "')");
     dbs.selectPure("DELETE from tdok_jadwal where id in ('" + DOKTER_JADWAL + "', '" + DOKTER_LIBUR + "')");
     dbs.selectPure("DELETE from tdok_bio where id in (" + DOKTER_JADWAL + ", " + DOKTER_LIBUR + ")");
@@ -354,6 +356,23 @@ public class RegistrasiTest {
     });
     assertNotNull(pesan.toString(), periksa("select id_dokter from tdok_current where id_dokter = '" + DOKTER_JADWAL + "' and status = 'DATANG'"));
     assertNull(periksa("select id_dokter from tdok_current where id_dokter = '" + DOKTER_LIBUR + "'"));
+  }
+
+  /** Cari Pasien: a name with a bracket is found, shown whole with the term underlined. */
+  @Test
+  public void a_name_search_with_a_bracket_shows_the_whole_name() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, sex, lain_lain) VALUES ('" + RM_K +
+        "', 'SITI (UJI) BINTI SITI (UJI)', 'Jl. Uji K', '1990-01-02', 'Perempuan', '')");
+    dbs.close();
+    final Registrasi[] reg = new Registrasi[1];
+    pada_layar(() -> {
+      reg[0] = new Registrasi(user, false);
+      reg[0].jTextField8.setText("SITI (UJ");
+      reg[0].jButton1_actionPerformed(null);
+    });
+    reg[0].cari.t.join();
+    assertEquals("<HTML><U>SITI (UJ</U>I) BINTI SITI (UJI)</HTML>", reg[0].jTable5.getValueAt(0, 1));
   }
 
   static boolean ada_teks(Component c, String teks) {
