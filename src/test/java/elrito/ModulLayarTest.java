@@ -2,6 +2,7 @@ package elrito;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -38,6 +39,7 @@ import mibevia.ToolsOnly;
  */
 public class ModulLayarTest {
   static final String IBU = "99900002", BAYI = "99900003", NO_VK = "99900901";
+  static final String KEMBAR = "99961532", TINDAKAN = "TINDAKAN UJI VK G1", BHP = "BHP UJI VK G1", RM_VK = "999615341";
   static final String RM = "99900001", PEMERIKSAAN = "UJI THORAX PA", DOKTER = "dr. Uji Radiologi";
   static final String RM_G = "99970011", POLI_G = "POLI GIZI UJI-G", LAYANAN_G = "KONSULTASI GIZI UJI-G";
   static final List<String> pesan = new Vector<String>();
@@ -127,6 +129,10 @@ public class ModulLayarTest {
     dbs.selectPure("DELETE from vk where no_vk = '" + NO_VK + "'");
     dbs.selectPure("DELETE from vk_persalinan where no_vk = '" + NO_VK + "'");
     dbs.selectPure("DELETE from bayi_lahir where ref_vk_or_ok_or_ugd = '" + NO_VK + "'");
+    dbs.selectPure("DELETE from faktur_detail_prebayar where cib = '" + RM_VK + "'");
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + RM_VK + "'");
+    dbs.selectPure("DELETE from stock_transaksi_log where nama_barang = '" + BHP + "'");
+    dbs.selectPure("DELETE from layanan where nama = '" + TINDAKAN + "'");
     hapus_G(dbs);
     if (isKelompokDibuat) {
       dbs.selectPure("DELETE from rad_default_kelompok_tarif_list where kelompok_tarif = '" + KELOMPOK + "'");
@@ -419,6 +425,64 @@ public class ModulLayarTest {
     assertEquals(3100, (int) Double.parseDouble(bayi[1]));
     assertEquals("AYAH UJI", bayi[2]);
     assertEquals("VK", bayi[3]);
+  }
+
+  /** VK: a ticked twin whose record number is not registered stops the save, IMD box or not. */
+  @Test
+  public void a_twin_not_in_the_registry_stops_the_delivery_save() throws Exception {
+    VK vk = (VK) buat(() -> new VK(user));
+    tunggu(vk.t);
+    vk.jTextField4.setText(NO_VK);
+    vk.jTextField2.setText(IBU);
+    vk.kl4.setText("38");
+    vk.v1.setText(BAYI);
+    vk.v3.setText("3100");
+    vk.v4.setText("49");
+    vk.v5.setText("33");
+    vk.jCheckBox21.setSelected(true);
+    vk.by2.setText(KEMBAR);
+    vk.by5.setText("2900");
+    vk.by6.setText("48");
+    vk.by7.setText("32");
+    vk.jButton14_actionPerformed(null);
+    assertTrue(pesan.toString(), pesan.contains("No RM Bayi-2 tidak ditemukan, ulangi."));
+    assertNull(periksa("select no_rm_bayi from bayi_lahir where no_rm_bayi = '" + KEMBAR + "'"));
+  }
+
+  /** VK billing: a procedure gets its service id, BHP posted twice is one line, a supervisor deletes it. */
+  @Test
+  public void vk_bill_lines_are_entered_merged_and_deleted() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO layanan (id, nama) VALUES (9961534, '" + TINDAKAN + "')");
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + RM_VK +
+        "', 'PASIEN UJI VK G1', 'Jl. Uji 3', 'Kota Uji', '1990-01-02', 'UMUM', 'Perempuan')");
+    dbs.close();
+    VK vk = (VK) buat(() -> new VK(user));
+    tunggu(vk.t);
+    vk.isSupervisor = true;
+    vk.jTextField3.setText(RM_VK);
+    vk.kasir_ok_clik();
+    vk.z4.setSelectedIndex(vk.z4.getItemCount() - 1);
+    vk.z1.addItem(TINDAKAN);
+    vk.z1.setSelectedItem(TINDAKAN);
+    vk.z2.setText("50000");
+    vk.jButton13_actionPerformed(null);
+    assertEquals(pesan.toString(), "9961534", periksa("select id_layanan from faktur_detail_prebayar where cib = '" + RM_VK + "' and keterangan = '" + TINDAKAN + "'")[0]);
+
+    for (int i = 0; i < 2; i++) { // the posted list is emptied each time
+      vk.jTable10 = new mibevia.NewJTable(new String[][] {{BHP, "1.500", "2"}}, new Object[] {"Nama", "Harga", "Qty"});
+      vk.jButton63_actionPerformed(null);
+    }
+    String bhp = "from faktur_detail_prebayar where cib = '" + RM_VK + "' and poli = 'VK (BHP)'";
+    assertEquals("1 4", periksa("select concat(count(*), ' ', sum(total)) " + bhp)[0]);
+
+    for (int r = 0; r < vk.jTable1.getRowCount(); r++) {
+      if (BHP.equals(vk.jTable1.getValueAt(r, 0))) {
+        vk.jTable1.setRowSelectionInterval(r, r);
+      }
+    }
+    vk.jButton64_actionPerformed(null);
+    assertEquals(pesan.toString(), "0", periksa("select count(*) " + bhp)[0]);
   }
 
   /** Rekam Medis: a file back from the poli is returned to the store, and its visit says so. */
