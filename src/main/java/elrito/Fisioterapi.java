@@ -3627,6 +3627,7 @@ public class Fisioterapi extends JPanel implements Runnable {
         if (JOptionPane.showConfirmDialog(this,
             "Pasien tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?",
             "Konfirmasi", 2, 0) !=0){
+              dbs.close();
               return;
         }
           b2.setEditable(true);
