@@ -105,11 +105,11 @@ public class JTableClassic extends JTable {
    */
   void multicombobox_mouseClicked(MouseEvent e) {
     System.out.println("C "+this.getSelectedRow());
-        DefaultComboBoxModel model = ((DefaultComboBoxModel)combobox.getModel());
-        model.removeAllElements();
+        DefaultComboBoxModel model = new DefaultComboBoxModel();
         for(int i=0;i<=data[this.getSelectedRow()].length-1;i++){
           model.addElement(data[this.getSelectedRow()][i]);
         }
+        model.setSelectedItem(this.getValueAt(this.getSelectedRow(), index));
         combobox.setModel(model);
         combobox.repaint();
         if(!(this.getColumnModel().getColumn(index).getCellEditor() instanceof DefaultCellEditor)
