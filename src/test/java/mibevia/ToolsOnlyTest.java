@@ -150,6 +150,19 @@ public class ToolsOnlyTest {
   }
 
   @Test
+  public void columnMixingNumbersAndTextSorts() {
+    // "3a" sorted as text against numbers made the order break the sort's contract, and it threw.
+    String[][] rows = new String[103][1];
+    for (int i = 0; i < rows.length; i++) rows[i][0] = i % 3 == 0 ? i + "a" : String.valueOf(i);
+    ToolsOnly.Sort_Arrays2D_integer_index(rows, 0, true);
+    assertEquals("1", rows[0][0]);
+    // Updater's backups without a version ("-") stay ahead of its 99999999 row.
+    String[][] updater = {{"99999999"}, {"-"}, {"7"}};
+    ToolsOnly.Sort_Arrays2D_integer_index(updater, 0, true);
+    assertEquals("99999999", updater[2][0]);
+  }
+
+  @Test
   public void stringRules() {
     assertTrue(ToolsOnly.isConsistString("res/storage/logo.png", "storage"));
     assertFalse(ToolsOnly.isConsistString(null, "x"));
