@@ -106,8 +106,6 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
     int cnt = 0;
     int t = 0;
     t = table.getRowCount();
-    jProgressBar1.setMaximum(t);
-    jProgressBar1.setValue(0);
     String dataText = "";
 
     if (exportMode == 0) {
@@ -195,6 +193,7 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {
         jLabel2.setText(" Exporting " + cnt + " of " + total + " please wait");
+        jProgressBar1.setMaximum(total);
         jProgressBar1.setValue(cnt);
       }
     });
