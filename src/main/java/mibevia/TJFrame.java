@@ -222,7 +222,7 @@ public class TJFrame extends JFrame implements Runnable
         if (e.getKeyCode()==KeyEvent.VK_ENTER)
         {
             if (jTextField1.getText().trim().length()==0) return;
-            if (jTextField2.getText().trim().length()==0)
+            if (jTextField2.getText().replaceFirst("^\\[No Reply\\]","").trim().length()==0)
             {
                 jTextField2.requestFocus();
                 return;
