@@ -395,7 +395,7 @@ public static int versioning = 0;
       if (fileSize==0)fileSize = 12000;
       jProgressBar1.setMaximum(fileSize);
       int cnt = 1;
-      jProgressBar1.setValue(cnt);
+      setProgress(cnt);
       if (ToolsOnly.isFileExist("DraleTec.jar")){
           try{
           ToolsOnly.downloadFileFromURL("DraleTec.jar",jTextField1.getText()+"/DraleTec.jar");}catch(Exception p){}
@@ -404,7 +404,7 @@ public static int versioning = 0;
       ToolsOnly.CopyFiles(jTextField2.getText(),jTextField2.getText()+"."+DbSoap.getDate_Time(null).replaceAll(":","").replaceAll("-","").replaceAll(" ","_")+".backup");
 
       System.out.println("Download Files from Server Updater...");
-      jProgressBar1.setValue(cnt);
+      setProgress(cnt);
       cnt++;
           String SOURCE = jTextField1.getText() + "/" + jTextField2.getText();
           if (jRadioButton1.isSelected())
@@ -431,7 +431,7 @@ public static int versioning = 0;
       catch (IOException px) {
         failed = true;
       }
-          jProgressBar1.setValue(cnt);
+          setProgress(cnt);
           cnt++;
       try {
         if (in != null) {
@@ -442,7 +442,7 @@ public static int versioning = 0;
         }
       }
       catch (IOException px) {}
-      jProgressBar1.setValue(cnt);
+      setProgress(cnt);
          System.out.println("Checking file...");
           if(failed || !ToolsOnly.isFileExist(jTextField2.getText())){
                JOptionPane.showMessageDialog(this,"Proses update gagal coba gunakan repository lainnya, atau hubungi Admin untuk update secara manual.","Update Gagal",JOptionPane.WARNING_MESSAGE);
