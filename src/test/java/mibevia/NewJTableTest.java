@@ -3,14 +3,18 @@ package mibevia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.GraphicsEnvironment;
+import java.awt.KeyboardFocusManager;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import org.junit.Assume;
 import org.junit.Test;
@@ -56,6 +60,27 @@ public class NewJTableTest {
     } finally {
       SwingUtilities.invokeAndWait(() -> frame[0].dispose());
     }
+  }
+
+  @Test
+  public void downArrowMovesOneRow() throws Exception {
+    Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+    SwingUtilities.invokeAndWait(() -> {
+      NewJTable t = new NewJTable(new String[][]{{"A"}, {"B"}, {"C"}}, new Object[]{"Nama"});
+      t.changeSelection(0, 0, false, false);
+      KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(t,
+          new KeyEvent(t, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED));
+      assertEquals(1, t.getSelectedRow());
+    });
+  }
+
+  @Test
+  public void tableBuiltEmptyTakesCellColoursOnceFilled() {
+    NewJTable t = new NewJTable();
+    t.setModel(new DefaultTableModel(2, 2));
+    t.setBackgroundSplitColor();
+    t.setBackgroundColorAtRowColumn(Color.red, 1, 1);
+    assertEquals(Color.red, t.getBackgroundColorAtRowColumn(1, 1));
   }
 
   private static NewJTableArea findArea() {
