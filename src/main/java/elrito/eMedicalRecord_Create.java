@@ -153,16 +153,12 @@ public class eMedicalRecord_Create
     t.start();
   }
 
-  private static String esc(String s) {
-    return DbSoap.set_valid_illegalChar(s);
-  }
-
   void Edit() {
     jTextField1.setText(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0));
     jTextField1.setEditable(false);
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("Select * from emedical_record_frame_struktur where nama_frame = '" +
-                                  esc(jTextField1.getText()) + "' order by inc ASC");
+                                  DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][3];
     int i = 0;
     try {
@@ -351,7 +347,7 @@ public class eMedicalRecord_Create
 
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure("Select * from emedical_record_form where " +
-                                  "kode_form = '" + esc(jTextField2.getText().trim()) +
+                                  "kode_form = '" + DbSoap.set_valid_illegalChar(jTextField2.getText().trim()) +
                                   "' LIMIT 1");
     try {
       if (rs.next()) {
@@ -411,11 +407,11 @@ public class eMedicalRecord_Create
       return;
     DbSoap dbs = new DbSoap();
     dbs.selectPure("DELETE From emedical_record_form where kode_form = '" +
-                   esc(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) + "'",
+                   DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton14() : " + jButton14.getText());
     dbs.selectPure("DELETE From emedical_record_form_detail where kode_form = '" +
-                   esc(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) + "'",
+                   DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton14() : " + jButton14.getText());
 
@@ -440,11 +436,11 @@ public class eMedicalRecord_Create
       return;
     DbSoap dbs = new DbSoap();
     dbs.selectPure("DELETE From emedical_record_frame where nama_frame = '" +
-                   esc(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)) + "'",
+                   DbSoap.set_valid_illegalChar(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton2() : " + jButton2.getText());
     dbs.selectPure("DELETE From emedical_record_frame_struktur where nama_frame = '" +
-                   esc(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)) + "'",
+                   DbSoap.set_valid_illegalChar(jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)) + "'",
                    id_user, "eMedicalRecord_Create",
                    "jButton2() : " + jButton2.getText());
 
@@ -513,14 +509,14 @@ public class eMedicalRecord_Create
       {
         dbs.selectPure(
             "DELETE from emedical_record_frame where nama_frame = '" +
-            esc(jTextField1.getText()) + "' ", id_user,
+            DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' ", id_user,
             "eMedicalRecord_Create",
             "Delete before update: jButton4() : " + jButton4.getText());
         // Hapus struktur tapi jangan hapus gambarnya
         dbs.selectPure(
             "DELETE from emedical_record_frame_struktur where tipe_data <> 'IMAGE' and " +
             "nama_frame = '" +
-            esc(jTextField1.getText()) + "' ", id_user,
+            DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' ", id_user,
             "eMedicalRecord_Create",
             "Delete before update: jButton4() : " + jButton4.getText());
         for (int i = 0; i <= jTable2.getRowCount() - 1; i++) {
@@ -530,8 +526,8 @@ public class eMedicalRecord_Create
                 "UPDATE emedical_record_frame_struktur set inc = '" + (i + 1) +
                 "', tipe_data = 'IMAGE_DONT_DELETE' where tipe_data = 'IMAGE' and " +
                 "nama_frame = '" +
-                esc(jTextField1.getText()) + "' and " +
-                "parameter = '"+esc(jTable2.getStringValueAt(i,0))+"'",
+                DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' and " +
+                "parameter = '"+DbSoap.set_valid_illegalChar(jTable2.getStringValueAt(i,0))+"'",
                 id_user,
                 "eMedicalRecord_Create",
                 "UPDATE BLOB WITHOUT DELETE : jButton4() : " +
@@ -542,7 +538,7 @@ public class eMedicalRecord_Create
         dbs.selectPure(
             "DELETE from emedical_record_frame_struktur where tipe_data <> 'IMAGE_DONT_DELETE' and " +
             "nama_frame = '" +
-            esc(jTextField1.getText()) + "' ", id_user,
+            DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' ", id_user,
             "eMedicalRecord_Create",
             "Delete before update: jButton4() : " + jButton4.getText());
         // Sekarang tinggal IMAGE_DONT_DELETE dan kita ganti kembali
@@ -550,7 +546,7 @@ public class eMedicalRecord_Create
         dbs.selectPure(
             "UPDATE emedical_record_frame_struktur set tipe_data = 'IMAGE' " +
             "where tipe_data = 'IMAGE_DONT_DELETE' and nama_frame = '" +
-            esc(jTextField1.getText()) + "'", id_user,
+            DbSoap.set_valid_illegalChar(jTextField1.getText()) + "'", id_user,
             "eMedicalRecord_Create",
             "UPDATE BLOB WITHOUT DELETE : jButton4() : " + jButton4.getText());
 
@@ -559,7 +555,7 @@ public class eMedicalRecord_Create
     else {
       {
         ResultSet rs = dbs.selectPure("Select * from emedical_record_frame where nama_frame = '" +
-                                      esc(jTextField1.getText()) + "' LIMIT 1");
+                                      DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' LIMIT 1");
         try {
           if (rs.next()) {
             dbs.close();
@@ -571,7 +567,7 @@ public class eMedicalRecord_Create
         }
         rs = dbs.selectPure("Select * from emedical_record_frame_struktur where " +
                             "nama_frame = '" +
-                            esc(jTextField1.getText().trim()) + "' LIMIT 1");
+                            DbSoap.set_valid_illegalChar(jTextField1.getText().trim()) + "' LIMIT 1");
         try {
           if (rs.next()) {
             dbs.close();
@@ -620,7 +616,7 @@ public class eMedicalRecord_Create
           try {
             dbs.update_blob(jTable2.getStringValueAt(i, 2),
                             "UPDATE emedical_record_frame_struktur SET metadata_for_blob = ? " +
-                            "WHERE nama_frame ='" + esc(jTextField1.getText()) + "' and inc = '" + PrimaryFieldValue[1] + "' ");
+                            "WHERE nama_frame ='" + DbSoap.set_valid_illegalChar(jTextField1.getText()) + "' and inc = '" + PrimaryFieldValue[1] + "' ");
           }
           catch (Exception ex) {
             JOptionPane.showMessageDialog(this,
@@ -780,7 +776,7 @@ public class eMedicalRecord_Create
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure(
         "Select * from emedical_record_form_detail where kode_form = '" +
-        esc(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) +
+        DbSoap.set_valid_illegalChar(jTable4.getStringValueAt(jTable4.getSelectedRow(), 1)) +
         "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][2];
     int i = 0;
@@ -1283,7 +1279,7 @@ public class eMedicalRecord_Create
     ResultSet rs = dbs.selectPure("Select emedical_record_form_detail.nama_frame, parameter, tipe_data, " +
                                   "metadata_for_blob, metadata from emedical_record_form_detail, " +
                                   "emedical_record_frame_struktur where " +
-                                  "kode_form = '" + esc(kode_form) + "' and " +
+                                  "kode_form = '" + DbSoap.set_valid_illegalChar(kode_form) + "' and " +
                                   "emedical_record_frame_struktur.nama_frame = " +
                                   "emedical_record_form_detail.nama_frame " +
                                   "order by emedical_record_form_detail.inc ASC, " +
@@ -1376,7 +1372,7 @@ public class eMedicalRecord_Create
     DbSoap dbs = new DbSoap();
     ResultSet rs = dbs.selectPure(
         "Select * from emedical_record_frame_struktur where nama_frame = '" +
-        esc(nama_frame) + "' order by inc ASC");
+        DbSoap.set_valid_illegalChar(nama_frame) + "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][3];
     String[] multiframe = new String[DbSoap.getResultSetRowCount(rs)];
     int i = 0;
