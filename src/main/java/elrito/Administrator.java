@@ -233,7 +233,7 @@ public class Administrator extends JTabbedPane {
     jTable19.addKeyListener(new Administrator_jTable19_keyAdapter(this));
     jTextArea37.setEditable(false);
     jTextArea37.setLineWrap(true);
-    jTextArea37.setFont(new java.awt.Font("DialogInput", 0, 11));
+    jTextArea37.setFont(new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 11));
     jSplitPane3.setOrientation(JSplitPane.VERTICAL_SPLIT);
     jSplitPane3.setDividerLocation(250);
     jSplitPane4.setOrientation(JSplitPane.VERTICAL_SPLIT);

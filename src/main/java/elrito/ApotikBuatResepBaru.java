@@ -252,7 +252,7 @@ public class ApotikBuatResepBaru extends JPanel
         jButton2.setEnabled(false);
         jButton2.setText("+ Obat");
         jButton2.addActionListener(new ApotikBuatResepBaru_jButton2_actionAdapter(this));
-        jTextField7.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField7.setBounds(new Rectangle(5, 32, 124, 25));
         jTextField7.addKeyListener(new ApotikBuatResepBaru_jTextField7_keyAdapter(this));
         numero.setNextFocusableComponent(jTextField2);
@@ -280,7 +280,7 @@ public class ApotikBuatResepBaru extends JPanel
         jButton26.setEnabled(false);
         jButton26.setText("Hapus Item");
         jButton26.addActionListener(new ApotikBuatResepBaru_jButton26_actionAdapter(this));
-        jLabel111.setFont(new java.awt.Font("SansSerif", 1, 11));
+        jLabel111.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         jLabel111.setText("Header Etiket R/ :");
         jLabel111.setBounds(new Rectangle(5, 9, 123, 16));
         jButton14.setBounds(new Rectangle(5, 111, 124, 34));
@@ -295,7 +295,7 @@ public class ApotikBuatResepBaru extends JPanel
         principal.setText("[ Principal ]");
         principal.setBounds(new Rectangle(367, 41, 88, 20));
         jTextField14.setBackground(new Color(166, 0, 0));
-        jTextField14.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField14.setForeground(Color.white);
         jTextField14.setCaretColor(Color.white);
         jTextField14.setEditable(false);
@@ -303,7 +303,7 @@ public class ApotikBuatResepBaru extends JPanel
         jTextField14.setBounds(new Rectangle(299, 6, 168, 25));
         jComboBox12.setForeground(Color.blue);
         jComboBox12.setBounds(new Rectangle(114, 7, 131, 24));
-        jLabel53.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel53.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel53.setForeground(Color.blue);
         jLabel53.setText("Template Resep :");
         jLabel53.setBounds(new Rectangle(8, 7, 108, 16));
@@ -342,12 +342,12 @@ public class ApotikBuatResepBaru extends JPanel
         jLabel12.setBounds(new Rectangle(606, 112, 69, 19));
         principal1.setBounds(new Rectangle(99, 141, 508, 22));
         principal1.setText("=======================================================");
-        principal1.setFont(new java.awt.Font("Dialog", 1, 15));
+        principal1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
         principal1.setForeground(Color.white);
         principal1.setHorizontalAlignment(SwingConstants.LEFT);
         principal2.setHorizontalAlignment(SwingConstants.LEFT);
         principal2.setForeground(Color.white);
-        principal2.setFont(new java.awt.Font("Dialog", 1, 15));
+        principal2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
         principal2.setText("=======================================================");
         principal2.setBounds(new Rectangle(99, 87, 508, 24));
         jComboBox3.setBounds(new Rectangle(669, 110, 162, 24));

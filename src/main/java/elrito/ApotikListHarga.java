@@ -261,7 +261,7 @@ public class ApotikListHarga extends JPanel implements Runnable {
         jPanel1.setPreferredSize(new Dimension(1, 110));
         jPanel1.setLayout(null);
         jComboBox29.setBounds(new Rectangle(81, 52, 87, 23));
-        jLabel4.setFont(new Font("Dialog", 1, 11));
+        jLabel4.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel4.setForeground(Color.red);
         jLabel4.setText("PERHATIAN : Harga belum termasuk margin keuntungan, pajak, embalase dan biaya lainnya");
         jLabel4.setBounds(new Rectangle(4, 1, 568, 19));

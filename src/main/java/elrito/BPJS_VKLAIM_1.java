@@ -4946,15 +4946,15 @@ try {
         pr.x = new float[pr.text.length];
         pr.y = new float[pr.text.length];
         pr.text[0] = "SURAT ELEGIBILITAS PESERTA";
-        pr.font[0] = new java.awt.Font("Dialog", 1, 11);
+        pr.font[0] = new java.awt.Font("Dialog", java.awt.Font.BOLD, 11);
         pr.x[0] = 120;
         pr.y[0] = 30;
         pr.text[1] = ToolsOnly.getNamaRumahSakit();
-        pr.font[1] = new java.awt.Font("Dialog", 1, 11);
+        pr.font[1] = new java.awt.Font("Dialog", java.awt.Font.BOLD, 11);
         pr.x[1] = 120;
         pr.y[1] = 45;
 
-        pr.fDefault = new java.awt.Font("Dialog", 0, 9);
+        pr.fDefault = new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9);
         pr.text[2] = "No. SEP";
         pr.x[2] = 15;
         pr.y[2] = 80;
@@ -5064,7 +5064,7 @@ try {
         pr.y[45] = 55;
         if (pr.text[45].length() > 0) {
             pr.text[45] = "*" + pr.text[45];
-            pr.font[45] = new java.awt.Font("Dialog", 1, 9);
+            pr.font[45] = new java.awt.Font("Dialog", java.awt.Font.BOLD, 9);
         }
 
         pr.text[20] = "Peserta";
@@ -5242,9 +5242,9 @@ try {
         pr.x[34] = 400;
         pr.y[34] = 270;
 
-        pr.font[38] = new java.awt.Font("Dialog", 2, 7);
-        pr.font[39] = new java.awt.Font("Dialog", 2, 7);
-        pr.font[40] = new java.awt.Font("Dialog", 2, 7);
+        pr.font[38] = new java.awt.Font("Dialog", java.awt.Font.ITALIC, 7);
+        pr.font[39] = new java.awt.Font("Dialog", java.awt.Font.ITALIC, 7);
+        pr.font[40] = new java.awt.Font("Dialog", java.awt.Font.ITALIC, 7);
 
         pr.text[38] = "*Saya Menyetujui BPJS Kesehatan menggunakan informasi Medis Pasien jika diperlukan.";
         pr.x[38] = 15;
@@ -5378,15 +5378,15 @@ try {
 		pr.y     = new float[pr.text.length];
 		
 		pr.text[0]  = "SURAT RUJUKAN RUMAH SAKIT";
-		pr.font[0]  = new Font("Dialog",1,11);
+		pr.font[0]  = new Font("Dialog",Font.BOLD,11);
 		pr.x[0]     = 250;
 		pr.y[0]     = 30;
 		pr.text[1]  = tipe+" (Tgl Rujukan "+tgl_rujukan+")";
-		pr.font[1]  = new Font("Dialog",0,10);
+		pr.font[1]  = new Font("Dialog",Font.PLAIN,10);
 		pr.x[1]     = 250;
 		pr.y[1]     = 45;
 		// Only slots 0, 1 and 38 get their own font.
-		pr.fDefault = new Font("Dialog",0,9);
+		pr.fDefault = new Font("Dialog",Font.PLAIN,9);
     	pr.text[2]  = "Kepada Yth ";
     	pr.x[2]     = 15;
     	pr.y[2]     = 80;
@@ -5508,7 +5508,7 @@ try {
     	pr.x[34]     = 410;
     	pr.y[34]     = 235;
     	
-    	pr.font[38] = new Font("Dialog",2,7);
+    	pr.font[38] = new Font("Dialog",Font.ITALIC,7);
     	pr.text[38] = "Dicetak pada "+DbSoap.getDate_Time(null);
 		pr.x[38]     = 15;
     	pr.y[38]     = 220;
@@ -10909,9 +10909,7 @@ try {
         jPanel5.setPreferredSize(new Dimension(1, 85));
         jPanel5.setLayout(null);
         jScrollPane2.setBounds(new Rectangle(195, 31, 381, 49));
-        // Style 0 is Font.PLAIN; the same value is used for the other monospaced and Courier fonts
-        // below.
-        jTextArea1.setFont(new java.awt.Font("DialogInput", 0, 12));
+        jTextArea1.setFont(new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 12));
         jTextArea1.setVerifyInputWhenFocusTarget(true);
         jTextArea1.setEditable(false);
         jTextArea1.setLineWrap(true);
@@ -10919,7 +10917,7 @@ try {
         jPanel6.setLayout(null);
 
         tracer.setBackground(new Color(255, 140, 95));
-        tracer.setFont(new java.awt.Font("DialogInput", 0, 12));
+        tracer.setFont(new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 12));
         tracer.addMouseListener(new BPJS_VKLAIM_1_tracer_mouseAdapter(this));
         jScrollPane3.setPreferredSize(new Dimension(260, 200));
         jLabel7.setText("No SEP / Web Service Response :");
@@ -10977,11 +10975,11 @@ try {
         jButton7.setText("getSignature");
         jButton7.addActionListener(new BPJS_VKLAIM_1_jButton7_actionAdapter(this));
         jScrollPane4.setBounds(new Rectangle(7, 40, 294, 83));
-        jTextArea2.setFont(new java.awt.Font("Monospaced", 0, 12));
+        jTextArea2.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
         jTextArea2.setEditable(false);
         jTextArea2.setWrapStyleWord(false);
         jTextArea3.setBackground(new Color(244, 244, 244));
-        jTextArea3.setFont(new java.awt.Font("Monospaced", 0, 12));
+        jTextArea3.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
         jTextArea3.setEditable(false);
         jTextField11.setBounds(new Rectangle(854, 4, 64, 24));
         jTextField11.setEditable(false);
@@ -11113,7 +11111,7 @@ try {
         // The rightmost child of jPanel29, ending at x 987 + 246 = 1233, so that panel needs 1233
         // pixels of width to show everything.
         jScrollPane10.setBounds(new Rectangle(987, 34, 246, 55));
-        rj5.setFont(new java.awt.Font("SansSerif", 0, 11));
+        rj5.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         rj5.setLineWrap(true);
         rj5.setWrapStyleWord(true);
 
@@ -11587,7 +11585,7 @@ try {
         jScrollPane9.setOpaque(false);
 
         tracer_bot.setBackground(Color.darkGray);
-        tracer_bot.setFont(new java.awt.Font("Courier New", 0, 12));
+        tracer_bot.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         tracer_bot.setForeground(Color.green);
         tracer_bot.setDebugGraphicsOptions(0);
         // While tracer_bot is not opaque it does not paint its own dark gray background; only the
@@ -11616,12 +11614,12 @@ try {
         jLabel54.setText("Time Stamp :");
         jLabel54.setBounds(new Rectangle(8, 10, 76, 16));
         jTextField25.setBounds(new Rectangle(80, 8, 123, 21));
-        jTextArea11.setFont(new java.awt.Font("Courier New", 0, 12));
+        jTextArea11.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jTextArea11.setEditable(false);
         jTextArea11.setLineWrap(true);
         jTextArea11.setWrapStyleWord(true);
 
-        jTextArea10.setFont(new java.awt.Font("Courier New", 0, 12));
+        jTextArea10.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jTextArea10.setLineWrap(true);
         jTextArea10.setWrapStyleWord(true);
         jPanel40.setLayout(null);
@@ -11696,7 +11694,7 @@ try {
         // In the East region of jPanel45 only the width, 550, is used; the height of 4 is ignored
         // by the layout.
         jScrollPane18.setPreferredSize(new Dimension(550, 4));
-        jTextArea5.setFont(new java.awt.Font("Courier New", 0, 12));
+        jTextArea5.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jTextArea5.setEditable(false);
         jButton34.setIcon(new ImageIcon("image/connected.png"));
         jTextArea5.setLineWrap(true);
@@ -11750,7 +11748,7 @@ try {
         jLabel49.setText("Cari jadwal dokter dari poli tersebut untuk tanggal :");
         jLabel49.setBounds(new Rectangle(8, 8, 285, 19));
         jScrollPane19.setBounds(new Rectangle(4, 44, 488, 82));
-        jTextArea6.setFont(new Font("Courier New", 0, 12));
+        jTextArea6.setFont(new Font("Courier New", Font.PLAIN, 12));
         jTextArea6.setEditable(false);
         jTextArea6.setLineWrap(true);
         jTextArea6.setWrapStyleWord(true);

@@ -202,7 +202,7 @@ public class BedManagement extends JPanel implements Runnable {
         jButton1.addActionListener(new BedManagement_jButton1_actionAdapter(this));
         panelMain.setBackground(new Color(243,243,243));
         jTextArea1.setBackground(Color.white);
-        jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea1.setForeground(Color.black);
         jTextArea1.setEditable(false);
         jTextArea1.setLineWrap(true);
@@ -214,12 +214,12 @@ public class BedManagement extends JPanel implements Runnable {
         jPanel3.setOpaque(true);
         jPanel3.setPreferredSize(new Dimension(170, 55));
         jPanel3.setLayout(borderLayout2);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Tarif");
         jLabel1.setBounds(new Rectangle(3, 46, 55, 16));
         jLabel2.setBounds(new Rectangle(3, 72, 68, 16));
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Kategori");
         ax5.setBorder(null);
@@ -340,7 +340,7 @@ public class BedManagement extends JPanel implements Runnable {
                         Nurse_Label[i] = new JLabel();
                         Nurse_Label[i].setText(rs.getString("nurse_station"));
                         Nurse_Label[i].setBackground(Color.darkGray);
-                        Nurse_Label[i].setFont(new java.awt.Font("Dialog", 1, 14));
+                        Nurse_Label[i].setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
                         Nurse_Label[i].setForeground(Color.white);
                         Nurse_Label[i].setOpaque(true);
                         Nurse_Label[i].setPreferredSize(new Dimension(95, 25));
@@ -384,7 +384,7 @@ public class BedManagement extends JPanel implements Runnable {
                                         Bed[bed_index].setBorder(borderUnSelected);
                                         Bed[bed_index].setBackground(Color.WHITE);
                                         Bed[bed_index].setOpaque(true);
-                                        Bed[bed_index].setFont(new java.awt.Font("SansSerif", 0, 9));
+                                        Bed[bed_index].setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
                                         Bed[bed_index].setPreferredSize(new Dimension(115, 45));
                                         Bed[bed_index].setMargin(new Insets(1,1,1,1));
                                         ResultSet rsy = dbs.selectPure("Select nomor_bed, idpasien from kamarpakai where status_kamar = 'MASUK' and nomor_bed = '" + Bed[bed_index].getText().replace("'", "''") + "' LIMIT 1");

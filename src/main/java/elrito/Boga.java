@@ -1444,8 +1444,8 @@ public class Boga extends JPanel implements Runnable{
 
     void jButton10_actionPerformed(ActionEvent e) {
         NewPrintWizard pr = new NewPrintWizard(jTable7, "Laporan Pengiriman Pesan Makanan", "Periode : " + ToolsOnly.invertDate(datePicker3.getStringDate()) + " s/d " + ToolsOnly.invertDate(datePicker4.getStringDate()));
-        pr.fTblHeader = (new java.awt.Font("Dialog", 0, 8));
-        pr.fTblDetail = (new java.awt.Font("Dialog", 0, 7));
+        pr.fTblHeader = (new java.awt.Font("Dialog", java.awt.Font.PLAIN, 8));
+        pr.fTblDetail = (new java.awt.Font("Dialog", java.awt.Font.PLAIN, 7));
         pr.spaceRowHeight = (byte) (pr.spaceRowHeight + 2);
         pr.isLandScape = true;
         int[] w = new int[]{10, 25, 15, 20, 18, 25, 10, 15, 15, 15, 15, 10};
@@ -2987,14 +2987,13 @@ public class Boga extends JPanel implements Runnable{
     jPanel2.setBorder(BorderFactory.createEtchedBorder());
     jPanel2.setLayout(borderLayout2);
     jPanel5.setLayout(borderLayout15);
-    // Font style 1 is Font.BOLD; style 0, used for jTextArea1, is Font.PLAIN.
-    jLabel10.setFont(new Font("Dialog", 1, 11));
+    jLabel10.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel10.setPreferredSize(new Dimension(124, 25));
     jLabel10.setText("Daftar Resep (Recipe) Makanan :");
-    jLabel11.setFont(new Font("Dialog", 1, 11));
+    jLabel11.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel11.setText("Nama Resep :");
     jLabel11.setBounds(new Rectangle(9, 11, 105, 19));
-    jTextField6.setFont(new Font("Dialog", 1, 11));
+    jTextField6.setFont(new Font("Dialog", Font.BOLD, 11));
     jTextField6.setBounds(new Rectangle(125, 9, 312, 22));
     jTextField7.setBounds(new Rectangle(125, 35, 62, 22));
     jTextField7.addKeyListener(new Boga_jTextField7_keyAdapter(this));
@@ -3004,7 +3003,7 @@ public class Boga extends JPanel implements Runnable{
     jLabel15.setOpaque(true);
     jLabel15.setPreferredSize(new Dimension(78, 25));
     jLabel15.setText("Cara Penyajian atau Catatan Lainnya :");
-    jTextArea1.setFont(new Font("Dialog", 0, 11));
+    jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 11));
     jTextArea1.addKeyListener(new Boga_jTextArea1_keyAdapter(this));
     // Simpan, Update and Batal sit in a row 107 px wide with a 2 px gap: 441+107+2 = 550, and
     // 550+107+2 = 659.
@@ -3168,7 +3167,7 @@ public class Boga extends JPanel implements Runnable{
     jLabel26.setBounds(new Rectangle(9, 38, 87, 16));
     jLabel26.setText("Status :");
     jComboBox12.setBounds(new Rectangle(80, 35, 143, 23));
-    jLabel27.setFont(new Font("Dialog", 1, 12));
+    jLabel27.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel27.setText("Jumlah Pesanan Untuk : - orang");
     jLabel27.setBounds(new Rectangle(11, 68, 240, 23));
     jLabel2.setText("Resep Dikirim :");
@@ -3270,12 +3269,12 @@ public class Boga extends JPanel implements Runnable{
     jButton25.addActionListener(new Boga_jButton25_actionAdapter(this));
     jPanel34.setPreferredSize(new Dimension(10, 80));
     jPanel34.setLayout(null);
-    jLabel37.setFont(new Font("Dialog", 1, 13));
+    jLabel37.setFont(new Font("Dialog", Font.BOLD, 13));
     jLabel37.setText("Nominal : Rp -");
     jLabel37.setBounds(new Rectangle(6, 12, 173, 23));
     jLabel38.setBounds(new Rectangle(6, 43, 173, 23));
     jLabel38.setText("Jumlah Sajian :");
-    jLabel38.setFont(new Font("Dialog", 1, 13));
+    jLabel38.setFont(new Font("Dialog", Font.BOLD, 13));
     jPanel35.setLayout(borderLayout21);
     jPanel36.setPreferredSize(new Dimension(10, 100));
     jPanel36.setLayout(null);
@@ -3293,8 +3292,8 @@ public class Boga extends JPanel implements Runnable{
     jPanel37.setLayout(null);
     jLabel311.setText("Nominal : Rp -");
     jLabel311.setBounds(new Rectangle(6, 20, 195, 18));
-    jLabel311.setFont(new Font("Dialog", 1, 13));
-    jLabel312.setFont(new Font("Dialog", 1, 13));
+    jLabel311.setFont(new Font("Dialog", Font.BOLD, 13));
+    jLabel312.setFont(new Font("Dialog", Font.BOLD, 13));
     jLabel312.setText("Jumlah Sajian :");
     jLabel312.setBounds(new Rectangle(6, 48, 195, 18));
     jLabel40.setText("*) Untuk menambahkan Nama Bahan, silahkan menghubungi Bag. Gizi (sekaligus untuk entry kandungan gizinya)");
@@ -3331,7 +3330,7 @@ public class Boga extends JPanel implements Runnable{
     jLabel49.setText("Orang ");
     jLabel49.setBounds(new Rectangle(171, 142, 48, 15));
     jComboBox13.setBounds(new Rectangle(108, 65, 217, 21));
-    jLabel50.setFont(new Font("Dialog", 1, 12));
+    jLabel50.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel50.setText("Buat Pesanan Makanan CITO :");
     jLabel50.setBounds(new Rectangle(17, 7, 186, 24));
     jButton27.setBounds(new Rectangle(108, 350, 144, 35));

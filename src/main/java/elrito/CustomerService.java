@@ -1017,7 +1017,7 @@ public class CustomerService extends JPanel implements Runnable {
     jTextField3.setBounds(new Rectangle(114, 62, 284, 24));
     jTextField4.setBounds(new Rectangle(114, 87, 284, 24));
     jScrollPane3.setBounds(new Rectangle(114, 113, 284, 64));
-    jTextArea1.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jLabel6.setText("*) Jika lebih dari 1 orang, isi dengan dipisah koma");
     jLabel6.setBounds(new Rectangle(114, 37, 258, 16));
     jButton2.setBounds(new Rectangle(410, 12, 109, 30));
@@ -1079,10 +1079,10 @@ public class CustomerService extends JPanel implements Runnable {
     jButton75.addActionListener(new CustomerService_jButton75_actionAdapter(this));
     jButton75.setIcon(new ImageIcon("image/sync.png"));
     jButton75.setBounds(new Rectangle(9, 6, 104, 34));
-    jTextArea11.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextArea11.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jLabel250.setBackground(new Color(255, 120, 125));
     jLabel250.setEnabled(false);
-    jLabel250.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel250.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel250.setForeground(Color.white);
     jLabel250.setOpaque(true);
     jLabel250.setHorizontalAlignment(SwingConstants.CENTER);
@@ -1099,14 +1099,14 @@ public class CustomerService extends JPanel implements Runnable {
     jButton5.setText("Buka Layar");
     jButton5.setIcon(new ImageIcon("image/play.png"));
     jButton5.addActionListener(new CustomerService_jButton5_actionAdapter(this));
-    jLabel10.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel10.setText("Pilih Layar :");
     jLabel10.setBounds(new Rectangle(6, 6, 76, 21));
-    jRadioButton1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jRadioButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Layar 1");
     jRadioButton1.setBounds(new Rectangle(84, 6, 99, 21));
-    jRadioButton2.setFont(new java.awt.Font("Dialog", 1, 11));
+    jRadioButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setSelected(true);
     jRadioButton2.setText("Layar 2");
@@ -1205,7 +1205,7 @@ public class CustomerService extends JPanel implements Runnable {
     jButton13.addActionListener(new CustomerService_jButton13_actionAdapter(this));
     jPanel16.setPreferredSize(new Dimension(10, 130));
     jPanel16.setLayout(null);
-    jLabel22.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel22.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel22.setText("Skema Tarif :");
     jLabel22.setBounds(new Rectangle(10, 5, 91, 19));
     jLabel23.setRequestFocusEnabled(true);
@@ -1222,7 +1222,7 @@ public class CustomerService extends JPanel implements Runnable {
     jLabel25.setBounds(new Rectangle(565, 51, 541, 22));
     jLabel26.setBounds(new Rectangle(565, 5, 91, 19));
     jLabel26.setText("Verifikasi :");
-    jLabel26.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel26.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel27.setBounds(new Rectangle(565, 29, 643, 22));
     jLabel27.setText(
         "*) Bebas (Un-Managed) : pasien bisa berobat hanya dengan membawa Kartu Peserta Penjamin (dan kelengkapan lainnya).");

@@ -1628,7 +1628,7 @@ public class DataMaster
     jPanel13.setLayout(borderLayout8);
     jPanel14.setPreferredSize(new Dimension(10, 235));
     jPanel14.setLayout(null);
-    jLabel5.setFont(new Font("Dialog", 1, 11));
+    jLabel5.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel5.setText("Kategori :");
     jLabel5.setBounds(new Rectangle(8, 14, 97, 20));
     cbKategoriRekanan.setBounds(new Rectangle(102, 13, 132, 22));
@@ -1924,7 +1924,7 @@ public class DataMaster
     jButton113.setIcon(new ImageIcon("image/batal_simpan.png"));
     jScrollPane1.setBounds(new Rectangle(4, 87, 482, 94));
     jList1.setBackground(Color.darkGray);
-    jList1.setFont(new Font("DialogInput", 0, 11));
+    jList1.setFont(new Font("DialogInput", Font.PLAIN, 11));
     jList1.setForeground(Color.green);
     jTextField4.setEditable(false);
     jTextField4.setText("Belum DiSetup, hubungi Administrator");

@@ -254,7 +254,7 @@ public class DataPasien extends JPanel implements Runnable{
         Font f1=new Font("Dialog", Font.BOLD, 10);
         Font f2=new Font("Dialog", Font.PLAIN, 9);
         Font f3=new Font("Dialog", Font.BOLD, 13);
-        Font fbarcode = new java.awt.Font("IDAutomationHC39M", 0, 12);
+        Font fbarcode = new java.awt.Font("IDAutomationHC39M", java.awt.Font.PLAIN, 12);
         NewPrintWizard pr=new NewPrintWizard(jt, "", "");
         pr.Head4="";
         // There are 30 free-text slots, but only 0 to 17 are filled. fFreeText, xFreeText and
@@ -564,7 +564,7 @@ public class DataPasien extends JPanel implements Runnable{
 		Font f1 = new Font("Dialog", Font.BOLD, 10);
 		Font f2 = new Font("Dialog", Font.PLAIN, 9);
 		Font f3 = new Font("Dialog", Font.BOLD, 12);
-		Font fbarcode = new java.awt.Font("IDAutomationHC39M", 0, 11); 
+		Font fbarcode = new java.awt.Font("IDAutomationHC39M", java.awt.Font.PLAIN, 11); 
 
 		NewPrintWizard pr = new NewPrintWizard(jt, "", "");
 		pr.FreeText = new String[30];
@@ -2135,8 +2135,8 @@ public class DataPasien extends JPanel implements Runnable{
         if(dpjp.length()>15) dpjp=dpjp.substring(0, 15);
         if(penjamin.length()>15) penjamin=penjamin.substring(0, 15);
         
-        Font f1=new Font("Dialog",0,8);
-        Font f2=new Font("Dialog",0,7);
+        Font f1=new Font("Dialog",Font.PLAIN,8);
+        Font f2=new Font("Dialog",Font.PLAIN,7);
         
         String[] isi=new String[10*30];
         Font[] fx=new Font[isi.length];
@@ -2270,9 +2270,9 @@ public class DataPasien extends JPanel implements Runnable{
         if(dpjp.length()>15) dpjp=dpjp.substring(0, 15);
         if(penjamin.length()>15) penjamin=penjamin.substring(0, 15);
         
-        Font f1=new Font("Dialog",1,8);
-        Font f2=new Font("Dialog",0,8);
-        Font fbarcode=new Font("IDAutomationHC39M",0,10);
+        Font f1=new Font("Dialog",Font.BOLD,8);
+        Font f2=new Font("Dialog",Font.PLAIN,8);
+        Font fbarcode=new Font("IDAutomationHC39M",Font.PLAIN,10);
         
         String[] isi=new String[75*4];
         Font[] fx=new Font[isi.length];
@@ -2812,8 +2812,8 @@ public class DataPasien extends JPanel implements Runnable{
   void jButton8_actionPerformed(ActionEvent e) {
 
     NewPrintWizard pr = new NewPrintWizard(jTable2, "Daftar Pasien", "Total : " + String.valueOf(jTable2.getRowCount()));
-    pr.fTblHeader = new Font("Dialog", 1, 8);
-    pr.fTblDetail = new Font("Dialog", 0, 7);
+    pr.fTblHeader = new Font("Dialog", Font.BOLD, 8);
+    pr.fTblDetail = new Font("Dialog", Font.PLAIN, 7);
     pr.isPageNumberExist = true;
     pr.isLandScape = true;
     // These are the column widths for the nine printed columns, in table order.
@@ -3118,8 +3118,7 @@ public class DataPasien extends JPanel implements Runnable{
     // This label ends at y 147 (121 + 26), just inside the 150-pixel height given to jPanel3,
     // which holds jPanel7.
     jLabel19.setBounds(new Rectangle(7, 121, 430, 26));
-    // Font style 1 is Font.BOLD.
-    jLabel19.setFont(new Font("Dialog", 1, 11));
+    jLabel19.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel19.setPreferredSize(new Dimension(86, 20));
     jButton8.setBounds(new Rectangle(220, 88, 103, 29));
     jButton8.setText("Cetak");
@@ -3180,7 +3179,7 @@ public class DataPasien extends JPanel implements Runnable{
     p2.setOpaque(true);
     p2.setText("Pasien di Rawat Inap : 0");
     p4.setBounds(new Rectangle(312, 83, 192, 20));
-    p4.setFont(new Font("Dialog", 1, 11));
+    p4.setFont(new Font("Dialog", Font.BOLD, 11));
     p4.setText("Total Pasien :");
     jButton4.setBounds(new Rectangle(4, 4, 156, 32));
     jButton4.setText("Cetak Label Pasien");

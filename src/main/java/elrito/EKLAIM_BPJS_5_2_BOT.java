@@ -138,7 +138,7 @@ public class EKLAIM_BPJS_5_2_BOT
     jComboBox1.addItem("90");
     // Index 2 selects "14", so by default SEPs older than 14 days are checked.
     jComboBox1.setSelectedIndex(2);
-    jList1.setFont(new java.awt.Font("Courier New", 0, 12));
+    jList1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
     jLabel3.setText("*) Auto clear log setiap 1000 rows.");
     jLabel3.setBounds(new Rectangle(7, 39, 220, 16));
     this.add(jPanel1, java.awt.BorderLayout.NORTH);

@@ -516,7 +516,7 @@ public class EMR
     jButton2.addActionListener(new EMR_jButton2_actionAdapter(this));
     jButton2.setBounds(new Rectangle(265, 84, 104, 35));
     jLabel5.setBackground(Color.white);
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel5.setCursor(new Cursor(Cursor.HAND_CURSOR));
     jLabel5.setOpaque(true);
     jLabel5.setToolTipText(
@@ -585,7 +585,7 @@ public class EMR
     jLabel15.setBounds(new Rectangle(630, 6, 99, 20));
     jLabel16.setText("Hidup :");
     jLabel16.setBounds(new Rectangle(630, 28, 99, 20));
-    jLabel17.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel17.setText("Peluang Hidup : - %");
     jLabel17.setBounds(new Rectangle(630, 71, 158, 20));
     jPanel5.setLayout(borderLayout1);

@@ -371,7 +371,7 @@ public class FaceID extends JFrame implements Runnable
     this.setResizable(false);
     this.getContentPane().setLayout(borderLayout1);
 
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 65));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 65));
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel1.setHorizontalTextPosition(SwingConstants.LEFT);
     jLabel1.setText("60");

@@ -2453,9 +2453,8 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel93.setBounds(new Rectangle(138, 314, 71, 24));
     jLabel93.setText("Kg");
     jLabel116.setBounds(new Rectangle(13, 390, 94, 17));
-    // Font style 1 is Font.BOLD and style 0 is Font.PLAIN. Headings on this form use bold 11 point
-    // and the text areas use plain 11 point.
-    jLabel116.setFont(new java.awt.Font("Dialog", 1, 11));
+    // Headings on this form use bold 11 point and the text areas use plain 11 point.
+    jLabel116.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel116.setText("Assesment :");
     a1.setEnabled(false);
     a1.setBounds(new Rectangle(74, 261, 60, 24));
@@ -2493,11 +2492,11 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel312.setBounds(new Rectangle(201, 287, 75, 24));
     jLabel39.setBounds(new Rectangle(17, 287, 66, 24));
     jLabel39.setText("Suhu");
-    jLabel110.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel110.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel110.setText("Subjective :");
     jLabel110.setBounds(new Rectangle(13, 161, 87, 17));
     jLabel10.setBounds(new Rectangle(13, 232, 88, 24));
-    jLabel10.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel10.setText("Objective :");
     dokter.setEnabled(false);
     dokter.setBounds(new Rectangle(105, 134, 260, 23));
@@ -2528,12 +2527,12 @@ public class Fisioterapi extends JPanel implements Runnable {
     jam1.setBounds(new Rectangle(238, 36, 80, 23));
     jam2.setEnabled(false);
     jam2.setBounds(new Rectangle(238, 62, 80, 23));
-    jLabel118.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel118.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel118.setText("Planning :");
     jLabel118.setBounds(new Rectangle(13, 442, 94, 19));
     jScrollPane3.setBounds(new Rectangle(105, 441, 586, 85));
     a11.setEnabled(false);
-    a11.setFont(new java.awt.Font("Dialog", 0, 11));
+    a11.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     // Wrapping by word keeps long clinical notes inside the fixed-width scroll pane without a
     // horizontal scrollbar.
     a11.setLineWrap(true);
@@ -2542,11 +2541,11 @@ public class Fisioterapi extends JPanel implements Runnable {
     a9.setWrapStyleWord(true);
     a9.setLineWrap(true);
     a9.setEnabled(false);
-    a9.setFont(new java.awt.Font("Dialog", 0, 11));
+    a9.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     a10.setWrapStyleWord(true);
     a10.setLineWrap(true);
     a10.setEnabled(false);
-    a10.setFont(new java.awt.Font("Dialog", 0, 11));
+    a10.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jPanel8.setBackground(new Color(222, 222, 222));
     jPanel8.setPreferredSize(new Dimension(10, 310));
     jPanel8.setLayout(null);
@@ -2555,7 +2554,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     p2.setBounds(new Rectangle(80, 91, 235, 22));
     p2.setEditable(false);
     jLabel11.setBounds(new Rectangle(4, 13, 69, 18));
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel11.setText("No RM :");
     jButton6.setIcon(new ImageIcon("image/sync.png"));
     jButton6.setText("OK");
@@ -2565,7 +2564,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel511.setText("Sex / Umur :");
     p1.setBounds(new Rectangle(80, 66, 235, 22));
     p1.setEditable(false);
-    jTextField8.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTextField8.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jTextField8.setBounds(new Rectangle(79, 12, 116, 22));
     jTextField8.addKeyListener(new Fisioterapi_jTextField8_keyAdapter(this));
     p3.setBounds(new Rectangle(80, 114, 93, 22));
@@ -2611,7 +2610,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jButton9.addActionListener(new Fisioterapi_jButton9_actionAdapter(this));
     jButton9.setIcon(new ImageIcon("image/sync.png"));
     jLabel14.setBackground(new Color(40, 40, 141));
-    jLabel14.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel14.setForeground(Color.white);
     jLabel14.setOpaque(true);
     jLabel14.setPreferredSize(new Dimension(133, 30));
@@ -2632,7 +2631,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jButton11.setBounds(new Rectangle(157, 8, 167, 31));
     jLabel15.setBounds(new Rectangle(333, 11, 232, 29));
     jLabel15.setText("TOTAL : Rp 0,00");
-    jLabel15.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jPanel12.setPreferredSize(new Dimension(10, 260));
     jPanel12.setLayout(borderLayout6);
     jPanel13.setBackground(new Color(222, 222, 200));
@@ -2652,7 +2651,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     b5.setEditable(false);
     jLabel19.setText("J.Kel :");
     jLabel19.setBounds(new Rectangle(8, 103, 55, 15));
-    jTextField3.setFont(new java.awt.Font("SansSerif", 1, 11));
+    jTextField3.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
     jTextField3.setBounds(new Rectangle(74, 13, 102, 21));
     jLabel25.setBounds(new Rectangle(9, 188, 94, 16));
     jLabel25.setText("R.Inap / R.Jalan :");
@@ -2665,7 +2664,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jButton12.setBounds(new Rectangle(183, 14, 98, 33));
     jLabel20.setBounds(new Rectangle(10, 13, 70, 19));
     jLabel20.setText("No. RM  :");
-    jLabel20.setFont(new java.awt.Font("SansSerif", 1, 11));
+    jLabel20.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
     jLabel119.setText("Penjamin :");
     jLabel119.setBounds(new Rectangle(9, 233, 62, 19));
     jenis.setBounds(new Rectangle(104, 208, 182, 21));
@@ -2683,7 +2682,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     z3.setBounds(new Rectangle(130, 100, 290, 22));
     z3.addKeyListener(new Fisioterapi_z3_keyAdapter(this));
     z3.setEditable(false);
-    jLabel1110.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1110.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1110.setText("Kelas / Group :");
     jLabel1110.setBounds(new Rectangle(8, 33, 103, 15));
     jCheckBox4.setBounds(new Rectangle(109, 101, 23, 21));
@@ -2691,7 +2690,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jCheckBox4.setOpaque(false);
     jComboBox27.setBounds(new Rectangle(106, 31, 313, 21));
     jComboBox27.addActionListener(new Fisioterapi_jComboBox27_actionAdapter(this));
-    jComboBox27.setFont(new java.awt.Font("Dialog", 1, 11));
+    jComboBox27.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jRadioButton3.setBounds(new Rectangle(19, 101, 43, 20));
     jRadioButton3.addActionListener(new Fisioterapi_jRadioButton3_actionAdapter(this));
     jRadioButton3.setSelected(true);
@@ -2720,7 +2719,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel112.setBounds(new Rectangle(10, 79, 61, 17));
     jLabel113.setBounds(new Rectangle(8, 7, 103, 18));
     jLabel113.setText("Poli/ Dept/ Unit :");
-    jLabel113.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel113.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel114.setBounds(new Rectangle(46, 54, 60, 21));
     jLabel114.setText("Tindakan :");
     z2.setBounds(new Rectangle(66, 77, 114, 21));
@@ -2731,7 +2730,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     z4.setBounds(new Rectangle(106, 7, 313, 21));
     z4.addActionListener(new Fisioterapi_z4_actionAdapter(this));
     z4.addItemListener(new Fisioterapi_z4_itemAdapter(this));
-    z4.setFont(new java.awt.Font("Dialog", 1, 11));
+    z4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1111.setText("Dokter :");
     jLabel1111.setBounds(new Rectangle(47, 105, 54, 12));
     jLabel34.setBounds(new Rectangle(186, 80, 51, 15));
@@ -2762,7 +2761,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jComboBox26.addActionListener(new Fisioterapi_jComboBox26_actionAdapter(this));
     jComboBox26.addKeyListener(new Fisioterapi_jComboBox26_keyAdapter(this));
     jLabel316.setBounds(new Rectangle(8, 164, 275, 23));
-    jLabel316.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel316.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel316.setForeground(Color.blue);
     jLabel316.setText("*) Koreksi baik-baik sebelum BHP ditambahkan");
     jButton63.setBounds(new Rectangle(280, 165, 166, 31));
@@ -2846,7 +2845,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel410.setText("R.Inap/Jalan :");
     jComboBox33.setBounds(new Rectangle(101, 98, 98, 22));
     tt.setBackground(new Color(200, 200, 200));
-    tt.setFont(new java.awt.Font("Dialog", 1, 13));
+    tt.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     tt.setOpaque(true);
     tt.setPreferredSize(new Dimension(98, 35));
     tt.setText("Total Pasien : 0");
@@ -2900,7 +2899,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jButton17.setIcon(new ImageIcon("image/find.png"));
     jButton17.setBounds(new Rectangle(648, 470, 38, 27));
     jLabel1114.setBounds(new Rectangle(13, 499, 94, 19));
-    jLabel1114.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1114.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1114.setText("Planning :");
     jLabel321.setText("Suhu");
     jLabel321.setBounds(new Rectangle(30, 358, 53, 24));
@@ -2915,7 +2914,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel35.setBounds(new Rectangle(420, 105, 64, 20));
     jScrollPane24.setBounds(new Rectangle(90, 226, 595, 77));
     jLabel1115.setBounds(new Rectangle(13, 446, 94, 17));
-    jLabel1115.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1115.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1115.setText("Assesment :");
     a21.setBounds(new Rectangle(288, 385, 127, 24));
     jLabel124.setText("R.Jalan / Inap :");
@@ -2945,14 +2944,14 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel3111.setBounds(new Rectangle(217, 358, 68, 24));
     jam4.setBounds(new Rectangle(607, 129, 80, 22));
     datePicker8.setBounds(new Rectangle(480, 129, 126, 22));
-    jLabel1117.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1117.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1117.setText("Subjective :");
     jLabel1117.setBounds(new Rectangle(13, 226, 87, 17));
     jScrollPane11.setBounds(new Rectangle(102, 499, 586, 120));
     jLabel125.setBounds(new Rectangle(13, 304, 88, 24));
-    jLabel125.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel125.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel125.setText("Objective :");
-    jLabel515.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel515.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel515.setText("Sex / Umur :");
     jLabel515.setBounds(new Rectangle(13, 58, 74, 19));
     k5.setEditable(false);
@@ -2960,25 +2959,25 @@ public class Fisioterapi extends JPanel implements Runnable {
     k3.setEditable(false);
     k3.setBounds(new Rectangle(194, 31, 204, 22));
     jLabel126.setBounds(new Rectangle(273, 59, 69, 15));
-    jLabel126.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel126.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel126.setText("Thn (Bln)");
     k4.setEditable(false);
     k4.setBounds(new Rectangle(401, 31, 265, 22));
     k6.setBounds(new Rectangle(194, 57, 76, 22));
     k6.setEditable(false);
     jLabel210.setBounds(new Rectangle(13, 31, 69, 19));
-    jLabel210.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel210.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel210.setText("Nama :");
     k2.setBounds(new Rectangle(98, 31, 92, 22));
     k2.setEditable(false);
     jPanel23.setBackground(new Color(200, 200, 180));
-    jPanel23.setFont(new java.awt.Font("Dialog", 1, 11));
+    jPanel23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jPanel23.setPreferredSize(new Dimension(1, 650));
-    v7.setFont(new java.awt.Font("Dialog", 0, 11));
-    v8.setFont(new java.awt.Font("Dialog", 0, 11));
-    v10.setFont(new java.awt.Font("Dialog", 0, 11));
+    v7.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+    v8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+    v10.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jLabel211.setText("No Reg :");
-    jLabel211.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel211.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel211.setBounds(new Rectangle(13, 6, 69, 19));
     k1.setEditable(false);
     k1.setBounds(new Rectangle(98, 6, 92, 22));
@@ -2997,7 +2996,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     k7.setEditable(false);
     k7.setBounds(new Rectangle(294, 6, 104, 22));
     jLabel127.setText("Tanggal / Jam :");
-    jLabel127.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel127.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel127.setBounds(new Rectangle(196, 9, 118, 15));
     k8.setBounds(new Rectangle(401, 6, 114, 22));
     k8.setEditable(false);
@@ -3005,7 +3004,7 @@ public class Fisioterapi extends JPanel implements Runnable {
     jLabel516.setText("Penjamin :");
     p6.setBounds(new Rectangle(80, 162, 235, 22));
     p6.setEditable(false);
-    jComboBox7.setFont(new java.awt.Font("Dialog", 1, 11));
+    jComboBox7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jComboBox7.setBounds(new Rectangle(79, 39, 116, 21));
     jComboBox7.addActionListener(new Fisioterapi_jComboBox7_actionAdapter(this));
     jComboBox8.setBounds(new Rectangle(483, 36, 208, 23));

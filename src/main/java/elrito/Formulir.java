@@ -376,7 +376,7 @@ public class Formulir
                  ToolsOnly.getIP().replaceAll("\\.", ""));
             x[0] = 10;
             y[0] = 820;
-            f[0] = new Font("Dialog", 2, 8);
+            f[0] = new Font("Dialog", Font.ITALIC, 8);
         }
 
         pr.printNow(true);
@@ -1352,7 +1352,7 @@ public class Formulir
         this.jPanel13.setLayout(this.borderLayout11);
 
         this.jTextArea1.setBackground(new Color(0, 97, 0));
-        this.jTextArea1.setFont(new Font("Courier New", 0, 13));
+        this.jTextArea1.setFont(new Font("Courier New", Font.PLAIN, 13));
         this.jTextArea1.setForeground(Color.white);
         this.jTextArea1.setEditable(false);
         this.jTextArea1.setText("Formulir dapat dihubungkan dengan database dengan menambahkan data tag blok, pada bagian tag blok tersebut akan otomatis diganti dengan data-data pasien atau nama penandatangannya, berikut ini adalah tag blok yang disediakan :\n [%pasien_norm%]\n [%pasien_nama%]\n [%pasien_sex%]\n [%pasien_tgl_lahir%]\n [%pasien_umur%]\n [%pasien_pekerjaan%]\n [%pasien_alamat%]\n [%penandatangan_1%]\n [%penandatangan_2%]\n [%penandatangan_3%]\n [%penandatangan_4%]\n [%penandatangan_5%]\n");

@@ -1106,7 +1106,7 @@ void isi_PUSAT() {
     jScrollPane4.setBounds(new Rectangle(2, 409, 321, 71));
     jLabel6.setText("Catatan :");
     jLabel6.setBounds(new Rectangle(2, 383, 87, 22));
-    jTextArea1.setFont(new Font("Dialog", 0, 11));
+    jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 11));
     jPanel4.setLayout(null);
     jLabel7.setText("ID Proses :");
     jLabel7.setBounds(new Rectangle(1, 7, 73, 21));

@@ -262,7 +262,7 @@ public class FrameIPRS
     jPanel2.setForeground(Color.black);
     jPanel2.setPreferredSize(new Dimension(10, 265));
     jPanel2.setLayout(null);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1.setText("Inventaris dengan No Asset :");
     jLabel1.setBounds(new Rectangle(14, 6, 218, 24));
     jLabel2.setText("No Asset :");
@@ -291,7 +291,7 @@ public class FrameIPRS
     jLabel7.setText("Kerusakan :");
     jLabel7.setBounds(new Rectangle(14, 121, 91, 18));
     jScrollPane2.setBounds(new Rectangle(94, 120, 313, 49));
-    assetDamage.setFont(new java.awt.Font("Dialog", 0, 11));
+    assetDamage.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jButton2.setBounds(new Rectangle(375, 170, 33, 27));
     jButton2.addActionListener(new FrameIPRS_jButton2_actionAdapter(this));
     jButton2.setIcon(new ImageIcon("image/find.png"));
@@ -322,7 +322,7 @@ public class FrameIPRS
     nonAssetReporterName.setBounds(new Rectangle(652, 40, 206, 23));
     jLabel11.setBounds(new Rectangle(504, 6, 224, 29));
     jLabel11.setText("Tanpa No Asset :");
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel11.setForeground(Color.blue);
     jLabel14.setBounds(new Rectangle(504, 97, 88, 17));
     jLabel14.setForeground(Color.blue);
@@ -330,7 +330,7 @@ public class FrameIPRS
     jLabel15.setBounds(new Rectangle(504, 120, 88, 21));
     jLabel15.setForeground(Color.blue);
     jLabel15.setText("Kerusakan :");
-    nonAssetDamage.setFont(new java.awt.Font("Dialog", 0, 11));
+    nonAssetDamage.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jScrollPane3.setBounds(new Rectangle(585, 119, 309, 78));
     nonAssetUnit.setBounds(new Rectangle(585, 67, 309, 23));
     nonAssetItemName.setBounds(new Rectangle(585, 94, 309, 23));
@@ -422,8 +422,8 @@ public class FrameIPRS
     jScrollPane6.setBounds(new Rectangle(107, 136, 440, 71));
     jLabel25.setText("Solusi Perbaikan :");
     jLabel25.setBounds(new Rectangle(11, 136, 98, 21));
-    jTextArea1.setFont(new java.awt.Font("Dialog", 0, 11));
-    jTextArea2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
+    jTextArea2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jButton12.setBounds(new Rectangle(107, 210, 107, 35));
     jButton12.setText("Simpan");
     jButton12.setIcon(new ImageIcon("image/tambah.png"));
@@ -494,7 +494,7 @@ public class FrameIPRS
     jTextField26.setEditable(false);
     jTextField26.setBounds(new Rectangle(173, 4, 261, 21));
     jPanel69.setLayout(borderLayout30);
-    jTextArea6.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextArea6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jTextArea6.setLineWrap(true);
     jTextArea6.setWrapStyleWord(true);
     jLabel95.setText("Tampilkan :");

@@ -443,10 +443,10 @@ public class FrmKamar extends JPanel {
     jCheckBox2.setVisible(false);
     jPanel7.setLayout(new java.awt.GridLayout(1, 4));
     jPanel7.setPreferredSize(new Dimension(10, 28));
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 12));
-    jLabel14.setFont(new java.awt.Font("Dialog", 1, 12));
-    jLabel174.setFont(new java.awt.Font("Dialog", 1, 12));
-    jLabel173.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
+    jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
+    jLabel174.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
+    jLabel173.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jPanel7.add(jLabel11);
     jPanel7.add(jLabel14);
     jPanel7.add(jLabel174);

@@ -897,13 +897,13 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
       NewPrintWizard pr = new NewPrintWizard(jTable6, hd,
         "Periode : "+ToolsOnly.invertDate(datePicker2.getStringDate())+" sampai "+ToolsOnly.invertDate(datePicker3.getStringDate()));
       pr.isLandScape = true;
-      pr.fHead1 = new Font("Dialog", 1, 16);
-      pr.fTitle1 = new Font("Dialog", 1, 11);
+      pr.fHead1 = new Font("Dialog", Font.BOLD, 16);
+      pr.fTitle1 = new Font("Dialog", Font.BOLD, 11);
       pr.spaceRowBetween_Title_And_Table = 10;
       pr.isPageNumberExist = true;
       pr.ReportFooter = new String[1];
       pr.ReportFooter[0] = jLabel46.getText();
-      pr.fDefaultReportFooter = new Font("Dialog", 1, 13);
+      pr.fDefaultReportFooter = new Font("Dialog", Font.BOLD, 13);
       int[] w = {30, 30, 105, 70, 30, 20, 35, 60, 50, 45};
       pr.printNow(w);
     }
@@ -1446,7 +1446,7 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jButton26.setIcon(new ImageIcon("image/printer.png"));
         jButton26.addActionListener(new FrmKamarLaporan_jButton26_actionAdapter(this));
         jButton26.setBounds(new Rectangle(595, 44, 99, 31));
-        jLabel46.setFont(new Font("Dialog", 1, 18));
+        jLabel46.setFont(new Font("Dialog", Font.BOLD, 18));
         jLabel46.setText("Total : Rp 0,00");
         jLabel46.setBounds(new Rectangle(10, 8, 279, 28));
         jPanel12.setLayout(borderLayout11);
@@ -1472,7 +1472,7 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jLabel54.setText("Poli/Unit :");
         jLabel54.setBounds(new Rectangle(14, 113, 74, 17));
         poli1.setBounds(new Rectangle(87, 111, 181, 21));
-        jLabel55.setFont(new Font("Dialog", 1, 11));
+        jLabel55.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel55.setText("Grafik Transaksi Rawat Inap :");
         jLabel55.setBounds(new Rectangle(13, 12, 194, 22));
         jButton38.setBounds(new Rectangle(1051, 62, 120, 30));
@@ -1549,7 +1549,7 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jLabel90.setBounds(new Rectangle(257, 37, 94, 18));
         jTextField25.setBounds(new Rectangle(479, 35, 111, 23));
         jComboBox16.setBounds(new Rectangle(353, 35, 124, 23));
-        jCheckBox10.setFont(new Font("Dialog", 1, 11));
+        jCheckBox10.setFont(new Font("Dialog", Font.BOLD, 11));
         jCheckBox10.setOpaque(false);
         jCheckBox10.setText("Aktifkan Fitur Koreksi dan Hapus Data Rawat Inap :");
         jCheckBox10.setBounds(new Rectangle(5, 6, 342, 17));
@@ -1616,14 +1616,14 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jButton811.setIcon(new ImageIcon("image/printer.png"));
         jLabel1212.setBounds(new Rectangle(10, 8, 234, 23));
         jLabel1212.setText("Grafik Masuk - Keluar Pasien :");
-        jLabel1212.setFont(new Font("Dialog", 1, 11));
+        jLabel1212.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel612.setBounds(new Rectangle(9, 38, 82, 22));
         jLabel612.setText("Periode Trans. :");
         jComboBox114.setBounds(new Rectangle(96, 42, 105, 21));
         jPanel212.setLayout(borderLayout110);
         jComboBox113.setBounds(new Rectangle(203, 40, 68, 21));
         NS2.setBounds(new Rectangle(96, 67, 175, 21));
-        jLabel1213.setFont(new Font("Dialog", 1, 11));
+        jLabel1213.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel1213.setText("Grafik Hari Rawatan :");
         jLabel1213.setBounds(new Rectangle(9, 8, 234, 20));
         jLabel30.setText("Periode :");
@@ -1703,7 +1703,7 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jRadioButton23.setOpaque(false);
         jRadioButton23.setEnabled(false);
         jLabel74.setBounds(new Rectangle(277, 106, 346, 26));
-        jLabel74.setFont(new Font("Dialog", 1, 12));
+        jLabel74.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel74.setText("Total Kunj = 0 / Total Lama Dirawat  :  0 hari");
         // The time fields start at "00:00" and are both uneditable and disabled.
         jam1.setEditable(false);
@@ -1754,10 +1754,10 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         jButton1.setText("Refresh");
         jButton1.addActionListener(new FrmKamarLaporan_jButton1_actionAdapter(this));
         jButton1.setIcon(new ImageIcon("image/sync.png"));
-        jPanel3.setFont(new Font("Dialog", 0, 14));
+        jPanel3.setFont(new Font("Dialog", Font.PLAIN, 14));
         jPanel3.setPreferredSize(new Dimension(10, 50));
         jPanel3.setLayout(null);
-        jLabel1.setFont(new Font("Dialog", 1, 12));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel1.setText("Rata - Rata Waktu Tunggu : -");
         jLabel1.setBounds(new Rectangle(6, 9, 240, 25));
         jLabel2.setBackground(new Color(120, 160, 220));

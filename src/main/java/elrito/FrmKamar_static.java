@@ -1457,11 +1457,11 @@ public class FrmKamar_static {
       pr.hImageScale[1] = 65;
     }
 
-    Font f1 = new Font("Arial", 1, 12);
-    Font f2 = new Font("Arial", 0, 9);
-    Font f3 = new Font("Arial", 1, 9);
-    Font f4 = new Font("Arial", 1, 10);
-    Font f5 = new Font("Dialog", 2, 8);
+    Font f1 = new Font("Arial", Font.BOLD, 12);
+    Font f2 = new Font("Arial", Font.PLAIN, 9);
+    Font f3 = new Font("Arial", Font.BOLD, 9);
+    Font f4 = new Font("Arial", Font.BOLD, 10);
+    Font f5 = new Font("Dialog", Font.ITALIC, 8);
 
     String[] isi = new String[50];
     Font[] fx = new Font[isi.length];
@@ -1631,10 +1631,10 @@ public class FrmKamar_static {
     }
     dbs.close();
 
-    Font f1 = new Font("Arial", 1, 10);
-    Font f2 = new Font("Arial", 1, 9);
-    Font f3 = new Font("Arial", 0, 8);
-    Font f5 = new Font("Arial", 2, 8);
+    Font f1 = new Font("Arial", Font.BOLD, 10);
+    Font f2 = new Font("Arial", Font.BOLD, 9);
+    Font f3 = new Font("Arial", Font.PLAIN, 8);
+    Font f5 = new Font("Arial", Font.ITALIC, 8);
 
     String[] isi = new String[25];
     Font[] fx = new Font[isi.length];
@@ -1769,7 +1769,7 @@ public class FrmKamar_static {
     isi[2][0] = "Nadi";isi[2][1] = "";isi[2][2] = "";
     isi[3][0] = "Respiratory Rate";isi[3][1] = "";isi[3][2] = "";
 
-    Font f1 = new Font("Dialog", 1, 10);
+    Font f1 = new Font("Dialog", Font.BOLD, 10);
 
     JTable jt = new NewJTable(isi, hd);
 
@@ -1780,7 +1780,7 @@ public class FrmKamar_static {
     pr.xFreeText = new int[pr.FreeText.length];
     pr.yFreeText = new int[pr.FreeText.length];
     pr.fFreeText = new Font[pr.FreeText.length];
-    pr.fDefaultFreeText = new Font("Dialog", 0, 9);
+    pr.fDefaultFreeText = new Font("Dialog", Font.PLAIN, 9);
     int top = 0;
     pr.FreeText[0] = "Form Transfer Pasien";
     pr.xFreeText[0] = 20;
@@ -2257,7 +2257,7 @@ public class FrmKamar_static {
         pr.fTitle2 = new Font("Dialog", Font.BOLD, 11);
 
         pr.fTblHeader = new Font("Verdana", Font.BOLD, 8);
-        pr.fTblDetail = new Font("Verdana", 0, 8);
+        pr.fTblDetail = new Font("Verdana", Font.PLAIN, 8);
         pr.isLineHorizDetail_Exist = false;
         pr.isLineVertDetail_Exist = false;
         pr.spaceRowBetween_Title_And_Table = 50;
@@ -2308,8 +2308,8 @@ public class FrmKamar_static {
         pr.yFreeText = new int[6];
         pr.fFreeText = new Font[6];
 
-        Font f1 = new Font("Dialog", 0, 10);
-        Font f2 = new Font("Dialog", 0, 9);
+        Font f1 = new Font("Dialog", Font.PLAIN, 10);
+        Font f2 = new Font("Dialog", Font.PLAIN, 9);
 
         pr.FreeText[0] = "Pasien : " + Registrasi.titik6_no_px(id_pasien) + "  -  " + nama_pasien + "   (" + umur + " Thn - " + sex + ")      [" + jenis + "]";
         pr.xFreeText[0] = 0;

@@ -273,7 +273,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
         jButton6.addActionListener(new FrmKeuangan_jButton6_actionAdapter(this));
         jButton6.setIcon(new javax.swing.ImageIcon("image/sync.png"));
         jButton6.setBounds(new Rectangle(407, 36, 95, 33));
-        jLabel38.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel38.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel38.setPreferredSize(new Dimension(259, 40));
         jLabel38.setText("Total Deposit  : Rp 0,00");
         jLabel38.setBounds(new Rectangle(8, 8, 327, 24));
@@ -298,7 +298,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
         x7.setBounds(new Rectangle(126, 10, 137, 22));
         jLabel46.setBounds(new Rectangle(5, 8, 244, 19));
         jLabel46.setText("Deposit / Uang Muka :");
-        jLabel46.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel46.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jPanel24.setPreferredSize(new Dimension(1, 130));
         jPanel24.setLayout(null);
         jPanel40.setLayout(borderLayout18);
@@ -354,16 +354,16 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
         jLabel21.setText("Cari Nama :");
         jLabel21.setBounds(new Rectangle(4, 69, 79, 22));
         jTextField24.setBounds(new Rectangle(77, 69, 298, 24));
-        jLabel33.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel33.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel33.setText("1 Point  =  Rp");
         jLabel33.setBounds(new Rectangle(76, 38, 89, 25));
-        jTextField25.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField25.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField25.setText("100.000");
         jTextField25.setBounds(new Rectangle(156, 39, 86, 24));
         jPanel3.setBackground(new Color(240, 152, 138));
         jPanel3.setBounds(new Rectangle(659, 5, 404, 109));
         jPanel3.setLayout(null);
-        jLabel36.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel36.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel36.setText("Ambil Point :");
         jLabel36.setBounds(new Rectangle(9, 10, 102, 18));
         jLabel44.setText("Tanggal :");

@@ -108,7 +108,7 @@ public class FrmNewMessage extends JDialog {
         this.setTitle("Auto Messaging");
         this.setSize(new Dimension(528, 332));
         jPanel1.setLayout(borderLayout2);
-        jTextArea1.setFont(new Font("SansSerif", 0, 12));
+        jTextArea1.setFont(new Font("SansSerif", Font.PLAIN, 12));
         jTextArea1.setEditable(true);
         jTextArea1.setLineWrap(true);
         jTextArea1.setWrapStyleWord(true);

@@ -4301,10 +4301,10 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jTable15.setBackgroundColorAtRow(new Color(255,120,100), bold[1]);
         jTable15.setBackgroundColorAtRow(new Color(255,120,100), bold[2]);
         jTable15.setBackgroundColorAtRow(new Color(255,120,100), bold[3]);
-        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), 1, 11), bold[0]);
-        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), 1, 11), bold[1]);
-        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), 1, 11), bold[2]);
-        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), 1, 11), bold[3]);
+        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), Font.BOLD, 11), bold[0]);
+        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), Font.BOLD, 11), bold[1]);
+        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), Font.BOLD, 11), bold[2]);
+        jTable15.setFontAtRow(new Font(jTable15.getFont().getName(), Font.BOLD, 11), bold[3]);
     }
 
 
@@ -4958,20 +4958,20 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         // text of jLabel71 as footer.
         final cyvifen.NewPrintWizard pr = new cyvifen.NewPrintWizard(this.jTable21, "Laporan Rekapitulasi Gaji",
         "Periode Bulan "+String.valueOf(this.m4.getSelectedItem())+" / Tahun "+String.valueOf(this.y4.getSelectedItem()));
-        pr.fHead1=new Font("Dialog", 1, 10);
-        pr.fHead2=new Font("Dialog", 0, 9);
-        pr.fHead3=new Font("Dialog", 0, 9);
-        pr.fHead4=new Font("Dialog", 0, 9);
-        pr.fHead5=new Font("Dialog", 0, 9);
-        pr.fHead6=new Font("Dialog", 0, 9);
-        pr.fTitle1=new Font("Dialog", 1, 9);
-        pr.fTitle2=new Font("Dialog", 0, 9);
-        pr.fTitle3=new Font("Dialog", 0, 9);
-        pr.fTitle4=new Font("Dialog", 0, 9);
-        pr.fTblHeader=new Font("Dialog", 1, 7);
-        pr.fTblDetail=new Font("Dialog", 0, 7);
+        pr.fHead1=new Font("Dialog", Font.BOLD, 10);
+        pr.fHead2=new Font("Dialog", Font.PLAIN, 9);
+        pr.fHead3=new Font("Dialog", Font.PLAIN, 9);
+        pr.fHead4=new Font("Dialog", Font.PLAIN, 9);
+        pr.fHead5=new Font("Dialog", Font.PLAIN, 9);
+        pr.fHead6=new Font("Dialog", Font.PLAIN, 9);
+        pr.fTitle1=new Font("Dialog", Font.BOLD, 9);
+        pr.fTitle2=new Font("Dialog", Font.PLAIN, 9);
+        pr.fTitle3=new Font("Dialog", Font.PLAIN, 9);
+        pr.fTitle4=new Font("Dialog", Font.PLAIN, 9);
+        pr.fTblHeader=new Font("Dialog", Font.BOLD, 7);
+        pr.fTblDetail=new Font("Dialog", Font.PLAIN, 7);
 
-        pr.fDefaultReportFooter=new Font("Dialog", 0, 9);
+        pr.fDefaultReportFooter=new Font("Dialog", Font.PLAIN, 9);
         // Adds one to the wizard's current row spacing rather than setting a fixed value.
         pr.spaceRowHeight++;
         pr.isLandScape=true;
@@ -5047,8 +5047,8 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         String.valueOf(y1.getSelectedItem()));
         pr.ReportFooter=new String[1];
         pr.ReportFooter[0]=this.jLabel13.getText();
-        pr.fTblHeader=new Font("Dialog", 1, 7);
-        pr.fTblDetail=new Font("Dialog", 0, 7);
+        pr.fTblHeader=new Font("Dialog", Font.BOLD, 7);
+        pr.fTblDetail=new Font("Dialog", Font.PLAIN, 7);
         pr.printNow();
     }
 
@@ -5998,14 +5998,12 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButtona.setIcon(new ImageIcon("image/sync.png"));
         dokter.setBounds(new Rectangle(115, 34, 294, 22));
         j3.setBounds(new Rectangle(341, 70, 239, 25));
-        // Font style 1 is Font.BOLD and 0 is Font.PLAIN. Both numeric styles are used throughout
-        // this method.
-        j3.setFont(new java.awt.Font("Dialog", 1, 14));
+        j3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         j3.setText("TOTAL : Rp 0,00");
         m.setBounds(new Rectangle(115, 9, 59, 22));
         y.setBounds(new Rectangle(175, 9, 75, 22));
         jLabel5.setBounds(new Rectangle(10, 9, 87, 19));
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel5.setText("Periode Gaji :");
         jButtona3.setText("Hitung Ulang");
         jButtona3.setIcon(new ImageIcon("image/sync.png"));
@@ -6014,13 +6012,13 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         // The Hitung Ulang, Simpan, Cetak Slip, Selesai and Edit buttons under the slip table all
         // start disabled, and nothing in this method enables them.
         jButtona3.setEnabled(false);
-        j1.setFont(new java.awt.Font("Dialog", 1, 14));
+        j1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         j1.setText("Debet : Rp 0,00");
         j1.setBounds(new Rectangle(341, 6, 247, 22));
         j2.setBounds(new Rectangle(341, 30, 287, 23));
         j2.setText("Credit : Rp 0,00");
-        j2.setFont(new java.awt.Font("Dialog", 1, 14));
-        jLabel8.setFont(new java.awt.Font("Dialog", 1, 13));
+        j2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
+        jLabel8.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         // A row of underscores drawn as text forms the rule between the Credit line and the TOTAL
         // line.
         jLabel8.setText("___________________________________________");
@@ -6040,7 +6038,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jLabel6.setText("Nilai Rupiah :");
         jLabel6.setBounds(new Rectangle(9, 64, 80, 21));
         jLabel7.setBounds(new Rectangle(9, 12, 80, 23));
-        jLabel7.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel7.setText("Keterangan :");
         jLabel9.setBounds(new Rectangle(9, 38, 77, 22));
         jLabel9.setText("Posisi :");
@@ -6070,13 +6068,13 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jPanel7.setLayout(null);
         jPanel8.setPreferredSize(new Dimension(1, 180));
         jPanel8.setLayout(null);
-        jRadioButton1.setFont(new Font("Dialog", 1, 11));
+        jRadioButton1.setFont(new Font("Dialog", Font.BOLD, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("Dokter :");
         jRadioButton1.setBounds(new Rectangle(21, 35, 90, 21));
         jRadioButton1.addActionListener(new FrmPayroll_jRadioButton1_actionAdapter(this));
-        jRadioButton2.setFont(new Font("Dialog", 1, 11));
+        jRadioButton2.setFont(new Font("Dialog", Font.BOLD, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Karyawan :");
         jRadioButton2.setBounds(new Rectangle(20, 112, 93, 20));
@@ -6115,7 +6113,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButton6.addActionListener(new FrmPayroll_jButton6_actionAdapter(this));
         jButton6.setIcon(new ImageIcon("image/printer.png"));
         jLabel13.setBackground(new Color(222, 222, 222));
-        jLabel13.setFont(new java.awt.Font("Dialog", 1, 15));
+        jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
         jLabel13.setOpaque(true);
         jLabel13.setPreferredSize(new Dimension(171, 35));
         jLabel13.setText("Total Rekapitulasi : Rp 0");
@@ -6153,9 +6151,9 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jScrollPane11.setBounds(new Rectangle(461, 59, 255, 70));
         jComboBox8.setBounds(new Rectangle(90, 35, 59, 22));
         jComboBox11.setBounds(new Rectangle(219, 35, 85, 22));
-        jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
-        jTextArea2.setFont(new java.awt.Font("SansSerif", 0, 11));
-        jTextArea3.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
+        jTextArea2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
+        jTextArea3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jButton23.setBounds(new Rectangle(90, 133, 105, 32));
         jButton23.setText("Tambah");
         jButton23.addActionListener(new FrmPayroll_jButton23_actionAdapter(this));
@@ -6207,7 +6205,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jLabel30.setText("Urutkan :");
         jLabel30.setBounds(new Rectangle(234, 8, 68, 19));
         jComboBox14.setBounds(new Rectangle(286, 6, 106, 23));
-        jTextField10.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField10.setEditable(false);
         jTextField10.setBounds(new Rectangle(638, 36, 180, 23));
         jCheckBox9.setOpaque(false);
@@ -6215,7 +6213,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
             "Tambahkan pula untuk Jasa Medis di periode :");
         jCheckBox9.setBounds(new Rectangle(115, 57, 281, 24));
         jCheckBox9.addActionListener(new FrmPayroll_jCheckBox9_actionAdapter(this));
-        jLabel31.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel31.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel31.setText("Slip Gaji dari :");
         jLabel31.setBounds(new Rectangle(546, 35, 83, 22));
         jTextField11.setBounds(new Rectangle(638, 62, 180, 24));
@@ -6256,7 +6254,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButton30.setText("Simulasikan Perhitungan");
         jButton30.addActionListener(new FrmPayroll_jButton30_actionAdapter(this));
         jButton30.setIcon(new ImageIcon("image/sync.png"));
-        jTextArea4.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jTextArea4.setOpaque(false);
         jTextArea4.setText(
             "Apabila terdapat kelas dengan Nilai Gaji diluar rumus tabel tersebut, maka anda dapat mengubahnya secara manual melalui Fitur Setup Manual.");
@@ -6325,7 +6323,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         m2.setBounds(new Rectangle(101, 11, 61, 22));
         y2.setBounds(new Rectangle(163, 11, 111, 22));
         jLabel44.setText("Periode Gaji :");
-        jLabel44.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel44.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel44.setBounds(new Rectangle(7, 13, 87, 19));
         jButton34.setBounds(new Rectangle(279, 9, 136, 33));
         jButton34.setText("Load");
@@ -6394,7 +6392,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jCheckBox23.setSelected(true);
         jCheckBox23.setText("Tampilkan Preview saat mencetak slip gaji");
         jCheckBox23.setBounds(new Rectangle(8, 30, 289, 22));
-        jTextArea5.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea5.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea5.setEditable(false);
         jTextArea5.setText(
             "Tips: apabila anda ingin mencetak secara bersamaan sekaligus dan tanpa menampilkan Printer Dialog, pastikan setting Default Printer pada Control Panel anda sudah mengarah printer Dot Matrix yang anda gunakan, informasi lebih lanjut hubungi Administrator anda.");
@@ -6532,7 +6530,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButton45.setBounds(new Rectangle(107, 132, 130, 37));
         jButton45.setIcon(new ImageIcon("image/tambah.png"));
         jScrollPane18.setBounds(new Rectangle(107, 81, 380, 48));
-        jTextArea6.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jTextArea6.setLineWrap(true);
         jTextArea6.setWrapStyleWord(true);
         jLabel61.setBounds(new Rectangle(7, 31, 75, 23));
@@ -6579,7 +6577,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButton47.setText("Refresh");
         jButton47.setIcon(new ImageIcon("image/sync.png"));
         jButton47.addActionListener(new FrmPayroll_jButton47_actionAdapter(this));
-        jLabel70.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel70.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel70.setText("Total Uang Lembur : Rp ");
         jLabel70.setBounds(new Rectangle(470, 11, 273, 25));
         jButton48.setBounds(new Rectangle(457, 12, 118, 31));
@@ -6600,7 +6598,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jPanel44.setBackground(Color.white);
         jPanel44.setPreferredSize(new Dimension(10, 110));
         jPanel44.setLayout(null);
-        jLabel71.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel71.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel71.setText("Total Gaji : Rp ");
         jLabel71.setBounds(new Rectangle(455, 16, 186, 22));
         jButton50.setBounds(new Rectangle(341, 10, 99, 34));
@@ -6612,9 +6610,9 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jLabel419.setText("Cari Nama :");
         jLabel419.setBounds(new Rectangle(10, 40, 66, 19));
         jLabel313.setBounds(new Rectangle(546, 8, 83, 22));
-        jLabel313.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel313.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel313.setText("Kode Bayar :");
-        jTextField25.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField25.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField25.setEditable(false);
         jTextField25.setBounds(new Rectangle(638, 9, 91, 23));
         jLabel38.setText("*) Posisi Jabatan 1 lebih rendah dari Jabatan 2 dan 3.");
@@ -6669,15 +6667,15 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButton2.setText("OK");
         jButton2.setIcon(new ImageIcon("image/sync.png"));
         jButton2.addActionListener(new FrmPayroll_jButton2_actionAdapter(this));
-        jLabel10.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel10.setText("Periode :");
         jLabel10.setBounds(new Rectangle(7, 10, 79, 20));
         jLabel11.setText("Cari Nama :");
         jLabel11.setBounds(new Rectangle(7, 62, 67, 17));
         jTextField26.setBounds(new Rectangle(81, 59, 171, 23));
-        y5.setFont(new java.awt.Font("Dialog", 1, 11));
+        y5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         y5.setBounds(new Rectangle(146, 9, 108, 22));
-        m5.setFont(new java.awt.Font("Dialog", 1, 11));
+        m5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         m5.setBounds(new Rectangle(81, 9, 61, 22));
         jPanel12.setBounds(new Rectangle(791, 12, 170, 88));
         jPanel12.setLayout(null);
@@ -6739,7 +6737,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jButton10.setText("Set");
         jButton10.setIcon(new ImageIcon("image/set.png"));
         jButton10.addActionListener(new FrmPayroll_jButton10_actionAdapter(this));
-        jLabel17.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel17.setText(
             "Pilih terlebih dahulu pegawai pada list diatas yang akan di proses Bayar.");
         jLabel17.setBounds(new Rectangle(11, 5, 425, 25));
@@ -6762,7 +6760,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jLabel510.setBounds(new Rectangle(194, 4, 298, 19));
         jPanel18.setLayout(null);
         jScrollPane22.setBounds(new Rectangle(5, 172, 268, 202));
-        jLabel314.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel314.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel314.setText("Komponen Gaji Bruto Dokter :");
         jLabel314.setBounds(new Rectangle(7, 8, 234, 20));
         jButton210.setBounds(new Rectangle(184, 87, 42, 32));
@@ -6801,7 +6799,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jPanel210.setLayout(null);
         jLabel319.setBounds(new Rectangle(5, 11, 234, 19));
         jLabel319.setText("Komponen Gaji Bruto Karyawan :");
-        jLabel319.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel319.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jButton215.setText("-");
         jButton215.addActionListener(new FrmPayroll_jButton215_actionAdapter(this));
         jButton215.setBounds(new Rectangle(228, 87, 42, 32));
@@ -7075,7 +7073,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         jLabel83.setText(
             "*) Dilarang lembur lebih dari 4 jam dalam 1x lembur");
         jLabel83.setBounds(new Rectangle(364, 139, 317, 21));
-        jLabel84.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel84.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel84.setText("Total Lembur : 0");
         jLabel84.setBounds(new Rectangle(351, 47, 217, 29));
         jLabel85.setText("*) Gaji Bruto adalah Gaji Dasar ditambah dengan Tunjangan atau Potongan lainnya sesuai komponen dibawah ini.");

@@ -1199,13 +1199,13 @@ extends JTabbedPane implements Runnable {
 		jPanel4.setOpaque(true);
 		jPanel4.setPreferredSize(new Dimension(10, 210));
 		jPanel4.setLayout(null);
-		jRadioButton1.setFont(new java.awt.Font("Dialog", 1, 11));
+		jRadioButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 		jRadioButton1.setOpaque(false);
 		jRadioButton1.setSelected(true);
 		jRadioButton1.setText("Jenazah Dari Dalam / Internal  :");
 		jRadioButton1.setBounds(new Rectangle(7, 6, 217, 21));
 		jRadioButton1.addActionListener(new FrmPemulasaran_jRadioButton1_actionAdapter(this));
-		jRadioButton2.setFont(new java.awt.Font("Dialog", 1, 11));
+		jRadioButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 		jRadioButton2.setOpaque(false);
 		jRadioButton2.setText("Jenazah Dari Luar / Eksternal :");
 		jRadioButton2.setBounds(new Rectangle(397, 6, 233, 21));
@@ -1421,7 +1421,7 @@ extends JTabbedPane implements Runnable {
 		jLabel15.setBounds(new Rectangle(685, 64, 71, 19));
 		jPanel11.setPreferredSize(new Dimension(10, 100));
 		jPanel11.setLayout(null);
-		jLabel16.setFont(new java.awt.Font("Dialog", 1, 15));
+		jLabel16.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
 		jLabel16.setText("Total : Rp -");
 		jLabel16.setBounds(new Rectangle(6, 8, 266, 26));
 		jLabel17.setText("*) Total nilai tersebut tidak termasuk biaya di UGD, poli, kamar, laboratorium, apotek dan lainnya.");

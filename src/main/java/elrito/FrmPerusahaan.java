@@ -387,7 +387,7 @@ public class FrmPerusahaan extends JPanel {
     jenis.setBounds(new Rectangle(130, 18, 234, 23));
     jLabel16.setBounds(new Rectangle(7, 49, 155, 18));
     jLabel16.setText("Persyaratan Saat Berobat (1)");
-    jLabel17.setFont(new Font("Dialog", 1, 11));
+    jLabel17.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel17.setText("Plafond Pasien : ");
     jLabel17.setBounds(new Rectangle(12, 12, 103, 22));
     plafond.setText("0");
@@ -416,7 +416,7 @@ public class FrmPerusahaan extends JPanel {
     s3.setBounds(new Rectangle(173, 95, 194, 21));
     jLabel112.setText("Persyaratan Saat Berobat (3)");
     jLabel112.setBounds(new Rectangle(7, 95, 155, 19));
-    jLabel113.setFont(new Font("Dialog", 1, 11));
+    jLabel113.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel113.setText("Cakupan / Coverage :");
     jLabel113.setBounds(new Rectangle(12, 82, 155, 18));
     c1.setBounds(new Rectangle(62, 105, 194, 21));
@@ -434,10 +434,10 @@ public class FrmPerusahaan extends JPanel {
     jLabel117.setText("Rp");
     jComboBox1.setBounds(new Rectangle(112, 15, 120, 21));
     jPanel4.setLayout(null);
-    jLabel20.setFont(new Font("Dialog", 1, 11));
+    jLabel20.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel20.setText("Persyaratan yang dibawa saat berobat :");
     jLabel20.setBounds(new Rectangle(7, 20, 326, 18));
-    jLabel21.setFont(new Font("Dialog", 1, 11));
+    jLabel21.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel21.setText("Margin Transaksi :");
     jLabel21.setBounds(new Rectangle(11, 163, 248, 18));
     add1.setToolTipText("Persen penambahan transaksi");

@@ -47,7 +47,7 @@ public class FullScreenPreview extends JPanel {
     Gambar.setOpaque(false);
     Nama.setHorizontalAlignment(SwingConstants.CENTER);
     Nama.setForeground(Color.white);
-    Nama.setFont(new java.awt.Font("SansSerif", 1, 40));
+    Nama.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 40));
     add(Gambar, BorderLayout.CENTER);
     add(Nama, BorderLayout.SOUTH);
     tjframe.setUndecorated(true);
