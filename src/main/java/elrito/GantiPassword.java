@@ -78,7 +78,7 @@ public class GantiPassword extends JPanel {
         tjframe = new TJFrame("", this, "GantiPassword");
         tjframe.isJanganTampilkanPesan_hanya_di_saya_saja = true;
 
-        jLabel1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jLabel1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel1.setForeground(Color.white);
         jLabel1.setText("User ID :");
         jLabel1.setBounds(new Rectangle(26, 25, 83, 20));
@@ -104,7 +104,7 @@ public class GantiPassword extends JPanel {
         tjframe.setTitle("Ubah Password");
         tjframe.setResizable(false);
         tjframe.setVisible(true);
-        p1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        p1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         p1.setBounds(new Rectangle(164, 50, 242, 22));
         p1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
@@ -114,7 +114,7 @@ public class GantiPassword extends JPanel {
                 p1_keyTyped(e);
             }
         });
-        jTextField1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextField1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextField1.setBorder(null);
         jTextField1.setBounds(new Rectangle(164, 24, 242, 22));
         jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -126,11 +126,11 @@ public class GantiPassword extends JPanel {
             }
         });
         jLabel2.setBounds(new Rectangle(26, 51, 97, 20));
-        jLabel2.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jLabel2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel2.setForeground(Color.white);
         jLabel2.setText("Password Lama :");
         jLabel3.setBounds(new Rectangle(26, 76, 111, 20));
-        jLabel3.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jLabel3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel3.setForeground(Color.white);
         jLabel3.setText("Password Baru :");
         p2.setBounds(new Rectangle(164, 75, 242, 22));
@@ -142,9 +142,9 @@ public class GantiPassword extends JPanel {
                 p2_keyTyped(e);
             }
         });
-        p2.setFont(new java.awt.Font("SansSerif", 0, 11));
+        p2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jButton1.setBounds(new Rectangle(285, 196, 120, 34));
-        jButton1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jButton1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jButton1.setText("Batal");
         jButton1.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -160,12 +160,12 @@ public class GantiPassword extends JPanel {
         });
         jButton2.setIcon(new ImageIcon("image/tambah.png"));
         jButton2.setBounds(new Rectangle(163, 196, 120, 34));
-        jButton2.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jButton2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel4.setText("Tulis lagi Password Baru :");
-        jLabel4.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jLabel4.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel4.setForeground(Color.white);
         jLabel4.setBounds(new Rectangle(26, 101, 141, 23));
-        p3.setFont(new java.awt.Font("SansSerif", 0, 11));
+        p3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         p3.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 p3_keyReleased(e);
@@ -190,7 +190,7 @@ public class GantiPassword extends JPanel {
         jLabel5.setOpaque(true);
         jLabel5.setCursor(cursor);
         jLabel5.setForeground(new Color(55, 55, 55));
-        jLabel5.setFont(new java.awt.Font("SansSerif", 1, 11));
+        jLabel5.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         jLabel5.setBackground(new Color(233, 233, 233));
 
         jLabel6.setForeground(Color.white);
@@ -199,10 +199,10 @@ public class GantiPassword extends JPanel {
         jLabel6.setBounds(new Rectangle(430, 148, 191, 20));
         jLabel7.setText("*) Password yang anda gunakan, harus diganti setiap 3 bulan sekali");
         jLabel7.setForeground(Color.white);
-        jLabel7.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jLabel7.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel7.setBounds(new Rectangle(28, 144, 380, 28));
         jLabel8.setBounds(new Rectangle(28, 167, 599, 28));
-        jLabel8.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jLabel8.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jLabel8.setForeground(Color.white);
         jLabel8.setText("*) Password yang tidak digunakan selama 40 hari secara berturut-turut, otomatis akan di-Non Aktifkan oleh system");
         add(jLabel1, null);

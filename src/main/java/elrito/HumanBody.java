@@ -644,7 +644,7 @@ public class HumanBody extends JPanel implements Runnable {
         jButton5.setIcon(new ImageIcon("image/panah_atas.png"));
         jButton5.addActionListener(new HumanBody_jButton5_actionAdapter(this));
         jButton5.setBounds(new Rectangle(180, 4, 134, 33));
-        jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextField7.setBounds(new Rectangle(364, 30, 55, 23));
         jTextField7.setEditable(false);
         jPanel3.setPreferredSize(new Dimension(330, 718));
@@ -752,7 +752,7 @@ public class HumanBody extends JPanel implements Runnable {
             dot[i].setForeground(Color.BLACK);
             // The label ends with the node ID. Deleting a record matches dots on this label.
             dot[i].setText("\u25cf " + (i + 1));
-            dot[i].setFont(new java.awt.Font("Verdana", 1, 12));
+            dot[i].setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
             dot[i].setSize(45, 12);
             dot[i].setVisible(false);
             jPanel2.add(dot[i], null);

@@ -10477,27 +10477,26 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel6.setBounds(new Rectangle(198, 30, 53, 21));
         jLabel6.setText("Umur :");
         a1.setBounds(new Rectangle(55, 4, 139, 22));
-        // Font style 0 is Font.PLAIN and 1 is Font.BOLD throughout this method.
-        a1.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         a1.setEditable(false);
-        a3.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         a3.setEditable(false);
         a3.setBounds(new Rectangle(244, 29, 53, 22));
-        a4.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a4.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         // Tab from a4 goes to z5 rather than to the next component in add order.
         a4.setNextFocusableComponent(z5);
         a4.setBounds(new Rectangle(198, 4, 99, 22));
-        a2.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         a2.setEditable(false);
         a2.setBounds(new Rectangle(55, 29, 139, 22));
         a6.setBounds(new Rectangle(55, 106, 242, 22));
-        a6.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a6.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         a6.setEditable(false);
         a7.setBounds(new Rectangle(55, 80, 242, 22));
-        a7.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a7.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         a7.setEditable(false);
         jTotal.setBackground(new Color(99, 99, 99));
-        jTotal.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTotal.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTotal.setForeground(Color.white);
         jTotal.setOpaque(true);
         jTotal.setText(" Total : Rp 0");
@@ -10515,14 +10514,14 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton2.setToolTipText("Px melakukan pembayaran, Petugas bertanggung jawab atas uang dengan nilai yang tertera.");
         jButton2.setText("Bayar");
         jButton2.addActionListener(new Kasir_jButton2_actionAdapter(this));
-        jLabel15.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel15.setText("Untuk  :");
         jLabel15.setBounds(new Rectangle(13, 38, 87, 20));
         jPanel3.setPreferredSize(new Dimension(1, 1));
         // Null layout: each child on this panel appears only at its setBounds rectangle. A child
         // added without bounds has zero size and is not seen.
         jPanel3.setLayout(null);
-        jLabel14.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel14.setText("Terima :");
         jLabel14.setBounds(new Rectangle(13, 10, 72, 22));
         jComboBoxTerimaDari.setEditable(true);
@@ -10532,7 +10531,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jPanel5.setOpaque(true);
         jPanel5.setPreferredSize(new Dimension(300, 445));
         jPanel5.setLayout(null);
-        jLabel18.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel18.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel18.setForeground(new Color(0, 0, 210));
         jLabel18.setText("Nama Tindakan / Tagihan :");
         jLabel18.setBounds(new Rectangle(8, 288, 182, 14));
@@ -10544,11 +10543,11 @@ if (jTextField25.getText().trim().endsWith(".")) {
         z2.setEditable(false);
         z2.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel19.setBounds(new Rectangle(7, 387, 170, 19));
-        jLabel19.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel19.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel19.setForeground(new Color(0, 0, 210));
         jLabel19.setText("Tarif : Rp");
         jLabel110.setBounds(new Rectangle(8, 239, 287, 15));
-        jLabel110.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel110.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel110.setForeground(new Color(0, 0, 210));
         jLabel110.setText("Dr / Staf Pelaksana (Ambulance isi nama Driver) :");
         z3.setForeground(new Color(0, 0, 210));
@@ -10562,7 +10561,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton13.setText("Tambah");
         jButton13.addActionListener(new Kasir_jButton13_actionAdapter(this));
         jButton13.setIcon(new ImageIcon("image/kanan.png"));
-        jLabel111.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel111.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel111.setForeground(new Color(0, 0, 210));
         jLabel111.setText("Poli / Unit / Departemen :");
         jLabel111.setBounds(new Rectangle(8, 188, 184, 22));
@@ -10587,7 +10586,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton6.addActionListener(new Kasir_jButton6_actionAdapter(this));
         jPanel6.setLayout(borderLayout8);
         jLabel112.setBounds(new Rectangle(7, 4, 119, 23));
-        jLabel112.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel112.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel112.setText("Jenis Perawatan :");
         z5.setBounds(new Rectangle(125, 5, 164, 22));
         z5.addActionListener(new Kasir_z5_actionAdapter(this));
@@ -10608,7 +10607,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButtonx2.addActionListener(new Kasir_jButtonx2_actionAdapter(this));
         jButtonx2.setIcon(new ImageIcon("image/batal_bayar.png"));
         jLabel10.setBounds(new Rectangle(9, 11, 106, 18));
-        jLabel10.setFont(new java.awt.Font("SansSerif", 1, 11));
+        jLabel10.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         jLabel10.setText("No. RM Pasien :");
         jLabel20.setText("Titipan Pasien : Rp");
         jLabel20.setBounds(new Rectangle(428, 44, 111, 19));
@@ -10618,7 +10617,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         ax2.setBounds(new Rectangle(111, 93, 283, 24));
         ax1.setBounds(new Rectangle(111, 9, 99, 22));
         ax1.addKeyListener(new Kasir_ax1_keyAdapter(this));
-        ax1.setFont(new java.awt.Font("SansSerif", 1, 11));
+        ax1.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         jLabel22.setBounds(new Rectangle(9, 97, 106, 17));
         jLabel22.setText("Telah Terima Dari :");
         
@@ -10642,7 +10641,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         ax4.setBounds(new Rectangle(539, 41, 99, 24));
         ax4.addKeyListener(new Kasir_ax4_keyAdapter(this));
         jGrandTotX.setBackground(new Color(12, 12, 12));
-        jGrandTotX.setFont(new java.awt.Font("Dialog", 1, 13));
+        jGrandTotX.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jGrandTotX.setForeground(Color.white);
         jGrandTotX.setOpaque(true);
         jGrandTotX.setToolTipText("Klik untuk me-reload nilai Total Transaksi");
@@ -10667,7 +10666,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         e9.setBounds(new Rectangle(225, 169, 202, 21));
         e9.addActionListener(new Kasir_e9_actionAdapter(this));
         jLabel89.setBackground(new Color(66, 66, 66));
-        jLabel89.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel89.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel89.setForeground(Color.white);
         jLabel89.setOpaque(true);
         jLabel89.setDisplayedMnemonic('0');
@@ -10685,7 +10684,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton31.setText("Refresh");
         jButton31.addActionListener(new Kasir_jButton31_actionAdapter(this));
         jButton31.setIcon(new ImageIcon("image/sync.png"));
-        jLabel39.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel39.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel39.setForeground(new Color(214, 0, 0));
         // Hidden at the end of jbInit when the frame is shown.
         jLabel39.setText("Ditemukan lebih dari 100 Piutang pasien, untuk mempermudah gunakan kata kunci pencarian.");
@@ -10693,11 +10692,11 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jPanel34.setBackground(new Color(212, 212, 212));
         jPanel34.setPreferredSize(new Dimension(10, 250));
         jPanel34.setLayout(null);
-        jLabel62.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel62.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel62.setForeground(Color.blue);
         jLabel62.setText("Angsuran Sekarang : Rp");
         jLabel62.setBounds(new Rectangle(649, 91, 150, 20));
-        jTextField26.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField26.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField26.setForeground(Color.blue);
         jTextField26.setBounds(new Rectangle(794, 91, 151, 21));
         jTextField26.addKeyListener(new Kasir_jTextField26_keyAdapter(this));
@@ -10735,22 +10734,22 @@ if (jTextField25.getText().trim().endsWith(".")) {
         p6.setEditable(false);
         jLabel613.setBounds(new Rectangle(430, 4, 96, 20));
         jLabel613.setText("Kelompok Beli :");
-        m1.setFont(new java.awt.Font("Dialog", 1, 11));
+        m1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         m1.setEditable(false);
         m1.setBounds(new Rectangle(794, 4, 151, 21));
-        jLabel614.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel614.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel614.setText("Total Tagihan  :");
         jLabel614.setBounds(new Rectangle(649, 4, 143, 20));
         m2.setBounds(new Rectangle(794, 28, 151, 21));
-        m2.setFont(new java.awt.Font("Dialog", 1, 11));
+        m2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         m2.setEditable(false);
         jLabel615.setBounds(new Rectangle(649, 28, 143, 20));
-        jLabel615.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel615.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel615.setText("Total Angsuran Lunas :");
-        m3.setFont(new java.awt.Font("Dialog", 1, 11));
+        m3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         m3.setEditable(false);
         m3.setBounds(new Rectangle(794, 52, 151, 21));
-        jLabel616.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel616.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel616.setText("Kekurangan Angsuran :");
         jLabel616.setBounds(new Rectangle(649, 52, 143, 20));
         jScrollPane15.setBounds(new Rectangle(7, 78, 631, 163));
@@ -10776,29 +10775,29 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton51.setBounds(new Rectangle(137, 194, 254, 37));
         jButton51.setText("Saya telah mengetahui pesan tersebut");
         jButton51.addActionListener(new Kasir_jButton51_actionAdapter(this));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel97.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel97.setForeground(new Color(33, 33, 33));
         jLabel97.setText("Pesan (Automatic) :");
         jLabel97.setBounds(new Rectangle(9, 36, 124, 23));
         jScrollPane19.setBounds(new Rectangle(138, 34, 532, 153));
         jTextArea2.setBackground(new Color(233, 233, 233));
-        jTextArea2.setFont(new java.awt.Font("Dialog", 0, 14));
+        jTextArea2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         jTextArea2.setEditable(false);
         jTextArea2.setLineWrap(true);
         jTextArea2.setWrapStyleWord(true);
 
-        jLabel98.setFont(new java.awt.Font("Dialog", 1, 16));
+        jLabel98.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
         jLabel98.setForeground(new Color(33, 33, 33));
 
         jLabel98.setText("Automatic Messaging for Billing System");
         jLabel98.setBounds(new Rectangle(9, 6, 424, 20));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel99.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel99.setForeground(new Color(33, 33, 33));
         jLabel99.setText("Perhatian : pesan hanya menampilkan transaksi hari ini, pesan yang sudah tampil tidak akan tampil pada PC yang sama");
         jLabel99.setBounds(new Rectangle(9, 235, 864, 25));
         
         jRadioButton1.setEnabled(false);
-        jRadioButton1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jRadioButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton1.setForeground(Color.blue);
         jRadioButton1.setOpaque(false);
         // jRadioButton1 is the initial choice of buttonGroup1, which also holds jRadioButton2 and
@@ -10808,7 +10807,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jRadioButton1.setBounds(new Rectangle(8, 71, 154, 22));
         jRadioButton1.addActionListener(new Kasir_jRadioButton1_actionAdapter(this));
         jRadioButton2.setEnabled(false);
-        jRadioButton2.setFont(new java.awt.Font("Dialog", 1, 11));
+        jRadioButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton2.setForeground(Color.blue);
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Gratis: pilih item yang akan digratiskan lalu tekan tombol Gratis");
@@ -10823,19 +10822,19 @@ if (jTextField25.getText().trim().endsWith(".")) {
         e6.setEnabled(false);
         e2.setEnabled(false);
         e3.setEnabled(false);
-        jLabel45.setFont(new java.awt.Font("SansSerif", 1, 12));
+        jLabel45.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 12));
         jLabel45.setForeground(new Color(208, 0, 0));
         jLabel45.setText("Apabila di tutup sementara / entry item baru maka akan me-Reset nilai dari Disc/ Excess/ Gratis (maka anda harus memasukkan ulang saat loading berikutnya)");
         jLabel45.setBounds(new Rectangle(8, 31, 953, 27));
         jCheckBox12.setOpaque(false);
-        jLabel46.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel46.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel46.setText("Kelas Tarif :");
         jLabel46.setBounds(new Rectangle(9, 163, 87, 20));
         jComboBox6.setBounds(new Rectangle(99, 162, 192, 22));
         jComboBox6.addActionListener(new Kasir_jComboBox6_actionAdapter(this));
-        jLabel44.setFont(new java.awt.Font("Dialog", 1, 11));
-        jLabel41.setFont(new java.awt.Font("Dialog", 1, 11));
-        jCheckBox23.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel44.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
+        jLabel41.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
+        jCheckBox23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jCheckBox23.setOpaque(false);
         jCheckBox23.setText("+ Materai :");
         jCheckBox23.setBounds(new Rectangle(7, 121, 98, 21));
@@ -10866,7 +10865,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         e11.setText("Jenis Potongan :");
         e11.setEnabled(false);
         e11.setBounds(new Rectangle(111, 74, 137, 19));
-        jLabel29.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel29.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel29.setForeground(Color.red);
         jLabel29.setPreferredSize(new Dimension(192, 25));
         jButton54.setBounds(new Rectangle(640, 222, 41, 31));
@@ -10885,7 +10884,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton56.addActionListener(new Kasir_jButton56_actionAdapter(this));
         jButton56.setIcon(new ImageIcon("image/left_small.png"));
         jLabel47.setBackground(new Color(201, 0, 0));
-        jLabel47.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel47.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel47.setForeground(Color.white);
         jLabel47.setOpaque(true);
         jLabel47.setToolTipText("Total Piutang (UBL) melebihi batas kewajaran, harap segera ditindaklanjuti.");
@@ -10903,14 +10902,14 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel312.setBounds(new Rectangle(3, 32, 47, 22));
         jLabel312.setText("Sort :");
         jComboBox13.setBounds(new Rectangle(51, 32, 109, 21));
-        inap1.setFont(new java.awt.Font("Dialog", 1, 11));
+        inap1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         inap1.setOpaque(false);
         inap1.setSelected(true);
         inap1.setText("Tanggal Inap :");
         inap1.setBounds(new Rectangle(3, 25, 146, 27));
         inap1.addActionListener(new Kasir_inap1_actionAdapter(this));
         a5.setEditable(false);
-        a5.setFont(new java.awt.Font("SansSerif", 0, 10));
+        a5.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         a5.setBounds(new Rectangle(55, 55, 242, 22));
         jLabel35.setText("Nama :");
         jLabel35.setBounds(new Rectangle(5, 7, 63, 17));
@@ -10918,7 +10917,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel313.setText("Acc :");
         jLabel314.setBounds(new Rectangle(5, 32, 63, 17));
         jLabel314.setText("Alamat :");
-        jLabel115.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel115.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         inap3.setHorizontalAlignment(SwingConstants.LEFT);
         
         jRadioButton3.addActionListener(new Kasir_jRadioButton3_actionAdapter(this));
@@ -10927,7 +10926,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jRadioButton3.setText("Biaya Tambahan Lainnya :");
         jRadioButton3.setOpaque(false);
         jRadioButton3.setForeground(Color.blue);
-        jRadioButton3.setFont(new java.awt.Font("Dialog", 1, 11));
+        jRadioButton3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton3.setEnabled(false);
         u1.setEnabled(false);
         u1.setBounds(new Rectangle(763, 135, 118, 21));
@@ -10954,7 +10953,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox27.setBounds(new Rectangle(787, 8, 200, 25));
         jCheckBox27.addActionListener(new Kasir_jCheckBox27_actionAdapter(this));
         jDP.setBackground(new Color(45, 83, 38));
-        jDP.setFont(new java.awt.Font("Dialog", 1, 11));
+        jDP.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jDP.setForeground(Color.white);
         jDP.setOpaque(true);
         jDP.setHorizontalAlignment(SwingConstants.CENTER);
@@ -10965,14 +10964,14 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox13.setOpaque(false);
         jCheckBox13.setPreferredSize(new Dimension(185, 15));
         
-        jLabel102.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel102.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel102.setText("Bayar (1) : ");
         jLabel102.setBounds(new Rectangle(255, 115, 67, 19));
         txt_bawah.setBounds(new Rectangle(378, 195, 116, 23));
         txt_bawah.addKeyListener(new Kasir_txt_bawah_keyAdapter(this));
         txt_bawah.addMouseListener(new Kasir_txt_bawah_mouseAdapter(this));
         
-        txt_bawah.setFont(new java.awt.Font("Dialog", 1, 11));
+        txt_bawah.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         txt_bawah.setEditable(false);
         txt_bawah.setHorizontalAlignment(SwingConstants.CENTER);
         txt_bawah.setText("0");
@@ -10991,7 +10990,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox29.setBounds(new Rectangle(298, 29, 20, 22));
         jCheckBox29.addActionListener(new Kasir_jCheckBox29_actionAdapter(this));
         jLabel88.setEnabled(false);
-        jLabel88.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel88.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel88.setForeground(new Color(0, 0, 187));
         jLabel88.setText("Global Setting :");
         jLabel88.setBounds(new Rectangle(581, 22, 160, 18));
@@ -11002,10 +11001,10 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel103.setBounds(new Rectangle(10, 70, 469, 20));
         jLabel103.setText("*) Fitur Angsuran tidak berlaku untuk pasien dengan Penjamin (BPJS atau asuransi lainnya)");
         jPanel44.setLayout(borderLayout7);
-        jLabel104.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel104.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel104.setText("No Invoice :");
         jLabel104.setBounds(new Rectangle(17, 19, 87, 19));
-        jTextField30.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField30.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField30.setBounds(new Rectangle(108, 20, 179, 23));
         jTextField30.addKeyListener(new Kasir_jTextField30_keyAdapter(this));
         jButton62.setBounds(new Rectangle(293, 19, 106, 37));
@@ -11075,12 +11074,12 @@ if (jTextField25.getText().trim().endsWith(".")) {
         g2.setEditable(false);
         g3.setBounds(new Rectangle(708, 98, 138, 24));
         g3.setEditable(false);
-        jLabel116.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel116.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel116.setText("Nilai Tagihan Total :");
         jLabel116.setBounds(new Rectangle(573, 164, 139, 27));
         g4.setEditable(false);
         g4.setBounds(new Rectangle(708, 71, 138, 24));
-        g5.setFont(new java.awt.Font("Dialog", 1, 11));
+        g5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         g5.setEditable(false);
         g5.setBounds(new Rectangle(721, 167, 125, 24));
         jLabel119.setText("*) Setting Header mengikuti setting Kwitansi utama.");
@@ -11110,7 +11109,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jam1.setText("00:00");
         jam1.setBounds(new Rectangle(232, 54, 59, 22));
         jTextArea3.setEnabled(false);
-        jTextArea3.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jTextArea3.setOpaque(false);
         jTextArea3.setEditable(false);
         jTextArea3.setText("Pastikan seluruh tagihan sudah dimasukkan, Bila biaya tambahan sudah dimasukkan akan direplace dengan yang baru.");
@@ -11118,7 +11117,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jTextArea3.setWrapStyleWord(true);
         jTextArea3.setBounds(new Rectangle(580, 164, 245, 52));
         
-        jCheckBox31.setFont(new java.awt.Font("Dialog", 1, 11));
+        jCheckBox31.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jCheckBox31.setOpaque(false);
         jCheckBox31.setText("+ Administrasi :");
         jCheckBox31.setBounds(new Rectangle(7, 99, 125, 20));
@@ -11201,7 +11200,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel131.setHorizontalAlignment(SwingConstants.RIGHT);
         label_bawah.setBounds(new Rectangle(300, 196, 74, 20));
         label_bawah.setText("Kembalian :");
-        label_bawah.setFont(new java.awt.Font("Dialog", 1, 11));
+        label_bawah.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jGrandTotX1.addMouseListener(new Kasir_jLabel88_mouseAdapter(this));
         jGrandTotX1.setBounds(new Rectangle(320, 3, 174, 23));
         jGrandTotX1.setText("Rp -");
@@ -11209,7 +11208,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jGrandTotX1.setToolTipText("Klik untuk me-reload nilai Total Transaksi");
         jGrandTotX1.setOpaque(true);
         jGrandTotX1.setForeground(Color.white);
-        jGrandTotX1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jGrandTotX1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jGrandTotX1.setBackground(new Color(12, 12, 12));
         j3.setBounds(new Rectangle(314, 326, 39, 21));
         j3.setEnabled(false);
@@ -11251,10 +11250,10 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jRad3.addActionListener(new Kasir_jRad3_actionAdapter(this));
         jLabel1014.setBounds(new Rectangle(255, 139, 69, 19));
         jLabel1014.setText("Bayar (2) : ");
-        jLabel1014.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel1014.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         tbayar1.addFocusListener(new Kasir_tbayar1_focusAdapter(this));
         
-        jLabel117.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel117.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel117.setText("Tagihan :");
         jLabel117.setBounds(new Rectangle(253, 5, 65, 16));
         jLabel134.setBounds(new Rectangle(237, 49, 257, 14));
@@ -11265,14 +11264,14 @@ if (jTextField25.getText().trim().endsWith(".")) {
         
         jLabel118.setBounds(new Rectangle(11, 160, 67, 18));
         jLabel118.setText("Tagihan :");
-        jLabel118.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel118.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel132.setBounds(new Rectangle(9, 85, 215, 12));
         jLabel132.setVerticalAlignment(SwingConstants.CENTER);
         jLabel132.setText("------------------------------------------------ +");
         jLabel132.setHorizontalAlignment(SwingConstants.RIGHT);
         sisa_tagihan.setBackground(Color.BLUE);
         sisa_tagihan.setForeground(Color.WHITE);
-        sisa_tagihan.setFont(new java.awt.Font("Dialog", 1, 11));
+        sisa_tagihan.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         sisa_tagihan.setOpaque(true);
         sisa_tagihan.setHorizontalAlignment(SwingConstants.CENTER);
         sisa_tagihan.setText("Sisa Tagihan : Rp -");
@@ -11323,7 +11322,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel612.setBackground(new Color(255, 188, 188));
         tbayar1.addMouseListener(new Kasir_tbayar1_mouseAdapter(this));
         jPanel52.setLayout(borderLayout13);
-        jLabel137.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel137.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel137.setPreferredSize(new Dimension(136, 35));
         jLabel137.setText("Transaksi (Kwitansi) yang pernah dilakukan Pasien :");
         jLabel138.setPreferredSize(new Dimension(328, 35));
@@ -11358,7 +11357,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox10.setText(" Rp");
         jCheckBox10.setBounds(new Rectangle(138, 60, 49, 23));
         jCheckBox10.addActionListener(new Kasir_jCheckBox10_actionAdapter(this));
-        jLabel215.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel215.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField9.setEditable(false);
         jTextField9.setText("~ AutoNumber ~");
         jTextField9.setBounds(new Rectangle(126, 5, 105, 25));
@@ -11371,15 +11370,15 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox18.setText("Posting No Retur :");
         jCheckBox18.setBounds(new Rectangle(12, 7, 115, 17));
         jCheckBox18.addActionListener(new Kasir_jCheckBox18_actionAdapter(this));
-        jComboBox1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jComboBox1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jComboBox1.addActionListener(new Kasir_jComboBox1_actionAdapter(this));
         jPanel54.setPreferredSize(new Dimension(10, 40));
         jPanel54.setLayout(null);
-        jLabel28.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel28.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel28.setForeground(Color.blue);
         jLabel28.setText("Item pada Kwitansi No. ");
         jLabel28.setBounds(new Rectangle(2, 7, 142, 19));
-        jTextField5.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField5.setForeground(Color.blue);
         jTextField5.setEditable(false);
         jTextField5.setBounds(new Rectangle(145, 4, 112, 27));
@@ -11498,7 +11497,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton7.setIcon(new ImageIcon("image/tambah.png"));
         w3.setBounds(new Rectangle(7, 49, 425, 31));
         w3.setText("Uang Retur dikembalikan ke Pasien : Rp 0");
-        w3.setFont(new java.awt.Font("Dialog", 1, 13));
+        w3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         w3.setForeground(Color.red);
         jLabel214.setBounds(new Rectangle(5, 7, 130, 21));
         jLabel214.setText("Jumlah Di Retur :");
@@ -11658,7 +11657,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton29.setText("Cari / Refresh");
         jButton29.addActionListener(new Kasir_jButton29_actionAdapter(this));
         jButton29.setIcon(new ImageIcon("image/sync.png"));
-        jp6.setFont(new java.awt.Font("Dialog", 1, 11));
+        jp6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         inap_kasir_1.setEnabled(false);
         inap_kasir_1.setBounds(new Rectangle(62, 52, 125, 24));
         inap_kasir_2.setEnabled(false);
@@ -11701,7 +11700,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         untuk.setText("Biaya Pengobatan (rincian terlampir).");
         jLabel113.setBounds(new Rectangle(6, 10, 86, 19));
         jLabel113.setText("Terima dari :");
-        jLabel113.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel113.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel113.setForeground(new Color(0, 0, 208));
         
         terima.setForeground(new Color(0, 0, 208));
@@ -11709,16 +11708,16 @@ if (jTextField25.getText().trim().endsWith(".")) {
         
         jLabel114.setBounds(new Rectangle(315, 10, 56, 17));
         jLabel114.setText("Untuk  :");
-        jLabel114.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel114.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel114.setForeground(new Color(0, 0, 208));
         jButton41.setBounds(new Rectangle(6, 34, 143, 34));
-        jButton41.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton41.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton41.setForeground(new Color(0, 0, 208));
         jButton41.setText("Cetak Kwitansi");
         jButton41.addActionListener(new Kasir_jButton41_actionAdapter(this));
         jButton41.setIcon(new ImageIcon("image/printer.png"));
         jLabel73.setBackground(new Color(0, 0, 90));
-        jLabel73.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel73.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel73.setForeground(Color.white);
         jLabel73.setOpaque(true);
         jLabel73.setHorizontalAlignment(SwingConstants.CENTER);
@@ -11733,7 +11732,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton42.setText("Selesai");
         jButton42.addActionListener(new Kasir_jButton42_actionAdapter(this));
         jButton42.setForeground(new Color(0, 0, 208));
-        jButton42.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton42.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton42.setBounds(new Rectangle(151, 34, 112, 34));
         jButton42.setIcon(new ImageIcon("image/keluar.png"));
         
@@ -11772,7 +11771,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel115.setForeground(Color.blue);
         jLabel115.setText("Ref :");
         a8.setEditable(false);
-        a8.setFont(new java.awt.Font("Dialog", 1, 11));
+        a8.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         a8.setForeground(Color.blue);
         a8.setBounds(new Rectangle(55, 131, 112, 22));
         jButton38.setBounds(new Rectangle(164, 6, 38, 30));
@@ -11785,13 +11784,13 @@ if (jTextField25.getText().trim().endsWith(".")) {
         f1.setIcon(new ImageIcon("image/free.png"));
         f1.addActionListener(new Kasir_f1_actionAdapter(this));
         jSubTotal.setBackground(new Color(244, 244, 255));
-        jSubTotal.setFont(new java.awt.Font("Dialog", 1, 11));
+        jSubTotal.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jSubTotal.setForeground(new Color(22, 22, 22));
         jSubTotal.setOpaque(true);
         jSubTotal.setText(" Sub Total : Rp 0");
         jSubTotal.setBounds(new Rectangle(7, 3, 215, 23));
         jPot.setBackground(new Color(244, 244, 255));
-        jPot.setFont(new java.awt.Font("Dialog", 1, 11));
+        jPot.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jPot.setForeground(new Color(22, 22, 22));
         jPot.setOpaque(true);
         jPot.setText(" Potongan : Rp (0)");
@@ -11856,7 +11855,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel85.setText("%");
         jLabel85.setBounds(new Rectangle(192, 207, 55, 21));
         jLabel_charge_cc.setBackground(new Color(255, 143, 166));
-        jLabel_charge_cc.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel_charge_cc.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel_charge_cc.setOpaque(true);
         jLabel_charge_cc.setText(" Charge CC : Rp 0");
         jLabel_charge_cc.setBounds(new Rectangle(497, 195, 177, 23));
@@ -11899,7 +11898,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         
         j8.setText("Left Margin :");
         j8.setBounds(new Rectangle(898, 56, 81, 23));
-        jLabel6112.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel6112.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel6112.setText("----------------------------------------------------------------------------");
         jLabel6112.setBounds(new Rectangle(649, 72, 353, 18));
         jPanel66.setBackground(Color.pink);
@@ -11931,11 +11930,11 @@ if (jTextField25.getText().trim().endsWith(".")) {
         
         ref1.setBounds(new Rectangle(707, 114, 124, 21));
         ref1.setEnabled(false);
-        ref1.setFont(new java.awt.Font("SansSerif", 0, 10));
+        ref1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         ref1.setEditable(true);
         ref2.setEditable(true);
         ref2.setEnabled(false);
-        ref2.setFont(new java.awt.Font("SansSerif", 0, 10));
+        ref2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         ref2.setBounds(new Rectangle(707, 138, 124, 21));
         
         jCombo_bayar3.setBounds(new Rectangle(320, 162, 90, 21));
@@ -11950,7 +11949,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         xref3.setEnabled(false);
         xref3.setBounds(new Rectangle(674, 164, 36, 17));
         ref3.setBounds(new Rectangle(707, 162, 124, 21));
-        ref3.setFont(new java.awt.Font("SansSerif", 0, 10));
+        ref3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 10));
         ref3.setEnabled(false);
         ref3.setEditable(true);
         bank3.setBounds(new Rectangle(498, 162, 172, 21));
@@ -11979,7 +11978,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel6117.setForeground(Color.blue);
         ref_angsuran.setBounds(new Rectangle(794, 162, 151, 21));
         ref_angsuran.setForeground(Color.blue);
-        jLabel1017.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel1017.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel1017.setText("Bayar (3) : ");
         jLabel1017.setBounds(new Rectangle(255, 163, 69, 19));
         jLabel86.setText("Printer :");
@@ -12024,7 +12023,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jLabel412.setBounds(new Rectangle(8, 12, 833, 20));
         jLabel412.setText("Potongan / Disc, Gratis, Biaya Lainnya harus dimasukkan paling akhir sebelum proses Bayar.");
         jLabel412.setForeground(new Color(208, 0, 0));
-        jLabel412.setFont(new java.awt.Font("SansSerif", 1, 12));
+        jLabel412.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 12));
         jComboBox38.setBounds(new Rectangle(161, 32, 59, 21));
         jButton510.setIcon(new ImageIcon("image/find.png"));
         jButton510.addActionListener(new Kasir_jButton510_actionAdapter(this));
@@ -12040,7 +12039,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         q2.setBounds(new Rectangle(471, 6, 216, 23));
         jLabel1015.setBounds(new Rectangle(12, 13, 79, 19));
         jLabel1015.setText("No Invoice :");
-        jLabel1015.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel1015.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel1016.setText("Sex :");
         jLabel1016.setBounds(new Rectangle(324, 59, 60, 18));
         q1.setBounds(new Rectangle(392, 6, 77, 23));
@@ -12056,7 +12055,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton66.addActionListener(new Kasir_jButton66_actionAdapter(this));
         jButton66.setBounds(new Rectangle(87, 37, 98, 32));
         jTextField31.setBounds(new Rectangle(87, 11, 98, 23));
-        jTextField31.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField31.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         xx6.setBounds(new Rectangle(700, 6, 78, 22));
         xx6.setText("Penjamin (1) :");
         q3.setBounds(new Rectangle(392, 31, 205, 23));
@@ -12179,7 +12178,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox211.setText("Hidden text Bayar Cash/ Credit/ Debit/ Credit Card & Kembalian pada cetakan (berlaku untuk Nota Rincian saja)");
         jCheckBox211.setBounds(new Rectangle(10, 167, 702, 21));
         jCheckBox211.addActionListener(new Kasir_jCheckBox211_actionAdapter(this));
-        jTextField32.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField32.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField32.setBounds(new Rectangle(188, 11, 98, 23));
         jButton96.setIcon(new ImageIcon("image/connected.png"));
         jButton96.setText("Reset Nilai Split");
@@ -12225,7 +12224,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jCheckBox212.addActionListener(new Kasir_jCheckBox212_actionAdapter(this));
         jLabel16.setBounds(new Rectangle(417, 10, 431, 20));
         jLabel16.setText("Tambahkan (Insert) Header pada baris item transaksi :");
-        jLabel16.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel16.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jPanel1.setLayout(borderLayout10);
         jPanel4.setLayout(null);
         jPanel4.setPreferredSize(new Dimension(1, 70));
@@ -12259,7 +12258,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         jButton3.setText("Unlock Exclude / Include");
         jButton3.addActionListener(new Kasir_jButton3_actionAdapter(this));
         isAdaTanggungan.setBounds(new Rectangle(7, 189, 254, 26));
-        isAdaTanggungan.setFont(new java.awt.Font("Dialog", 1, 11));
+        isAdaTanggungan.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         isAdaTanggungan.setForeground(Color.red);
         isAdaTanggungan.setOpaque(false);
         isAdaTanggungan.setText("Item tidak ditanggung ikut masuk Credit ");

@@ -542,9 +542,9 @@ import talsalin.JOptionPane;
     pr.xPageHeaderFreeText = new int[pr.PageHeaderFreeText.length];
     pr.yPageHeaderFreeText = new int[pr.PageHeaderFreeText.length];
     pr.cPageHeaderFreeText = new Color[pr.PageHeaderFreeText.length];
-    pr.fDefaultPageHeaderFreeText = new Font("Dialog", 0, 10);
+    pr.fDefaultPageHeaderFreeText = new Font("Dialog", Font.PLAIN, 10);
     try {
-        pr.fDefaultPageHeaderFreeText = new Font("Dialog", 0, Integer.parseInt(set_lab[22]));
+        pr.fDefaultPageHeaderFreeText = new Font("Dialog", Font.PLAIN, Integer.parseInt(set_lab[22]));
     }
     catch (Exception p){
         }
@@ -777,7 +777,7 @@ import talsalin.JOptionPane;
                     pr.ReportFooterFreeText[5] = "Approved: " + tgl_jam_SPPK_approved;
                     pr.xReportFooterFreeText[5] = pr.xReportFooterFreeText[3]; 
                     pr.yReportFooterFreeText[5] = 120 + add_yReportFooter;
-                    pr.fReportFooterFreeText[5] = new Font("Dialog", 2, 9);
+                    pr.fReportFooterFreeText[5] = new Font("Dialog", Font.ITALIC, 9);
             }
         }
     }

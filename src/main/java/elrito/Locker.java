@@ -565,7 +565,7 @@ public class Locker extends JFrame
 	jLabel3.setBounds(new Rectangle(53, 325, 164, 16));
 	jScrollPane1.setBounds(new Rectangle(53, 351, 523, 88));
 	jTextArea1.setEnabled(false);
-	jTextArea1.setFont(new java.awt.Font("Dialog", 0, 11));
+	jTextArea1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	jTextArea1.setEditable(false);
 	jTextArea1.setLineWrap(true);
 	jTextArea1.setWrapStyleWord(true);

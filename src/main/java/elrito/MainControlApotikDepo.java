@@ -4982,7 +4982,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         // fonts.
         NewPrintWizard pr = new NewPrintWizard(jTable3,"Laporan Stock Opname Apotek","Stock Per Tanggal Cut Off : "+ToolsOnly.invertDate(datePicker29.getStringDate())+" "+timePicker29.getStringTime()+" ("+jLabel18.getText()+")");
         pr.fTblHeader = new java.awt.Font("Dialog",Font.BOLD,8);
-        pr.fTblDetail = new java.awt.Font("Dialog",0,8);
+        pr.fTblDetail = new java.awt.Font("Dialog",java.awt.Font.PLAIN,8);
         pr.isPageNumberExist = true;
         pr.ReportFooter = new String[2];
         pr.ReportFooter[0] = " ";
@@ -5269,7 +5269,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     void jButton16_actionPerformed(ActionEvent e) {
         NewPrintWizard pr = new NewPrintWizard(jTable3,"Laporan Stock Opname Apotek","Stock Per Tanggal Cut Off : "+ToolsOnly.invertDate(datePicker29.getStringDate())+" "+timePicker29.getStringTime()+" ("+jLabel18.getText()+")");
         pr.fTblHeader = new java.awt.Font("Dialog",Font.BOLD,8);
-        pr.fTblDetail = new java.awt.Font("Dialog",0,8);
+        pr.fTblDetail = new java.awt.Font("Dialog",java.awt.Font.PLAIN,8);
         pr.isPageNumberExist = true;
         pr.ReportFooter = new String[2];
         pr.ReportFooter[0] = " ";
@@ -6642,8 +6642,8 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
      NewPrintWizard pr = new NewPrintWizard(jTable13, "Laporan Penyesuaian Stock",
                                             "Periode : " + ToolsOnly.invertDate(datePicker35.getStringDate()) +
                                             " s/d " + ToolsOnly.invertDate(datePicker36.getStringDate()));
-     pr.fTblHeader = new Font("Dialog", 0, 8);
-     pr.fTblDetail = new Font("Dialog", 0, 8);
+     pr.fTblHeader = new Font("Dialog", Font.PLAIN, 8);
+     pr.fTblDetail = new Font("Dialog", Font.PLAIN, 8);
      pr.isPageNumberExist = true;
      pr.ReportFooter = new String[3];
      pr.ReportFooter[0] = " ";
@@ -9547,7 +9547,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         mode_harga.addActionListener(new MainControlApotikDepo_mode_harga_actionAdapter(this));
         jLabel510.setBounds(new Rectangle(280, 9, 33, 22));
         jLabel510.setText("s/d");
-        jLabel63.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel63.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel63.setText("Tanggal Pelunasan :");
         jLabel63.setBounds(new Rectangle(9, 8, 131, 21));
         jPanel34.setLayout(null);
@@ -9562,11 +9562,11 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton42.addActionListener(new MainControlApotikDepo_jButton42_actionAdapter(this));
         jLabel710.setBounds(new Rectangle(11, 7, 311, 25));
         jLabel710.setText("Total Pelunasan : Rp 0");
-        jLabel710.setFont(new java.awt.Font("Dialog", 1, 16));
+        jLabel710.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
         jLabel410.setBounds(new Rectangle(11, 28, 179, 31));
         jLabel410.setText("Materai : Rp 0");
         jLabel410.setForeground(Color.blue);
-        jLabel410.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel410.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel411.setBounds(new Rectangle(9, 55, 399, 25));
         jLabel411.setText("*) Total Pelunasan termasuk PPN dan discount, tidak termasuk materai.");
         jTextField16.setEditable(false);
@@ -9623,12 +9623,12 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel120.setEnabled(false);
         jLabel120.setText("Rupiah");
         jLabel120.setBounds(new Rectangle(166, 229, 74, 17));
-        jLabel86.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel86.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel86.setText("Aktifitas :");
         jLabel86.setBounds(new Rectangle(14, 58, 88, 19));
         jComboBox21.setBounds(new Rectangle(109, 57, 181, 21));
         jPanel37.setLayout(null);
-        jLabel87.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel87.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel87.setText("Fasilitas ini digunakan untuk me-RESET stock menjadi 0.");
         jLabel87.setBounds(new Rectangle(11, 17, 436, 27));
 
@@ -9639,7 +9639,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton45.addActionListener(new MainControlApotikDepo_jButton45_actionAdapter(this));
 
         jTextField20.setEnabled(false);
-        jTextField20.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField20.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField20.setForeground(new Color(214, 0, 0));
         jTextField20.setEditable(false);
         jTextField20.setBounds(new Rectangle(284, 268, 110, 24));
@@ -9679,21 +9679,21 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jTextField6.addKeyListener(new MainControlApotikDepo_jTextField6_keyAdapter(this));
 
         autoimport.setBackground(Color.white);
-        autoimport.setFont(new java.awt.Font("Dialog", 1, 11));
+        autoimport.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         autoimport.setForeground(new Color(200, 200, 200));
         autoimport.setOpaque(true);
         autoimport.setText("AUTO IMPORT H. FAKTUR  =>  H. JUAL NET  :  NON AKTIF");
         autoimport.setBounds(new Rectangle(8, 8, 324, 27));
 
         jLabel440.setForeground(new Color(0, 0, 98));
-        jLabel440.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel440.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel440.setText("Tot Disc : Rp 0");
         jLabel440.setBounds(new Rectangle(8, 6, 320, 22));
-        jLabel89.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel89.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel89.setForeground(Color.blue);
         jLabel89.setText("Koreksi :");
         jLabel89.setBounds(new Rectangle(158, 50, 57, 15));
-        jTextField23.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField23.setForeground(Color.blue);
         jTextField23.setText("0");
         jTextField23.setBounds(new Rectangle(224, 46, 49, 21));
@@ -9847,7 +9847,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jTextField4.addFocusListener(new MainControlApotikDepo_jTextField4_focusAdapter(this));
         jButton54.setBounds(new Rectangle(224, 4, 107, 35));
         jButton54.setEnabled(false);
-        jButton54.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton54.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton54.setToolTipText("Cetak Tanda Terima - Copy");
         jButton54.setIcon(new ImageIcon("image/printer.png"));
         jButton54.setText("Cetak");
@@ -9907,7 +9907,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel110.setText("Batch :");
         jLabel110.setBounds(new Rectangle(5, 166, 73, 18));
         timePicker29.setBounds(new Rectangle(199, 6, 72, 21));
-        jLabel23.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel23.setForeground(Color.red);
         jButton18.setBounds(new Rectangle(147, 39, 121, 33));
         jButton18.setEnabled(false);
@@ -9924,7 +9924,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jCheckBox7.setText("Samarkan tanda turunan");
         jCheckBox7.setBounds(new Rectangle(5, 128, 160, 25));
         jPanel8.setLayout(borderLayout6);
-        jLabel31.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel31.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel31.setText("Tgl Terima :");
         jLabel31.setBounds(new Rectangle(10, 14, 81, 17));
         jButton28.setBounds(new Rectangle(410, 9, 106, 33));
@@ -9938,13 +9938,13 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jPanel3.setLayout(borderLayout3);
         jLabel3.setText("No Faktur Baru  :");
         jLabel3.setBounds(new Rectangle(5, 30, 95, 25));
-        jTextField1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField1.setEditable(false);
         jTextField1.setBounds(new Rectangle(116, 32, 122, 21));
         jButton11.setBounds(new Rectangle(115, 58, 100, 30));
         jButton11.setText("Baru");
         jButton11.addActionListener(new MainControlApotikDepo_jButton11_actionAdapter(this));
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel5.setText("Nama Barang :");
         jLabel5.setBounds(new Rectangle(4, 7, 105, 20));
         jLabel6.setBounds(new Rectangle(21, 171, 141, 19));
@@ -9952,7 +9952,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel7.setBounds(new Rectangle(21, 84, 100, 18));
         jLabel7.setText("Harga Satuan : Rp");
         jLabel13.setBounds(new Rectangle(10, 7, 73, 18));
-        jLabel13.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel13.setText("Supplier :");
         jComboBox5.setBounds(new Rectangle(117, 5, 195, 23));
         jComboBox6.setBounds(new Rectangle(102, 7, 213, 22));
@@ -9980,7 +9980,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton13.setEnabled(false);
         jButton14.setBounds(new Rectangle(4, 4, 107, 35));
         jButton14.setEnabled(false);
-        jButton14.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton14.setIcon(new ImageIcon("image/tambah.png"));
         jButton14.setText("Simpan");
         jButton14.addActionListener(new MainControlApotikDepo_jButton14_actionAdapter(this));
@@ -9989,7 +9989,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton15.addActionListener(new MainControlApotikDepo_jButton15_actionAdapter(this));
         jButton15.setBounds(new Rectangle(114, 4, 107, 35));
         jButton15.setEnabled(false);
-        jButton15.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel116.setBounds(new Rectangle(10, 90, 87, 16));
         jLabel116.setText("Pajak / PPN :");
         jLabel117.setText("%");
@@ -10022,17 +10022,17 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton36.addActionListener(new MainControlApotikDepo_jButton36_actionAdapter(this));
         jButton36.setIcon( new ImageIcon("image/sync.png"));
         jMasuk.setEnabled(false);
-        jLabel37.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel37.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel37.setForeground(new Color(0, 131, 0));
         jLabel37.setText("Barang Masuk :");
         jLabel38.setText("Barang Keluar :");
         jLabel38.setForeground(new Color(255, 5, 25));
-        jLabel38.setFont(new java.awt.Font("Dialog", 1, 12));
-        x1.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel38.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
+        x1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         x1.setForeground(new Color(0, 131, 0));
         x1.setText("Total Masuk :");
         x2.setText("Total Keluar :");
-        x2.setFont(new java.awt.Font("Dialog", 1, 13));
+        x2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         x2.setForeground(new Color(255, 5, 25));
         jLabel12.setText("Discount :");
         jLabel12.setBounds(new Rectangle(4, 200, 64, 23));
@@ -10055,27 +10055,27 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton1.setText("Refresh");
         jButton1.addActionListener(new MainControlApotikDepo_jButton1_actionAdapter(this));
         jPanel1.setLayout(null);
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel2.setText(": Rp 0");
         jLabel2.setBounds(new Rectangle(80, 3, 227, 21));
         jLabel11.setBounds(new Rectangle(80, 24, 227, 18));
-        jLabel11.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel11.setText(": Rp 0");
         jButton310.addActionListener(new MainControlApotikDepo_jButton310_actionAdapter(this));
         jButton310.setText("Load Data");
         jButton310.setIcon(new ImageIcon("image/sync.png"));
         jButton310.setBounds(new Rectangle(289, 119, 110, 34));
-        jButton310.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton310.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton310.setForeground(Color.red);
         jLabel23.setText("Cut Off :");
         jLabel23.setBounds(new Rectangle(8, 7, 76, 19));
         jPanel7.setLayout(null);
-        jTable3.setFont(new java.awt.Font("Dialog", 0, 12));
-        jLabel25.setFont(new java.awt.Font("Dialog", 1, 14));
+        jTable3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
+        jLabel25.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel25.setForeground(Color.blue);
         jLabel25.setText(": Rp 0");
         jLabel25.setBounds(new Rectangle(80, 77, 227, 24));
-        jLabel26.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel26.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel26.setText("___________________________________________");
         jLabel26.setBounds(new Rectangle(2, 62, 341, 18));
         jTextField10.setBounds(new Rectangle(117, 60, 195, 23));
@@ -10084,19 +10084,19 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel118.setText("No. PO atau SP :");
         jLabel28.setBounds(new Rectangle(5, 78, 63, 24));
         jLabel28.setText("Total ");
-        jLabel28.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel28.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel28.setForeground(Color.blue);
         jLabel29.setBounds(new Rectangle(5, 3, 77, 21));
-        jLabel29.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel29.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel29.setText("Sub Total ");
-        jLabel210.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel210.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel210.setText("PPN");
         jLabel210.setBounds(new Rectangle(5, 24, 71, 21));
-        jLabel34.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel34.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel34.setForeground(Color.red);
         jLabel34.setText("Hasil SO :");
         jLabel34.setBounds(new Rectangle(8, 156, 71, 24));
-        jLabel18.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel18.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel18.setEditable(false);
         jLabel18.setBounds(new Rectangle(77, 157, 207, 22));
         jCheckBox3.setBackground(new Color(200, 200, 200));
@@ -10106,8 +10106,8 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jSup.setBounds(new Rectangle(172, 36, 233, 21));
         jLabel311.setBounds(new Rectangle(10, 38, 86, 16));
         jLabel311.setText("Kategori :");
-        jLabel311.setFont(new java.awt.Font("Dialog", 1, 11));
-        jLabel442.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel311.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
+        jLabel442.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel442.setText("Total Pembelian : Rp 0 (+Disc & +PPN)");
         jLabel442.setBounds(new Rectangle(8, 55, 438, 20));
         jButton312.setBounds(new Rectangle(55, 35, 43, 30));
@@ -10124,7 +10124,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton3.setText("OK");
         jButton3.addActionListener(new MainControlApotikDepo_jButton3_actionAdapter(this));
         jButton3.setIcon( new ImageIcon("image/sync.png"));
-        jLabel33.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel33.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel33.setText("Nilai Penyesuaian : Rp 0");
         jLabel8.setText("Jumlah :");
         jLabel8.setBounds(new Rectangle(14, 125, 88, 20));
@@ -10181,7 +10181,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton23.setIcon( new ImageIcon("image/printer.png"));
         jButton23.addActionListener(new MainControlApotikDepo_jButton23_actionAdapter(this));
         jButton23.setBounds(new Rectangle(258, 38, 112, 31));
-        jLabel76.setFont(new java.awt.Font("Dialog", 1, 16));
+        jLabel76.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
         jLabel76.setText("Total Jatuh Tempo : Rp 0");
         jLabel76.setBounds(new Rectangle(5, 4, 311, 25));
         jButton24.setBounds(new Rectangle(94, 60, 127, 33));
@@ -10206,9 +10206,9 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton5.setIcon( new ImageIcon("image/sync.png"));
         jButton5.addActionListener(new MainControlApotikDepo_jButton5_actionAdapter(this));
         jButton5.setForeground(Color.blue);
-        jButton5.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton5.setBounds(new Rectangle(68, 52, 104, 30));
-        jButton34.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton34.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton34.setBounds(new Rectangle(175, 52, 104, 30));
         jButton34.setForeground(Color.blue);
         jButton34.setText("Koreksi");
@@ -10218,17 +10218,17 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton314.addActionListener(new MainControlApotikDepo_jButton314_actionAdapter(this));
         jButton314.setForeground(Color.blue);
         jButton314.setBounds(new Rectangle(22, 52, 43, 30));
-        jButton314.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton314.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jComboBox13.setBounds(new Rectangle(116, 17, 137, 23));
         jComboBox13.setEditable(true);
         jComboBox13.setForeground(Color.blue);
-        jComboBox13.setFont(new java.awt.Font("Dialog", 1, 12));
+        jComboBox13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel313.setBounds(new Rectangle(19, 19, 101, 17));
         jLabel313.setText("Koreksi Retur :");
         jLabel313.setForeground(Color.blue);
-        jLabel313.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel313.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jPanel18.setLayout(borderLayout28);
-        jLabel41.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel41.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel41.setText("Supplier :");
         jLabel41.setBounds(new Rectangle(5, 14, 58, 24));
         jComboBox4.setBounds(new Rectangle(84, 15, 236, 22));
@@ -10243,20 +10243,20 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton16.setEnabled(false);
         jButton16.setIcon( new ImageIcon("image/printer.png"));
         jButton16.addActionListener(new MainControlApotikDepo_jButton16_actionAdapter(this));
-        jLabel44.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel44.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel44.setForeground(new Color(0, 112, 0));
         jLabel44.setText("Materai");
         jLabel44.setBounds(new Rectangle(5, 48, 69, 16));
-        jComboBox9.setFont(new java.awt.Font("Dialog", 1, 12));
+        jComboBox9.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jComboBox9.setForeground(new Color(0, 112, 0));
         jComboBox9.setBounds(new Rectangle(80, 46, 70, 21));
         jLabel443.setBounds(new Rectangle(8, 78, 208, 20));
         jLabel443.setText("Materai : Rp 0");
-        jLabel443.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel443.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel443.setForeground(new Color(0, 0, 197));
         jLabel47.setText("*) Total termasuk PPN dan discount, tidak termasuk materai.");
         jLabel47.setBounds(new Rectangle(5, 52, 293, 25));
-        jLabel48.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel48.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel48.setForeground(Color.blue);
         jLabel48.setText("Materai : Rp 0");
         jLabel48.setBounds(new Rectangle(5, 25, 179, 31));
@@ -10325,7 +10325,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jTextField15.setBounds(new Rectangle(88, 371, 216, 20));
         jTextField15.addKeyListener(new MainControlApotikDepo_jTextField15_keyAdapter(this));
         jLabel56.setBackground(new Color(111, 111, 111));
-        jLabel56.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel56.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel56.setForeground(Color.white);
         jLabel56.setOpaque(true);
         jLabel56.setText(" Total : Rp 0");
@@ -10382,7 +10382,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jPanel5.setBorder(null);
         jPanel5.setPreferredSize(new Dimension(430, 1));
         jPanel5.setLayout(null);
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 18));
+        jLabel140.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
         jLabel140.setText("MUTASI BARANG");
         jLabel140.setBounds(new Rectangle(18, 16, 227, 26));
         jPanel10.setBackground(new Color(214, 221, 230));
@@ -10390,9 +10390,9 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jPanel10.setLayout(null);
         jLabel141.setBounds(new Rectangle(14, 14, 251, 26));
         jLabel141.setText("PENYESUAIAN BARANG");
-        jLabel141.setFont(new java.awt.Font("Dialog", 1, 18));
+        jLabel141.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
 
-        jCheckBox8.setFont(new java.awt.Font("Dialog", 0, 12));
+        jCheckBox8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jCheckBox8.setOpaque(false);
         jCheckBox8.setText("Aktifkan Fitur Reset Stock Dibawah ini :");
         jCheckBox8.setBounds(new Rectangle(11, 43, 247, 26));
@@ -10420,7 +10420,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel147.setText("Harga Beli Terakhir : tidak ditemukan");
         jLabel147.setBounds(new Rectangle(5, 110, 316, 23));
         x3.setBackground(new Color(111, 111, 111));
-        x3.setFont(new java.awt.Font("Dialog", 1, 13));
+        x3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         x3.setForeground(Color.white);
         x3.setOpaque(true);
         // x3 sits in the SOUTH of jPanel13, so only its height of 30 is used. The width of 42 has
@@ -10509,9 +10509,9 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel512.setBounds(new Rectangle(13, 7, 227, 27));
         jLabel512.setOpaque( true );
         jLabel512.setForeground(Color.white);
-        jLabel512.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel512.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel512.setBackground(new Color(111, 111, 111));
-        jLabel17.setFont(new java.awt.Font("Dialog", 1, 15));
+        jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
         // jLabel17 is the SOUTH child of jPanel80, so only its height of 35 counts.
         jLabel17.setPreferredSize(new java.awt.Dimension(156, 35));
         jLabel17.setText("Total Hasil SO : Rp 0");
@@ -10533,19 +10533,19 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jComboBox48.setBounds(new Rectangle(112, 59, 293, 21));
         jLabel171.setText("Site Apotek :");
         jLabel171.setBounds(new Rectangle(10, 61, 78, 16));
-        jTextField34.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField34.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField34.setEditable(false);
         // SITE_APOTEK is read once, here and again for the frame title and jTextField25 and
         // jTextField110. It must be set before jbInit runs. Assigning it later does not update
         // these texts, and a null value leaves them empty.
         jTextField34.setText(SITE_APOTEK);
         jTextField34.setBounds(new Rectangle(97, 7, 141, 23));
-        jLabel172.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel172.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel172.setText("Site Apotek :");
         jLabel172.setBounds(new Rectangle(6, 11, 87, 15));
         jLabel174.setText("*) hanya menampilkan 100 Faktur terakhir");
         jLabel174.setBounds(new Rectangle(8, 71, 276, 14));
-        jLabel441.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel441.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel441.setForeground(new Color(0, 0, 98));
         jLabel441.setText("Tot PPN : Rp 0");
         jLabel441.setBounds(new Rectangle(8, 31, 320, 21));
@@ -10660,7 +10660,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel810.setBounds(new Rectangle(5, 99, 272, 20));
         jLabel810.setText("*) koreksi otomatis menambah Total di Tanda Terima");
         jLabel810.setForeground(new Color(0, 0, 217));
-        jLabel810.setFont(new java.awt.Font("Dialog", 0, 11));
+        jLabel810.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jButton212.setIcon( new ImageIcon("image/set.png"));
         jButton212.setText("Belum Lunas");
         jButton212.addActionListener(new MainControlApotikDepo_jButton212_actionAdapter(this));
@@ -10767,7 +10767,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jLabel1113.setText("Tanggal Faktur :");
         datePicker117.setBounds(new Rectangle(463, 32, 196, 23));
 
-        jButton315.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton315.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton315.setBounds(new Rectangle(289, 164, 32, 22));
         jButton315.setForeground(Color.blue);
         jButton315.setIcon(new ImageIcon("image/find.png"));
@@ -10865,26 +10865,26 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jTextField110.setEditable(false);
         jLabel40.setText("[ LOG RESET STOCK ]");
         jLabel40.setBounds(new Rectangle(215, 300, 339, 26));
-        jLabel45.setFont(new java.awt.Font("Courier New", 0, 12));
+        jLabel45.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jLabel45.setText("Susunan CSV : [ID_BARANG], [QTY], [EXPIRED], [HRG_ACUAN], [USER_ID], [TGL_JAM_CUT_OFF]");
         jLabel45.setBounds(new Rectangle(462, 10, 665, 15));
         jLabel417.setBounds(new Rectangle(462, 27, 510, 15));
         jLabel417.setText("Contoh CSV  : 1003, 500, 2025-04-20, 300, 2001, 2020-12-31 22:50:00");
-        jLabel417.setFont(new java.awt.Font("Courier New", 0, 12));
-        jLabel57.setFont(new java.awt.Font("Courier New", 0, 12));
+        jLabel417.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
+        jLabel57.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jLabel57.setText("Baris pertama bukan header table (tanpa nama kolom)");
         jLabel57.setBounds(new Rectangle(462, 45, 384, 15));
         jPanel21.setLayout(borderLayout12);
         jPanel22.setLayout(borderLayout8);
         jLabel58.setPreferredSize(new Dimension(48, 25));
         jLabel58.setText(" Raw Data CSV :");
-        jTextArea3.setFont(new java.awt.Font("Courier New", 0, 12));
+        jTextArea3.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jTextArea3.setEditable(false);
         jPanel22.setPreferredSize(new java.awt.Dimension(500, 33));
         jPanel22.setVerifyInputWhenFocusTarget(true);
         jLabel59.setBounds(new Rectangle(462, 64, 776, 15));
         jLabel59.setText("Bila ada RESET atau STOCK OPNAME di tanggal yg sama, akan dihapus otomatis dan diganti nilai baru");
-        jLabel59.setFont(new java.awt.Font("Courier New", 0, 12));
+        jLabel59.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
 
         datePicker31.setBounds(new Rectangle(325, 137, 134, 21));
         datePicker31.setEnabled(false);
@@ -10929,7 +10929,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         jButton32.setText("Clear Log");
         jButton32.setIcon( new ImageIcon("image/sync.png"));
         jButton32.addActionListener(new MainControlApotikDepo_jButton32_actionAdapter(this));
-        jList1.setFont(new java.awt.Font("Courier New", 0, 12));
+        jList1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         panelSupplier.setLayout(borderLayout7);
         panelLaporan.setLayout(borderLayout15);
         panelGudang.setLayout(borderLayout16);

@@ -2015,10 +2015,10 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jLabel67.setBounds(new Rectangle(5, 5, 230, 18));
         jLabel137.setText("Kunj.Pasien : 0");
         jLabel137.setBounds(new Rectangle(240, 5, 200, 18));
-        jLabel27.setFont(new Font("Dialog", 1, 12));
+        jLabel27.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel27.setText("Total : Rp 0");
         jLabel27.setBounds(new Rectangle(445, 5, 260, 18));
-        jLabel84.setFont(new Font("Dialog", 1, 12));
+        jLabel84.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel84.setText("Total Faktur : Rp 0");
         jLabel84.setBounds(new Rectangle(710, 5, 300, 18));
         jPanel53.add(jLabel66, null);
@@ -2134,7 +2134,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jTable8.addMouseListener(new MainControlApotikDepoLaporan_jTable8_mouseAdapter(this));
         jScrollPane11.getViewport().add(jTable8, null);
         jPanel7.setLayout(borderLayout2);
-        jLabel10.setFont(new Font("Dialog", 1, 12));
+        jLabel10.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel10.setText(" ");
         jPanel7.add(jLabel10, BorderLayout.NORTH);
         jPanel7.add(jScrollPane5, BorderLayout.CENTER);
@@ -2187,7 +2187,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jLabel157.setBounds(new Rectangle(190, 3, 180, 18));
         jLabel158.setText("Jum Qty : 0");
         jLabel158.setBounds(new Rectangle(375, 3, 150, 18));
-        jLabel156.setFont(new Font("Dialog", 1, 12));
+        jLabel156.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel156.setText("Nilai : Rp 0,-");
         jLabel156.setBounds(new Rectangle(530, 3, 280, 18));
         jLabel178.setForeground(Color.blue);
@@ -2299,10 +2299,10 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         C1.setBounds(new Rectangle(5, 51, 110, 18));
         C.setText(": Rp 0");
         C.setBounds(new Rectangle(115, 51, 280, 18));
-        D1.setFont(new Font("Dialog", 1, 12));
+        D1.setFont(new Font("Dialog", Font.BOLD, 12));
         D1.setText("Saldo Akhir");
         D1.setBounds(new Rectangle(5, 74, 110, 18));
-        D.setFont(new Font("Dialog", 1, 12));
+        D.setFont(new Font("Dialog", Font.BOLD, 12));
         D.setText(": Rp 0");
         D.setBounds(new Rectangle(115, 74, 280, 18));
         jPanel78.add(A1, null);
@@ -2445,7 +2445,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         J1.setBounds(new Rectangle(5, 5, 300, 18));
         J2.setText("Uang Embalase : Rp 0");
         J2.setBounds(new Rectangle(310, 5, 250, 18));
-        J3.setFont(new Font("Dialog", 1, 12));
+        J3.setFont(new Font("Dialog", Font.BOLD, 12));
         J3.setText("Jumlah Nilai : Rp 0");
         J3.setBounds(new Rectangle(565, 5, 300, 18));
         jPanel57.add(jLabel68, null);
@@ -2516,7 +2516,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jLabel713.setBounds(new Rectangle(5, 5, 180, 18));
         jLabel714.setText("Total Transaksi : 0");
         jLabel714.setBounds(new Rectangle(190, 5, 180, 18));
-        jLabel715.setFont(new Font("Dialog", 1, 12));
+        jLabel715.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel715.setText("Nilai Transaksi Retur : Rp 0,-");
         jLabel715.setBounds(new Rectangle(375, 5, 350, 18));
         jPanel79.add(jLabel610, null);
@@ -2589,7 +2589,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jLabel71.setBounds(new Rectangle(5, 5, 180, 18));
         jLabel712.setText("Total Transaksi : 0");
         jLabel712.setBounds(new Rectangle(190, 5, 180, 18));
-        jLabel73.setFont(new Font("Dialog", 1, 12));
+        jLabel73.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel73.setText("Nilai Transaksi Retur : Rp 0,-");
         jLabel73.setBounds(new Rectangle(375, 5, 350, 18));
         jPanel61.add(jLabel910, null);
@@ -2675,7 +2675,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jButton67.addActionListener(new MainControlApotikDepoLaporan_jButton67_actionAdapter(this));
         jPanel63.setLayout(null);
         jPanel63.setPreferredSize(new Dimension(10, 28));
-        jLabel122.setFont(new Font("Dialog", 1, 12));
+        jLabel122.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel122.setText("Total Tagihan : Rp 0");
         jLabel122.setBounds(new Rectangle(5, 5, 500, 18));
         jPanel77.add(jLabel123, null);
@@ -2752,7 +2752,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jButton69.setText("Cetak");
         jButton69.setBounds(new Rectangle(565, 4, 90, 30));
         jButton69.addActionListener(new MainControlApotikDepoLaporan_jButton69_actionAdapter(this));
-        jLabel913.setFont(new Font("Dialog", 1, 12));
+        jLabel913.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel913.setText("Jumlah R/ : 0");
         jLabel913.setBounds(new Rectangle(670, 9, 200, 18));
         jPanel64.add(jLabel1112, null);
@@ -2782,7 +2782,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jButton49.setText("OK");
         jButton49.setBounds(new Rectangle(690, 4, 90, 30));
         jButton49.addActionListener(new MainControlApotikDepoLaporan_jButton49_actionAdapter(this));
-        jLabel98.setFont(new Font("Dialog", 1, 12));
+        jLabel98.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel98.setText("Total : Rp 0");
         jPanel65.add(jLabel97, null);
         jPanel65.add(datePicker11, null);
@@ -2798,7 +2798,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
         // ================= Grafik =================
         jPanel25.setLayout(null);
-        jLabel93.setFont(new Font("Dialog", 1, 12));
+        jLabel93.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel93.setText("Grafik Pendapatan Apotek");
         jLabel93.setBounds(new Rectangle(10, 10, 300, 18));
         jLabel100.setText("Mode :");
@@ -2816,7 +2816,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
         jPanel41.setLayout(null);
         jPanel41.setBorder(border1);
         jPanel41.setBounds(new Rectangle(5, 80, 520, 190));
-        jLabel103.setFont(new Font("Dialog", 1, 12));
+        jLabel103.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel103.setText("Grafik Perbandingan Transaksi Dokter");
         jLabel103.setBounds(new Rectangle(5, 5, 300, 18));
         jLabel104.setText("Tahun :");
@@ -4452,8 +4452,8 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
     void jButton59_actionPerformed(ActionEvent e) {
         NewPrintWizard pr = new NewPrintWizard(jTable6, "Laporan Barang Keluar",
                 "Periode : " + ToolsOnly.invertDate(datePicker31.getStringDate()) + " s/d " + ToolsOnly.invertDate(datePicker32.getStringDate()));
-        pr.fTblHeader = new Font("Dialog", 1, 6);
-        pr.fTblDetail = new Font("Dialog", 0, 6);
+        pr.fTblHeader = new Font("Dialog", Font.BOLD, 6);
+        pr.fTblDetail = new Font("Dialog", Font.PLAIN, 6);
         pr.ReportFooter = new String[3];
         pr.ReportFooter[0] = jLabel155.getText();
         pr.ReportFooter[1] = jLabel157.getText();
@@ -4638,8 +4638,8 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
     void jButton63_actionPerformed(ActionEvent e) {
         NewPrintWizard pr = new NewPrintWizard(jTable7, "Transaksi Retur UBL", "Periode : " + ToolsOnly.invertDate(datePicker110.getStringDate()) + "  s/d  " + ToolsOnly.invertDate(datePicker111.getStringDate()));
-        pr.fTblHeader = new Font("Dialog", 1, 10);
-        pr.fTblDetail = new Font("Dialog", 0, 9);
+        pr.fTblHeader = new Font("Dialog", Font.BOLD, 10);
+        pr.fTblDetail = new Font("Dialog", Font.PLAIN, 9);
         pr.ReportFooter = new String[3];
         pr.ReportFooter[0] = jLabel713.getText();
         pr.ReportFooter[1] = jLabel714.getText();
@@ -4777,9 +4777,9 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
       NewJTable jt = new NewJTable(isi, hd);
       NewPrintWizard pr = new NewPrintWizard(jt, "Laporan Penjualan Apotek (" + String.valueOf(this.penjamin.getSelectedItem()) + " / " + String.valueOf(this.jComboBox45.getSelectedItem()) + ")", "Periode : " + ToolsOnly.invertDate(this.datePicker5.getStringDate()) + "/" + String.valueOf(this.hh1.getSelectedItem()) + "   hingga   " + ToolsOnly.invertDate(this.datePicker6.getStringDate()) + "/" + String.valueOf(this.hh2.getSelectedItem()));
-      pr.fDefaultReportFooter = new Font("Dialog", 1, 10);
-      pr.fTblHeader = new Font("Dialog", 1, 8);
-      pr.fTblDetail = new Font("Dialog", 0, 7);
+      pr.fDefaultReportFooter = new Font("Dialog", Font.BOLD, 10);
+      pr.fTblHeader = new Font("Dialog", Font.BOLD, 8);
+      pr.fTblDetail = new Font("Dialog", Font.PLAIN, 7);
       pr.spaceRowHeight++;
       pr.ReportFooter = new String[5];
       pr.ReportFooter[0] = "Dokter : " + String.valueOf(this.doc.getSelectedItem());
@@ -4981,8 +4981,8 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
    void jButton73_actionPerformed(ActionEvent e) {
       NewPrintWizard pr = new NewPrintWizard(this.jTable26, "Laporan Umur Piutang Pasien", "Site Apotek : " + String.valueOf(this.jComboBox410.getSelectedItem()));
-      pr.fTblHeader = new Font("Dialog", 1, 7);
-      pr.fTblDetail = new Font("Dialog", 0, 6);
+      pr.fTblHeader = new Font("Dialog", Font.BOLD, 7);
+      pr.fTblDetail = new Font("Dialog", Font.PLAIN, 6);
       pr.isPageNumberExist = true;
       pr.spaceRowHeight++;
       pr.printNow(this.jButton73);

@@ -3502,14 +3502,12 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
         jButton25.addActionListener(new
                                     MainControlApotikHarga_jButton25_actionAdapter(this));
 
-        // In java.awt.Font the style value 0 is PLAIN and 1 is BOLD. The same numbers are used in
-        // every Font built in this method.
-        jLabel33.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel33.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel33.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel33.setText("+ (");
         jLabel33.setVerticalAlignment(SwingConstants.CENTER);
         jLabel33.setBounds(new Rectangle(103, 35, 27, 18));
-        jLabel34.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel34.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel34.setText(")%");
         jLabel34.setBounds(new Rectangle(177, 34, 38, 20));
 
@@ -3597,7 +3595,7 @@ p2.addActionListener(new
 
         jTextField4.setEditable(true);
         jTextField4.setForeground(new Color(98, 13, 0));
-        jTextField4.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField4.setBounds(new Rectangle(596, 241, 73, 21));
         jLabel8.setBounds(new Rectangle(388, 241, 209, 19));
         jLabel8.setText("*) Embalase Kelipatan Poin :   1 Poin =  Rp");
@@ -3625,7 +3623,7 @@ p2.addActionListener(new
         jButton7.setText("Mulai Sync");
         jButton7.addActionListener(new
                                    MainControlApotikHarga_jButton7_actionAdapter(this));
-        jLabel13.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 
         jLabel13.setText("Tools : Sync Tabel Harga & Daftar Barang");
         jLabel13.setBounds(new Rectangle(7, 12, 245, 22));
@@ -3651,7 +3649,7 @@ p2.addActionListener(new
         jButton9.addActionListener(new
                                    MainControlApotikHarga_jButton9_actionAdapter(this));
         jButton9.setBounds(new Rectangle(84, 57, 105, 32));
-        jLabel20.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel20.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel20.setForeground(Color.white);
         jLabel20.setText("Set Atribut :");
         jLabel20.setBounds(new Rectangle(13, 10, 78, 18));
@@ -3754,10 +3752,10 @@ p2.addActionListener(new
         jTextField5.setEnabled(false);
         jTextField5.setBounds(new Rectangle(135, 37, 101, 24));
         jPanel8.setLayout(borderLayout13);
-        jLabel14.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel14.setPreferredSize(new Dimension(102, 20));
         jLabel14.setText(" Daftar Barang / Item :");
-        jLabel23.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel23.setPreferredSize(new Dimension(52, 20));
         jLabel23.setText(" Sinonim :");
         jLabel24.setText("Tambah Sinonim : ");
@@ -3788,7 +3786,7 @@ jComboBox13.addKeyListener(new
         jButton14.setBounds(new Rectangle(108, 58, 102, 29));
         jLabel26.setBounds(new Rectangle(7, 8, 100, 21));
         jLabel26.setText("Tambah Komposisi : ");
-        jLabel28.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel28.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel28.setPreferredSize(new Dimension(66, 20));
         jLabel28.setText(" Komposisi :");
         jButton15.setBounds(new Rectangle(213, 58, 102, 29));
@@ -3797,7 +3795,7 @@ jComboBox13.addKeyListener(new
                                     MainControlApotikHarga_jButton15_actionAdapter(this));
         jButton15.setIcon(new ImageIcon("image/batal_simpan.png"));
         jLabel29.setBackground(new Color(118, 120, 111));
-        jLabel29.setFont(new java.awt.Font("Dialog", 1, 15));
+        jLabel29.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
         jLabel29.setForeground(Color.white);
         jLabel29.setBorder(BorderFactory.createLineBorder(Color.black));
         jLabel29.setOpaque(true);
@@ -3814,7 +3812,7 @@ jComboBox14.addKeyListener(new
         jLabel30.setText("Jumlah :");
         jLabel30.setBounds(new Rectangle(7, 32, 95, 16));
         jLabel31.setBackground(new Color(59, 59, 59));
-        jLabel31.setFont(new java.awt.Font("Dialog", 1, 15));
+        jLabel31.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
         jLabel31.setForeground(Color.white);
         jLabel31.setBorder(BorderFactory.createLineBorder(Color.black));
         jLabel31.setOpaque(true);
@@ -3978,7 +3976,7 @@ jButton27.addActionListener(new
                                     MainControlApotikHarga_jButton28_actionAdapter(this));
         jButton28.setIcon(new ImageIcon("image/set.png"));
 
-        jCheckBox7.setFont(new java.awt.Font("Dialog", 1, 11));
+        jCheckBox7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jCheckBox7.setOpaque(false);
 
         jCheckBox7.setText("Transaksi dapat entry manual harga jual ke Pasien");
@@ -4003,7 +4001,7 @@ jButton27.addActionListener(new
         jLabel3.setText("Nama Penjamin :");
         jLabel3.setBounds(new Rectangle(11, 15, 105, 17));
         jComboBox5.setBounds(new Rectangle(104, 14, 226, 22));
-        jLabel17.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel17.setForeground(new Color(0, 0, 177));
         jLabel17.setText("Rumus : ");
         jLabel17.setBounds(new Rectangle(11, 40, 94, 22));
@@ -4032,7 +4030,7 @@ jButton27.addActionListener(new
 
         jComboBox26.setEnabled(false);
         jComboBox26.setBounds(new Rectangle(97, 43, 186, 22));
-        jLabel60.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel60.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel60.setText("Untuk lebih jelas perhatikan Sub Modul Alur Harga Apotik.");
         jLabel60.setBounds(new Rectangle(18, 86, 519, 19));
         jCheckBox8.setOpaque(false);
@@ -4104,7 +4102,7 @@ jButton27.addActionListener(new
         jLabel63.setBounds(new Rectangle(8, 63, 628, 23));
         jLabel63.setText(
                 "*) Harga tersebut adalah harga akhir hanya berlaku untuk pembelian sesuai barang dan Penjamin dari DPHO-nya.");
-        jLabel63.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel63.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel66.setBounds(new Rectangle(364, 142, 317, 19));
         jLabel66.setText(
                 "Transaksi dapat menerima pembayaran (Bayar) hutang pasien :");
@@ -4125,7 +4123,7 @@ jCheckBox9.addActionListener(new
 jLabel67.setText("Cari Nama Barang :");
         jLabel67.setBounds(new Rectangle(8, 38, 112, 21));
         jTextField6.setBounds(new Rectangle(113, 36, 182, 21));
-jLabel70.setFont(new java.awt.Font("Dialog", 1, 11));
+jLabel70.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel70.setForeground(new Color(0, 0, 187));
         jLabel70.setText("Margin Bila HV/ Beli Bebas :");
         jLabel70.setBounds(new Rectangle(19, 14, 287, 20));
@@ -4168,7 +4166,7 @@ jLabel313.setForeground(new Color(0, 0, 187));
         jTextField3.setBounds(new Rectangle(88, 61, 209, 22));
 jTextField3.addKeyListener(new
                                    MainControlApotikHarga_jTextField3_keyAdapter(this));
-        jLabel44.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel44.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel44.setText("Set :");
         jLabel44.setBounds(new Rectangle(10, 9, 39, 21));
         jPanel32.setBackground(new Color(222, 222, 222));
@@ -4208,7 +4206,7 @@ jCheckBox3.addActionListener(new
         jsia.setBounds(new Rectangle(43, 485, 57, 19));
         jsia.setText("No SIA :");
         jsia.setEnabled(false);
-        jLabel72.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel72.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jLabel72.setForeground(Color.red);
         jLabel72.setText("[ Global Setting ]  :");
         jLabel72.setBounds(new Rectangle(15, 7, 160, 28));
@@ -4283,7 +4281,7 @@ jCheckBox3.addActionListener(new
         jPanel33.setLayout(null);
         jLabel73.setBounds(new Rectangle(12, 8, 392, 28));
         jLabel73.setText("[ Local Setting / Tiap PC harus diset sendiri-sendiri ] :");
-        jLabel73.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel73.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         jPanel34.setBackground(new Color(212, 208, 177));
         // The tallest children end at y = 49 + 35 = 84 (jButton25) and 11 + 73 = 84 (jPanel7).
         // Both are inside the preferred height of 90.
@@ -4300,7 +4298,7 @@ jCheckBox3.addActionListener(new
         jLabel32.setText("Cetak :");
         jLabel32.setBounds(new Rectangle(7, 10, 88, 20));
         jComboBox31.setBounds(new Rectangle(54, 10, 182, 24));
-        jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea1.setOpaque(false);
         jTextArea1.setEditable(false);
         jTextArea1.setText(
@@ -4521,7 +4519,7 @@ jComboBox212.addActionListener(new
         jLabel76.setBounds(new Rectangle(91, 111, 337, 26));
         jCheckBox17.setBounds(new Rectangle(7, 11, 210, 22));
         jCheckBox17.setText("Filter Kategori Untuk Apotek :");
-        jCheckBox17.setFont(new java.awt.Font("Dialog", 1, 11));
+        jCheckBox17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jCheckBox17.setOpaque(false);
         jCheckBox17.addActionListener(new
                                       MainControlApotikHarga_jCheckBox17_actionAdapter(this));

@@ -796,7 +796,7 @@ public class MainFrame extends JFrame implements Runnable {
     m24.setHorizontalAlignment(SwingConstants.CENTER);
     m24.setForeground(Color.gray);
     jLabel1.setBackground(new Color(233, 233, 233));
-    jLabel1.setFont(new Font("Dialog", 1, 11));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel1.setForeground(Color.blue);
     jLabel1.setOpaque(true);
     jLabel1.setCursor(cursor);
@@ -894,7 +894,7 @@ public class MainFrame extends JFrame implements Runnable {
     m28.setText("Evaluasi Kinerja");
     m28.setCursor(cursor);
     m28.setVerticalTextPosition(SwingConstants.BOTTOM);
-    jLabel3.setFont(new Font("Arial", 1, 22));
+    jLabel3.setFont(new Font("Arial", Font.BOLD, 22));
     jLabel3.setForeground(new Color(180, 180, 255));
     jLabel3.setBounds(new Rectangle(9, 459, 469, 34));
     m29.setIcon(new ImageIcon("image/ambulance.png"));

@@ -36,8 +36,7 @@ class Message extends JPanel
         this.setLayout(borderLayout2);
         jTitle.setForeground(Color.white);
         this.setBackground(Color.darkGray);
-        // Style 0 is Font.PLAIN.
-        jMessage.setFont(new java.awt.Font("Dialog", 0, 11));
+        jMessage.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jMessage.setForeground(new java.awt.Color(211,211,211));
         // Transparent so the panel's dark-gray background shows behind the text.
         jMessage.setOpaque(false);

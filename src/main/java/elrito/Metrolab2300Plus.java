@@ -529,7 +529,7 @@ public class Metrolab2300Plus
     jLabel4.setText("Code MetroLab 2300 Plus :");
     jTextField1.setEnabled(false);
     jTextField1.setBounds(new Rectangle(40, 47, 268, 23));
-    jCheckBox1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jCheckBox1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jCheckBox1.setText("Lokasi Share Folder (RES) :");
     jCheckBox1.setBounds(new Rectangle(17, 17, 208, 23));
     jCheckBox1.addActionListener(new Metrolab2300Plus_jCheckBox1_actionAdapter(this));
@@ -549,7 +549,7 @@ public class Metrolab2300Plus
     jPanel11.setLayout(borderLayout6);
     jLabel1.setPreferredSize(new Dimension(323, 25));
     jLabel1.setText(" Kode ini adalah Standard dari Metrolab 2300 Plus");
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel5.setText("Set Mapping Code :");
     jLabel5.setBounds(new Rectangle(11, 16, 135, 24));
     jLabel2.setText("*) Tahan CTRL untuk merubah beberapa item sekaligus");

@@ -102,7 +102,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         g2.drawLine(80, 575, 930, 575);
         g2.drawLine(100, 20, 100, 579);
         
-        java.awt.Font f1 = new java.awt.Font("DialogInput", 0, 12);
+        java.awt.Font f1 = new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 12);
         java.awt.font.TextLayout t1;
         
         //SUMBU X****************************************
@@ -120,7 +120,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         
         //SUMBU Y****************************************
         
-        f1 = new java.awt.Font("DialogInput", 0, 10);
+        f1 = new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 10);
         // 18 pixels per day: day 30 sits at y = 575 - 540 = 35.
         int deltaY = 18;
         for (int i=0; i<=29; i++) {
@@ -181,13 +181,13 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         g2.drawLine(100+0*deltaX, 575 - (int)(ALOS*deltaY), 100+(int)(TOI*deltaX), 575 - (int)(ALOS*deltaY));
         g2.drawLine(100+(int)(TOI*deltaX), 575 - 0*deltaY, 100+(int)(TOI*deltaX), 575 - (int)(ALOS*deltaY));
         
-        f1 = new java.awt.Font("DialogInput", 1, 11);
+        f1 = new java.awt.Font("DialogInput", java.awt.Font.BOLD, 11);
         t1 = new java.awt.font.TextLayout("BOR "+BOR+"%",f1, frc);
         t1.draw(g2, 100+(int)(TOI*deltaX) - 15, 575 - (int)(ALOS*deltaY) - 10);
         
     
         
-        f1 = new java.awt.Font("Sans", 1, 18);
+        f1 = new java.awt.Font("Sans", java.awt.Font.BOLD, 18);
         t1 = new java.awt.font.TextLayout(Title,f1, frc);
         // Centres the title over an 880-pixel span starting at x = 100.
         int xx = (int)(100+(880 - t1.getBounds().getWidth())/2);
@@ -201,7 +201,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         
         g2.translate(20,23);
         g2.setColor(new Color(40,40,220));
-        f1 = new java.awt.Font("DialogInput", 1, 17);
+        f1 = new java.awt.Font("DialogInput", java.awt.Font.BOLD, 17);
         t1 = new java.awt.font.TextLayout("Turn Over Interval / TOI (hari)",f1, frc);
         xx = (int)(100+(880 - t1.getBounds().getWidth())/2);
         t1.draw(g2, xx , (float)590);
@@ -217,7 +217,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         t1.draw(g2, (float)0, (float)0);
         
         g2.setColor(new Color(200,200,0));
-        f1 = new java.awt.Font("DialogInput", 0, 11);
+        f1 = new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 11);
         t1 = new java.awt.font.TextLayout("BOR 50%",f1, frc);
         // Adds 70° to the -90° turn, leaving the BOR labels tilted -20° near their lines.
         g2.rotate(1.2217304763960306, 0.0, 0.0);
