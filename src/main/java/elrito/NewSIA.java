@@ -9128,9 +9128,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jLabel26.setText("Kode Akun :");
         this.jLabel26.setBounds(new Rectangle(3, 35, 82, 22));
-        // In java.awt.Font the style argument 1 is Font.BOLD and 0 is Font.PLAIN. The same numeric
-        // styles are used for every font in jbInit.
-        this.jTextField12.setFont(new Font("Dialog", 1, 11));
+        this.jTextField12.setFont(new Font("Dialog", Font.BOLD, 11));
         // Focus moves straight from the account code field to jTextField13, the account name.
         this.jTextField12.setNextFocusableComponent(this.jTextField13);
         this.jTextField12.setBounds(new Rectangle(81, 35, 114, 22));
@@ -9247,7 +9245,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jButton38.setBounds(new Rectangle(179, 135, 100, 31));
 
         this.jLabel609.setBackground(new Color(7, 0, 145));
-        this.jLabel609.setFont(new Font("Dialog", 1, 12));
+        this.jLabel609.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel609.setForeground(Color.white);
         this.jLabel609.setOpaque(true);
         this.jLabel609.setHorizontalAlignment(0);
@@ -9256,7 +9254,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jLabel610.setBounds(new Rectangle(557, 8, 190, 33));
         this.jLabel610.setBackground(new Color(145, 0, 7));
-        this.jLabel610.setFont(new Font("Dialog", 1, 12));
+        this.jLabel610.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel610.setForeground(Color.white);
         this.jLabel610.setOpaque(true);
         this.jLabel610.setHorizontalAlignment(0);
@@ -9330,7 +9328,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jPanel62.setLayout(null);
 
         this.jLabel76.setBackground(new Color(111, 83, 69));
-        this.jLabel76.setFont(new Font("Dialog", 1, 12));
+        this.jLabel76.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel76.setForeground(Color.white);
         this.jLabel76.setOpaque(true);
         this.jLabel76.setHorizontalAlignment(0);
@@ -9339,7 +9337,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jLabel77.setBounds(new Rectangle(778, 60, 184, 30));
         this.jLabel77.setBackground(new Color(125, 97, 111));
-        this.jLabel77.setFont(new Font("Dialog", 1, 12));
+        this.jLabel77.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel77.setForeground(Color.white);
         this.jLabel77.setOpaque(true);
         this.jLabel77.setHorizontalAlignment(0);
@@ -9407,7 +9405,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jTextField20.addKeyListener(new NewSIA_jTextField20_keyAdapter(this));
 
         this.saldo_debet.setBackground(new Color(255, 100, 100));
-        this.saldo_debet.setFont(new Font("Dialog", 1, 12));
+        this.saldo_debet.setFont(new Font("Dialog", Font.BOLD, 12));
         this.saldo_debet.setForeground(Color.white);
         this.saldo_debet.setOpaque(true);
         this.saldo_debet.setHorizontalAlignment(0);
@@ -9416,7 +9414,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.saldo_credit.setBounds(new Rectangle(492, 15, 227, 30));
         this.saldo_credit.setBackground(new Color(97, 125, 69));
-        this.saldo_credit.setFont(new Font("Dialog", 1, 12));
+        this.saldo_credit.setFont(new Font("Dialog", Font.BOLD, 12));
         this.saldo_credit.setForeground(Color.white);
         this.saldo_credit.setOpaque(true);
         this.saldo_credit.setHorizontalAlignment(0);
@@ -9443,7 +9441,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jPanel73.setLayout(this.borderLayout27);
 
         this.jLabel85.setBackground(new Color(152, 48, 104));
-        this.jLabel85.setFont(new Font("Dialog", 1, 11));
+        this.jLabel85.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel85.setForeground(Color.white);
         this.jLabel85.setOpaque(true);
         this.jLabel85.setPreferredSize(new Dimension(125, 35));
@@ -9896,7 +9894,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jPanel126.setBounds(new Rectangle(422, 13, 401, 295));
         this.jPanel126.setLayout(null);
 
-        this.jLabel190.setFont(new Font("Dialog", 1, 11));
+        this.jLabel190.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel190.setText("Kode Kas / Bank :");
         this.jLabel190.setBounds(new Rectangle(10, 6, 108, 19));
 
@@ -10025,10 +10023,10 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel1911.setBounds(new Rectangle(294, 31, 34, 18));
 
         this.jLabel812.setBounds(new Rectangle(10, 5, 78, 25));
-        this.jLabel812.setFont(new Font("Dialog", 1, 11));
+        this.jLabel812.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel812.setText("Tampilkan :");
 
-        this.jRadioButton7.setFont(new Font("Dialog", 1, 11));
+        this.jRadioButton7.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jRadioButton7.setOpaque(false);
         this.jRadioButton7.setSelected(true);
         this.jRadioButton7.setText("Per Tanggal Cut Off");
@@ -10037,7 +10035,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jRadioButton8.setBounds(new Rectangle(91, 32, 146, 20));
         this.jRadioButton8.addActionListener(new NewSIA_jRadioButton8_actionAdapter(this));
-        this.jRadioButton8.setFont(new Font("Dialog", 1, 11));
+        this.jRadioButton8.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jRadioButton8.setOpaque(false);
         this.jRadioButton8.setText("Mutasi by Periode ");
 
@@ -10063,19 +10061,19 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jButton910.addActionListener(new NewSIA_jButton910_actionAdapter(this));
         this.jButton910.setIcon(new ImageIcon("image/sync.png"));
 
-        this.jLabel1912.setFont(new Font("Dialog", 1, 11));
+        this.jLabel1912.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel1912.setText("Kode untuk Akun Rugi Laba Tahun Berjalan :");
         this.jLabel1912.setBounds(new Rectangle(10, 110, 261, 19));
 
         this.jComboBox311.setBounds(new Rectangle(91, 59, 149, 21));
 
-        this.jLabel814.setFont(new Font("Dialog", 1, 11));
+        this.jLabel814.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel814.setText("Trial Akun :");
         this.jLabel814.setBounds(new Rectangle(10, 59, 80, 20));
 
         this.jLabel1616.setBounds(new Rectangle(390, 49, 197, 30));
         this.jLabel1616.setBackground(Color.red);
-        this.jLabel1616.setFont(new Font("Dialog", 1, 12));
+        this.jLabel1616.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel1616.setForeground(Color.white);
         this.jLabel1616.setOpaque(true);
         this.jLabel1616.setHorizontalAlignment(0);
@@ -10110,7 +10108,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jRadioButton19.setText("Bukan Keduanya");
         this.jRadioButton19.setOpaque(false);
 
-        this.jLabel815.setFont(new Font("Dialog", 0, 12));
+        this.jLabel815.setFont(new Font("Dialog", Font.PLAIN, 12));
         this.jLabel815.setBackground(Color.red);
         this.jLabel815.setForeground(Color.white);
         this.jLabel815.setText("Saldo Awal Tahun ? (Auto Check)");
@@ -10183,14 +10181,14 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jLabel710.setBounds(new Rectangle(5, 6, 92, 22));
         this.jLabel710.setText("Jenis Jurnal :");
-        this.jLabel710.setFont(new Font("Dialog", 1, 11));
+        this.jLabel710.setFont(new Font("Dialog", Font.BOLD, 11));
 
         this.jComboBox313.setBounds(new Rectangle(98, 6, 157, 23));
 
-        this.jComboBox314.setFont(new Font("Dialog", 1, 11));
+        this.jComboBox314.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jComboBox314.setBounds(new Rectangle(104, 10, 175, 23));
 
-        this.jLabel713.setFont(new Font("Dialog", 1, 11));
+        this.jLabel713.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel713.setText("Jenis Jurnal :");
         this.jLabel713.setBounds(new Rectangle(11, 10, 92, 22));
         this.jPanel1.setLayout(null);
@@ -10233,16 +10231,16 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jTextField399.setBounds(new Rectangle(176, 104, 184, 24));
         this.jTextField399.addKeyListener(new NewSIA_jTextField399_keyAdapter(this));
-        this.ba4.setFont(new Font("Dialog", 1, 11));
+        this.ba4.setFont(new Font("Dialog", Font.BOLD, 11));
         this.ba4.setOpaque(false);
         this.ba4.setText("Akun HPP Barang (J. Pendapatan)");
         this.ba4.setBounds(new Rectangle(109, 80, 253, 17));
 
-        this.jLabel43.setFont(new Font("Dialog", 1, 11));
+        this.jLabel43.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel43.setText("Pengubahan :");
         this.jLabel43.setBounds(new Rectangle(15, 10, 87, 19));
 
-        this.ba1.setFont(new Font("Dialog", 1, 11));
+        this.ba1.setFont(new Font("Dialog", Font.BOLD, 11));
         this.ba1.setOpaque(false);
         this.ba1.setText("Akun Persediaan Gudang (J. Pembelian)");
         this.ba1.setBounds(new Rectangle(109, 11, 292, 17));
@@ -10308,20 +10306,20 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
 
         this.ba2.setOpaque(false);
-        this.ba2.setFont(new Font("Dialog", 1, 11));
+        this.ba2.setFont(new Font("Dialog", Font.BOLD, 11));
 
 
         this.jRadioButton26.setBounds(new Rectangle(98, 13, 328, 23));
         this.jRadioButton26.setText("Akun Biaya (J. Pemakaian Barang - Mutasi Non BHP)");
         this.jRadioButton26.setOpaque(false);
-        this.jRadioButton26.setFont(new Font("Dialog", 1, 11));
-        this.jRadioButton27.setFont(new Font("Dialog", 1, 11));
+        this.jRadioButton26.setFont(new Font("Dialog", Font.BOLD, 11));
+        this.jRadioButton27.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jRadioButton27.setOpaque(false);
         this.jRadioButton27.setText("Akun Persediaan Unit (J. Pemakaian Barang - Mutasi BHP)");
         this.jRadioButton27.setBounds(new Rectangle(98, 39, 350, 23));
         this.jLabel44.setBounds(new Rectangle(5, 14, 87, 19));
         this.jLabel44.setText("Pengubahan :");
-        this.jLabel44.setFont(new Font("Dialog", 1, 11));
+        this.jLabel44.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jPanel6.setLayout(this.borderLayout4);
         this.jPanel7.setPreferredSize(new Dimension(10, 100));
         this.jPanel7.setLayout(null);
@@ -10403,7 +10401,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jButton9.setIcon(new ImageIcon("image/set.png"));
 
         this.jPanel9.setLayout(null);
-        this.jLabel617.setFont(new Font("Dialog", 1, 15));
+        this.jLabel617.setFont(new Font("Dialog", Font.BOLD, 15));
         this.jLabel617.setText("Total on Faktur : Rp 0");
         this.jLabel617.setBounds(new Rectangle(235, 66, 412, 19));
         this.jPanel10.setLayout(this.borderLayout5);
@@ -10439,7 +10437,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jLabel618.setBounds(new Rectangle(236, 65, 412, 19));
         this.jLabel618.setText("Total Bayar : Rp 0");
-        this.jLabel618.setFont(new Font("Dialog", 1, 15));
+        this.jLabel618.setFont(new Font("Dialog", Font.BOLD, 15));
 
         this.jPanel13.setBackground(new Color(255, 217, 98));
         this.jPanel13.setBounds(new Rectangle(9, 48, 433, 80));
@@ -10508,7 +10506,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jButton17.addActionListener(new NewSIA_jButton17_actionAdapter(this));
         this.jButton17.setBounds(new Rectangle(489, 41, 392, 33));
         this.jPanel5.setLayout(this.borderLayout7);
-        this.jPanel19.setFont(new Font("Dialog", 1, 11));
+        this.jPanel19.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jPanel19.setPreferredSize(new Dimension(10, 90));
         this.jPanel19.setLayout(null);
 
@@ -10525,7 +10523,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel29.setText("Tgl Approved Keuangan :");
         this.jLabel29.setBounds(new Rectangle(295, 9, 135, 21));
 
-        this.jLabel30.setFont(new Font("Dialog", 1, 11));
+        this.jLabel30.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel30.setText("Jenis Transaksi :");
         this.jLabel30.setBounds(new Rectangle(7, 9, 126, 21));
 
@@ -10638,7 +10636,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jButton24.setBounds(new Rectangle(1218, 82, 101, 29));
         this.jTabbedPane6.setPreferredSize(new Dimension(137, 190));
 
-        this.ba3.setFont(new Font("Dialog", 1, 11));
+        this.ba3.setFont(new Font("Dialog", Font.BOLD, 11));
         this.ba3.setOpaque(false);
         this.ba3.setText("Akun Pendapatan (J. Pendapatan)");
         this.ba3.setBounds(new Rectangle(109, 58, 264, 17));
@@ -10662,7 +10660,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel119.setText("Tampilkan :");
 
         this.jTextArea1.setBackground(new Color(233, 233, 233));
-        this.jTextArea1.setFont(new Font("Courier New", 0, 12));
+        this.jTextArea1.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jTextArea1.setEditable(false);
         this.jTextArea1.setText("Jurnal Pembelian Barang adalah jurnal yang bersumber dari Penerimaan Gudang (LPB) dengan posisi PERSEDIAAN vs HUTANG.\n\nUntuk Kode Akun PERSEDIAAN dikaitkan berdasarkan Barang (Akun Persediaan Gudang), sedangkan untuk Kode Akun HUTANG memiliki 2 Opsi, yaitu dikaitkan dengan Barang (Akun Hutang Barang) atau Suppliernya (Akun Hutang Supplier).\n\nProses mengkaitkan kode akun tersebut dapat dilakukan di Master SIA.");
         this.jTextArea1.setLineWrap(true);
@@ -10676,7 +10674,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jTextArea2.setEditable(false);
         this.jTextArea2.setBackground(new Color(233, 233, 233));
-        this.jTextArea2.setFont(new Font("Courier New", 0, 12));
+        this.jTextArea2.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jPanel21.setLayout(this.borderLayout11);
         this.jPanel29.setMinimumSize(new Dimension(10, 10));
         this.jPanel29.setPreferredSize(new Dimension(10, 80));
@@ -10698,7 +10696,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jLabel310.setBounds(new Rectangle(7, 8, 111, 21));
         this.jLabel310.setText("Jenis Transaksi :");
-        this.jLabel310.setFont(new Font("Dialog", 1, 11));
+        this.jLabel310.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jRadioButton155.setOpaque(false);
         this.jRadioButton155.setText("Kirim Stock - BHP / Apotek (Mutasi Persediaan)");
         this.jRadioButton155.setBounds(new Rectangle(113, 8, 254, 20));
@@ -10720,7 +10718,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jButton26.addActionListener(new NewSIA_jButton26_actionAdapter(this));
         this.jButton26.setBounds(new Rectangle(7, 35, 156, 34));
 
-        this.jTextArea3.setFont(new Font("Courier New", 0, 12));
+        this.jTextArea3.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jTextArea3.setBackground(new Color(233, 233, 233));
         this.jTextArea3.setEditable(false);
         this.jTextArea3.setText("Jurnal Pemakaian Barang adalah jurnal yang bersumber dari Gudang Kirim Ke Unit yang dapat berupa Stock (Aktiva Lancar) atau Inventaris (Aktiva Tetap).\n\nUntuk Pengiriman Stock (Aktiva Lancar) apabila BHP maka akan dilakukan mutasi dengan posisi PERSEDIAAN vs PERSEDIAAN, namun apabila yang dikirim adalah Non BHP maka akan dibiayakan dengan posisi BIAYA vs PERSEDIAAN.\n\nSedangkan untuk pengiriman inventaris maka akan dilakukan mutasi dengan posisi AKTIVA TETAP vs PERSEDIAAN, untuk kode Persediaan akan mengikuti kode dimana saat dilakukan penerimaan barang (LPB).");
@@ -10756,7 +10754,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
 
         this.ba5.setOpaque(false);
-        this.ba5.setFont(new Font("Dialog", 1, 11));
+        this.ba5.setFont(new Font("Dialog", Font.BOLD, 11));
 
         
         this.jTabbedPane7.setPreferredSize(new Dimension(1165, 163));
@@ -10774,7 +10772,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
 
         this.ba7.setOpaque(false);
-        this.ba7.setFont(new Font("Dialog", 1, 11));
+        this.ba7.setFont(new Font("Dialog", Font.BOLD, 11));
 
         
         
@@ -10782,10 +10780,10 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.ba6.setText("Akun Biaya (J. Pemakaian Barang)");
 
         this.ba6.setOpaque(false);
-        this.ba6.setFont(new Font("Dialog", 1, 11));
+        this.ba6.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jScrollPane8.setBounds(new Rectangle(307, 3, 838, 150));
         this.jTextArea4.setBackground(new Color(233, 233, 233));
-        this.jTextArea4.setFont(new Font("Courier New", 0, 12));
+        this.jTextArea4.setFont(new Font("Courier New", Font.PLAIN, 12));
         this.jTextArea4.setText("Jurnal pendapatan dibagi menjadi 3 Bagian: Pendapatan (Kasir), Titipan Uang Pasien dan Pelunasan Penjamin.\n\nPosisi DEBET dari ketiga transaksi diatas memiliki kemungkinan: Bayar Cash (Kode akun dapat diset manual di profile),\natau Debit/Credit Card (kode akun dapat disetup sesuai kode bank),\natau Credit (kode akun disetup sesuai dengan kode akun piutang penjamin).\n\nSedangkan posisi CREDIT dari ketiga transaksi diatas disetup pada kode akun yang berbeda-beda,\na) untuk Pendapatan (Kasir) mengikuti Kode Akun Layanannya / Kode Akun Barang (bila Apotek/BHP),\nb) untuk Titipan Uang Pasien kode akun harus disetup manual di profile yang diarahkan hanya kepada 1 akun,\nc) untuk Pelunasan penjamin akan mengikuti setup pada kode piutang penjaminnya sesuai saat posting Pendapatan Kasir dengan Credit.");
         // Moves the caret back to the start of the long text just set, so that inside jScrollPane8
         // the text opens at its first line.
@@ -10815,8 +10813,8 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.txtJenis1.setEditable(false);
         this.jLabel312.setBounds(new Rectangle(10, 3, 113, 22));
         this.jLabel312.setText("Jenis Transaksi :");
-        this.jLabel312.setFont(new Font("Dialog", 1, 11));
-        this.jLabel313.setFont(new Font("Dialog", 1, 11));
+        this.jLabel312.setFont(new Font("Dialog", Font.BOLD, 11));
+        this.jLabel313.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel313.setText("Jenis Transaksi :");
         this.jLabel313.setBounds(new Rectangle(7, 4, 113, 22));
         this.txtJenis2.setEditable(false);
@@ -11046,7 +11044,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jScrollPane1.setBounds(new Rectangle(14, 50, 367, 308));
         this.jLabel1914.setBounds(new Rectangle(15, 21, 257, 19));
         this.jLabel1914.setText("Lock Bulan untuk Jurnal Tanggal Mundur :");
-        this.jLabel1914.setFont(new Font("Dialog", 1, 11));
+        this.jLabel1914.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jButton911.setIcon(new ImageIcon("image/tambah.png"));
         this.jButton911.setText("Buka Lock");
         this.jButton911.addActionListener(new NewSIA_jButton911_actionAdapter(this));
@@ -11135,7 +11133,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jCheckBox13.setBounds(new Rectangle(8, 2, 455, 25));
         
         this.jCheckBox13.addActionListener(new NewSIA_jCheckBox13_actionAdapter(this));
-        this.jLabel3111.setFont(new Font("Dialog", 1, 11));
+        this.jLabel3111.setFont(new Font("Dialog", Font.BOLD, 11));
         this.jLabel3111.setText("*) HPP dihitung dengan cara FIFO dari LPB Gudang");
         this.jLabel3111.setBounds(new Rectangle(10, 74, 292, 22));
         this.jCheckBox20.setBounds(new Rectangle(28, 27, 271, 27));
@@ -11167,7 +11165,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.saldo_credit1.setHorizontalAlignment(0);
         this.saldo_credit1.setOpaque(true);
         this.saldo_credit1.setForeground(Color.white);
-        this.saldo_credit1.setFont(new Font("Dialog", 1, 11));
+        this.saldo_credit1.setFont(new Font("Dialog", Font.BOLD, 11));
         this.saldo_credit1.setBackground(new Color(97, 125, 69));
         this.saldo_credit1.setBounds(new Rectangle(179, 35, 165, 29));
         this.saldo_debet1.setBounds(new Rectangle(29, 35, 147, 29));
@@ -11176,7 +11174,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.saldo_debet1.setHorizontalAlignment(0);
         this.saldo_debet1.setOpaque(true);
         this.saldo_debet1.setForeground(Color.white);
-        this.saldo_debet1.setFont(new Font("Dialog", 1, 11));
+        this.saldo_debet1.setFont(new Font("Dialog", Font.BOLD, 11));
         this.saldo_debet1.setBackground(new Color(255, 100, 100));
 
         this.jLabel816.setText("Saldo Neraca Akhir Tahun :");

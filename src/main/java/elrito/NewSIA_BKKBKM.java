@@ -206,7 +206,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jPanel47.setBackground(new Color(158, 194, 194));
     jLabel55.setBounds(new Rectangle(5, 117, 109, 22));
     jLabel55.setText("No BKK/BKM :");
-    jLabel55.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel55.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     tx_kas.setBounds(new Rectangle(118, 116, 151, 24));
     jButton21.setIcon(new ImageIcon("image/edit.png"));
     jButton21.setBounds(new Rectangle(274, 116, 104, 30));
@@ -231,7 +231,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     z3.setEnabled(false);
     z3.setBounds(new Rectangle(180, 35, 198, 24));
     z3.addKeyListener(new NewSIA_BKKBKM_z3_keyAdapter(this));
-    a3.setFont(new java.awt.Font("Dialog", 1, 11));
+    a3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     a3.setBounds(new Rectangle(177, 37, 237, 24));
     a3.addKeyListener(new NewSIA_BKKBKM_a3_keyAdapter(this));
     jButton210.setText("Hapus");
@@ -240,12 +240,12 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jButton210.setBounds(new Rectangle(209, 127, 113, 30));
     jButton210.setEnabled(false);
     uraian.setBounds(new Rectangle(96, 73, 323, 24));
-    jLabel43.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel43.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel43.setText("Transaksi :");
     jLabel43.setBounds(new Rectangle(7, 8, 87, 19));
     jLabel513.setBounds(new Rectangle(5, 144, 74, 21));
     jLabel513.setText("Tanggal :");
-    jLabel52.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel52.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel52.setText("Kode Akun :");
     jLabel52.setBounds(new Rectangle(6, 37, 87, 20));
     tx4.setBounds(new Rectangle(414, 170, 114, 22));
@@ -256,7 +256,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jButton29.addActionListener(new
                                 NewSIA_BKKBKM_jButton29_actionAdapter(this));
     jLabel60.setBackground(new Color(48, 28, 69));
-    jLabel60.setFont(new java.awt.Font("Dialog", 1, 13));
+    jLabel60.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     jLabel60.setForeground(Color.white);
     jLabel60.setOpaque(true);
     jLabel60.setHorizontalAlignment(SwingConstants.CENTER);
@@ -272,13 +272,13 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jTextField223.setOpaque(true);
     jTextField223.setBounds(new Rectangle(118, 169, 261, 24));
     a2.setBounds(new Rectangle(89, 37, 86, 24));
-    a2.setFont(new java.awt.Font("Dialog", 1, 11));
+    a2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     a2.setEditable(false);
     jumlah.setHorizontalAlignment(SwingConstants.RIGHT);
     jumlah.setBounds(new Rectangle(96, 99, 92, 24));
     jumlah.addKeyListener(new
                           NewSIA_BKKBKM_jumlah_keyAdapter(this));
-    tx.setFont(new java.awt.Font("Dialog", 1, 11));
+    tx.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     tx.setText("Kepada_Dari :");
     tx.setBounds(new Rectangle(5, 171, 88, 20));
     jButton25.setText("Batal");
@@ -300,7 +300,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     z2.setBounds(new Rectangle(96, 35, 82, 24));
     jLabel416.setBounds(new Rectangle(7, 40, 87, 19));
     jLabel416.setText("Kas / Bank :");
-    jLabel416.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel416.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jButton811.setIcon(new ImageIcon("image/find.png"));
     jButton811.addActionListener(new
                                  NewSIA_BKKBKM_jButton811_actionAdapter(this));
@@ -313,7 +313,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     nama_x.setBounds(new Rectangle(118, 195, 261, 24));
     mengetahui.setEnabled(false);
     mengetahui.setBounds(new Rectangle(515, 195, 149, 24));
-    jRadioButton23.setFont(new java.awt.Font("Dialog", 1, 11));
+    jRadioButton23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jRadioButton23.setOpaque(false);
     jRadioButton23.setText("Kas / Bank Keluar [CREDIT]");
     jRadioButton23.setBounds(new Rectangle(276, 6, 175, 23));
@@ -324,11 +324,11 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jCheckBox12.addActionListener(new
                                   NewSIA_BKKBKM_jCheckBox12_actionAdapter(this));
     yx.setBounds(new Rectangle(5, 199, 114, 17));
-    yx.setFont(new java.awt.Font("Dialog", 1, 11));
+    yx.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     yx.setText("Nama Penerima :");
     jLabel56.setText("Remark :");
     jLabel56.setBounds(new Rectangle(414, 145, 95, 19));
-    jRadioButton22.setFont(new java.awt.Font("Dialog", 1, 11));
+    jRadioButton22.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jRadioButton22.setOpaque(false);
     jRadioButton22.setSelected(true);
     jRadioButton22.setText("Kas / Bank Masuk [DEBET]");
@@ -339,7 +339,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jPanel1.setBorder(null);
     jPanel2.setLayout(borderLayout3);
     tsaldo.setBackground(new Color(100, 100, 100));
-    tsaldo.setFont(new java.awt.Font("Dialog", 1, 13));
+    tsaldo.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     tsaldo.setForeground(Color.white);
     tsaldo.setOpaque(true);
     tsaldo.setPreferredSize(new Dimension(59, 35));
@@ -354,13 +354,13 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
                                 NewSIA_BKKBKM_jButton64_actionAdapter(this));
     jButton64.setIcon(new ImageIcon("image/sync.png"));
     jLabel1316.setBackground(new Color(55, 55, 255));
-    jLabel1316.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1316.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1316.setForeground(Color.white);
     jLabel1316.setOpaque(true);
     jLabel1316.setPreferredSize(new Dimension(112, 25));
     jLabel1316.setText(" Bukti Kas Masuk (BKM)");
     tkeluar.setBackground(new Color(255, 55, 55));
-    tkeluar.setFont(new java.awt.Font("Dialog", 1, 12));
+    tkeluar.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     tkeluar.setForeground(Color.white);
     tkeluar.setOpaque(true);
     tkeluar.setPreferredSize(new Dimension(46, 25));
@@ -396,7 +396,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jPanel89.setLayout(borderLayout17);
     jLabel1318.setText(" Bukti Kas Keluar (BKK)");
     jLabel1318.setBackground(new Color(255, 55, 55));
-    jLabel1318.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1318.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1318.setForeground(Color.white);
     jLabel1318.setOpaque(true);
     jLabel1318.setPreferredSize(new Dimension(112, 25));
@@ -407,7 +407,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jLabel132.setText("Pencarian :");
     jLabel132.setBounds(new Rectangle(4, 36, 80, 23));
     tmasuk.setBackground(new Color(55, 55, 255));
-    tmasuk.setFont(new java.awt.Font("Dialog", 1, 12));
+    tmasuk.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     tmasuk.setForeground(Color.white);
     tmasuk.setOpaque(true);
     tmasuk.setPreferredSize(new Dimension(46, 25));
@@ -422,7 +422,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jPanel61.setLayout(null);
     kr1.setBounds(new Rectangle(186, 13, 177, 34));
     kr1.setBackground(Color.darkGray);
-    kr1.setFont(new java.awt.Font("Dialog", 1, 12));
+    kr1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     kr1.setForeground(Color.white);
     kr1.setOpaque(true);
     kr1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -450,7 +450,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jLabel1323.setBounds(new Rectangle(65, 62, 428, 17));
     datePicker29.setBounds(new Rectangle(247, 13, 135, 24));
     db1.setBackground(Color.darkGray);
-    db1.setFont(new java.awt.Font("Dialog", 1, 12));
+    db1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     db1.setForeground(Color.white);
     db1.setOpaque(true);
     db1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -461,16 +461,16 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     jRadioButton25.setOpaque(false);
     jRadioButton25.setSelected(true);
     jRadioButton25.setEnabled(false);
-    jRadioButton25.setFont(new java.awt.Font("Dialog", 1, 11));
+    jRadioButton25.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jRadioButton24.setBounds(new Rectangle(96, 7, 74, 23));
     jRadioButton24.setText("Debet");
     jRadioButton24.setOpaque(false);
     jRadioButton24.setEnabled(false);
-    jRadioButton24.setFont(new java.awt.Font("Dialog", 1, 11));
+    jRadioButton24.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jCheckBox13.setBounds(new Rectangle(6, 8, 87, 21));
     jCheckBox13.addActionListener(new
                                   NewSIA_BKKBKM_jCheckBox13_actionAdapter(this));
-    jCheckBox13.setFont(new java.awt.Font("Dialog", 1, 11));
+    jCheckBox13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jCheckBox13.setOpaque(false);
     jCheckBox13.setText("Posisi :");
     jButton616.setBounds(new Rectangle(632, 13, 111, 34));

@@ -21,7 +21,7 @@ class Numeric extends JPanel {
   BoxLayout2 boxLayout21 = new BoxLayout2();
   JLabel caption;
   int caption_width = 0;
-  Font fnormal = new Font("Dialog", 1, 12);
+  Font fnormal = new Font("Dialog", Font.BOLD, 12);
   JTextField input = new JTextField();
   JLabel sat;
   public Numeric(String parameter,String satuan) {

@@ -22,7 +22,7 @@ class OptionCombo extends JPanel {
   BoxLayout2 boxLayout21 = new BoxLayout2();
   JLabel caption;
   int caption_width = 0;
-  Font fnormal = new Font("Dialog", 1, 12);
+  Font fnormal = new Font("Dialog", Font.BOLD, 12);
   JComboBox input = new JComboBox();
 
   public OptionCombo(String parameter,String listitem) {

@@ -23,7 +23,7 @@ class OptionRadioButton extends JPanel {
   JLabel caption;
   int caption_width = 0;
   FlowLayout flowLayout1;
-  Font fnormal = new Font("Dialog", 1, 12);
+  Font fnormal = new Font("Dialog", Font.BOLD, 12);
   GridLayout gridLayout1;
   GridLayout gridLayout2;
   ButtonGroup grp = new ButtonGroup();

@@ -106,14 +106,14 @@ public class PLPP extends JPanel {
     tjframe.setLocation(ToolsOnly.getCenterLocation(getSize()));
     tjframe.setResizable(false);
 
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 13));
+    jLabel1.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 13));
     jLabel1.setForeground(Color.white);
     jLabel1.setText("Perjanjian Lisensi Penggunaan Program (PLPP)");
     jLabel1.setBounds(new Rectangle(20, 12, 560, 22));
     jTextArea1.setEditable(false);
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);
-    jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jTextArea1.setText(
         "Program " + code_name + " dilisensikan, tidak dijual, kepada fasilitas kesehatan yang namanya " +
         "tercantum pada program.\n\n" +

@@ -178,7 +178,7 @@ public class PanelCPPT extends JPanel {
         this.setLayout(borderLayout1);
         jPanel2.setPreferredSize(new Dimension(160, 10));
         jPanel2.setLayout(borderLayout2);
-        jLabel1.setFont(new Font("Dialog", 1, 11));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel1.setPreferredSize(new Dimension(34, 25));
         jLabel1.setText("Alergi :");
         jPanel1.setLayout(borderLayout3);

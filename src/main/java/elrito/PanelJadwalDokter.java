@@ -929,7 +929,7 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
         jPanel4.setLayout(borderLayout2);
         jPanel5.setPreferredSize(new Dimension(10, 100));
         jPanel5.setLayout(null);
-        jLabel7.setFont(new Font("Dialog", 1, 11));
+        jLabel7.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel7.setText("Daftar dokter praktek hari ini :");
         jLabel7.setBounds(new Rectangle(9, 59, 191, 26));
         jButton4.setBounds(new Rectangle(5, 5, 102, 35));
@@ -940,7 +940,7 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
         jButton5.setText("Pulang");
         jButton5.addActionListener(new PanelJadwalDokter_jButton5_actionAdapter(this));
         jButton5.setBounds(new Rectangle(109, 5, 102, 35));
-        jTextField2.setFont(new Font("Dialog", 1, 11));
+        jTextField2.setFont(new Font("Dialog", Font.BOLD, 11));
         jTextField2.setEditable(false);
         jTextField2.setBounds(new Rectangle(185, 60, 72, 25));
         jButton6.setBounds(new Rectangle(260, 7, 91, 32));

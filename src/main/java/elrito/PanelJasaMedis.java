@@ -1962,16 +1962,14 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     // setSize gives the starting size. The preferred size is set separately later to 975 × 980,
     // and that is what an enclosing layout manager reads.
     this.setSize(new Dimension(1403, 588));
-    // In this Font constructor, style 1 is Font.BOLD. The same holds for every other Font created
-    // here with style 1.
-    jx1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jx1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jx1.setForeground(Color.blue);
     jx1.setHorizontalAlignment(SwingConstants.LEADING);
     jx1.setText("Dibayarkan : Rp 0,00");
     jx1.setBounds(new Rectangle(982, 4, 251, 24));
     jLabel11.setText("Periode :");
     jLabel11.setBounds(new Rectangle(12, 31, 78, 18));
-    jx2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jx2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jx2.setForeground(Color.blue);
     jx2.setHorizontalAlignment(SwingConstants.LEADING);
     jx2.setText("Belum Dibayarkan : Rp 0,00");
@@ -2021,7 +2019,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jCheckBox1.setText("Ubah Status :");
     jCheckBox1.setBounds(new Rectangle(7, 33, 101, 26));
     jCheckBox1.addActionListener(new PanelJasaMedis_jCheckBox1_actionAdapter(this));
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     // The note tells users that fees still marked "Belum Dilaksanakan" are left out of the totals.
     jLabel3.setText("*) Fee pelaksana yang belum dilaksanakan tidak dihitung.");
     jLabel3.setBounds(new Rectangle(6, 2, 338, 22));
@@ -2046,9 +2044,9 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jButton5.setBounds(new Rectangle(343, 95, 111, 33));
     jx3.setBounds(new Rectangle(982, 60, 251, 19));
     jx3.setText("Total Jasa Medis : Rp 0,00");
-    jx3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jx3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jx3.setForeground(Color.blue);
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel4.setForeground(Color.blue);
     jLabel4.setHorizontalAlignment(SwingConstants.LEADING);
     // This line of underscores is drawn between the "Belum Dibayarkan" label above and the total
@@ -2134,7 +2132,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jButton8.setText("Refresh");
     jButton8.setIcon(new ImageIcon("image/sync.png"));
     jButton8.addActionListener(new PanelJasaMedis_jButton8_actionAdapter(this));
-    jLabel17.setFont(new java.awt.Font("Dialog", 1, 13));
+    jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     jLabel17.setPreferredSize(new Dimension(72, 35));
     jLabel17.setText("Total : Rp 0");
     jPanel8.setLayout(borderLayout1);
@@ -2167,7 +2165,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jButton11.addActionListener(new PanelJasaMedis_jButton11_actionAdapter(this));
     jPanel15.setLayout(borderLayout8);
     jLabel21.setBackground(new Color(111, 111, 111));
-    jLabel21.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel21.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel21.setForeground(Color.white);
     jLabel21.setOpaque(true);
     jLabel21.setPreferredSize(new Dimension(65, 35));
@@ -2189,7 +2187,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jButton15.setIcon(new ImageIcon("image/kanan.png"));
     jButton15.addActionListener(new PanelJasaMedis_jButton15_actionAdapter(this));
     jLabel24.setBackground(Color.darkGray);
-    jLabel24.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel24.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel24.setForeground(Color.white);
     // An alignment of 0.5 centers the label on the Y axis when a layout reads it. jPanel5 uses a
     // null layout, so the bounds below decide placement here.
@@ -2201,10 +2199,10 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jPanel4.setLayout(borderLayout2);
     jLabel77.setBounds(new Rectangle(5, 34, 97, 22));
     jLabel77.setText("COA JasMed :");
-    jLabel25.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel25.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel25.setText("Bayar :");
     jLabel25.setBounds(new Rectangle(635, 30, 77, 21));
-    jCheckBox2.setFont(new java.awt.Font("Dialog", 1, 11));
+    jCheckBox2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jCheckBox2.setOpaque(false);
     jCheckBox2.setText("Dengan Dana Sosial");
     jCheckBox2.setBounds(new Rectangle(504, 7, 141, 22));
@@ -2333,7 +2331,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
     jx4.setBounds(new Rectangle(477, 4, 214, 26));
     jx4.setText("Tot Pel / Ref : Rp 0");
     jx4.setBackground(Color.darkGray);
-    jx4.setFont(new java.awt.Font("Dialog", 1, 12));
+    jx4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jx4.setForeground(Color.white);
     jx4.setOpaque(true);
     jPanel6.add(jPanel7, BorderLayout.NORTH);

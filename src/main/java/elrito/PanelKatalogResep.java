@@ -259,10 +259,10 @@ public class PanelKatalogResep extends JPanel implements Runnable
     jButton8.addActionListener(new PanelKatalogResep_jButton8_actionAdapter(this));
     jButton8.setBounds(new Rectangle(277, 3, 51, 34));
     jButton8.setFont(new Font("Arial", 3, 16));
-    jLabel111.setFont(new Font("SansSerif", 1, 11));
+    jLabel111.setFont(new Font("SansSerif", Font.BOLD, 11));
     jLabel111.setText("Header Etiket R/ :");
     jLabel111.setBounds(new Rectangle(4, 7, 124, 19));
-    jTextField222.setFont(new Font("Dialog", 1, 11));
+    jTextField222.setFont(new Font("Dialog", Font.BOLD, 11));
     jTextField222.setBounds(new Rectangle(118, 4, 155, 24));
     jTextField222.addKeyListener(new PanelKatalogResep_jTextField222_keyAdapter(this));
     jLabel5.setBounds(new Rectangle(15, 366, 370, 19));

@@ -933,7 +933,7 @@ public class PanelPesan extends JPanel implements Runnable {
         jLabel1.setText("No Order :");
         jLabel1.setBounds(new Rectangle(9, 9, 116, 21));
         j1.setBackground(new Color(132, 132, 132));
-        j1.setFont(new java.awt.Font("Dialog", 1, 11));
+        j1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         j1.setForeground(Color.white);
         j1.setOpaque(true);
         j1.setEditable(false);
@@ -1065,7 +1065,7 @@ public class PanelPesan extends JPanel implements Runnable {
         jButton11.setIcon(new ImageIcon("image/sync.png"));
         jLabel14.setText("Sampai :");
         jLabel14.setBounds(new Rectangle(8, 39, 56, 20));
-        jTextField2.setFont(new java.awt.Font("Dialog", 1, 11));
+        jTextField2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jTextField2.setEditable(false);
         jTextField2.setBounds(new Rectangle(118, 32, 226, 21));
         jTextField4.setEditable(false);
@@ -1081,7 +1081,7 @@ public class PanelPesan extends JPanel implements Runnable {
         jButton12.setText("Cari");
         jButton12.addActionListener(new PanelPesan_jButton12_actionAdapter(this));
         jButton12.setIcon(new ImageIcon("image/sync.png"));
-        jLabel16.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel16.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel16.setText("Apabila terdapat kesalahan penulisan nama atau atribut lainnya, Harap hubungi Gudang Logistik");
         jLabel16.setBounds(new Rectangle(5, 63, 645, 27));
         jPanel11.setBackground(new Color(197, 204, 218));

@@ -38,12 +38,12 @@ public class PanelServiceDetail extends JPanel {
     setPreferredSize(new Dimension(300, 75));
     Pengirim.setEditable(false);
     Pengirim.setOpaque(false);
-    Pengirim.setFont(new java.awt.Font("Monospaced", 0, 11));
+    Pengirim.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 11));
     Pengirim.setPreferredSize(new Dimension(230, 70));
     Pesan.setEditable(false);
     Pesan.setLineWrap(true);
     Pesan.setWrapStyleWord(true);
-    Pesan.setFont(new java.awt.Font("SansSerif", 0, 12));
+    Pesan.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 12));
     jScrollPane1.setBorder(null);
     jScrollPane1.getViewport().add(Pesan, null);
     add(Pengirim, BorderLayout.WEST);

@@ -2726,7 +2726,7 @@ void isi_kirim(DbSoap dbs){
     jLabel15.setText("Keterangan :");
     jLabel15.setBounds(new Rectangle(11, 61, 71, 21));
     jScrollPane5.setBounds(new Rectangle(82, 62, 401, 88));
-    jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jTextArea1.setLineWrap(true);
     jTextArea1.setTabSize(8);
     jTextArea1.setWrapStyleWord(true);
@@ -2777,19 +2777,18 @@ void isi_kirim(DbSoap dbs){
     jButton13.setIcon(new ImageIcon("im" + "age/sync.png"));
     jPanel17.setLayout(borderLayout11);
     jPanel18.setLayout(borderLayout12);
-    // Style 1 is Font.BOLD. The text areas use 0, which is Font.PLAIN.
-    jLabel22.setFont(new java.awt.Font("Dialog", 1, 13));
+    jLabel22.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     jLabel22.setForeground(Color.red);
     jLabel22.setPreferredSize(new Dimension(40, 30));
     jLabel22.setText(" Stock Keluar :");
-    jLabel23.setFont(new java.awt.Font("Dialog", 1, 13));
+    jLabel23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     jLabel23.setForeground(new Color(0, 125, 0));
     jLabel23.setPreferredSize(new Dimension(61, 30));
     jLabel23.setText(" Stock Masuk :");
     jLabel24.setBounds(new Rectangle(6, 10, 103, 19));
-    jLabel24.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel24.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel24.setText("No Terima Unit :");
-    jTextField5.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTextField5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jTextField5.setEditable(false);
     // Placeholder text in a read-only field. Nothing in this method replaces it.
     jTextField5.setText("~ AutoNumber ~");
@@ -2797,7 +2796,7 @@ void isi_kirim(DbSoap dbs){
     jPanel19.setLayout(borderLayout13);
     jLabel25.setPreferredSize(new Dimension(40, 25));
     jLabel25.setText(" Detail Penerimaan :");
-    jLabel26.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel26.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel26.setText("*) Pastikan Item dan Jumlah yang diterima sesuai dengan yang anda entry");
     jLabel26.setBounds(new Rectangle(6, 184, 473, 27));
     jButton14.setBounds(new Rectangle(495, 16, 161, 31));
@@ -2829,7 +2828,7 @@ void isi_kirim(DbSoap dbs){
     jLabel29.setBounds(new Rectangle(178, 4, 83, 17));
     jLabel29.setText("Keterangan :");
     jScrollPane13.setBounds(new Rectangle(249, 3, 299, 43));
-    jTextArea3.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jTextArea3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jButton16.setBounds(new Rectangle(483, 3, 47, 31));
     jButton16.setText("+");
     jButton16.addActionListener(new PanelStock_jButton16_actionAdapter(this));
@@ -2839,7 +2838,7 @@ void isi_kirim(DbSoap dbs){
     jLabel31.setBounds(new Rectangle(6, 106, 100, 24));
     jLabel31.setText("Catatan :");
     jScrollPane14.setBounds(new Rectangle(114, 106, 215, 43));
-    jTextArea4.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jTextArea4.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jLabel32.setText("Expired :");
     jLabel32.setBounds(new Rectangle(3, 56, 111, 23));
     datePicker6.setBounds(new Rectangle(112, 55, 132, 24));
@@ -2895,7 +2894,7 @@ void isi_kirim(DbSoap dbs){
     jButton23.addActionListener(new PanelStock_jButton23_actionAdapter(this));
     jPanel26.setLayout(null);
     jPanel26.setPreferredSize(new Dimension(1, 170));
-    jLabel40.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel40.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel40.setText("Barang yang diterima :");
     jLabel40.setBounds(new Rectangle(3, 141, 226, 20));
     jRadioButton1.setEnabled(false);

@@ -334,7 +334,7 @@ public class PanelSupplier extends JPanel implements Runnable{
     jButton20.setBounds(new Rectangle(641, 84, 104, 34));
     q7.setWrapStyleWord(true);
     q7.setBounds(new Rectangle(434, 60, 196, 74));
-    q7.setFont(new java.awt.Font("SansSerif", 0, 11));
+    q7.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     q7.setBorder(null);
     jLabel113.setText("Contact Person :");
     jLabel113.setBounds(new Rectangle(349, 15, 106, 13));
@@ -364,7 +364,7 @@ public class PanelSupplier extends JPanel implements Runnable{
     jPanel3.setBackground(new Color(155, 155, 155));
     jPanel3.setBounds(new Rectangle(25, 23, 405, 450));
     jPanel3.setLayout(null);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1.setForeground(Color.white);
     jLabel1.setText("Daftar Principal Obat / Alkes :");
     jLabel1.setBounds(new Rectangle(21, 13, 211, 24));

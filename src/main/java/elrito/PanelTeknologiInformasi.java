@@ -430,10 +430,10 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
         jComboBox1.setBounds(new Rectangle(153, 38, 252, 22));
         jTextField1.setBounds(new Rectangle(70, 11, 335, 22));
         jComboBox2.setEnabled(false);
-        jComboBox2.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         jComboBox2.setBounds(new Rectangle(153, 63, 252, 22));
         jComboBox3.setEnabled(false);
-        jComboBox3.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         jComboBox3.setBounds(new Rectangle(255, 88, 150, 22));
         jLabel6.setText("Berikan Penjelasan Selengkapnya :");
         jLabel6.setBounds(new Rectangle(421, 9, 203, 17));
@@ -455,7 +455,7 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
         jButton4.addActionListener(new PanelTeknologiInformasi_jButton4_actionAdapter(this));
         jButton4.setBounds(new Rectangle(5, 4, 97, 32));
         jLabel3.setEnabled(false);
-        jLabel3.setFont(new java.awt.Font("MS Sans Serif", 0, 11));
+        jLabel3.setFont(new java.awt.Font("MS Sans Serif", java.awt.Font.PLAIN, 11));
         jLabel3.setText("Nomor Sub Modul :");
         jLabel3.setBounds(new Rectangle(152, 89, 119, 21));
         jPanel2.setLayout(borderLayout2);
@@ -487,7 +487,7 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
         jTextField3.setEditable(false);
         jLabel8.setText("Subject :");
         jLabel8.setBounds(new Rectangle(125, 5, 56, 22));
-        jTextArea1.setFont(new java.awt.Font("Dialog", 2, 11));
+        jTextArea1.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 11));
         jTextArea1.setText("Silahkan ketik dan berikan data selengkapnya (misal: Merek Printer, Nama LCD, Kondisi terakhir komputer, dll)");
         jTextArea1.setLineWrap(true);
         jTextArea1.setWrapStyleWord(true);

@@ -344,7 +344,7 @@ public class Panel_BayiOnly extends JPanel {
         jScrollPane7.setEnabled(true);
         jScrollPane7.setBounds(new Rectangle(228, 108, 243, 76));
         catatan.setEnabled(true);
-        catatan.setFont(new java.awt.Font("Dialog", 0, 11));
+        catatan.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         catatan.setLineWrap(true);
         catatan.setWrapStyleWord(true);
         jLabel37.setText("Jenis Kelamin :");
@@ -379,7 +379,7 @@ public class Panel_BayiOnly extends JPanel {
         vitaminK.setText("Suntikan VItamin K1");
         jLabel318.setBounds(new Rectangle(159, 136, 45, 21));
         jLabel318.setText("cm");
-        kelengkapanTubuh.setFont(new java.awt.Font("Dialog", 0, 11));
+        kelengkapanTubuh.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         kelengkapanTubuh.setLineWrap(true);
         kelengkapanTubuh.setWrapStyleWord(true);
         jRadioButton59.setBounds(new Rectangle(225, 213, 163, 22));
@@ -412,7 +412,7 @@ public class Panel_BayiOnly extends JPanel {
 
         jLabel311.setBounds(new Rectangle(333, 7, 209, 30));
         jLabel311.setBackground(Color.white);
-        jLabel311.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel311.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel311.setOpaque(true);
         jLabel311.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel311.setText("Khusus Perawat Neonatus");
@@ -422,7 +422,7 @@ public class Panel_BayiOnly extends JPanel {
         jLabel312.setText("No RM Bayi :");
         jLabel41.setBounds(new Rectangle(10, 8, 90, 20));
         jLabel41.setText("Bayi Lahir di :");
-        jLabel41.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel41.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         ayah1.setBounds(new Rectangle(488, 213, 129, 22));
         jLabel313.setText("Umur :");
         jLabel313.setBounds(new Rectangle(406, 240, 86, 21));
@@ -441,7 +441,7 @@ public class Panel_BayiOnly extends JPanel {
         jTable1.setBounds(new Rectangle(658, 37, 0, 0));
         noRef.setBounds(new Rectangle(221, 7, 107, 22));
         noRef.setEditable(false);
-        jLabel3114.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel3114.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel3114.setText("No Ref :");
         jLabel3114.setBounds(new Rectangle(167, 8, 75, 21));
         jButton1.setBounds(new Rectangle(464, 395, 133, 34));
@@ -456,7 +456,7 @@ public class Panel_BayiOnly extends JPanel {
         jLabel1.setForeground(Color.red);
         jLabel1.setText("*) Bayi yang surat kelahirannya sudah dicetak, datanya tidak dapat dilakukan editing.");
         jLabel1.setBounds(new Rectangle(69, 449, 444, 19));
-        lokasi_lahir.setFont(new java.awt.Font("Dialog", 1, 11));
+        lokasi_lahir.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         lokasi_lahir.setEditable(false);
         lokasi_lahir.setBounds(new Rectangle(104, 7, 58, 22));
         this.add(jTable1, null);

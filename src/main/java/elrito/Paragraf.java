@@ -12,7 +12,7 @@ class Paragraf extends JPanel {
   BoxLayout2 boxLayout21 = new BoxLayout2();
   JTextArea caption = new JTextArea();
   int caption_width=0;
-  Font fnormal = new Font("Dialog", 1, 12);
+  Font fnormal = new Font("Dialog", Font.BOLD, 12);
   public Paragraf(String text_caption) {
 
     // 20 pixels per line of the caption

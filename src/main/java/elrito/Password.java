@@ -107,31 +107,31 @@ public class Password extends JPanel {
     tjframe.setResizable(false);
     tjframe.setTitle(modul);
 
-    jLabel1.setFont(new java.awt.Font("SansSerif", 1, 16));
+    jLabel1.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 16));
     jLabel1.setForeground(Color.white);
     jLabel1.setText(modul);
     jLabel1.setBounds(new Rectangle(20, 8, 360, 64));
-    jLabel2.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jLabel2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jLabel2.setForeground(Color.white);
     jLabel2.setText("User ID :");
     jLabel2.setBounds(new Rectangle(20, 80, 90, 22));
-    jTextField1.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jTextField1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jTextField1.setBounds(new Rectangle(115, 80, 250, 24));
     jTextField1.addKeyListener(new Password_jTextField1_keyAdapter(this));
-    jLabel3.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jLabel3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jLabel3.setForeground(Color.white);
     jLabel3.setText("Password :");
     jLabel3.setBounds(new Rectangle(20, 108, 90, 22));
-    jPasswordField1.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jPasswordField1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jPasswordField1.setBounds(new Rectangle(115, 108, 250, 24));
     jPasswordField1.addKeyListener(new Password_jPasswordField1_keyAdapter(this));
     // the unit picker and its caption show only for the modules that work per unit
-    jLabel4.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jLabel4.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jLabel4.setForeground(Color.white);
     jLabel4.setText("Unit :");
     jLabel4.setBounds(new Rectangle(20, 136, 90, 22));
     jLabel4.setVisible(unitMode > 0);
-    jComboBox1.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jComboBox1.setBounds(new Rectangle(115, 136, 250, 24));
     jComboBox1.setVisible(unitMode > 0);
     jButton1.setText("Login");
@@ -142,12 +142,12 @@ public class Password extends JPanel {
     jButton2.setIcon(new javax.swing.ImageIcon("image/batal_simpan.png"));
     jButton2.setBounds(new Rectangle(242, 168, 123, 34));
     jButton2.addActionListener(new Password_jButton2_actionAdapter(this));
-    jButton5.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jButton5.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jButton5.setText("Ubah Password");
     jButton5.setBounds(new Rectangle(242, 215, 123, 26));
     jButton5.addActionListener(new Password_jButton5_actionAdapter(this));
     // exit of the program, for an install without the menu (isApotikOnly)
-    jButton6.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jButton6.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jButton6.setText("Keluar");
     jButton6.setBounds(new Rectangle(115, 215, 123, 26));
     jButton6.addActionListener(new Password_jButton6_actionAdapter(this));

@@ -874,7 +874,7 @@ public class PermintaanPurchasing extends JPanel implements Runnable{
     jLabel9.setBounds(new Rectangle(13, 102, 125, 21));
     jScrollPane1.setBounds(new Rectangle(133, 102, 327, 66));
     jTextArea1.setEnabled(false);
-    jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     jTextArea1.addKeyListener(new PermintaanPurchasing_jTextArea1_keyAdapter(this));
     nama_pj3.setEditable(false);
     nama_pj3.setBounds(new Rectangle(274, 62, 172, 24));

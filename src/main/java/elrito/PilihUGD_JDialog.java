@@ -122,7 +122,7 @@ public class PilihUGD_JDialog extends JDialog {
 	    jButton1.setIcon(new ImageIcon("image/set.png"));
 	    panel1.setBackground(Color.white);
 	    jLabel2.setBounds(new Rectangle(38, 8, 177, 45));
-	    jLabel2.setFont(new Font("Dialog", 1, 20));
+	    jLabel2.setFont(new Font("Dialog", Font.BOLD, 20));
 	    jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
 	    jLabel2.setIcon(new ImageIcon("image/UGD_big.png"));
 	    jLabel2.setText("UGD / IGD");

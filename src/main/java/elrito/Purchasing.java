@@ -3564,7 +3564,7 @@ public class Purchasing extends JPanel implements Runnable{
         // jTextField114 at 297.
         sedang1.setNextFocusableComponent(jTextField113);
 
-        jLabel123.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel123.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel123.setText("Nama :");
         jLabel123.setBounds(new Rectangle(10, 7, 58, 21));
 
@@ -3632,7 +3632,7 @@ public class Purchasing extends JPanel implements Runnable{
         jPanel54.setBackground(new Color(188, 188, 188));
 
         xgrand.setBackground(new Color(232, 232, 232));
-        xgrand.setFont(new java.awt.Font("Dialog", 1, 12));
+        xgrand.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         xgrand.setOpaque(true);
         xgrand.setPreferredSize(new Dimension(64, 40));
         xgrand.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -3644,7 +3644,7 @@ public class Purchasing extends JPanel implements Runnable{
         jButton12.setIcon(new ImageIcon("image/batal_simpan.png"));
         jButton12.addActionListener(new Purchasing_jButton12_actionAdapter(this));
         jLabel124.setBounds(new Rectangle(10, 286, 64, 21));
-        jLabel124.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel124.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel124.setText("Disc :");
         jTextField25.setBounds(new Rectangle(66, 287, 52, 22));
         jTextField25.addKeyListener(new Purchasing_jTextField25_keyAdapter(this));
@@ -3725,10 +3725,10 @@ public class Purchasing extends JPanel implements Runnable{
         jButton2.addActionListener(new Purchasing_jButton2_actionAdapter(this));
         jButton2.setBounds(new Rectangle(601, 14, 105, 32));
         jButton2.setIcon(new ImageIcon("image/printer.png"));
-        jLabel3.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel3.setText("Laporan :");
         jLabel3.setBounds(new Rectangle(6, 11, 70, 21));
-        jComboBox1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jComboBox1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jComboBox1.setBounds(new Rectangle(71, 14, 127, 21));
         jComboBox1.addActionListener(new Purchasing_jComboBox1_actionAdapter(this));
 
@@ -3755,7 +3755,7 @@ public class Purchasing extends JPanel implements Runnable{
         jLabel8.setBounds(new Rectangle(5, 110, 101, 25));
         jLabel8.setText("Tgl Faktur Supplier :");
         datePicker3.setBounds(new Rectangle(108, 109, 164, 23));
-        jLabel11.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel11.setText("Jumlah :");
         jLabel11.setBounds(new Rectangle(10, 102, 57, 15));
 
@@ -3767,17 +3767,17 @@ public class Purchasing extends JPanel implements Runnable{
         jLabel811.setBounds(new Rectangle(622, 108, 85, 19));
 
         t8.setBounds(new Rectangle(693, 131, 153, 21));
-        jLabel12.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel12.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel12.setText("Lokasi A :");
         jLabel12.setBounds(new Rectangle(397, 10, 136, 17));
         jLabel13.setBounds(new Rectangle(866, 10, 136, 15));
         jLabel13.setText("Lokasi C :");
-        jLabel13.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel14.setBounds(new Rectangle(622, 10, 188, 17));
         jLabel14.setText("Lokasi B-1 :");
-        jLabel14.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 
-        jLabel15.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel15.setText("Lokasi B-2 :");
         jLabel15.setBounds(new Rectangle(622, 88, 188, 17));
 
@@ -3886,10 +3886,10 @@ public class Purchasing extends JPanel implements Runnable{
 
         jPanel7.setPreferredSize(new Dimension(10, 80));
         jPanel7.setLayout(null);
-        jLabel33.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel33.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel33.setText("Nilai Transaksi : Rp 0 ,00");
         jLabel33.setBounds(new Rectangle(4, 10, 277, 27));
-        jLabel34.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel34.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel34.setText("Jumlah SP/PO : 0");
         jLabel34.setBounds(new Rectangle(4, 41, 277, 20));
         jLabel28.setText("Pencarian :");
@@ -3923,7 +3923,7 @@ public class Purchasing extends JPanel implements Runnable{
 
         jTextField5.setBounds(new Rectangle(389, 109, 147, 22));
 
-        tx1.setFont(new java.awt.Font("Dialog", 1, 11));
+        tx1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         tx1.setText("User ID :");
         tx1.setBounds(new Rectangle(4, 4, 71, 22));
 
@@ -3944,7 +3944,7 @@ public class Purchasing extends JPanel implements Runnable{
         t10.setBounds(new Rectangle(931, 129, 157, 21));
         jLabel86.setText("Nama :");
         jLabel86.setBounds(new Rectangle(866, 131, 67, 15));
-        jLabel113.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel113.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel113.setText("Lokasi D :");
         jLabel113.setBounds(new Rectangle(866, 88, 136, 15));
 
@@ -3956,7 +3956,7 @@ public class Purchasing extends JPanel implements Runnable{
 
         jLabel114.setBounds(new Rectangle(6, 9, 363, 17));
         jLabel114.setText("Susunan Tanda Tangan Pejabat :  [A]  -  [B-1 / B-2]  -  [C]  -  [D]");
-        jLabel114.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel114.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 
         jComboBox8.setEnabled(false);
         jComboBox8.setBounds(new Rectangle(656, 103, 86, 21));
@@ -3987,7 +3987,7 @@ public class Purchasing extends JPanel implements Runnable{
         jLabel37.setText("TT.  SP Sementara :");
 
         hrg_sebelumnya.setBackground(new Color(152, 0, 0));
-        hrg_sebelumnya.setFont(new java.awt.Font("Dialog", 0, 11));
+        hrg_sebelumnya.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         hrg_sebelumnya.setForeground(Color.white);
         hrg_sebelumnya.setOpaque(true);
         hrg_sebelumnya.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -4033,7 +4033,7 @@ public class Purchasing extends JPanel implements Runnable{
         jLabel25.setBounds(new Rectangle(6, 52, 100, 24));
 
         jTextField7.setBounds(new Rectangle(109, 54, 231, 21));
-        jLabel116.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel116.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel116.setText("Default Format :");
         jLabel116.setBounds(new Rectangle(7, 31, 92, 21));
 
@@ -4063,7 +4063,7 @@ public class Purchasing extends JPanel implements Runnable{
         sm3.setBounds(new Rectangle(313, 51, 336, 21));
 
         tx2.setBounds(new Rectangle(4, 27, 76, 22));
-        tx2.setFont(new java.awt.Font("Dialog", 1, 11));
+        tx2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         tx2.setText("Password :");
 
         jPanel11.setLayout(null);
@@ -4101,23 +4101,23 @@ public class Purchasing extends JPanel implements Runnable{
 
         tx3.setBounds(new Rectangle(4, 42, 364, 20));
         tx3.setText("__________________________________________________");
-        tx3.setFont(new java.awt.Font("Dialog", 1, 11));
+        tx3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 
         jPanel13.setBackground(new Color(173, 173, 177));
         jPanel13.setPreferredSize(new Dimension(10, 100));
         jPanel13.setLayout(borderLayout11);
-        jLabel41.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel41.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel41.setText("Total");
         jLabel41.setBounds(new Rectangle(4, 6, 61, 18));
 
         jLabel42.setBounds(new Rectangle(4, 30, 58, 18));
         jLabel42.setText("PPN");
-        jLabel42.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel42.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         xtot.setBounds(new Rectangle(46, 6, 170, 18));
         xtot.setText(": Rp 0");
-        xtot.setFont(new java.awt.Font("Dialog", 1, 12));
+        xtot.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 
-        xppn.setFont(new java.awt.Font("Dialog", 1, 12));
+        xppn.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         xppn.setText(": Rp 0");
         xppn.setBounds(new Rectangle(46, 30, 125, 18));
 
@@ -4128,7 +4128,7 @@ public class Purchasing extends JPanel implements Runnable{
         jPanel14.setLayout(borderLayout8);
         jLabel59.setBounds(new Rectangle(9, 5, 269, 22));
         jLabel59.setText("Grafik Perbandingan Request dan SP Final :");
-        jLabel59.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel59.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 
         panelGrafik1.setLayout(null);
         panelGrafik1.setBackground(Color.white);

@@ -647,7 +647,7 @@ public class RMGigi extends JPanel {
     }
     jScrollPane2.setBounds(new Rectangle(12, 465, 659, 71));
     jTextField1.setEnabled(true);
-    jTextField1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTextField1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jTextField1.setEditable(false);
     jTextField1.setBounds(new Rectangle(93, 175, 205, 22));
     jButton1.setBounds(new Rectangle(338, 547, 152, 32));
@@ -655,10 +655,10 @@ public class RMGigi extends JPanel {
     jButton1.addActionListener(new RMGigi_jButton1_actionAdapter(this));
     jButton1.setIcon(new ImageIcon("image/tambah.png"));
     jScrollPane1.setBounds(new Rectangle(15, 201, 659, 193));
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1.setText("Nomor Gigi :");
     jLabel1.setBounds(new Rectangle(15, 175, 82, 20));
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel2.setText("Pemeriksaan / Tindakan pada Gigi :");
     jLabel2.setBounds(new Rectangle(12, 439, 227, 23));
     jPanel1.setLayout(null);
@@ -667,17 +667,17 @@ public class RMGigi extends JPanel {
     jPanel1.setPreferredSize(new Dimension(700, 620));
     jTextField2.setBounds(new Rectangle(336, 439, 82, 22));
     jTextField2.setEditable(false);
-    jTextField2.setFont(new java.awt.Font("Dialog", 1, 11));
+    jTextField2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jTextField2.setForeground(Color.blue);
     jTextField2.setEnabled(true);
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel3.setForeground(Color.blue);
     jLabel3.setText("No Reg :");
     jLabel3.setBounds(new Rectangle(277, 441, 58, 18));
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel4.setText("Tampilkan :");
     jLabel4.setBounds(new Rectangle(13, 153, 82, 16));
-    jComboBox1.setFont(new java.awt.Font("DialogInput", 0, 12));
+    jComboBox1.setFont(new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 12));
     jComboBox1.setBounds(new Rectangle(93, 151, 205, 22));
     jButton2.setBounds(new Rectangle(304, 151, 100, 31));
     jButton2.setText("Refresh");
@@ -689,7 +689,7 @@ public class RMGigi extends JPanel {
     jButton3.setText("Hapus RM");
     jButton3.setIcon(new ImageIcon("image/batal_simpan.png"));
     jButton3.addActionListener(new RMGigi_jButton3_actionAdapter(this));
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel6.setText("Kasus :");
     jLabel6.setBounds(new Rectangle(13, 547, 62, 27));
     jRadioButton1.setOpaque(false);

@@ -217,7 +217,7 @@ public class RMTreadmill extends JPanel implements Runnable{
     }
 
     void jbInit() throws Exception {
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel1.setText("Reason Termination of Excercise:");
         jLabel1.setBounds(new Rectangle(17, 13, 240, 19));
         this.setLayout(borderLayout1);
@@ -266,7 +266,7 @@ public class RMTreadmill extends JPanel implements Runnable{
 
         jLabel2.setBounds(new Rectangle(15, 158, 240, 19));
         jLabel2.setText("Resting ECG :");
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("Normal");
@@ -274,7 +274,7 @@ public class RMTreadmill extends JPanel implements Runnable{
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Abnormal");
         jRadioButton2.setBounds(new Rectangle(16, 209, 91, 23));
-        jLabel3.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel3.setText("ECG during & After Excercise :");
         jLabel3.setBounds(new Rectangle(276, 158, 240, 19));
 
@@ -340,11 +340,11 @@ public class RMTreadmill extends JPanel implements Runnable{
         jLabel16.setBounds(new Rectangle(503, 280, 48, 17));
 
 
-        jLabel17.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel17.setText("Rangkuman Hasil :");
         jLabel17.setBounds(new Rectangle(20, 459, 128, 23));
         jScrollPane1.setBounds(new Rectangle(148, 459, 407, 65));
-        jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
 
         jButton1.setBounds(new Rectangle(148, 529, 109, 37));
         jButton1.setText("Simpan");
@@ -367,12 +367,12 @@ public class RMTreadmill extends JPanel implements Runnable{
         jButton3.setIcon(new ImageIcon("image/sync.png"));
         jButton3.addActionListener(new RMTreadmill_jButton3_actionAdapter(this));
 
-        jLabel18.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel18.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel18.setText("BP Response :");
         jLabel18.setBounds(new Rectangle(21, 390, 106, 19));
         jLabel19.setBounds(new Rectangle(332, 390, 101, 19));
         jLabel19.setText("HR Response :");
-        jLabel19.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel19.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton9.setOpaque(false);
         jRadioButton9.setSelected(true);
         jRadioButton9.setText("Normal");

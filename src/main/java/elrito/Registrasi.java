@@ -260,7 +260,7 @@ public class Registrasi extends JTabbedPane {
     tjframe.setExtendedState(tjframe.getExtendedState() | java.awt.Frame.MAXIMIZED_BOTH);
     tjframe.setLocation(0, 0);
     tjframe.setVisible(true);
-    Font fb = new Font("Dialog", 1, 12);
+    Font fb = new Font("Dialog", Font.BOLD, 12);
 
     // ---- Registrasi
     jPanel1.setLayout(null);

@@ -1438,11 +1438,11 @@ public class Registrasi_static {
         String now = DbSoap.getDate(false, dbs);
         dbs.close();
         
-        Font f1 = new Font("Arial",1, 9);
-        Font f2 = new Font("Arial",1, 8);
-        Font f3 = new Font("IDAutomationHC39M",0, 9);
-        Font f4 = new Font("Arial",0, 6);
-        Font f5 = new Font("Arial",0, 7);
+        Font f1 = new Font("Arial",Font.BOLD, 9);
+        Font f2 = new Font("Arial",Font.BOLD, 8);
+        Font f3 = new Font("IDAutomationHC39M",Font.PLAIN, 9);
+        Font f4 = new Font("Arial",Font.PLAIN, 6);
+        Font f5 = new Font("Arial",Font.PLAIN, 7);
         
         String[] isi = new String[50];
         Font[] fx = new Font[isi.length];
@@ -1572,9 +1572,9 @@ public class Registrasi_static {
             add_font = Integer.parseInt(ftr[97].replaceAll("\\+", ""));
         } catch (Exception p){}
         NewPrintFreeText pr = new NewPrintFreeText();
-        Font fa = new Font("Verdana",1, (17+add_font));
-        Font fb = new Font("Arial",1, (9+add_font));
-        Font fc = new Font("Arial",0, (8+add_font));
+        Font fa = new Font("Verdana",Font.BOLD, (17+add_font));
+        Font fb = new Font("Arial",Font.BOLD, (9+add_font));
+        Font fc = new Font("Arial",Font.PLAIN, (8+add_font));
         String[] txt = new String[40];
         Font[] f = new Font[txt.length];
         float[] x = new float[txt.length];
@@ -1728,10 +1728,10 @@ public class Registrasi_static {
             add_font = Integer.parseInt(ftr[97].replaceAll("\\+", ""));
         } catch (Exception p){}
         NewPrintFreeText pr = new NewPrintFreeText();
-        Font fa = new Font("Verdana",1, (18+add_font));
-        Font fb = new Font("Arial",1, (9+add_font));
-        Font fc = new Font("Arial",0, (8+add_font));
-        Font fd = new Font("Arial",1, (8+add_font));
+        Font fa = new Font("Verdana",Font.BOLD, (18+add_font));
+        Font fb = new Font("Arial",Font.BOLD, (9+add_font));
+        Font fc = new Font("Arial",Font.PLAIN, (8+add_font));
+        Font fd = new Font("Arial",Font.BOLD, (8+add_font));
         String[] txt = new String[40];
         Font[] f = new Font[txt.length];
         float[] x = new float[txt.length];
@@ -1894,9 +1894,9 @@ public class Registrasi_static {
             add_font = Integer.parseInt(ftr[97].replaceAll("\\+", ""));
         } catch (Exception p){}
         NewPrintFreeText pr = new NewPrintFreeText();
-        Font fa = new Font("Verdana",1, (13+add_font));
-        Font fb = new Font("Arial",0, (9+add_font));
-        Font fc = new Font("Arial",0, (8+add_font));
+        Font fa = new Font("Verdana",Font.BOLD, (13+add_font));
+        Font fb = new Font("Arial",Font.PLAIN, (9+add_font));
+        Font fc = new Font("Arial",Font.PLAIN, (8+add_font));
         String[] txt = new String[40];
         Font[] f = new Font[txt.length];
         float[] x = new float[txt.length];
@@ -2007,8 +2007,8 @@ public class Registrasi_static {
     public static void cetak_surat_kasus_tunda(String no_surat){
         NewPrintFreeText pr = new NewPrintFreeText();
         pr.height_x = 421;
-        Font f0 = new Font("DialogInput",1, 11);
-        Font f1 = new Font("DialogInput",0, 9);
+        Font f0 = new Font("DialogInput",Font.BOLD, 11);
+        Font f1 = new Font("DialogInput",Font.PLAIN, 9);
         String[] txt = new String[20];
         Font[] f = new Font[txt.length];
         float[] x = new float[txt.length];

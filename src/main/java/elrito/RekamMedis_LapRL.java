@@ -1297,7 +1297,7 @@ public class RekamMedis_LapRL extends JTabbedPane implements Runnable {
         jPanel58.setLayout(null);
         jPanel57.setLayout(borderLayout24);
         jTextArea1.setBackground(new Color(222, 222, 255));
-        jTextArea1.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jTextArea1.setEditable(false);
         jTextArea1.setText("L.B.1\n"+
 "Digit Pertama Sex (L=Laki-laki, P=Perempuan)\n"+

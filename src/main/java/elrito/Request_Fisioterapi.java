@@ -159,7 +159,7 @@ public class Request_Fisioterapi extends JPanel
 		jLabel22.setText("Nama :");
 		
 		jTextField8.setBounds(new Rectangle(91, 28, 116, 22));
-		jTextField8.setFont(new Font("Dialog", 1, 11));
+		jTextField8.setFont(new Font("Dialog", Font.BOLD, 11));
 		
 		jLabel514.setBounds(new Rectangle(16, 155, 77, 20));
 		jLabel514.setText("Jenis :");
@@ -187,7 +187,7 @@ public class Request_Fisioterapi extends JPanel
 		jComboBox4.setBounds(new Rectangle(125, 203, 202, 22));
 		
 		jLabel11.setText("No RM :");
-		jLabel11.setFont(new Font("Dialog", 1, 11));
+		jLabel11.setFont(new Font("Dialog", Font.BOLD, 11));
 		jLabel11.setBounds(new Rectangle(16, 29, 69, 18));
 		
 		jLabel516.setText("Penjamin :");

@@ -405,7 +405,7 @@ public class Request_OK extends JPanel {
         jLabel7.setText("History antrian pasien bersangkutan di kamar operasi :");
         jLabel7.setBounds(new Rectangle(11, 156, 287, 25));
         jLabel8.setBounds(new Rectangle(383, 150, 489, 25));
-        jLabel8.setFont(new Font("Dialog", 1, 11));
+        jLabel8.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel8.setForeground(Color.red);
         jLabel8.setText(
                 "*) Selesai melakukan pendaftaran, anda WAJIB melakukan konfirmasi via telpon.");

@@ -168,7 +168,7 @@ public class SISRUTE extends talsalin.JPanel {
   private void jbInit() throws Exception {
     jTextArea2.setWrapStyleWord(true);
     jTextArea2.setEditable(false);
-    jTextArea2.setFont(new Font("Monospaced", 0, 11));
+    jTextArea2.setFont(new Font("Monospaced", Font.PLAIN, 11));
     jButton2.setIcon(new ImageIcon("image/keluar.png"));
     jButton2.setText("Reset Log");
     jButton2.addActionListener(new SISRUTE_jButton2_actionAdapter(this));
@@ -178,7 +178,7 @@ public class SISRUTE extends talsalin.JPanel {
     // header button at y 40, each 34 high.
     jPanel4.setLayout(null);
     jPanel4.setPreferredSize(new Dimension(150, 1));
-    tracer.setFont(new Font("Monospaced", 0, 11));
+    tracer.setFont(new Font("Monospaced", Font.PLAIN, 11));
     tracer.addMouseListener(new SISRUTE_tracer_mouseAdapter(this));
     jButton1.setBounds(new Rectangle(1, 40, 146, 34));
     jButton1.setText("Get Header Sisrute");

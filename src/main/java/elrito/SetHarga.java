@@ -4073,7 +4073,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton2.setText("Include saat Registrasi");
         jButton2.addActionListener(new SetHarga_jButton2_actionAdapter(this));
         jButton2.setIcon(new ImageIcon("image/set.png"));
-        jTextArea1.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         // Non-opaque so the text area reads as a label on the panel's coloured background.
         jTextArea1.setOpaque(false);
         jTextArea1.setText("Untuk default harga include registrasi pasien penjamin, ada pada modul Registrasi (Menu Pasien Baru, Sub Menu Setup Data Pasien - Jenis Pasien).\n\nPilihlah nama tarif diatas (gunakan tombol CLTR untuk memilih beberapa tarif).\nTekan tombol dibawah untuk mengubah menjadi Default Tarif Registrasi atau sebaliknya.");
@@ -4085,8 +4085,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton3.setText("Refresh");
         jButton3.setIcon(new ImageIcon("image/sync.png"));
         jButton3.addActionListener(new SetHarga_jButton3_actionAdapter(this));
-        // Font style 1 is Font.BOLD. Style 0, used on the text areas, is Font.PLAIN.
-        jLabel4.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel4.setText("Nama Paket :");
         jLabel4.setBounds(new Rectangle(6, 5, 94, 21));
         jTextField4.setBounds(new Rectangle(90, 5, 261, 23));
@@ -4101,12 +4100,12 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         lab.setBounds(new Rectangle(97, 31, 243, 21));
         lab.addKeyListener(new SetHarga_lab_keyAdapter(this));
         jLabel8.setBounds(new Rectangle(5, 6, 93, 23));
-        jLabel8.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel8.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel8.setText("Laboratorium :");
         rad.setBounds(new Rectangle(89, 28, 203, 21));
         rad.addKeyListener(new SetHarga_rad_keyAdapter(this));
         jLabel9.setBounds(new Rectangle(6, 6, 86, 19));
-        jLabel9.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel9.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel9.setText("Radiologi :");
         jButton7.setText("+Laboratorium");
         jButton7.addActionListener(new SetHarga_jButton7_actionAdapter(this));
@@ -4129,7 +4128,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton10.addActionListener(new SetHarga_jButton10_actionAdapter(this));
         jButton10.setIcon(new ImageIcon("image/batal_simpan.png"));
         jLabel13.setBounds(new Rectangle(6, 94, 132, 22));
-        jLabel13.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel13.setText("Auto Register di Poli :");
         poli1.setBounds(new Rectangle(164, 97, 191, 21));
         poli2.setBounds(new Rectangle(164, 119, 191, 21));
@@ -4156,7 +4155,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton12.setText("Edit");
         jButton12.addActionListener(new SetHarga_jButton12_actionAdapter(this));
         jButton12.setIcon(new ImageIcon("image/set.png"));
-        jTextArea2.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea2.setOpaque(false);
         jTextArea2.setEditable(false);
         jTextArea2.setText("Nama Paket yang anda tuliskan diatas akan ditampilkan pada Invoice (Kwintansi), sedangkan nama komponennya tidak akan ditampilkan di Invoice, apabila ingin ditampilkan (atau diperinci) pada Invoice anda harus mensetup ulang di Fitur \"Info Detail Paket\"");
@@ -4175,7 +4174,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jLabel17.setText("Nama Paket :");
         jLabel17.setBounds(new Rectangle(8, 9, 73, 19));
         namax.setBounds(new Rectangle(80, 8, 231, 22));
-        jTextArea3.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea3.setOpaque(false);
         jTextArea3.setEditable(false);
         jTextArea3.setText("Fitur ini dipergunakan untuk menampilkan Informasi pada Invoice (Kwitansi), setup pada Modul ini tidak akan berpengaruh pada unit lain seperti Laboratorium, Radiologi, Poli, UGD, dan lainya.\n\nApabila Paket disetup Informasinya maka Rincian (detail) tagihan pada kwitansi tidak akan dimunculkan.");
@@ -4211,12 +4210,12 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton16.setText("Refresh");
         jButton16.addActionListener(new SetHarga_jButton16_actionAdapter(this));
         jButton16.setIcon(new ImageIcon("image/sync.png"));
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 13));
+        jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         // Initial package total before any component is loaded.
         jLabel5.setText("Total : Rp 0");
         poli_kelompok.setBounds(new Rectangle(97, 4, 241, 21));
         jLabel21.setText("Poli / Unit :");
-        jLabel21.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel21.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel21.setBounds(new Rectangle(5, 4, 93, 21));
         jLabel22.setBounds(new Rectangle(5, 54, 132, 20));
         jLabel22.setText("Harga Untuk Paket : Rp");
@@ -4239,7 +4238,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton18.setText("Sync Tarif");
         jButton18.setIcon(new ImageIcon("image/sync.png"));
         jButton18.addActionListener(new SetHarga_jButton18_actionAdapter(this));
-        jLabel6.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel6.setPreferredSize(new Dimension(97, 30));
         jLabel6.setText(" Daftar Harga Paket :");
         jPanel12.setLayout(null);
@@ -4249,7 +4248,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jTextArea4.setLineWrap(true);
         jTextArea4.setText("1. Fitur ini akan mencopy setting tarif di Modul Laboratorium dan Radiologi ke Master Harga Tindakan");
         jTextArea4.setOpaque(false);
-        jTextArea4.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea4.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         // "Copy names only, tariff 0" is the preselected option. That matches x1 to x4 (the
         // lab/rad tariff group pickers for the other option) starting disabled below.
@@ -4419,7 +4418,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jTextField16.setBounds(new Rectangle(85, 7, 85, 24));
         jTextField16.addKeyListener(new SetHarga_jTextField16_keyAdapter(this));
         jTable6.addMouseListener(new SetHarga_jTable6_mouseAdapter(this));
-        jLabel33.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel33.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel33.setText("*) Apabila ICD atau Kode Diagnosis tidak ditemukan silahkan menghubungi bagian Rekam Medis");
         jLabel33.setBounds(new Rectangle(11, 57, 569, 28));
         jLabel34.setText("Tampilkan di Poli / Unit :");
@@ -4442,7 +4441,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton211.setBounds(new Rectangle(364, 7, 114, 32));
         jLabel100.setBounds(new Rectangle(8, 7, 197, 20));
         jLabel100.setText("Tambah Kelompok Tarif  :");
-        jLabel100.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel100.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton4.setText("Semua");
         jRadioButton4.setOpaque(false);
         jRadioButton4.setEnabled(false);
@@ -4536,7 +4535,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jPanel31.setPreferredSize(new Dimension(10, 150));
         jPanel31.setLayout(null);
         jLabel38.setText("Tambah Kelompok Tarif :");
-        jLabel38.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel38.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel38.setBounds(new Rectangle(12, 12, 176, 22));
         a6.setBounds(new Rectangle(114, 13, 82, 17));
         a6.setText("Copy Tarif :");
@@ -4554,7 +4553,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jPanel111.setBackground(new Color(190, 230, 190));
         jb222.setEnabled(false);
         jb222.setBounds(new Rectangle(202, 37, 191, 21));
-        jLabel39.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel39.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel39.setText("Tambah Nama Pemeriksaan :");
         jLabel39.setBounds(new Rectangle(9, 11, 180, 21));
         a8.setBounds(new Rectangle(114, 92, 104, 17));
@@ -4663,7 +4662,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jButton38.setBounds(new Rectangle(14, 48, 113, 35));
         jButton38.setText("Free Entry");
         jButton38.addActionListener(new SetHarga_jButton38_actionAdapter(this));
-        jTextArea5.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jTextArea5.setOpaque(false);
         jTextArea5.setText("Fitur ini digunakan untuk mensetup apakah tagihan dapat dientry secara bebas tarifnya oleh dokter/perawat atau user lainnya di lapangan, setting ini hanya berlaku di Modul Rawat Inap");
         jTextArea5.setLineWrap(true);
@@ -4684,14 +4683,14 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jLabel43.setText("Info ttg Paket :");
         jLabel43.setBounds(new Rectangle(6, 30, 85, 21));
         jScrollPane13.setBounds(new Rectangle(90, 31, 261, 58));
-        jTextArea6.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea6.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jTextArea6.setText("");
         jLabel118.setText("Harga Untuk Paket : Rp");
         jLabel118.setBounds(new Rectangle(5, 52, 127, 23));
         jLabel119.setText("Nama Obat :");
         jLabel119.setBounds(new Rectangle(5, 31, 82, 15));
         jLabel44.setText("Apotek / Unit :");
-        jLabel44.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel44.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel44.setBounds(new Rectangle(5, 3, 94, 22));
         jComboBox8.setBounds(new Rectangle(99, 4, 250, 21));
         jComboBox9.setBounds(new Rectangle(99, 28, 250, 21));
@@ -4736,7 +4735,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jLabel47.setBounds(new Rectangle(5, 79, 130, 20));
 
         jLabel120.setText("Infokan ke petugas untuk didaftarkan di Rawat Inap Kelas :");
-        jLabel120.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel120.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel120.setBounds(new Rectangle(6, 152, 342, 22));
         jComboBox10.setBounds(new Rectangle(345, 153, 151, 21));
 
@@ -4745,7 +4744,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jTextArea7.setLineWrap(true);
         jTextArea7.setText("Yang dimaksud Free Entry adalah : Pada modul Rawat Inap - Menu Tagihan Rawat Inap terdapat Sub Menu Tagihan Lainnya, pada panel ini petugas dapat memasukkan tarif secara bebas (maka master tarif akan diabaikan)");
         jTextArea7.setOpaque(false);
-        jTextArea7.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea7.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
         jPanel44.setLayout(null);
         jPanel44.setOpaque(false);
         // Preferred width 560 fixes how much of jPanel1 the WEST entry form takes. The height 1 is
@@ -4753,7 +4752,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jPanel44.setPreferredSize(new Dimension(560, 1));
         jPanel45.setLayout(null);
 
-        jTextArea8.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea8.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea8.setOpaque(false);
         jTextArea8.setEditable(false);
         jTextArea8.setText("Apabila Nilai Tarif = 0, sedangkan Fee memiliki Nominal (harus dalam Rupiah), maka nilai Fee akan tetap dimasukkan sekalipun Nilai Tarifnya adalah 0 (Nol)");
@@ -4963,7 +4962,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         // controls and the free-entry tariff switch below.
         jLabel1116.setText("=============================================================================================");
         jLabel49.setBackground(new Color(188, 188, 188));
-        jLabel49.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel49.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel49.setOpaque(true);
         jLabel49.setPreferredSize(new Dimension(40, 25));
         jLabel49.setText("Daftar Kelas Tarif");

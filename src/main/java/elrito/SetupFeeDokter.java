@@ -1007,12 +1007,12 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     pr.Title1 = "Fee Basic Tindakan & Penunjang";
     pr.Title2 = ("Dokter : " + this.dokter.getText() + " (ID. " + this.id_dokter.getText() + ")");
     pr.Title3 = ("Poli / Unit : " + this.poli.getText());
-    pr.fTitle1 = new Font("Dialog", 1, 10);
-    pr.fTitle2 = new Font("Dialog", 1, 10);
-    pr.fTitle3 = new Font("Dialog", 1, 10);
-    pr.fTitle4 = new Font("Dialog", 1, 10);
-    pr.fTblHeader = new Font("Dialog", 1, 8);
-    pr.fTblDetail = new Font("Dialog", 0, 8);
+    pr.fTitle1 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle2 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle3 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle4 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTblHeader = new Font("Dialog", Font.BOLD, 8);
+    pr.fTblDetail = new Font("Dialog", Font.PLAIN, 8);
     pr.isLandScape = true;
     pr.printNow();
   }
@@ -1022,12 +1022,12 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     pr.Title1 = "Fee Bertingkat Tindakan & Penunjang";
     pr.Title2 = ("Dokter : " + this.dokter.getText() + " (ID. " + this.id_dokter.getText() + ")");
     pr.Title3 = ("Poli / Unit : " + this.poli.getText());
-    pr.fTitle1 = new Font("Dialog", 1, 10);
-    pr.fTitle2 = new Font("Dialog", 1, 10);
-    pr.fTitle3 = new Font("Dialog", 1, 10);
-    pr.fTitle4 = new Font("Dialog", 1, 10);
-    pr.fTblHeader = new Font("Dialog", 1, 8);
-    pr.fTblDetail = new Font("Dialog", 0, 8);
+    pr.fTitle1 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle2 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle3 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTitle4 = new Font("Dialog", Font.BOLD, 10);
+    pr.fTblHeader = new Font("Dialog", Font.BOLD, 8);
+    pr.fTblDetail = new Font("Dialog", Font.PLAIN, 8);
     pr.isLandScape = true;
     pr.printNow();
   }
@@ -1214,11 +1214,11 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     this.jPanel1.setPreferredSize(new Dimension(10, 45));
     this.jPanel1.setLayout(null);
 
-    this.jLabel1.setFont(new Font("Dialog", 1, 11));
+    this.jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
     this.jLabel1.setText("Dokter :");
     this.jLabel1.setBounds(new Rectangle(7, 6, 66, 23));
 
-    this.dokter.setFont(new Font("Dialog", 1, 11));
+    this.dokter.setFont(new Font("Dialog", Font.BOLD, 11));
     this.dokter.setBorder(this.border1);
     this.dokter.setText("Nama Dokter");
     this.dokter.setBounds(new Rectangle(63, 5, 151, 24));
@@ -1323,7 +1323,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
 
     this.poli.setBounds(new Rectangle(309, 5, 178, 24));
     this.poli.setText("Poli");
-    this.poli.setFont(new Font("Dialog", 1, 11));
+    this.poli.setFont(new Font("Dialog", Font.BOLD, 11));
     this.poli.setBorder(this.border1);
 
     this.jPanel8.setBackground(new Color(221, 221, 255));
@@ -1381,13 +1381,13 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     this.jLabel17.setText("*) Dibawah 100 dianggap % (Persen), dan diatas 100 dianggap Rp (Rupiah)");
 
     this.id_dokter.setBorder(this.border1);
-    this.id_dokter.setFont(new Font("Dialog", 1, 11));
+    this.id_dokter.setFont(new Font("Dialog", Font.BOLD, 11));
     this.id_dokter.setText("ID");
     this.id_dokter.setBounds(new Rectangle(249, 5, 56, 24));
 
     this.jLabel18.setBounds(new Rectangle(220, 6, 34, 23));
     this.jLabel18.setText("ID :");
-    this.jLabel18.setFont(new Font("Dialog", 1, 11));
+    this.jLabel18.setFont(new Font("Dialog", Font.BOLD, 11));
 
     this.jLabel13.setBackground(Color.red);
     this.jLabel13.setForeground(Color.white);

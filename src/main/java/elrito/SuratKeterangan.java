@@ -8083,7 +8083,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         // "/" in jLabel5. They start disabled together with jLabel5 and jButton4. jCheckBox1
         // ("Aktifkan Fitur Dibawah ini"), which has its own listener, sits above them on jPanel33.
         jTextField2.setEnabled(false);
-        jTextField2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         // Each letter type gets one row of this pair on jPanel33. The rows sit at y 155 (S.Sakit),
         // 183 (S.Sehat), 212 (S.Rujukan), 241 (SKDP), 269 (SPRI) and 298 (S.Kematian), 28 to 29 px
         // apart. In every row Head-1 is at x 116, "/" at 170, Head-2 at 187 and the sample label
@@ -8091,13 +8091,13 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jTextField2.setBounds(new Rectangle(116, 155, 53, 23));
         jTextField2.addKeyListener(new SuratKeterangan_jTextField1_keyAdapter(this));
         jTextField3.setEnabled(false);
-        jTextField3.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField3.setBounds(new Rectangle(187, 155, 53, 23));
         jTextField3.addKeyListener(new SuratKeterangan_jTextField2_keyAdapter(this));
         jLabel5.setBounds(new Rectangle(170, 156, 18, 21));
         jLabel5.setText("/");
         jLabel5.setEnabled(false);
-        jLabel5.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
         jButton4.setBounds(new Rectangle(116, 326, 135, 30));
         jButton4.setEnabled(false);
@@ -8237,14 +8237,14 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jLabel20.setBounds(new Rectangle(5, 35, 105, 20));
         jLabel20.setText("Cari No RM / Nama :");
         jTextField5.setEnabled(false);
-        jTextField5.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField5.setBounds(new Rectangle(187, 183, 53, 23));
         jTextField5.addKeyListener(new SuratKeterangan_jTextField5_keyAdapter(this));
         jLabel21.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel21.setText("s/d");
         jLabel21.setBounds(new Rectangle(249, 7, 30, 18));
         jTextField4.setEnabled(false);
-        jTextField4.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField4.setBounds(new Rectangle(116, 183, 53, 23));
         jTextField4.addKeyListener(new SuratKeterangan_jTextField4_keyAdapter(this));
         jButton2.setBounds(new Rectangle(418, 5, 97, 33));
@@ -8262,7 +8262,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jLabel23.setBounds(new Rectangle(170, 184, 18, 21));
         jLabel23.setText("/");
         jLabel23.setEnabled(false);
-        jLabel23.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel23.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel23.setHorizontalAlignment(SwingConstants.CENTER);
         jPanel7.setLayout(null);
         jLabel24.setText("Nama :");
@@ -8305,7 +8305,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jLabel113.setBounds(new Rectangle(204, 156, 58, 19));
         jLabel113.setText("Umur :");
         jLabel210.setBounds(new Rectangle(13, 264, 76, 19));
-        jLabel210.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel210.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel210.setText("Vital Sign :");
         jLabel93.setBounds(new Rectangle(434, 291, 56, 24));
         jLabel93.setText("Kilogram");
@@ -8370,7 +8370,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         datePicker9.setBounds(new Rectangle(286, 4, 128, 24));
         jTextField8.setBounds(new Rectangle(187, 212, 53, 23));
         jTextField8.addKeyListener(new SuratKeterangan_jTextField8_keyAdapter(this));
-        jTextField8.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField8.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField8.setEnabled(false);
         jButton14.setIcon(new ImageIcon("image/printer.png"));
         jButton14.setText("Cetak S. Rujukan");
@@ -8384,7 +8384,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         z1.setEditable(false);
         jTextField7.setBounds(new Rectangle(116, 212, 53, 23));
         jTextField7.addKeyListener(new SuratKeterangan_jTextField7_keyAdapter(this));
-        jTextField7.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField7.setEnabled(false);
         NO_RM_3.setBounds(new Rectangle(76, 7, 107, 22));
         jLabel28.setBounds(new Rectangle(247, 213, 211, 20));
@@ -8393,7 +8393,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         z4.setEditable(false);
         z4.setBounds(new Rectangle(76, 121, 107, 22));
         jLabel29.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel29.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel29.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel29.setEnabled(false);
         jLabel29.setText("/");
         jLabel29.setBounds(new Rectangle(170, 213, 18, 21));
@@ -8539,7 +8539,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jButton111.addActionListener(new SuratKeterangan_jButton111_actionAdapter(this));
         jButton111.setIcon(new ImageIcon("image/printer.png"));
         jTextField10.setEnabled(false);
-        jTextField10.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField10.setBounds(new Rectangle(116, 241, 53, 23));
         jTextField10.addKeyListener(new SuratKeterangan_jTextField10_keyAdapter(this));
         jPanel17.setLayout(borderLayout9);
@@ -8548,7 +8548,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         d11.setBounds(new Rectangle(57, 350, 404, 22));
         jTextField11.setBounds(new Rectangle(187, 241, 53, 23));
         jTextField11.addKeyListener(new SuratKeterangan_jTextField11_keyAdapter(this));
-        jTextField11.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField11.setEnabled(false);
         jLabel11110.setBounds(new Rectangle(32, 352, 34, 19));
         jLabel11110.setText("(2)");
@@ -8575,7 +8575,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jButton114.setIcon(new ImageIcon("image/sync.png"));
 
         jLabel211.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel211.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel211.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel211.setEnabled(false);
         jLabel211.setText("/");
         jLabel211.setBounds(new Rectangle(170, 242, 18, 21));
@@ -8693,7 +8693,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         datePicker16.setBounds(new Rectangle(70, 29, 128, 24));
         jTextField17.setBounds(new Rectangle(187, 269, 53, 23));
         jTextField17.addKeyListener(new SuratKeterangan_jTextField17_keyAdapter(this));
-        jTextField17.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField17.setEnabled(false);
 
         jButton22.setIcon(new ImageIcon("image/printer.png"));
@@ -8702,7 +8702,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jButton22.setBounds(new Rectangle(189, 57, 125, 33));
         jTextField15.setBounds(new Rectangle(116, 269, 53, 23));
         jTextField15.addKeyListener(new SuratKeterangan_jTextField15_keyAdapter(this));
-        jTextField15.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField15.setEnabled(false);
 
         jLabel46.setBounds(new Rectangle(247, 270, 211, 20));
@@ -8710,7 +8710,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jTextField18.setBounds(new Rectangle(325, 3, 139, 24));
 
         jLabel47.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel47.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel47.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel47.setEnabled(false);
         jLabel47.setText("/");
         jLabel47.setBounds(new Rectangle(170, 270, 18, 21));
@@ -8915,7 +8915,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jLabel511.setText("Defailt file gb header :  \"head_surat.jpg\"   harap disesuaikan dengan ukuran kertas");
         jLabel511.setBounds(new Rectangle(753, 1, 579, 25));
         jLabel214.setText("Lain-lain :");
-        jLabel214.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel214.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel214.setBounds(new Rectangle(13, 369, 76, 19));
         jCheckBox10.setOpaque(false);
         jCheckBox10.setSelected(true);
@@ -8983,13 +8983,13 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jButton122.setText("Selesai");
         jButton122.addActionListener(new SuratKeterangan_jButton122_actionAdapter(this));
         jTextField22.setEnabled(false);
-        jTextField22.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField22.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField22.setBounds(new Rectangle(187, 298, 53, 23));
         jTextField22.addKeyListener(new SuratKeterangan_jTextField22_keyAdapter(this));
         jLabel218.setBounds(new Rectangle(170, 299, 18, 21));
         jLabel218.setText("/");
         jLabel218.setEnabled(false);
-        jLabel218.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel218.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jLabel218.setHorizontalAlignment(SwingConstants.CENTER);
         g0.setBounds(new Rectangle(80, 71, 107, 24));
         g0.setEditable(false);
@@ -9072,7 +9072,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         g5.setEditable(false);
         g5.setBounds(new Rectangle(80, 180, 263, 24));
         jTextField21.setEnabled(false);
-        jTextField21.setFont(new java.awt.Font("Dialog", 1, 12));
+        jTextField21.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jTextField21.setBounds(new Rectangle(116, 298, 53, 23));
         jTextField21.addKeyListener(new SuratKeterangan_jTextField21_keyAdapter(this));
         tgl_dead.setEnabled(false);

@@ -193,7 +193,7 @@ public class SysmexXP300 extends JPanel implements Runnable {
       jTextField1.setBounds(new Rectangle(47, 7, 175, 23));
       jTextField1.addKeyListener(new SysmexXP300_jTextField1_keyAdapter(this));
       jLabel12.setBackground(new Color(249, 145, 0));
-      jLabel12.setFont(new Font("Dialog", 1, 16));
+      jLabel12.setFont(new Font("Dialog", Font.BOLD, 16));
       jLabel12.setForeground(Color.white);
       jLabel12.setOpaque(true);
       jLabel12.setHorizontalAlignment(SwingConstants.CENTER);

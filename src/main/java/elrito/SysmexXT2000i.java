@@ -304,8 +304,8 @@ public class SysmexXT2000i extends JPanel implements Runnable
 
   void jButton5_actionPerformed(ActionEvent e) {
     NewPrintWizard pr = new NewPrintWizard(jTable3,"Sysmex XT-2000i Library","Revision 2015.04.03");
-    pr.fTblHeader = new Font("Dialog",1,11);
-    pr.fTblDetail = new Font("Dialog",0,12);
+    pr.fTblHeader = new Font("Dialog",Font.BOLD,11);
+    pr.fTblDetail = new Font("Dialog",Font.PLAIN,12);
     pr.spaceRowHeight = 2;
     int[] w = {70,140};
     pr.printNow(w);
@@ -444,7 +444,7 @@ public class SysmexXT2000i extends JPanel implements Runnable
     jPanel9.setLayout(null);
     jComboBox1.setBounds(new Rectangle(93, 43, 89, 24));
     jComboBox1.addActionListener(new SysmexXT2000i_jComboBox1_actionAdapter(this));
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1.setText("Set Mapping Code");
     jLabel1.setBounds(new Rectangle(7, 11, 136, 18));
     jTextField1.setEditable(false);
@@ -467,7 +467,7 @@ public class SysmexXT2000i extends JPanel implements Runnable
     jPanel11.setPreferredSize(new Dimension(400, 74));
     jLabel11.setText("*) Tahan CTRL untuk mengubah beberapa item sekaligus");
     jLabel11.setBounds(new Rectangle(7, 112, 309, 20));
-    jCheckBox1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jCheckBox1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jCheckBox1.setOpaque(false);
     jCheckBox1.setText("Connection Setup :");
     jCheckBox1.setBounds(new Rectangle(11, 7, 236, 21));
@@ -477,7 +477,7 @@ public class SysmexXT2000i extends JPanel implements Runnable
     jTextField8.setEditable(false);
     jTextField8.setBounds(new Rectangle(86, 7, 94, 25));
     jLabel12.setBackground(Color.darkGray);
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel12.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel12.setForeground(Color.white);
     jLabel12.setOpaque(true);
     jLabel12.setHorizontalAlignment(SwingConstants.CENTER);
@@ -495,7 +495,7 @@ public class SysmexXT2000i extends JPanel implements Runnable
     jButton7.addActionListener(new SysmexXT2000i_jButton7_actionAdapter(this));
     jScrollPane5.setBounds(new Rectangle(9, 92, 473, 209));
     jLabel14.setBackground(Color.red);
-    jLabel14.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel14.setForeground(Color.white);
     jLabel14.setOpaque(true);
     jLabel14.setHorizontalAlignment(SwingConstants.CENTER);

@@ -398,18 +398,18 @@ public class TindakanTemplate extends JPanel implements Runnable{
   void jbInit() throws Exception {
     jPanel79.setLayout(null);
     jPanel79.setPreferredSize(new Dimension(10, 100));
-    jButton103.setFont(new java.awt.Font("Dialog", 0, 13));
+    jButton103.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 13));
     jButton103.setBounds(new Rectangle(309, 148, 39, 34));
     jButton103.setText("-");
     jButton103.addActionListener(new TindakanTemplate_jButton103_actionAdapter(this));
     jLabel140.setBounds(new Rectangle(6, 32, 95, 19));
-    jLabel140.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel140.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel140.setText("Nama Template :");
     setLayout(borderLayout1);
     jLabel142.setBounds(new Rectangle(6, 151, 88, 17));
     jLabel142.setText("Jumlah :");
     jButton102.setBounds(new Rectangle(267, 148, 39, 34));
-    jButton102.setFont(new java.awt.Font("Dialog", 0, 13));
+    jButton102.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 13));
     jButton102.setText("+");
     jButton102.addActionListener(new TindakanTemplate_jButton102_actionAdapter(this));
     jPanel78.setLayout(borderLayout30);
@@ -446,7 +446,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
     jButton104.setBounds(new Rectangle(183, 148, 39, 34));
     jButton104.setIcon(new ImageIcon("image/up.png"));
     jButton104.addActionListener(new TindakanTemplate_jButton104_actionAdapter(this));
-    jLabel144.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel144.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel144.setText("Tanda pagar '#' secara otomatis ditambahkan didepan nama template");
     jLabel144.setBounds(new Rectangle(6, 56, 419, 19));
     jButton99.setBounds(new Rectangle(3, 33, 99, 32));
@@ -469,7 +469,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
     jLabel1.setBounds(new Rectangle(4, 11, 71, 14));
     jComboBox1.setBounds(new Rectangle(64, 6, 183, 23));
     jLabel2.setBounds(new Rectangle(6, 8, 95, 14));
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel2.setText("Untuk Poli / Unit :");
     jComboBox2.setBounds(new Rectangle(117, 3, 249, 23));
     jPanel78.add(jScrollPane27, BorderLayout.CENTER);

@@ -2287,14 +2287,14 @@ public class TransfusiDarah extends JPanel implements Runnable {
 
     pr.Title3="No. Reg : " + head1.getText() + "  [" + head.getText() + "] ";
 
-    pr.fTitle1 = new java.awt.Font("Dialog", 1, 12);
-    pr.fTitle2 = new java.awt.Font("Dialog", 0, 10);
-    pr.fTitle3 = new java.awt.Font("Dialog", 0, 10);
-    pr.fTitle4 = new java.awt.Font("Dialog", 0, 10);
+    pr.fTitle1 = new java.awt.Font("Dialog", java.awt.Font.BOLD, 12);
+    pr.fTitle2 = new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10);
+    pr.fTitle3 = new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10);
+    pr.fTitle4 = new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10);
 
-    pr.fTblHeader = new java.awt.Font("Dialog", 1, 10);
+    pr.fTblHeader = new java.awt.Font("Dialog", java.awt.Font.BOLD, 10);
 
-    pr.fTblDetail = new java.awt.Font("Dialog", 0, 9);
+    pr.fTblDetail = new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9);
 
     pr.spaceRowBetween_Title_And_Table=15;
 
@@ -2320,7 +2320,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
     pr.ReportFooter[4] = "";
     pr.ReportFooter[5] = "";
     pr.ReportFooter[6] = "(" + nama_user + ")";
-    pr.fDefaultReportFooter = new java.awt.Font("Dialog", 1, 11);
+    pr.fDefaultReportFooter = new java.awt.Font("Dialog", java.awt.Font.BOLD, 11);
 
     int[] w = {110,30,20,40,55,55};
     pr.printNow(w);

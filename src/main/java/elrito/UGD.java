@@ -190,7 +190,7 @@ public class UGD extends JPanel {
     jLabel12.setBounds(new Rectangle(10, 328, 110, 24));
     motorik.setBounds(new Rectangle(120, 328, 290, 24));
     motorik.addActionListener(new UGD_motorik_actionAdapter(this));
-    gcs.setFont(new java.awt.Font("Dialog", 1, 12));
+    gcs.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     gcs.setBounds(new Rectangle(120, 354, 290, 22));
     jLabel13.setText("Unit :");
     jLabel13.setBounds(new Rectangle(10, 380, 110, 24));

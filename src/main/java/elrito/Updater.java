@@ -157,15 +157,15 @@ public class Updater extends JFrame implements Runnable{
      jPanel1.setBorder(null);
      jPanel1.setPreferredSize(new Dimension(1, 120));
      jPanel1.setLayout(null);
-        jLabel1.setFont(new Font("Dialog", 0, 11));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 11));
      jLabel1.setText("Aplikasi ini akan menutup otomatis untuk keperluan update program.");
      jLabel1.setBounds(new Rectangle(7, 4, 500, 26));
-     jLabel2.setFont(new Font("Dialog", 0, 11));
+     jLabel2.setFont(new Font("Dialog", Font.PLAIN, 11));
      jLabel2.setText("Apabila updater gagal berjalan silahkan menjalankan program secara manual (mivoTor.jar)");
      jLabel2.setBounds(new Rectangle(7, 25, 642, 26));
      jLabel3.setBounds(new Rectangle(7, 46, 500, 26));
      jLabel3.setText("Untuk melanjutkan proses update tekan tombol UPDATE dibawah ini.");
-     jLabel3.setFont(new Font("Dialog", 0, 11));
+     jLabel3.setFont(new Font("Dialog", Font.PLAIN, 11));
      jButton1.setBounds(new Rectangle(116, 79, 104, 33));
      jButton1.setText("Update");
         jButton1.addActionListener(new Updater_jButton1_actionAdapter(this));
@@ -187,7 +187,7 @@ public class Updater extends JFrame implements Runnable{
      jButton4.setText("Refresh");
      jButton4.setIcon(new ImageIcon("image/sync.png"));
         jButton4.addActionListener(new Updater_jButton4_actionAdapter(this));
-     jLabel4.setFont(new Font("Dialog", 0, 11));
+     jLabel4.setFont(new Font("Dialog", Font.PLAIN, 11));
      jLabel4.setText("*) Tekan CTRL untuk memilih beberapa item.");
      jLabel4.setBounds(new Rectangle(204, 5, 223, 26));
         jButton5.setIcon(new ImageIcon("image/play.png"));

@@ -4405,11 +4405,11 @@ public class VK extends JTabbedPane implements Runnable {
         // With a null layout, each child is placed only by its setBounds rectangle. A component
         // added here without bounds has zero size and does not show.
         jPanel2.setLayout(null);
-        // Font style 1 is Font.BOLD. Later, 2 is ITALIC and 3 is BOLD plus ITALIC.
-        jLabel1.setFont(new Font("Dialog", 1, 11));
+        // Font style 3, used further down, is BOLD plus ITALIC.
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel1.setText("Pasien :");
         jLabel1.setBounds(new Rectangle(5, 4, 67, 24));
-        jTextField1.setFont(new Font("SansSerif", 1, 12));
+        jTextField1.setFont(new Font("SansSerif", Font.BOLD, 12));
         jTextField1.setBounds(new Rectangle(69, 5, 103, 22));
         jButton1.setBounds(new Rectangle(505, 5, 99, 34));
         jButton1.setText("OK");
@@ -4519,7 +4519,7 @@ public class VK extends JTabbedPane implements Runnable {
         jPanel7.setLayout(null);
         jLabel35.setBounds(new Rectangle(4, 45, 471, 24));
         jLabel35.setText("*) Hanya Supervisor yang dapat menghapus dan melakukan pembayaran.");
-        jLabel35.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel35.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton5.setIcon(new ImageIcon("image/printer.png"));
         jButton5.setText("Cetak Tagihan");
         jButton5.addActionListener(new VK_jButton5_actionAdapter(this));
@@ -4532,7 +4532,7 @@ public class VK extends JTabbedPane implements Runnable {
         jButton6.setBounds(new Rectangle(6, 6, 167, 31));
         jLabel14.setBounds(new Rectangle(327, 5, 232, 29));
         jLabel14.setText("TOTAL : Rp 0,00");
-        jLabel14.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel14.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jPanel9.setBackground(new Color(208, 159, 173));
         jPanel9.setPreferredSize(new Dimension(320, 10));
         jPanel9.setLayout(null);
@@ -4550,7 +4550,7 @@ public class VK extends JTabbedPane implements Runnable {
         jLabel13.setText("Tahun");
         a3.setBounds(new Rectangle(191, 96, 41, 21));
         a3.setEditable(false);
-        jTextField3.setFont(new java.awt.Font("SansSerif", 1, 11));
+        jTextField3.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         jTextField3.setBounds(new Rectangle(70, 11, 97, 21));
         jLabel16.setText("J.Kel :");
         jLabel16.setBounds(new Rectangle(6, 99, 55, 15));
@@ -4563,7 +4563,7 @@ public class VK extends JTabbedPane implements Runnable {
         jButton7.setBounds(new Rectangle(213, 11, 98, 30));
         jLabel17.setBounds(new Rectangle(6, 11, 70, 19));
         jLabel17.setText("No. RM  :");
-        jLabel17.setFont(new java.awt.Font("SansSerif", 1, 11));
+        jLabel17.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         jLabel117.setText("Penjamin :");
         jLabel117.setBounds(new Rectangle(7, 191, 79, 19));
         jLabel18.setBounds(new Rectangle(6, 73, 55, 17));
@@ -4582,7 +4582,7 @@ public class VK extends JTabbedPane implements Runnable {
         z3.setBounds(new Rectangle(131, 102, 251, 22));
         z3.addKeyListener(new VK_z3_keyAdapter(this));
         z3.setEditable(false);
-        jLabel1110.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel1110.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel1110.setText("Kelas / Group :");
         jLabel1110.setBounds(new Rectangle(10, 34, 103, 15));
         ck2.setBounds(new Rectangle(110, 103, 23, 21));
@@ -4591,7 +4591,7 @@ public class VK extends JTabbedPane implements Runnable {
         ck2.setEnabled(true);
         jComboBox27.setBounds(new Rectangle(107, 32, 275, 21));
         jComboBox27.addActionListener(new VK_jComboBox27_actionAdapter(this));
-        jComboBox27.setFont(new java.awt.Font("Dialog", 1, 11));
+        jComboBox27.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jRadioButton6.setBounds(new Rectangle(18, 103, 34, 20));
         jRadioButton6.addActionListener(new VK_jRadioButton6_actionAdapter(this));
         jRadioButton6.setSelected(true);
@@ -4624,7 +4624,7 @@ public class VK extends JTabbedPane implements Runnable {
         jRadioButton7.addActionListener(new VK_jRadioButton7_actionAdapter(this));
         jLabel111.setBounds(new Rectangle(10, 8, 103, 18));
         jLabel111.setText("Poli/ Dept/ Unit :");
-        jLabel111.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel111.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel112.setText("Tarif : Rp");
         jLabel112.setBounds(new Rectangle(10, 81, 61, 17));
         jButton13.setText("Tambah Item");
@@ -4634,7 +4634,7 @@ public class VK extends JTabbedPane implements Runnable {
         z4.setBounds(new Rectangle(107, 8, 275, 21));
         z4.addItemListener(new VK_z4_itemAdapter(this));
         z4.addActionListener(new VK_z4_actionAdapter(this));
-        z4.setFont(new java.awt.Font("Dialog", 1, 11));
+        z4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel34.setBounds(new Rectangle(268, 82, 54, 15));
         jLabel34.setText("Jumlah :");
         lbl2.setText("Dokter :");
@@ -4664,7 +4664,7 @@ public class VK extends JTabbedPane implements Runnable {
         jComboBox26.addKeyListener(new VK_jComboBox26_keyAdapter(this));
         jComboBox26.addActionListener(new VK_jComboBox26_actionAdapter(this));
         jLabel313.setBounds(new Rectangle(4, 162, 275, 23));
-        jLabel313.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel313.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel313.setForeground(Color.blue);
         jLabel313.setText("*) Koreksi baik-baik sebelum BHP ditambahkan");
         jButton63.setBounds(new Rectangle(276, 163, 166, 31));
@@ -4745,7 +4745,7 @@ public class VK extends JTabbedPane implements Runnable {
         bid2.setEnabled(false);
         bid2.setBounds(new Rectangle(441, 407, 229, 24));
         bid2.addKeyListener(new VK_bid2_keyAdapter(this));
-        jLabel28.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel28.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel28.setText("Pemberian Obat atau Oksitosin lainnya :");
         jLabel28.setBounds(new Rectangle(8, 11, 284, 21));
         jLabel29.setText("Obat / Oksitosin :");
@@ -4788,16 +4788,16 @@ public class VK extends JTabbedPane implements Runnable {
         t3.setBounds(new Rectangle(590, 6, 177, 23));
         t3.setEditable(false);
         jTextField4.setBounds(new Rectangle(59, 6, 72, 23));
-        jTextField4.setFont(new java.awt.Font("SansSerif", 1, 11));
+        jTextField4.setFont(new java.awt.Font("SansSerif", java.awt.Font.BOLD, 11));
         t2.setBounds(new Rectangle(770, 6, 49, 23));
         t2.setEditable(false);
         t1.setEditable(false);
         t1.setBounds(new Rectangle(368, 6, 165, 23));
-        jLabel30.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel30.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel30.setText("No VK :");
         jLabel30.setBounds(new Rectangle(6, 6, 69, 23));
         jLabel31.setBounds(new Rectangle(230, 6, 63, 22));
-        jLabel31.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel31.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel31.setText("Pasien :");
         jButton12.setBounds(new Rectangle(134, 6, 89, 32));
         jButton12.setText("OK");
@@ -4823,7 +4823,7 @@ public class VK extends JTabbedPane implements Runnable {
         jScrollPane7.setBounds(new Rectangle(229, 143, 243, 79));
         jScrollPane8.setEnabled(true);
         jScrollPane8.setBounds(new Rectangle(78, 415, 385, 66));
-        jLabel40.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel40.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel40.setText("Kondisi Bayi :");
         jLabel40.setBounds(new Rectangle(10, 13, 90, 20));
         v6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
@@ -4941,7 +4941,7 @@ public class VK extends JTabbedPane implements Runnable {
         jButton114.addActionListener(new VK_jButton114_actionAdapter(this));
         jButton114.setIcon(new ImageIcon("image/sync.png"));
         jButton114.setBounds(new Rectangle(256, 43, 99, 34));
-        jLabel59.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel59.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel59.setText("Grafik Kunjungan VK :");
         jLabel59.setBounds(new Rectangle(9, 5, 138, 22));
         jButton110.setText("Cetak");
@@ -4952,7 +4952,7 @@ public class VK extends JTabbedPane implements Runnable {
         jPanel42.setBorder(BorderFactory.createEtchedBorder());
         jLabel510.setBounds(new Rectangle(14, 11, 138, 22));
         jLabel510.setText("Grafik Transaksi VK :");
-        jLabel510.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel510.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jButton113.setBounds(new Rectangle(361, 43, 99, 34));
         jButton113.setText("Cetak");
         jButton113.addActionListener(new VK_jButton113_actionAdapter(this));
@@ -4986,7 +4986,7 @@ public class VK extends JTabbedPane implements Runnable {
         jLabel45.setBounds(new Rectangle(7, 193, 98, 26));
         jLabel46.setBounds(new Rectangle(226, 193, 100, 26));
         jLabel46.setText("minggu");
-        jLabel47.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel47.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel47.setText("Penolong Persalinan :");
         jLabel47.setBounds(new Rectangle(7, 355, 139, 21));
         kl4.setBounds(new Rectangle(142, 194, 81, 24));
@@ -5028,7 +5028,7 @@ public class VK extends JTabbedPane implements Runnable {
         jLabel21.setBounds(new Rectangle(7, 143, 125, 19));
         jLabel410.setBounds(new Rectangle(7, 90, 139, 18));
         jLabel410.setText("Proses Persalinan :");
-        jLabel410.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel410.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         kl11.setOpaque(false);
         kl11.setText("Riwayat Penyakit Diabetes Melitus");
         kl11.setBounds(new Rectangle(501, 178, 212, 26));
@@ -5194,7 +5194,7 @@ public class VK extends JTabbedPane implements Runnable {
         by15.setEnabled(false);
         by15.setOpaque(false);
         by15.setText("Anggota gerak kebiruan");
-        jCheckBox21.setFont(new java.awt.Font("Dialog", 1, 11));
+        jCheckBox21.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jCheckBox21.setOpaque(false);
         jCheckBox21.setText("Kembar 2 :");
         jCheckBox21.setBounds(new Rectangle(497, 13, 133, 19));
@@ -5259,7 +5259,7 @@ public class VK extends JTabbedPane implements Runnable {
         jPanel31.setLayout(null);
         jPanel32.setLayout(borderLayout14);
         jLabel57.setBackground(new Color(222, 222, 222));
-        jLabel57.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel57.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel57.setOpaque(true);
         jLabel57.setPreferredSize(new Dimension(45, 25));
         jLabel57.setRequestFocusEnabled(true);
@@ -5365,7 +5365,7 @@ public class VK extends JTabbedPane implements Runnable {
         jComboBox33.setEditable(true);
         jComboBox33.setBounds(new Rectangle(105, 103, 357, 23));
         jLabel2114.setEnabled(true);
-        jLabel2114.setFont(new java.awt.Font("Dialog", 2, 16));
+        jLabel2114.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 16));
         jLabel2114.setForeground(Color.darkGray);
         jLabel2114.setHorizontalAlignment(SwingConstants.LEFT);
         // This label of '=' characters serves as a drawn rule between the drug row and the
@@ -5413,7 +5413,7 @@ public class VK extends JTabbedPane implements Runnable {
         jLabel2115.setText("======================================================");
         jLabel2115.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel2115.setForeground(Color.darkGray);
-        jLabel2115.setFont(new java.awt.Font("Dialog", 2, 16));
+        jLabel2115.setFont(new java.awt.Font("Dialog", java.awt.Font.ITALIC, 16));
         jLabel2115.setEnabled(true);
         jButton311.setIcon(new ImageIcon("image/down.png"));
         jButton311.setToolTipText("pindah ke bawah");
@@ -5442,7 +5442,7 @@ public class VK extends JTabbedPane implements Runnable {
         dosis.setBounds(new Rectangle(152, 61, 109, 23));
         dosis.setNextFocusableComponent(jComboBox32);
         jLabel132.setBounds(new Rectangle(3, 5, 112, 27));
-        jLabel132.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel132.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel132.setText("Header Etiket R/ :");
         jLabel2110.setFont(new java.awt.Font("Dialog", 3, 16));
         jLabel2110.setHorizontalAlignment(SwingConstants.CENTER);

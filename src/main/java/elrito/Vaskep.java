@@ -76,14 +76,14 @@ public class Vaskep extends JPanel
     jSplitPane1.setDividerSize(3);
     jPanel2.setLayout(borderLayout2);
     jLabel1.setBackground(Color.white);
-    jLabel1.setFont(new Font("Dialog", 1, 11));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel1.setOpaque(true);
     jLabel1.setPreferredSize(new Dimension(109, 25));
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel1.setText("Pengkajian Askep");
     jPanel3.setLayout(borderLayout3);
     jLabel2.setBackground(Color.white);
-    jLabel2.setFont(new Font("Dialog", 1, 11));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel2.setOpaque(true);
     jLabel2.setPreferredSize(new Dimension(109, 25));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);

@@ -43,7 +43,7 @@ public class XtractorGUI extends JPanel {
     jLabel1.setPreferredSize(new Dimension(10, 26));
     jProgressBar1.setStringPainted(true);
     log.setEditable(false);
-    log.setFont(new java.awt.Font("SansSerif", 0, 11));
+    log.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
     add(jLabel1, BorderLayout.NORTH);
     add(jProgressBar1, BorderLayout.CENTER);
     add(log, BorderLayout.SOUTH);
