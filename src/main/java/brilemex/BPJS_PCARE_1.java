@@ -274,7 +274,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
   void jbInit() throws Exception {
     this.setLayout(borderLayout1);
     jLabel24.setBackground(new Color(0, 194, 0));
-    jLabel24.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel24.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel24.setForeground(Color.white);
     jLabel24.setOpaque(true);
     jLabel24.setPreferredSize(new Dimension(164, 25));
@@ -285,7 +285,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     jPanel10.setBorder(BorderFactory.createEtchedBorder());
     jPanel10.setBounds(new Rectangle(3, 2, 366, 143));
     jPanel10.setLayout(null);
-    jTextArea2.setFont(new java.awt.Font("Monospaced", 0, 11));
+    jTextArea2.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 11));
     jTextArea2.setEditable(false);
     jTextArea2.setWrapStyleWord(false);
     jScrollPane4.setBounds(new Rectangle(5, 40, 354, 98));
@@ -304,7 +304,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     jLabel11.setText("Selected Value :");
     jLabel11.setBounds(new Rectangle(5, 4, 88, 24));
     jTextArea3.setBackground(new Color(244, 244, 244));
-    jTextArea3.setFont(new java.awt.Font("Monospaced", 0, 12));
+    jTextArea3.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
     jTextArea3.setEditable(false);
     jScrollPane5.setBounds(new Rectangle(95, 4, 577, 91));
     tracer.addMouseListener(new BPJS_PCARE_1_tracer_mouseAdapter(this));
@@ -355,7 +355,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     jPanel8.setBackground(new Color(240, 222, 222));
     jPanel8.setBounds(new Rectangle(482, 13, 348, 265));
     jPanel8.setLayout(null);
-    jLabel9.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel9.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel9.setText("Penilaian Angka Kontak (AK) :");
     jLabel9.setBounds(new Rectangle(9, 7, 174, 19));
     jLabel10.setBounds(new Rectangle(9, 35, 99, 20));
@@ -368,7 +368,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     jum.setBounds(new Rectangle(206, 61, 62, 22));
     jum.setEditable(false);
     jLabel13.setBounds(new Rectangle(9, 112, 191, 20));
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel13.setText("Nilai Angka Kontak (AK) FKTP :");
     ak.setEditable(false);
     ak.setBounds(new Rectangle(206, 111, 62, 22));
@@ -505,7 +505,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     jScrollPane2.getViewport().add(jTable1, null);
     jScrollPane5.getViewport().add(jTextArea3, null);
     tracer.setBackground(new Color(0,62,0));
-    tracer.setFont(new java.awt.Font("DialogInput", 0, 13));
+    tracer.setFont(new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 13));
     tracer.setForeground(Color.white);
     this.add(jTabbedPane1, BorderLayout.CENTER);
     this.jTabbedPane1.add(jPanel1,"WebService Tools");

@@ -864,22 +864,22 @@ public class SmsGatewayConsole
     jLabel3.setText(
         "*) kode sms usahakan tidak terlalu panjang, supaya mudah untuk diingat.");
     jPanel5.setLayout(null);
-    jLabel4.setFont(new Font("Courier New", 0, 14));
+    jLabel4.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel4.setForeground(Color.blue);
     jLabel4.setText("DAFTAR#[NOMOR_RM]#[TANGGAL_LAHIR]#[KODE_POLI]");
     jLabel4.setBounds(new Rectangle(15, 394, 471, 22));
-    jLabel5.setFont(new Font("Courier New", 0, 14));
+    jLabel5.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel5.setText("DAFTAR#100.00.12.34#23081987#KANDUNGAN");
     jLabel5.setBounds(new Rectangle(15, 416, 353, 22));
     jLabel6.setBounds(new Rectangle(15, 438, 363, 22));
-    jLabel6.setFont(new Font("Courier New", 0, 14));
+    jLabel6.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel6.setText("DAFTAR#100001234#23081987#KANDUNGAN");
-    jLabel7.setFont(new Font("Courier New", 0, 14));
+    jLabel7.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel7.setForeground(Color.blue);
     jLabel7.setText("INFO POLI");
     jLabel7.setBounds(new Rectangle(15, 34, 219, 19));
     jLabel8.setBounds(new Rectangle(15, 229, 219, 19));
-    jLabel8.setFont(new Font("Courier New", 0, 14));
+    jLabel8.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel8.setForeground(Color.blue);
     jLabel8.setText("ANTRIAN [KODE_POLI]");
     jLabel9.setText(
@@ -898,13 +898,13 @@ public class SmsGatewayConsole
         "Dipergunakan untuk memeriksa Nomor Antrian saat ini di antrian ruang tunggu poli (dipanggil masuk ke ruang poli).");
     jLabel15.setBounds(new Rectangle(15, 271, 579, 20));
     jLabel14.setText("ANTRIAN KANDUNGAN");
-    jLabel14.setFont(new Font("Courier New", 0, 14));
+    jLabel14.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel14.setBounds(new Rectangle(15, 252, 363, 19));
     jLabel10.setBounds(new Rectangle(15, 86, 219, 17));
     jLabel10.setText("INFO DAFTAR");
     jLabel10.setForeground(Color.blue);
     jLabel10.setRequestFocusEnabled(true);
-    jLabel10.setFont(new Font("Courier New", 0, 14));
+    jLabel10.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel16.setBounds(new Rectangle(15, 103, 597, 22));
     jLabel16.setText(
         "Dipergunakan untuk menampilkan tata cara (format) untuk mendaftar via SMS");
@@ -929,10 +929,10 @@ public class SmsGatewayConsole
     jButton6.setBounds(new Rectangle(375, 241, 99, 35));
     jLabel20.setText("INFO ANTRIAN [KODE_POLI]");
     jLabel20.setForeground(Color.blue);
-    jLabel20.setFont(new Font("Courier New", 0, 14));
+    jLabel20.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel20.setBounds(new Rectangle(15, 145, 219, 19));
     jLabel110.setBounds(new Rectangle(15, 165, 363, 19));
-    jLabel110.setFont(new Font("Courier New", 0, 14));
+    jLabel110.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel110.setText("INFO ANTRIAN KANDUNGAN");
     jLabel111.setBounds(new Rectangle(15, 184, 569, 20));
     jLabel111.setText(
@@ -941,12 +941,12 @@ public class SmsGatewayConsole
     jLabel21.setText(
         "Seluruh perintah SMS bisa diketik huruf BESAR atau kecil (tidak Case Sensitive)");
     jLabel21.setForeground(Color.red);
-    jLabel21.setFont(new Font("Courier New", 0, 12));
+    jLabel21.setFont(new Font("Courier New", Font.PLAIN, 12));
     jButton7.setBounds(new Rectangle(201, 3, 106, 37));
     jButton7.setText("Clear Log");
     jButton7.setIcon(new ImageIcon("image/sync.png"));
     jButton7.addActionListener(new SmsGatewayConsole_jButton7_actionAdapter(this));
-    jLabel22.setFont(new Font("Dialog", 1, 11));
+    jLabel22.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel22.setForeground(Color.red);
     jLabel22.setText("*) Harap ditutup aplikasi bawaan dari Modemnya.");
     jLabel22.setBounds(new Rectangle(319, 5, 291, 24));
@@ -957,10 +957,10 @@ public class SmsGatewayConsole
     jLabel24.setBounds(new Rectangle(176, 36, 66, 21));
     jLabel25.setText("JADWAL [KODE_POLI]");
     jLabel25.setForeground(Color.blue);
-    jLabel25.setFont(new Font("Courier New", 0, 14));
+    jLabel25.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel25.setBounds(new Rectangle(15, 305, 219, 19));
     jLabel112.setBounds(new Rectangle(15, 328, 363, 19));
-    jLabel112.setFont(new Font("Courier New", 0, 14));
+    jLabel112.setFont(new Font("Courier New", Font.PLAIN, 14));
     jLabel112.setText("JADWAL KANDUNGAN");
     jLabel113.setBounds(new Rectangle(15, 347, 579, 20));
     jLabel113.setText(

@@ -397,7 +397,7 @@ public class SmsManager extends JFrame implements Runnable{
     jButton3.setText("Cari / Refresh");
     jButton3.setIcon(new ImageIcon("image/sync.png"));
     jButton3.addActionListener(new SmsManager_jButton3_actionAdapter(this));
-    jLabel19.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel19.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel19.setText("Jumlah Pasien : - Orang");
     jLabel19.setBounds(new Rectangle(9, 61, 563, 28));
     jLabel6.setPreferredSize(new Dimension(108, 25));
@@ -469,10 +469,10 @@ public class SmsManager extends JFrame implements Runnable{
 
     InboxGsmModem.setLayout(null);
     
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 15));
+    jLabel12.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     jLabel12.setText("Untuk melihat SMS yang masuk gunakan aplikasi dari GSM Modemnya.");
     jLabel12.setBounds(new Rectangle(29, 27, 635, 39));
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 15));
+    jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     jLabel13.setText("Telkomsel Flash");
     // getResource returns null when the image is missing from the classpath. The ImageIcon
     // constructor then throws, and the label stays without an icon.

@@ -359,7 +359,7 @@ save();
     jPanel2.setLayout(borderLayout3);
     jPanel5.setPreferredSize(new Dimension(10, 40));
     jPanel5.setLayout(null);
-    jTextArea1.setFont(new Font("Courier New", 0, 12));
+    jTextArea1.setFont(new Font("Courier New", Font.PLAIN, 12));
     this.getContentPane().add(jPanel3, BorderLayout.WEST);
     jPanel3.add(jPanel4, BorderLayout.NORTH);
     jPanel4.add(jTextField2, null);

@@ -189,7 +189,7 @@ public class JKN_Task_ID_Log extends JPanel {
         jTextField1.setText("");
         jTextField1.setBounds(new Rectangle(279, 39, 85, 24));
         jScrollPane2.setPreferredSize(new Dimension(4, 100));
-        jTextArea1.setFont(new java.awt.Font("Courier New", 0, 12));
+        jTextArea1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jTextArea1.setEditable(false);
         jTextArea1.setLineWrap(true);
         jTextArea1.setWrapStyleWord(true);

@@ -381,7 +381,7 @@ public class MainFrame extends JFrame implements Runnable {
         jButton2.setText("Start Engine (via HTTP)");
         jButton2.addActionListener(new MainFrame_jButton2_actionAdapter(this));
         jList1.setBackground(Color.darkGray);
-        jList1.setFont(new java.awt.Font("Courier New", 0, 12));
+        jList1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jList1.setForeground(Color.green);
         jCheckBox1.setSelected(true);
         jCheckBox1.setText("AutoScroll Log - (Log akan di reset setelah 10.000 row)");
@@ -433,7 +433,7 @@ public class MainFrame extends JFrame implements Runnable {
         jButton7.setText("Simpan");
         jButton7.addActionListener(new MainFrame_jButton7_actionAdapter(this));
         jLabel5.setBackground(Color.red);
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
         jLabel5.setForeground(Color.white);
         jLabel5.setOpaque(true);
         jLabel5.setHorizontalAlignment(SwingConstants.CENTER);

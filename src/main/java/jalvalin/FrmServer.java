@@ -176,7 +176,7 @@ public class FrmServer extends JDialog {
 		this.getContentPane().setLayout(borderLayout1);
 		this.setSize(new Dimension(826, 509));
 		this.setLocation(ToolsOnly.getCenterLocation(this.getSize()));
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+		jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 		jLabel1.setText("IP Address Server Utama :");
 		jLabel1.setBounds(new Rectangle(21, 32, 171, 19));
 		jTextField1.setNextFocusableComponent(jTextField2);
@@ -189,7 +189,7 @@ public class FrmServer extends JDialog {
 		jButton1.setIcon(new ImageIcon("image/cek.png"));
 		jButton1.addActionListener(new FrmServer_jButton1_actionAdapter(this));
 		jLabel2.setBounds(new Rectangle(21, 58, 171, 20));
-		jLabel2.setFont(new java.awt.Font("Dialog", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 		jLabel2.setText("IP Address Server BackUp :");
 		jTextField2.setBounds(new Rectangle(183, 57, 175, 22));
 		jTextField2.addKeyListener(new FrmServer_jTextField2_keyAdapter(this));
@@ -270,11 +270,11 @@ public class FrmServer extends JDialog {
 		xx1.setEnabled(false);
 		xx1.setNextFocusableComponent(xx2);
 		xx1.setBounds(new Rectangle(489, 64, 300, 22));
-		jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+		jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
 		jLabel6.setText("*) ASFS (Auto Switch Failure Server) is Active Now.");
 		jLabel6.setBounds(new Rectangle(49, 81, 297, 24));
 		jScrollPane1.setPreferredSize(new Dimension(260, 120));
-		jTextArea1.setFont(new java.awt.Font("Courier New", 0, 11));
+		jTextArea1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 11));
 		jTextArea1.setEditable(false);
 		jPanel1.setBackground(new Color(222, 222, 222));
 		jPanel1.setPreferredSize(new Dimension(1, 210));

@@ -174,7 +174,7 @@ public class DatePickerArea extends JDialog
         {
             day[i] = new JLabel(hari[i]);
             if (i == 0) day[i].setForeground(Color.RED);
-            day[i].setFont(new Font("Dialog", 0, 11));
+            day[i].setFont(new Font("Dialog", Font.PLAIN, 11));
             day[i].setHorizontalAlignment(SwingConstants.CENTER);
             day[i].setSize(25, 18);
             // 25 px column pitch, so x = 1, 26, ..., 151.
@@ -185,7 +185,7 @@ public class DatePickerArea extends JDialog
         for (int i = 0; i <= 41; i++)
         {
             dd[i] = new JLabel(String.valueOf(i));
-            dd[i].setFont(new Font("Dialog", 0, 11));
+            dd[i].setFont(new Font("Dialog", Font.PLAIN, 11));
             dd[i].setHorizontalAlignment(SwingConstants.CENTER);
             dd[i].setBackground(new Color(125, 85, 115));
             dd[i].setBorder(BorderFactory.createLineBorder(Color.lightGray, 1));
@@ -209,7 +209,7 @@ public class DatePickerArea extends JDialog
         panel1.addFocusListener(new DatePickerArea_panel1_focusAdapter(this));
         mm.addActionListener(new DatePickerArea_mm_actionAdapter(this));
         jPanel2.setBackground(Color.white);
-        jLabel1.setFont(new java.awt.Font("SansSerif", 0, 9));
+        jLabel1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
         jLabel1.setHorizontalAlignment(4);
         jLabel1.setText("jLabel1");
         jLabel1.setForeground(Color.red);
@@ -219,12 +219,12 @@ public class DatePickerArea extends JDialog
         jLabel2.setText("jLabel2");
         jLabel2.setForeground(Color.red);
         jLabel2.setHorizontalAlignment(4);
-        jLabel2.setFont(new java.awt.Font("SansSerif", 0, 9));
+        jLabel2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
         jLabel3.setBounds(new Rectangle(4, 166, 168, 13));
         jLabel3.setText("jLabel3");
         jLabel3.setForeground(Color.red);
         jLabel3.setHorizontalAlignment(4);
-        jLabel3.setFont(new java.awt.Font("SansSerif", 0, 9));
+        jLabel3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
         this.getContentPane().add(panel1);
         panel1.add(jPanel1, BorderLayout.NORTH);
         jPanel1.add(mm, BorderLayout.CENTER);
@@ -285,7 +285,7 @@ public class DatePickerArea extends JDialog
         // must be cleared first.
         for (int i = 0; i <= 41; i++)
         {
-            dd[i].setFont(new Font("Dialog", 0, 11));
+            dd[i].setFont(new Font("Dialog", Font.PLAIN, 11));
             dd[i].setVisible(false);
             dd[i].setToolTipText(null);
             dd[i].setForeground(Color.BLACK);
@@ -328,23 +328,23 @@ public class DatePickerArea extends JDialog
                 if(! retval.toLowerCase().equalsIgnoreCase("Cuti Bersama")){
                     dd[sx].setToolTipText(new StringBuffer().append(dd[sx].getText()).append(" ").append(bulan[mm.getSelectedIndex()]).append(" - ").append(retval).toString());
                     dd[sx].setForeground(Color.RED);
-                    dd[sx].setFont(new Font("Dialog",1,11));
+                    dd[sx].setFont(new Font("Dialog",Font.BOLD,11));
                     // A list entry reads as day, three-letter month, then name.
                     vc.addElement(new StringBuffer().append(dd[sx].getText()).append(" ").append(bulan[mm.getSelectedIndex()].substring(0,3)).append(" - ").append(retval).toString());
                 } else {
                     dd[sx].setToolTipText(new StringBuffer().append(dd[sx].getText()).append(" ").append(bulan[mm.getSelectedIndex()].substring(0,3)).append(" - ").append(retval).toString());
                     dd[sx].setForeground(Color.RED);
-                    dd[sx].setFont(new Font("Dialog",1,11));
+                    dd[sx].setFont(new Font("Dialog",Font.BOLD,11));
                 }
             } else if (i == Now.get(Now.DATE) && Now.get(Now.MONTH) == mm.getSelectedIndex() && String.valueOf(Now.get(Now.YEAR)).equalsIgnoreCase(String.valueOf(yy.getSelectedItem())))
             {
-                    dd[sx].setFont(new Font("Dialog", 1, 11));
+                    dd[sx].setFont(new Font("Dialog", Font.BOLD, 11));
                     dd[sx].setForeground(Color.WHITE);
                     dd[sx].setBackground(new Color(125, 85, 115));
                     dd[sx].setOpaque(true);
             } else if (i == getDate())
             {
-                    dd[sx].setFont(new Font("Dialog", 1, 11));
+                    dd[sx].setFont(new Font("Dialog", Font.BOLD, 11));
                     dd[sx].setForeground(Color.BLUE);
 
             }

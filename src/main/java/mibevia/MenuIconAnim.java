@@ -40,7 +40,7 @@ public class MenuIconAnim extends JPanel implements Runnable{
   BorderLayout borderLayout1 = new BorderLayout();
 
   private void jbInit() throws Exception {
-    JTitle.setFont(new java.awt.Font("Dialog", 1, 13));
+    JTitle.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     JTitle.setForeground(Color.white);
     JTitle.setPreferredSize(new Dimension(47, 25));
     JTitle.setHorizontalAlignment(SwingConstants.CENTER);

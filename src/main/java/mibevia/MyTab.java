@@ -273,14 +273,14 @@ public class MyTab
     this.addComponentListener(new MyTab_this_componentAdapter(this)); //resize event
     panelMenu.setLayout(borderLayout1);
     left.setBackground(Color.white);
-    left.setFont(new java.awt.Font("Dialog", 1, 13));
+    left.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     left.setOpaque(true);
     left.setPreferredSize(new Dimension(15, 20));
     left.setHorizontalAlignment(SwingConstants.CENTER);
     left.setText("«");
     left.addMouseListener(new MyTab_left_mouseAdapter(this)); //LEFT Slide
     right.setBackground(Color.white);
-    right.setFont(new java.awt.Font("Dialog", 1, 13));
+    right.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
     right.setOpaque(true);
     right.setPreferredSize(new Dimension(15, 20));
     right.setHorizontalAlignment(SwingConstants.CENTER);

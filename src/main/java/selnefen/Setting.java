@@ -1330,7 +1330,7 @@ public class Setting extends JPanel implements Runnable {
         jPanel7.setMinimumSize(new Dimension(1, 1));
         jPanel7.setPreferredSize(new Dimension(1, 120));
         jList1.setBackground(Color.darkGray);
-        jList1.setFont(new java.awt.Font("Courier New", 0, 13));
+        jList1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 13));
         jList1.setForeground(Color.green);
         jList1.addMouseListener(new Setting_jList1_mouseAdapter(this));
         jButton9.setBounds(new Rectangle(5, 3, 102, 31));
@@ -1341,7 +1341,7 @@ public class Setting extends JPanel implements Runnable {
         jPanel8.setPreferredSize(new Dimension(10, 100));
 
         jPanel8.setLayout(borderLayout4);
-        jTextArea1.setFont(new java.awt.Font("Courier New", 0, 13));
+        jTextArea1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 13));
         jTextArea1.setEditable(false);
         jButton10.setBounds(new Rectangle(115, 102, 140, 30));
         jButton10.setText("Syn Bed Tersedia");
@@ -1401,7 +1401,7 @@ public class Setting extends JPanel implements Runnable {
         jButton14.addActionListener(new Setting_jButton14_actionAdapter(this));
         jLabel26.setBounds(new Rectangle(19, 69, 401, 19));
         jLabel26.setText("Jumlah bed terisi adalah KAPASITAS BED dikurangi dengan BED TERSEDIA.");
-        jTextArea2.setFont(new java.awt.Font("SansSerif", 0, 11));
+        jTextArea2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 11));
         jTextArea2.setEditable(false);
         jTextArea2.setLineWrap(true);
         jTextArea2.setWrapStyleWord(true);
@@ -1535,7 +1535,7 @@ public class Setting extends JPanel implements Runnable {
         jButton7.addActionListener(new Setting_jButton7_actionAdapter(this));
         jLabel34.setText("Untuk memeriksa data kode kamar, nama kamar, kelas, dan jumlah ketersediaannya berdasarkan WS Aplicares BPJS.");
         jLabel34.setBounds(new Rectangle(11, 7, 645, 25));
-        jTextArea3.setFont(new java.awt.Font("Courier New", 0, 13));
+        jTextArea3.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 13));
         jTextArea3.setEditable(false);
         jTextArea3.setText("");
         jTextArea3.setLineWrap(true);

@@ -408,7 +408,7 @@ public class AdminControl extends JPanel implements Runnable {
     jLabel3.setText("Silahkan Transfer : Rp");
     jLabel3.setBounds(new Rectangle(16, 113, 123, 18));
     jTextField2.setEnabled(true);
-    jTextField2.setFont(new Font("Dialog", 1, 12));
+    jTextField2.setFont(new Font("Dialog", Font.BOLD, 12));
     jTextField2.setEditable(false);
     jTextField2.setBounds(new Rectangle(136, 109, 93, 23));
     jPanel6.setBackground(new Color(222, 222, 222));
@@ -506,7 +506,7 @@ public class AdminControl extends JPanel implements Runnable {
     jLabel20.setText("Default Footer Signature : 0 Karakter");
     jLabel20.setBounds(new Rectangle(516, 24, 196, 18));
     jPanel2.setLayout(null);
-    jTextArea3.setFont(new java.awt.Font("Monospaced", 0, 12));
+    jTextArea3.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
     jTextArea3.setLineWrap(true);
     jTextArea3.setWrapStyleWord(true);
     jTextArea3.addKeyListener(new AdminControl_jTextArea3_keyAdapter(this));
@@ -531,7 +531,7 @@ public class AdminControl extends JPanel implements Runnable {
     jLabel24.setText("Signature :");
     jScrollPane6.setBorder(border1);
     jScrollPane6.setBounds(new Rectangle(107, 294, 292, 81));
-    jTextArea4.setFont(new java.awt.Font("Monospaced", 0, 12));
+    jTextArea4.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 12));
     jTextArea4.setLineWrap(true);
     jTextArea4.setWrapStyleWord(true);
     jTextArea4.addKeyListener(new AdminControl_jTextArea4_keyAdapter(this));

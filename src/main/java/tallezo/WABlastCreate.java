@@ -374,7 +374,7 @@ public class WABlastCreate extends JPanel implements Runnable
     jButton5.setText("Batal");
     jButton5.addActionListener(new WABlastCreate_jButton5_actionAdapter(this));
     jButton5.setBounds(new Rectangle(179, 489, 93, 33));
-    jTextArea1.setFont(new java.awt.Font("Courier New", 0, 12));
+    jTextArea1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
     jSplitPane1.setOrientation(JSplitPane.VERTICAL_SPLIT);
     jSplitPane1.setBorder(border1);
     jSplitPane1.setDividerSize(3);

@@ -246,15 +246,15 @@ public class WABlastFrame extends JFrame implements Runnable {
         jPanel3.setPreferredSize(new Dimension(10, 100));
         jPanel3.setLayout(null);
         jButton2.setBounds(new Rectangle(4, 4, 203, 48));
-        jButton2.setFont(new java.awt.Font("Dialog", 1, 18));
+        jButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
         jButton2.setText("Setuju");
         jButton2.addActionListener(new WABlastFrame_jButton2_actionAdapter(this));
-        jTextArea1.setFont(new java.awt.Font("Dialog", 1, 16));
+        jTextArea1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
         jTextArea1.setEditable(false);
         jTextArea1.setLineWrap(true);
         jTextArea1.setWrapStyleWord(true);
         jButton3.setBounds(new Rectangle(210, 4, 203, 48));
-        jButton3.setFont(new java.awt.Font("Dialog", 1, 18));
+        jButton3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
         jButton3.setText("Tidak Setuju");
         jButton3.addActionListener(new WABlastFrame_jButton3_actionAdapter(this));
         jLabel26.setHorizontalAlignment(SwingConstants.CENTER);
@@ -274,7 +274,7 @@ public class WABlastFrame extends JFrame implements Runnable {
         jLabel25.setText("Instance ID :");
         jLabel3.setBackground(new Color(0, 111, 0));
         jLabel3.setEnabled(true);
-        jLabel3.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel3.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 14));
         jLabel3.setForeground(Color.white);
         jLabel3.setOpaque(true);
         jLabel3.setPreferredSize(new Dimension(103, 35));

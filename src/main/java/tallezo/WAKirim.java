@@ -590,7 +590,7 @@ public class WAKirim  extends JPanel implements Runnable
         jButton1.setText("Cari / Refresh");
         jButton1.addActionListener(new WAKirim_jButton1_actionAdapter(this));
         jPanel5.setLayout(borderLayout9);
-        jLabel3.setFont(new Font("Dialog", 1, 11));
+        jLabel3.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel3.setPreferredSize(new Dimension(34, 25));
         jLabel3.setText(" List No HP yang akan di kirim WA Blast :");
         jPanel6.setPreferredSize(new Dimension(10, 250));
@@ -625,7 +625,7 @@ public class WAKirim  extends JPanel implements Runnable
         jLabel6.setText("Tgl Kunjungan :");
         jLabel7.setBounds(new Rectangle(6, 38, 106, 18));
         jLabel7.setText("Poli / Unit :");
-        jTextArea1.setFont(new java.awt.Font("Courier New", 0, 12));
+        jTextArea1.setFont(new java.awt.Font("Courier New", java.awt.Font.PLAIN, 12));
         jTextArea1.setEditable(false);
         jButton5.setBounds(new Rectangle(219, 93, 116, 35));
         jButton5.setBorder(border1);

@@ -159,14 +159,14 @@ public class MainFrame extends JFrame implements Runnable{
     this.panelStickeBawah.setPreferredSize(new Dimension(10, 30));
     this.panelStickeBawah.setLayout(borderLayout9);
     this.jam.setBackground(new Color(42,42,55));
-    this.jam.setFont(new java.awt.Font("Dialog", 1, 19));
+    this.jam.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 19));
     this.jam.setForeground(new Color(244,244,244));
     this.jam.setOpaque(true);
     this.jam.setPreferredSize(new Dimension(100, 15));
     this.jam.setHorizontalAlignment(SwingConstants.CENTER);
     this.jam.setText("00:00:00");
     this.jPanel2.setLayout(null);
-    this.running_text.setFont(new java.awt.Font("Arial", 1, 19));
+    this.running_text.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 19));
     this.running_text.setPreferredSize(new Dimension(101, 30));
     this.running_text.setText("[ Running Text ]");
     this.running_text.setBounds(new Rectangle(4, 3, 221, 23));
@@ -182,7 +182,7 @@ public class MainFrame extends JFrame implements Runnable{
     this.panelKanan.setPreferredSize(new Dimension(100, 0));
     this.PanelKiri.setLayout(borderLayout6);
     this.close.setBackground(new Color(255,15,15));
-    this.close.setFont(new java.awt.Font("Dialog", 1, 22));
+    this.close.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 22));
     this.close.setForeground(Color.white);
     this.close.setBorder(border2);
     this.close.setOpaque(true);
@@ -193,7 +193,7 @@ public class MainFrame extends JFrame implements Runnable{
     this.close.addMouseListener(new MainFrame_close_mouseAdapter(this));
     this.panelKi.setLayout(borderLayout4);
     this.jLabel1.setBackground(Color.white);
-    this.jLabel1.setFont(new java.awt.Font("Dialog", 1, 19));
+    this.jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 19));
     this.jLabel1.setBorder(border1);
     this.jLabel1.setOpaque(true);
     this.jLabel1.setPreferredSize(new Dimension(34, 35));

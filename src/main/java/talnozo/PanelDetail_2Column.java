@@ -44,14 +44,14 @@ public class PanelDetail_2Column extends JPanel {
    */
   void jbInit() throws Exception {
     this.keyname.setBackground(Color.white);
-    this.keyname.setFont(new java.awt.Font("Dialog", 1, 15));
+    this.keyname.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     this.keyname.setOpaque(true);
     this.keyname.setPreferredSize(new Dimension(150, 15));
     this.keyname.setText("Today Income");
     this.setBackground(Color.white);
     this.setLayout(borderLayout1);
     this.value.setBackground(Color.white);
-    this.value.setFont(new java.awt.Font("Dialog", 1, 15));
+    this.value.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     this.value.setOpaque(true);
     this.value.setPreferredSize(new Dimension(160, 19));
     this.value.setText(": 300.000");

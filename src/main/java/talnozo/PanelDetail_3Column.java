@@ -47,20 +47,20 @@ public class PanelDetail_3Column extends JPanel {
    */
   void jbInit() throws Exception {
     this.keyname.setBackground(Color.white);
-    this.keyname.setFont(new java.awt.Font("Dialog", 1, 15));
+    this.keyname.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     this.keyname.setOpaque(true);
     this.keyname.setPreferredSize(new Dimension(180, 15));
     this.keyname.setText("Today Income");
     this.setBackground(Color.white);
     this.setLayout(borderLayout1);
     this.value.setBackground(Color.white);
-    this.value.setFont(new java.awt.Font("Dialog", 1, 15));
+    this.value.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     this.value.setOpaque(true);
     this.value.setPreferredSize(new Dimension(160, 19));
     this.value.setHorizontalAlignment(SwingConstants.RIGHT);
     this.value.setText("300.000");
     this.parser.setBackground(Color.white);
-    this.parser.setFont(new java.awt.Font("Dialog", 1, 15));
+    this.parser.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 15));
     this.parser.setOpaque(true);
     this.parser.setText(": Rp");
     this.add(keyname, BorderLayout.WEST);

@@ -65,12 +65,9 @@ public class PanelDetail_6Column extends JPanel {
 
   String[] data = null;
 
-  /**
-   * Style 1 in these Font calls is Font.BOLD.
-   */
   void jbInit() throws Exception {
     border1 = BorderFactory.createLineBorder(new Color(212, 212, 222), 1);
-    val0.setFont(new java.awt.Font("Dialog", 1, 16));
+    val0.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     val0.setPreferredSize(new Dimension(140,20));
     val0.setIconTextGap(0);
     val0.setText("Outpatient");
@@ -81,7 +78,7 @@ public class PanelDetail_6Column extends JPanel {
     // cells share one row.
     gridLayout1.setColumns(4);
     val1.setBackground(new Color(152, 187, 240));
-    val1.setFont(new java.awt.Font("Dialog", 1, 16));
+    val1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     val1.setForeground(Color.black);
     val1.setBorder(null);
     val1.setOpaque(true);
@@ -89,21 +86,21 @@ public class PanelDetail_6Column extends JPanel {
     val1.setHorizontalTextPosition(SwingConstants.TRAILING);
     val1.setText("12");
     val2.setBackground(Color.white);
-    val2.setFont(new java.awt.Font("Dialog", 1, 16));
+    val2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     val2.setForeground(Color.black);
     val2.setOpaque(true);
     val2.setHorizontalAlignment(SwingConstants.CENTER);
     val2.setHorizontalTextPosition(SwingConstants.TRAILING);
     val2.setText("23");
     val3.setBackground(new Color(0, 255, 131));
-    val3.setFont(new java.awt.Font("Dialog", 1, 16));
+    val3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     val3.setForeground(Color.black);
     val3.setBorder(null);
     val3.setOpaque(true);
     val3.setHorizontalAlignment(SwingConstants.CENTER);
     val3.setHorizontalTextPosition(SwingConstants.TRAILING);
     val3.setText("1560");
-    val4.setFont(new java.awt.Font("Dialog", 1, 16));
+    val4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     val4.setForeground(Color.black);
     val4.setBorder(null);
     val4.setHorizontalAlignment(SwingConstants.CENTER);
@@ -111,7 +108,7 @@ public class PanelDetail_6Column extends JPanel {
     val4.setText("3500");
     val4.setOpaque(true);
     val5.setBackground(Color.white);
-    val5.setFont(new java.awt.Font("Dialog", 1, 16));
+    val5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     val5.setForeground(Color.black);
     val5.setBorder(null);
     val5.setOpaque(true);
@@ -164,7 +161,7 @@ public class PanelDetail_6Column extends JPanel {
     val4.setText(data[4]);
     val5.setText(data[5]);
     //layer setting font size
-    java.awt.Font fx = new java.awt.Font("Dialog", 1, fontSize);
+    java.awt.Font fx = new java.awt.Font("Dialog", java.awt.Font.BOLD, fontSize);
     val0.setFont(fx);
     val1.setFont(fx);
     val2.setFont(fx);

@@ -35,7 +35,7 @@ class RunningText implements Runnable{
     txt = txt + " \u25CF   " + tx[i] +  "   ";
     }
   adaptee.setText(txt.trim());
-  lebar_tulisan = ToolsOnly.getTextWidth(adaptee.getText(), new java.awt.Font("Arial",1,19)) + 100 ;
+  lebar_tulisan = ToolsOnly.getTextWidth(adaptee.getText(), new java.awt.Font("Arial",java.awt.Font.BOLD,19)) + 100 ;
 
   adaptee.setSize(lebar_tulisan,30);
   }
