@@ -10946,9 +10946,9 @@ try {
         jLabel10.setText("Pasien :");
         jLabel10.setBounds(new Rectangle(142, 8, 59, 17));
         jLabel11.setPreferredSize(new Dimension(85, 15));
-        // 10 is SwingConstants.LEADING: the text starts at the leading edge, which is the left
-        // side in a left-to-right locale.
-        jLabel11.setHorizontalAlignment(10);
+        // LEADING starts the text at the leading edge, which is the left side in a left-to-right
+        // locale.
+        jLabel11.setHorizontalAlignment(SwingConstants.LEADING);
         jLabel11.setText("Selected Value :");
         jLabel11.setVerticalAlignment(SwingConstants.TOP);
         jLabel12.setText("Urutkan :");

@@ -345,7 +345,7 @@ public class BedManagement extends JPanel implements Runnable {
                         Nurse_Label[i].setOpaque(true);
                         Nurse_Label[i].setPreferredSize(new Dimension(95, 25));
                         Nurse_Label[i].setRequestFocusEnabled(true);
-                        Nurse_Label[i].setHorizontalAlignment(0);
+                        Nurse_Label[i].setHorizontalAlignment(SwingConstants.CENTER);
                         Nurse_Layout[i] = new BorderLayout();
                         Nurse_Station[i] = new JPanel();
                         Nurse_Station[i].setBorder(BorderFactory.createLineBorder(Color.black));
@@ -369,9 +369,9 @@ public class BedManagement extends JPanel implements Runnable {
                                         Kelas[bed_index] = rsx.getString("kelas");
                                         Nama_Kamar[bed_index] = rsx.getString("nama");
                                         Bed[bed_index] = new JButton();
-                                        Bed[bed_index].setHorizontalTextPosition(0);
-                                        Bed[bed_index].setHorizontalAlignment(0);
-                                        Bed[bed_index].setVerticalTextPosition(3);
+                                        Bed[bed_index].setHorizontalTextPosition(SwingConstants.CENTER);
+                                        Bed[bed_index].setHorizontalAlignment(SwingConstants.CENTER);
+                                        Bed[bed_index].setVerticalTextPosition(SwingConstants.BOTTOM);
                                         if (jum_bed > 1) {
                                             String nm = String.valueOf(j);
                                             if (rsx.getString("digit_number").equalsIgnoreCase("2") && nm.length() == 1)

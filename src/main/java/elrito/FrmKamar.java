@@ -430,10 +430,10 @@ public class FrmKamar extends JPanel {
     poli1.addActionListener(new FrmKamar_poli1_actionAdapter(this));
     tindakan1.setBounds(new Rectangle(302, 154, 290, 24));
     hrg1.setText("0");
-    hrg1.setHorizontalAlignment(4);
+    hrg1.setHorizontalAlignment(JTextField.RIGHT);
     hrg1.setBounds(new Rectangle(594, 154, 100, 24));
     jum1.setText("1");
-    jum1.setHorizontalAlignment(4);
+    jum1.setHorizontalAlignment(JTextField.RIGHT);
     jum1.setBounds(new Rectangle(696, 154, 40, 24));
     jButton29.setText("Tambah");
     jButton29.setIcon(new ImageIcon("image/kanan.png"));
@@ -532,7 +532,7 @@ public class FrmKamar extends JPanel {
     jLabel25.setText("Tarif :");
     jLabel25.setBounds(new Rectangle(10, 336, 110, 24));
     jTextField13.setText("0");
-    jTextField13.setHorizontalAlignment(4);
+    jTextField13.setHorizontalAlignment(JTextField.RIGHT);
     jTextField13.setBounds(new Rectangle(120, 336, 150, 24));
     jLabel26.setText("Kategori :");
     jLabel26.setBounds(new Rectangle(10, 364, 110, 24));

@@ -176,14 +176,14 @@ public class GantiPassword extends JPanel {
         });
         p3.setBounds(new Rectangle(164, 101, 242, 22));
 
-        jLabel5.setHorizontalTextPosition(0);
+        jLabel5.setHorizontalTextPosition(JLabel.CENTER);
         jLabel5.setBounds(new Rectangle(460, 19, 136, 128));
         jLabel5.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseReleased(MouseEvent e) {
                 jLabel5_mouseReleased(e);
             }
         });
-        jLabel5.setHorizontalAlignment(0);
+        jLabel5.setHorizontalAlignment(JLabel.CENTER);
         jLabel5.setToolTipText("Klik untuk mengubah foto anda.");
         jLabel5.setPreferredSize(new Dimension(0, 80));
         jLabel5.setIcon(new ImageIcon("image/personal_big.png"));
@@ -194,7 +194,7 @@ public class GantiPassword extends JPanel {
         jLabel5.setBackground(new Color(233, 233, 233));
 
         jLabel6.setForeground(Color.white);
-        jLabel6.setHorizontalAlignment(0);
+        jLabel6.setHorizontalAlignment(JLabel.CENTER);
         jLabel6.setText("Klik untuk merubah gambar profile");
         jLabel6.setBounds(new Rectangle(430, 148, 191, 20));
         jLabel7.setText("*) Password yang anda gunakan, harus diganti setiap 3 bulan sekali");

@@ -1275,7 +1275,7 @@ public class InformedConsent extends JPanel {
         this.xp4.setLayout(this.borderLayout7);
         this.dokter.setFont(new Font("Dialog", Font.BOLD, 16));
         this.dokter.setPreferredSize(new Dimension(26, 30));
-        this.jLabel8.setHorizontalAlignment(0);
+        this.jLabel8.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel8.setText("[ Ttd Dokter ]");
         this.jLabel9.setBounds(new Rectangle(16, 376, 184, 26));
         this.jLabel9.setText("Untuk Tindakan :");

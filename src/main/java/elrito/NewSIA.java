@@ -9207,9 +9207,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel111.setBounds(new Rectangle(8, 110, 69, 17));
         this.jLabel111.setText("Nilai  : Rp");
 
-        // Alignment 4 is SwingConstants.RIGHT, so the amount is drawn against the right edge.
-        // Elsewhere in jbInit, 0 is CENTER and 2 is LEFT.
-        this.jTextField18.setHorizontalAlignment(4);
+        this.jTextField18.setHorizontalAlignment(JTextField.RIGHT);
         this.jTextField18.setBounds(new Rectangle(79, 107, 98, 23));
         this.jTextField18.addKeyListener(new NewSIA_jTextField18_keyAdapter(this));
 
@@ -9248,7 +9246,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel609.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel609.setForeground(Color.white);
         this.jLabel609.setOpaque(true);
-        this.jLabel609.setHorizontalAlignment(0);
+        this.jLabel609.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel609.setText("D : Rp 0");
         this.jLabel609.setBounds(new Rectangle(362, 8, 190, 34));
 
@@ -9257,7 +9255,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel610.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel610.setForeground(Color.white);
         this.jLabel610.setOpaque(true);
-        this.jLabel610.setHorizontalAlignment(0);
+        this.jLabel610.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel610.setText("C : Rp 0");
         this.jPanel50.setLayout(this.borderLayout23);
 
@@ -9331,7 +9329,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel76.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel76.setForeground(Color.white);
         this.jLabel76.setOpaque(true);
-        this.jLabel76.setHorizontalAlignment(0);
+        this.jLabel76.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel76.setText("Debit : Rp -");
         this.jLabel76.setBounds(new Rectangle(602, 60, 173, 30));
 
@@ -9340,7 +9338,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel77.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel77.setForeground(Color.white);
         this.jLabel77.setOpaque(true);
-        this.jLabel77.setHorizontalAlignment(0);
+        this.jLabel77.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel77.setText("Credit : Rp -");
         this.jPanel67.setLayout(this.borderLayout13);
 
@@ -9400,7 +9398,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel82.setBounds(new Rectangle(23, 38, 106, 19));
 
         this.jTextField20.setEnabled(false);
-        this.jTextField20.setHorizontalAlignment(4);
+        this.jTextField20.setHorizontalAlignment(JTextField.RIGHT);
         this.jTextField20.setBounds(new Rectangle(134, 38, 118, 21));
         this.jTextField20.addKeyListener(new NewSIA_jTextField20_keyAdapter(this));
 
@@ -9408,7 +9406,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.saldo_debet.setFont(new Font("Dialog", Font.BOLD, 12));
         this.saldo_debet.setForeground(Color.white);
         this.saldo_debet.setOpaque(true);
-        this.saldo_debet.setHorizontalAlignment(0);
+        this.saldo_debet.setHorizontalAlignment(JLabel.CENTER);
         this.saldo_debet.setText("Saldo Debet : Rp 0");
         this.saldo_debet.setBounds(new Rectangle(262, 15, 227, 30));
 
@@ -9417,7 +9415,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.saldo_credit.setFont(new Font("Dialog", Font.BOLD, 12));
         this.saldo_credit.setForeground(Color.white);
         this.saldo_credit.setOpaque(true);
-        this.saldo_credit.setHorizontalAlignment(0);
+        this.saldo_credit.setHorizontalAlignment(JLabel.CENTER);
         this.saldo_credit.setText("Saldo Credit : Rp 0");
         this.jPanel66.setLayout(this.borderLayout26);
 
@@ -9445,7 +9443,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel85.setForeground(Color.white);
         this.jLabel85.setOpaque(true);
         this.jLabel85.setPreferredSize(new Dimension(125, 35));
-        this.jLabel85.setHorizontalAlignment(0);
+        this.jLabel85.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel85.setText("Activity Report Akun :");
 
         this.jRadioButton13.setOpaque(false);
@@ -9541,7 +9539,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.datePicker212.setBounds(new Rectangle(296, 7, 130, 21));
         this.datePicker213.setBounds(new Rectangle(296, 32, 130, 21));
 
-        this.jLabel831.setHorizontalAlignment(2);
+        this.jLabel831.setHorizontalAlignment(JLabel.LEFT);
         this.jLabel831.setText("Sampai :");
         this.jLabel831.setBounds(new Rectangle(247, 32, 53, 21));
 
@@ -9610,7 +9608,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jComboBox36.setBounds(new Rectangle(99, 6, 148, 23));
         this.datePicker215.setBounds(new Rectangle(227, 37, 131, 24));
 
-        this.jLabel161.setHorizontalAlignment(0);
+        this.jLabel161.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel161.setText("s/d");
         this.jLabel161.setBounds(new Rectangle(199, 41, 27, 17));
         this.jButton82.setBounds(new Rectangle(466, 9, 103, 33));
@@ -9775,7 +9773,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         this.jTextField415.setBounds(new Rectangle(216, 60, 166, 23));
 
-        this.jLabel1319.setHorizontalAlignment(0);
+        this.jLabel1319.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel1319.setText("s/d");
         this.jLabel1319.setBounds(new Rectangle(217, 35, 28, 21));
 
@@ -10043,7 +10041,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel813.setText("Saldo Credit : Rp ");
 
         this.jTextField210.setEnabled(false);
-        this.jTextField210.setHorizontalAlignment(4);
+        this.jTextField210.setHorizontalAlignment(JTextField.RIGHT);
         this.jTextField210.setBounds(new Rectangle(134, 62, 118, 21));
         this.jTextField210.addKeyListener(new NewSIA_jTextField210_keyAdapter(this));
 
@@ -10076,7 +10074,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel1616.setFont(new Font("Dialog", Font.BOLD, 12));
         this.jLabel1616.setForeground(Color.white);
         this.jLabel1616.setOpaque(true);
-        this.jLabel1616.setHorizontalAlignment(0);
+        this.jLabel1616.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel1616.setText("SALDO TIDAK BALANCE");
 
         this.jLabel185.setText("Nilai dengan tanda double bintang ** adalah total dari COA yang ada dibawahnya.");
@@ -10113,7 +10111,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel815.setForeground(Color.white);
         this.jLabel815.setText("Saldo Awal Tahun ? (Auto Check)");
         this.jLabel815.setOpaque(true);
-        this.jLabel815.setHorizontalAlignment(0);
+        this.jLabel815.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel815.setBounds(new Rectangle(576, 66, 332, 23));
         this.jPanel23.setLayout(this.borderLayout12);
 
@@ -10511,7 +10509,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jPanel19.setLayout(null);
 
         this.jLabel28.setBounds(new Rectangle(555, 10, 30, 18));
-        this.jLabel28.setHorizontalAlignment(0);
+        this.jLabel28.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel28.setText("s/d");
 
         this.datePicker26.setBounds(new Rectangle(591, 8, 124, 23));
@@ -10882,7 +10880,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         // this.cursor is read here and is shared with jLabel143 and jLabel144. Only jLabel141 and
         // jLabel143 also get mouse listeners.
         this.jLabel141.setCursor(this.cursor);
-        this.jLabel141.setHorizontalAlignment(0);
+        this.jLabel141.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel141.setText("Jurnal Tidak Balance : 0");
         this.jLabel141.setOpaque(true);
         // The later of the two setBounds calls decides where jLabel141 ends up: x 602, y 5, 361
@@ -10987,7 +10985,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel143.setBounds(new Rectangle(601, 6, 361, 23));
         this.jLabel143.setOpaque(true);
         this.jLabel143.setText("Kode Akun Tidak Ditemukan : 0");
-        this.jLabel143.setHorizontalAlignment(0);
+        this.jLabel143.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel143.setCursor(this.cursor);
         this.jLabel143.setForeground(Color.white);
         this.jLabel143.setOpaque(true);
@@ -11159,10 +11157,10 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jTextField22.setEnabled(false);
 
         this.jTextField22.setEditable(false);
-        this.jTextField22.setHorizontalAlignment(4);
+        this.jTextField22.setHorizontalAlignment(JTextField.RIGHT);
         this.saldo_credit1.setText("Credit : Rp 0");
 
-        this.saldo_credit1.setHorizontalAlignment(0);
+        this.saldo_credit1.setHorizontalAlignment(JLabel.CENTER);
         this.saldo_credit1.setOpaque(true);
         this.saldo_credit1.setForeground(Color.white);
         this.saldo_credit1.setFont(new Font("Dialog", Font.BOLD, 11));
@@ -11171,7 +11169,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.saldo_debet1.setBounds(new Rectangle(29, 35, 147, 29));
         this.saldo_debet1.setText("Debet : Rp 0");
 
-        this.saldo_debet1.setHorizontalAlignment(0);
+        this.saldo_debet1.setHorizontalAlignment(JLabel.CENTER);
         this.saldo_debet1.setOpaque(true);
         this.saldo_debet1.setForeground(Color.white);
         this.saldo_debet1.setFont(new Font("Dialog", Font.BOLD, 11));
@@ -11188,7 +11186,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel1112.setBackground(new Color(201, 100, 100));
         this.jLabel1112.setForeground(Color.white);
         this.jLabel1112.setOpaque(true);
-        this.jLabel1112.setHorizontalAlignment(0);
+        this.jLabel1112.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel1112.setText("Kembalian Kelebihan Uang Titipan");
 
         this.jLabel1112.setBounds(new Rectangle(825, 12, 195, 24));
@@ -11205,7 +11203,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jPanel39.setLayout(null);
         this.jLabel13110.setText("s/d");
         this.jLabel13110.setBounds(new Rectangle(174, 13, 24, 19));
-        this.jLabel13110.setHorizontalAlignment(0);
+        this.jLabel13110.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel1322.setText("Periode :");
         this.jLabel1322.setBounds(new Rectangle(8, 13, 70, 19));
         this.datePicker31.setEnabled(true);
@@ -11231,7 +11229,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.jLabel144.setOpaque(true);
         this.jLabel144.setForeground(Color.white);
         this.jLabel144.setCursor(this.cursor);
-        this.jLabel144.setHorizontalAlignment(0);
+        this.jLabel144.setHorizontalAlignment(JLabel.CENTER);
         this.jLabel144.setText("Kode bertipe Rekap : - kode");
         this.jLabel144.setOpaque(true);
         // The later setBounds wins, so jLabel144 ends at x 966, y 60, 157 by 27.

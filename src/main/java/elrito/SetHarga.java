@@ -4333,8 +4333,8 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jLabel24.setText("Ke Tarif :");
         jLabel24.setBounds(new Rectangle(10, 34, 93, 22));
         jLabel26.setBounds(new Rectangle(12, 60, 188, 22));
-        jLabel26.setHorizontalAlignment(4);
-        // The label is right-aligned (4 = SwingConstants.RIGHT) so the "+" ends next to
+        jLabel26.setHorizontalAlignment(JLabel.RIGHT);
+        // The label is right-aligned so the "+" ends next to
         // jTextField12. The formula reads [Tarif] + n%. For example, 10 with a tariff of Rp 50000
         // gives Rp 55000.
         jLabel26.setText("Rumusan Tarif  =   [Tarif]   +");
@@ -4721,8 +4721,7 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jPanel42.setBackground(new Color(222, 222, 222));
         jPanel42.setOpaque(true);
 
-        // 10 is SwingConstants.LEADING.
-        jLabel45.setHorizontalAlignment(10);
+        jLabel45.setHorizontalAlignment(JLabel.LEADING);
         jLabel45.setText("Jumlah :");
         jLabel45.setBounds(new Rectangle(5, 79, 132, 20));
         jLabel1110.setBounds(new Rectangle(5, 79, 127, 18));
@@ -4852,9 +4851,8 @@ void jButton51_actionPerformed(ActionEvent e) {//NON-AKTIF
         jLabel59.setBounds(new Rectangle(117, 10, 282, 25));
         jLabel59.setBackground(new Color(255, 160, 160));
         jLabel59.setOpaque(true);
-        // 0 is SwingConstants.CENTER. The opaque red-tinted background is needed for setBackground
-        // to show on a JLabel.
-        jLabel59.setHorizontalAlignment(0);
+        // The opaque red-tinted background is needed for setBackground to show on a JLabel.
+        jLabel59.setHorizontalAlignment(JLabel.CENTER);
         jLabel59.setText("Nama Tarif tidak tersedia di Master Tarif Bertingkat");
         jTabbedPane2.setPreferredSize(new Dimension(118, 91));
 

@@ -1392,7 +1392,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     this.jLabel13.setBackground(Color.red);
     this.jLabel13.setForeground(Color.white);
     this.jLabel13.setOpaque(true);
-    this.jLabel13.setHorizontalAlignment(0);
+    this.jLabel13.setHorizontalAlignment(JLabel.CENTER);
     this.jLabel13.setText("Disc/Fee Max = 0");
     this.jLabel13.setBounds(new Rectangle(474, 5, 120, 25));
 
@@ -1459,7 +1459,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
 
     this.jLabel23.setBackground(new Color(255, 249, 76));
     this.jLabel23.setOpaque(true);
-    this.jLabel23.setHorizontalAlignment(0);
+    this.jLabel23.setHorizontalAlignment(JLabel.CENTER);
     this.jLabel23.setText("Fee Basic belum disetup");
     this.jLabel23.setBounds(new Rectangle(391, 45, 161, 26));
 

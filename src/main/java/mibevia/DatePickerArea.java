@@ -210,7 +210,7 @@ public class DatePickerArea extends JDialog
         mm.addActionListener(new DatePickerArea_mm_actionAdapter(this));
         jPanel2.setBackground(Color.white);
         jLabel1.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
-        jLabel1.setHorizontalAlignment(4);
+        jLabel1.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel1.setText("jLabel1");
         jLabel1.setForeground(Color.red);
         // Holiday lines sit at y 137, 152 and 166, and repaint_date fills and shows them.
@@ -218,12 +218,12 @@ public class DatePickerArea extends JDialog
         jLabel2.setBounds(new Rectangle(4, 152, 168, 13));
         jLabel2.setText("jLabel2");
         jLabel2.setForeground(Color.red);
-        jLabel2.setHorizontalAlignment(4);
+        jLabel2.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel2.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
         jLabel3.setBounds(new Rectangle(4, 166, 168, 13));
         jLabel3.setText("jLabel3");
         jLabel3.setForeground(Color.red);
-        jLabel3.setHorizontalAlignment(4);
+        jLabel3.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel3.setFont(new java.awt.Font("SansSerif", java.awt.Font.PLAIN, 9));
         this.getContentPane().add(panel1);
         panel1.add(jPanel1, BorderLayout.NORTH);
