@@ -13431,9 +13431,8 @@ boolean isSupervisor=false;
         jCheckBox19.setOpaque(false);
         jCheckBox19.setBounds(new Rectangle(104, 119, 19, 23));
         jCheckBox19.addActionListener(new Gudang_jCheckBox19_actionAdapter(this));
-        // Orientation 0 is JSplitPane.VERTICAL_SPLIT, so jSplitPane4 takes its children as "top"
-        // and "bottom".
-        jSplitPane4.setOrientation(0);
+        // Split vertically, jSplitPane4 takes its children as "top" and "bottom".
+        jSplitPane4.setOrientation(JSplitPane.VERTICAL_SPLIT);
         jPanel51.setLayout(borderLayout1);
         jPanel83.setLayout(borderLayout9);
         jLabel165.setText("2. Proses RESET hanya berjalan pada 1 PC saja.");
@@ -13529,9 +13528,9 @@ boolean isSupervisor=false;
         jLabel512.setHorizontalAlignment(JLabel.CENTER);
         jTextField310.setBounds(new Rectangle(206, 59, 150, 23));
         datePicker23.setBounds(new Rectangle(367, 7, 132, 23));
-        // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT. The "top" and "bottom" constraints used
-        // when adding its children are treated as left and right.
-        jSplitPane5.setOrientation(1);
+        // In a horizontal split, the "top" and "bottom" constraints used when adding its children
+        // are treated as left and right.
+        jSplitPane5.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         jLabel615.setForeground(Color.blue);
         jLabel615.setFont(new Font("SansSerif", Font.BOLD, 12));
         jLabel615.setText("Tidak termasuk materai (total materai : Rp 0)");

@@ -8393,12 +8393,11 @@ void jButton43_actionPerformed(ActionEvent e) {
         jButton27.setText("(-) Hapus");
         jButton27.addActionListener(new Poli_jButton27_actionAdapter(this));
         RMLaboratorium2.setLayout(borderLayout5);
-        // Orientation 0 is JSplitPane.VERTICAL_SPLIT, which is why the children are added as "top"
-        // and "bottom".
-        jSplitPane1.setOrientation(0);
+        // The split is vertical, which is why the children are added as "top" and "bottom".
+        jSplitPane1.setOrientation(JSplitPane.VERTICAL_SPLIT);
         RMRadiologi2.setLayout(borderLayout16);
         // Also vertical, so jScrollPane17 sits above jPanel8.
-        jSplitPane2.setOrientation(0);
+        jSplitPane2.setOrientation(JSplitPane.VERTICAL_SPLIT);
         jSplitPane2.setPreferredSize(new Dimension(478, 250));
         gambarX.setBackground(new Color(45, 45, 45));
         gambarX.setOpaque(true);

@@ -9360,9 +9360,9 @@ jComboBox7.requestFocus();
         jButton44.addActionListener(new RekamMedis_jButton44_actionAdapter(this));
         jLabel113.setText("Check Jenis Kasus dan Kondisi Pulang IGD yang tidak sesuai Standard :");
         jLabel113.setBounds(new Rectangle(8, 288, 375, 26));
-        // Orientation 0 is JSplitPane.VERTICAL_SPLIT. This is why its two children are added as
-        // "top" and "bottom" at 2079.
-        jSplitPane5.setOrientation(0);
+        // The split is vertical, which is why its two children are added as "top" and "bottom" at
+        // 2079.
+        jSplitPane5.setOrientation(JSplitPane.VERTICAL_SPLIT);
         jComboBox33.setBounds(new Rectangle(222, 3, 149, 21));
         panelDataPasien.setLayout(borderLayout42);
         panelViewICD.setLayout(borderLayout43);

@@ -8041,9 +8041,8 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         // One border instance is shared by all six photo labels, pfoto through pfoto5.
         border1 = BorderFactory.createLineBorder(Color.gray,1);
         jPanel1.setLayout(borderLayout2);
-        // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, so the two sides sit left and right, not
-        // top and bottom.
-        jSplitPane1.setOrientation(1);
+        // The two sides sit left and right, not top and bottom.
+        jSplitPane1.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         jPanel3.setLayout(borderLayout3);
         // jPanel4 has a null layout, so every child needs its own setBounds or it stays 0x0 and
         // cannot be seen. In BorderLayout.NORTH only the preferred height of 65 counts; the width
@@ -8224,7 +8223,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         pfoto.setVerticalAlignment(SwingConstants.CENTER);
         
         jPanel6.setLayout(borderLayout4);
-        jSplitPane2.setOrientation(1);
+        jSplitPane2.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         jSplitPane2.setLastDividerLocation(550);
         jPanel8.setMaximumSize(new Dimension(32767, 32767));
         jPanel8.setLayout(borderLayout5);
@@ -8558,7 +8557,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         // This strip is 95 high rather than 65 because it has a third row: jButton111 and
         // jButton114 start at y 60 and end at 90.
         jPanel18.setPreferredSize(new Dimension(1, 95));
-        jSplitPane4.setOrientation(1);
+        jSplitPane4.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         jLabel319.setBounds(new Rectangle(211, 8, 105, 20));
         jLabel319.setText("Cari No RM / Nama :");
         jButton113.setIcon(new ImageIcon("image/keluar.png"));
@@ -8730,7 +8729,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jButton23.setText("OK");
         jButton23.addActionListener(new SuratKeterangan_jButton23_actionAdapter(this));
         jButton23.setIcon(new ImageIcon("image/sync.png"));
-        jSplitPane5.setOrientation(1);
+        jSplitPane5.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         jPanel25.setLayout(null);
         datePicker15.setBounds(new Rectangle(70, 3, 128, 24));
         jButton21.setBounds(new Rectangle(150, 512, 101, 31));
@@ -9026,7 +9025,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         jButton7110.setBounds(new Rectangle(189, 71, 32, 24));
         jButton7110.setIcon(new ImageIcon("image/find.png"));
         jButton7110.addActionListener(new SuratKeterangan_jButton7110_actionAdapter(this));
-        jSplitPane6.setOrientation(1);
+        jSplitPane6.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         jSplitPane6.setLastDividerLocation(550);
         g6.setBounds(new Rectangle(80, 207, 113, 24));
 
