@@ -388,8 +388,8 @@ save();
     jSplitPane1.add(jPanel2, JSplitPane.RIGHT);
     jScrollPane1.getViewport().add(jPanel1, null);
     jScrollPane2.getViewport().add(jTable1, null); 
-    // 1 is CROSSHAIR_CURSOR, to aid picking a point.
-    jPanel1.setCursor(new Cursor(1));
+    // The crosshair aids picking a point.
+    jPanel1.setCursor(new Cursor(Cursor.CROSSHAIR_CURSOR));
     jPanel1.addMouseMotionListener(new PrintCreator_jPanel1_mouseMotionAdapter(this));
     jPanel1.addMouseListener(new PrintCreator_jPanel1_mouseAdapter(this));
  for (int i=0;i<=jText.length-1;i++) { 

@@ -459,8 +459,7 @@ public class NewSIA extends JPanel implements Runnable {
         // built.
         this.isSupervisor = false;
 
-        // 12 is java.awt.Cursor.HAND_CURSOR.
-        cursor = new Cursor(12);
+        cursor = new Cursor(Cursor.HAND_CURSOR);
         ls2 = new DefaultListModel<>();
         // From here down, each component field gets a fresh instance. Order does not matter among
         // them, but all must exist before jbInit. A field added to the class must also be created

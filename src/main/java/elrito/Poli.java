@@ -946,8 +946,7 @@ public class Poli extends JTabbedPane implements Runnable {
         rmGigi2 = null;
         rmTreadmill = null;
         rmTreadmill2 = null;
-        // 12 is java.awt.Cursor.HAND_CURSOR.
-        cursor = new Cursor(12);
+        cursor = new Cursor(Cursor.HAND_CURSOR);
         // Both list models must exist before jList1 and resep_sebelumnya are built from them.
         // javax.swing.JList rejects a null model with IllegalArgumentException.
         lsssebelumnya = new DefaultListModel<>();
