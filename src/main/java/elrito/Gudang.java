@@ -11905,9 +11905,9 @@ boolean isSupervisor=false;
      * thread is started last so it never runs against a half-built screen.
      */
     private void jbInit() throws Exception {
-        // Etched type 0 is EtchedBorder.RAISED. This one border instance is shared by the three
-        // titled borders and, further down, by jPanel112 and jPanel810.
-        border1 = new EtchedBorder(0, Color.white, new Color(148, 145, 140));
+        // This one border instance is shared by the three titled borders and, further down, by
+        // jPanel112 and jPanel810.
+        border1 = new EtchedBorder(EtchedBorder.RAISED, Color.white, new Color(148, 145, 140));
         titledBorder1 = new TitledBorder(border1, "Pelunasan Faktur");
         titledBorder2 = new TitledBorder(border1, "Ubah Atribut Master :");
         titledBorder3 = new TitledBorder(border1, "Hapus LPB :");

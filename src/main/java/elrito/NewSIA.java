@@ -9097,11 +9097,11 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
      * saved settings and plug-in tabs, and starts the initial load thread.
      */
     private void jbInit() throws Exception {
-        // Etched type 0 is EtchedBorder.RAISED. The leading spaces in this title and the next four
+        // The leading spaces in this title and the next four
         // keep the text clear of the check box placed at y 0 in the panel that uses the border:
         // jCheckBox5 on titledBorder1, jCheckBox11 on titledBorder7, jCheckBox7 on titledBorder10,
         // jCheckBox18 on titledBorder11, and jCheckBox6 on titledBorder13.
-        this.titledBorder1 = new TitledBorder(new EtchedBorder(0, Color.white, new Color(148, 145, 140)), "         Neraca / Rugi Laba :");
+        this.titledBorder1 = new TitledBorder(new EtchedBorder(EtchedBorder.RAISED, Color.white, new Color(148, 145, 140)), "         Neraca / Rugi Laba :");
         this.titledBorder7 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(168, 168, 168)), "       Set Level :");
         this.titledBorder10 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(168, 168, 168)), "       Ubah Nama Akun :");
         this.titledBorder11 = new TitledBorder(BorderFactory.createEtchedBorder(Color.white, new Color(168, 168, 168)), "         Set Kategori :");
