@@ -5938,9 +5938,8 @@ this.harga.setEditable(this.jCheckBox15.isSelected());
         // gives a blank icon, not an exception.
         tjframe.setIconImage(Toolkit.getDefaultToolkit().getImage("image/ok.png"));
         tjframe.setLocation(0, 0);
-        // 6 is Frame.MAXIMIZED_BOTH (MAXIMIZED_HORIZ 2 | MAXIMIZED_VERT 4). ORing keeps any bits
-        // already set, so a frame in NORMAL (0) ends in state 6.
-        tjframe.setExtendedState(tjframe.getExtendedState() | 6);
+        // ORing keeps any bits already set.
+        tjframe.setExtendedState(tjframe.getExtendedState() | TJFrame.MAXIMIZED_BOTH);
         tjframe.setVisible(true);
         jPanel1.setLayout(borderLayout9);
         jPanel2.setBackground(new Color(212, 255, 190));

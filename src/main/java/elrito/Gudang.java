@@ -11919,9 +11919,8 @@ boolean isSupervisor=false;
         // wrapper, is only added at the end of jbInit.
         tjframe.setLocation(0, 0);
         tjframe.setSize(ToolsOnly.getMaxScreen());
-        // Extended state 6 is Frame.MAXIMIZED_HORIZ (2) OR Frame.MAXIMIZED_VERT (4), which equals
-        // MAXIMIZED_BOTH. OR-ing it in keeps any state bits that are already set.
-        tjframe.setExtendedState(tjframe.getExtendedState() | 6);
+        // OR-ing it in keeps any state bits that are already set.
+        tjframe.setExtendedState(tjframe.getExtendedState() | TJFrame.MAXIMIZED_BOTH);
         // This path, like every "image/..." path below, is relative to the working directory. A
         // missing file gives a blank image or icon instead of an exception, so a wrong path shows
         // up only as a missing picture.

@@ -1152,8 +1152,7 @@ public class InformedConsent extends JPanel {
             this.tjframe.setTitle(new StringBuffer().append("Informed Consent (").append(DbSoap.getNamaPersonil(this.id_user)).append(") - ").append(PLPP.code_name).toString());
             this.tjframe.setLocation(0, 0);
             this.tjframe.setSize(ToolsOnly.getMaxScreen());
-            // 6 is Frame.MAXIMIZED_BOTH, OR-ed into the current state.
-            this.tjframe.setExtendedState(this.tjframe.getExtendedState() | 6);
+            this.tjframe.setExtendedState(this.tjframe.getExtendedState() | TJFrame.MAXIMIZED_BOTH);
             this.tjframe.setVisible(true);
         }
         this.border1 = BorderFactory.createLineBorder(Color.gray, 1);

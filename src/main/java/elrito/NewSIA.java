@@ -9116,9 +9116,8 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         this.tjframe.setLocation(0, 0);
         this.tjframe.setSize(ToolsOnly.getMaxScreen());
         this.tjframe.setIconImage(Toolkit.getDefaultToolkit().getImage("image/akuntansi.png"));
-        // 6 is Frame.MAXIMIZED_HORIZ (2) plus MAXIMIZED_VERT (4), which is MAXIMIZED_BOTH. OR-ing
-        // it in keeps any other state bits the frame already has.
-        this.tjframe.setExtendedState(this.tjframe.getExtendedState() | 6);
+        // OR-ing it in keeps any other state bits the frame already has.
+        this.tjframe.setExtendedState(this.tjframe.getExtendedState() | TJFrame.MAXIMIZED_BOTH);
         // The frame is made visible here, before the tabs below are built and before any of the
         // database reads in jbInit run.
         this.tjframe.setVisible(true);
