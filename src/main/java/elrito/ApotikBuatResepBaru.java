@@ -541,7 +541,7 @@ public class ApotikBuatResepBaru extends JPanel
     }
     void jTextField1_keyReleased(KeyEvent e)
     {
-        if(e.getKeyCode() == 10)
+        if(e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             load_rm();
         }    
@@ -755,7 +755,7 @@ public class ApotikBuatResepBaru extends JPanel
     void obat_alkes_keyTyped(KeyEvent e) 
     {
         // typed characters build the incremental search buffer
-        if(e.getKeyChar() == 27)BUFFER = "";
+        if(e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
         else
         {
             if(e.getKeyChar() == '\n')
@@ -779,7 +779,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void generik_keyReleased(KeyEvent e) 
     {
-        if(e.getKeyCode() == 10)
+        if(e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             cari_generik();
         }
@@ -1187,7 +1187,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void obat_alkes_keyReleased(KeyEvent e) 
     {
-        if(e.getKeyCode() == 116)isi_PUSAT();//f5
+        if(e.getKeyCode() == KeyEvent.VK_F5)isi_PUSAT();//f5
     }
     void numero_focusGained(FocusEvent e) 
     {
@@ -1196,7 +1196,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void numero_keyReleased(KeyEvent e) 
     {
-        if(e.getKeyCode() == 10)
+        if(e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             add_resep();
         }        
@@ -1249,7 +1249,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void jTextField7_keyReleased(KeyEvent e) 
     {
-        if(e.getKeyCode() == 10)
+        if(e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             if(jButton19.isEnabled())tambah_R_miring();
         }
@@ -1326,7 +1326,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void jTextField11_keyReleased(KeyEvent e) 
     {
-        if(e.getKeyCode() == 10)RekamMedis.find_ICD(jTextField10, jTextField11);
+        if(e.getKeyCode() == KeyEvent.VK_ENTER)RekamMedis.find_ICD(jTextField10, jTextField11);
     }
 }
 class ApotikBuatResepBaru_numero_focusAdapter extends java.awt.event.FocusAdapter

@@ -203,7 +203,7 @@ public class ApotikListHarga extends JPanel implements Runnable {
 
     void jTextField1_keyReleased(KeyEvent e) {
         // Key code 10 is Enter.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             try {
                 t.stop();
             } catch (Exception p) {
@@ -217,7 +217,7 @@ public class ApotikListHarga extends JPanel implements Runnable {
 
     void jTextField2_keyReleased(KeyEvent e) {
         // Enter in the markup field reruns the search with the new percent.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             try {
                 t.stop();
             } catch (Exception p) {

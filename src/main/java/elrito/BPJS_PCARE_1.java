@@ -1866,13 +1866,13 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
 
     
     void jTextField1_keyReleased(KeyEvent e) {
-        if(e.getKeyCode()==10)
+        if(e.getKeyCode()==KeyEvent.VK_ENTER)
                 send_command();
     }
     
     
     void jTextField2_keyReleased(KeyEvent e) {
-        if(e.getKeyCode()==10)
+        if(e.getKeyCode()==KeyEvent.VK_ENTER)
             load_history_pcare();
     }
 

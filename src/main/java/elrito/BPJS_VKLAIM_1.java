@@ -10741,31 +10741,31 @@ try {
 
     void jTextField108_keyReleased(KeyEvent e) {
         // Key code 10 is Enter.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD(jTextField108, jTextField109);
         }
     }
 
     void jTextField109_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD(jTextField108, jTextField109);
         }
     }
 
     void jTextField19_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.go_referensi();
         }
     }
 
     void jTextField1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             cari_SEP();
         }
     }
 
     void jTextField210_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             reload_surat_rujukan();
         }
     }
@@ -10775,13 +10775,13 @@ try {
     }
 
     void jTextField30_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             cari_ppk();
         }
     }
 
     void jTextField33_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             load_kode_mapping_dpjp();
         }
     }

@@ -2605,7 +2605,7 @@ public class Boga extends JPanel implements Runnable{
     }
 
     void jTextField12_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.isi_pasien_ranap();
         }
         
@@ -2810,7 +2810,7 @@ public class Boga extends JPanel implements Runnable{
     }
 
     void jTextField22_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.tambah_bahan();
         }
     }
@@ -2827,19 +2827,19 @@ public class Boga extends JPanel implements Runnable{
     }
 
     void jTextField1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.isi_bahan_makanan();
         }
     }
 
     void jComboBox1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             this.isi_list_resep();
         }
     }
 
     void jComboBox2_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             this.isi_list_resep();
         }
     }
@@ -2875,7 +2875,7 @@ public class Boga extends JPanel implements Runnable{
     }
 
     void jComboBox4_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             this.isi_PUSAT();
         }
     }

@@ -1511,11 +1511,11 @@ public class DataMaster
   }
 
   void jTextField11_keyReleased(KeyEvent e) {
-      if (e.getKeyCode()==10) tambah_kecamatan();
+      if (e.getKeyCode()==KeyEvent.VK_ENTER) tambah_kecamatan();
   }
 
   void jTextField12_keyReleased(KeyEvent e) {
-      if (e.getKeyCode()==10) tambah_kelurahan();
+      if (e.getKeyCode()==KeyEvent.VK_ENTER) tambah_kelurahan();
   }
 
   void jTextField13_keyReleased(KeyEvent e) {
@@ -1531,7 +1531,7 @@ public class DataMaster
   }
 
   void jTextField3_keyReleased(KeyEvent e) {
-       if (e.getKeyCode()==10) set_header_billing();
+       if (e.getKeyCode()==KeyEvent.VK_ENTER) set_header_billing();
   }
 
   void jTextField7_keyReleased(KeyEvent e) {
@@ -2260,11 +2260,11 @@ public class DataMaster
         }
 
   void s2_keyReleased(KeyEvent e) {
-       if (e.getKeyCode()==10) tambah_suku();
+       if (e.getKeyCode()==KeyEvent.VK_ENTER) tambah_suku();
   }
 
   void s3_keyReleased(KeyEvent e) {
-       if (e.getKeyCode()==10) tambah_bahasa();
+       if (e.getKeyCode()==KeyEvent.VK_ENTER) tambah_bahasa();
   }
   void set_header_billing(){
       if (jTextField3.getText().trim().length()==0){JOptionPane.showMessageDialog(this, "Masukkan nama header pada Billing yang akan disimpan.");return;  }

@@ -3882,10 +3882,10 @@ public class Fisioterapi extends JPanel implements Runnable {
   }
 
   void perawat_keyTyped(KeyEvent e) {
-    if (e.getKeyChar() == 27) {
+    if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
       BUFFER = "";
     }
-    else if (e.getKeyChar() == 8) {
+    else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
       if (BUFFER.length() > 0)
         BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
     }
@@ -4089,9 +4089,9 @@ public class Fisioterapi extends JPanel implements Runnable {
     
     void z3_keyTyped(KeyEvent e) {
         // ESC clears the search buffer, backspace removes its last character
-        if (e.getKeyChar()==27)
+        if (e.getKeyChar()==KeyEvent.VK_ESCAPE)
             BUFFER="";
-        else if (e.getKeyChar()==8) {
+        else if (e.getKeyChar()==KeyEvent.VK_BACK_SPACE) {
             if (BUFFER.length()>0)
                 BUFFER = BUFFER.substring(0, (BUFFER.length()-1));
         }

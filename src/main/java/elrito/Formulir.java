@@ -1128,7 +1128,7 @@ public class Formulir
     }
 
     void jTextField1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             load_pasien();
         }
     }

@@ -934,13 +934,13 @@ void isi_PUSAT() {
   }
 
   void jComboBox2_keyReleased(KeyEvent e) {
-    if(e.getKeyCode()==116){
+    if(e.getKeyCode()==KeyEvent.VK_F5){
       isi_PUSAT();
     }
   }
 
   void jComboBox2_keyTyped(KeyEvent e) {
-    if (e.getKeyChar() == 27) {
+    if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
       BUFFER = "";
     }
     else if (e.getKeyChar() == '\n') {

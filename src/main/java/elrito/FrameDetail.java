@@ -366,7 +366,7 @@ public class FrameDetail extends JPanel {
      * Char 10 is the Enter key.
      */
     void jTable1_keyReleased(KeyEvent e) {
-        if (e.getKeyChar() == (char)10) {
+        if (e.getKeyChar() == (char)KeyEvent.VK_ENTER) {
             // Enter has already moved the selection one row down
             int row = jTable1.getSelectedRow();
             // A selection on row 0 means Enter wrapped past the last row. Example: with 5 rows,

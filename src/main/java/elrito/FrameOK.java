@@ -5545,7 +5545,7 @@ this.harga.setEditable(this.jCheckBox15.isSelected());
 
     void jComboBox26_keyReleased(KeyEvent e)
     {
-        if (e.getKeyCode() == 116)
+        if (e.getKeyCode() == KeyEvent.VK_F5)
         isi_PUSAT();
     }
     
@@ -8922,8 +8922,8 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
    // BUFFER is shared by p5 to p9, so text typed in one combo carries over into the search of the
    // next. Esc (27) clears it, backspace (8) drops the last character when there is one, and any
    // other key is appended.
-   if (e.getKeyChar() == 27)BUFFER = "";
-   else if (e.getKeyChar() == 8) {
+   if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
+   else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
      if (BUFFER.length() > 0)  BUFFER = this.BUFFER.substring(0, BUFFER.length() - 1);
    }
    else BUFFER += e.getKeyChar();
@@ -8934,8 +8934,8 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
  }
 
  void p6_keyTyped(KeyEvent e) {
-   if (e.getKeyChar() == 27)BUFFER = "";
-   else if (e.getKeyChar() == 8) {
+   if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
+   else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
      if (BUFFER.length() > 0)  BUFFER = this.BUFFER.substring(0, BUFFER.length() - 1);
    }
    else BUFFER += e.getKeyChar();
@@ -8945,8 +8945,8 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
  }
 
  void p7_keyTyped(KeyEvent e) {
-   if (e.getKeyChar() == 27)BUFFER = "";
-   else if (e.getKeyChar() == 8) {
+   if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
+   else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
      if (BUFFER.length() > 0)  BUFFER = this.BUFFER.substring(0, BUFFER.length() - 1);
    }
    else BUFFER += e.getKeyChar();
@@ -8956,8 +8956,8 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
  }
 
  void p8_keyTyped(KeyEvent e) {
-   if (e.getKeyChar() == 27)BUFFER = "";
-   else if (e.getKeyChar() == 8) {
+   if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
+   else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
      if (BUFFER.length() > 0)  BUFFER = this.BUFFER.substring(0, BUFFER.length() - 1);
    }
    else BUFFER += e.getKeyChar();
@@ -8967,8 +8967,8 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
  }
 
  void p9_keyTyped(KeyEvent e) {
-   if (e.getKeyChar() == 27)BUFFER = "";
-   else if (e.getKeyChar() == 8) {
+   if (e.getKeyChar() == KeyEvent.VK_ESCAPE)BUFFER = "";
+   else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
      if (BUFFER.length() > 0)  BUFFER = this.BUFFER.substring(0, BUFFER.length() - 1);
    }
    else BUFFER += e.getKeyChar();
@@ -9227,7 +9227,7 @@ void poli1_actionPerformed(ActionEvent e) {
   }
 
   void tindakan1_keyTyped(KeyEvent e) {
-   if (e.getKeyChar() == 27)this.isi_tindakan_free_price_input();
+   if (e.getKeyChar() == KeyEvent.VK_ESCAPE)this.isi_tindakan_free_price_input();
   }
 
   void tambah_update_item() {

@@ -8646,14 +8646,14 @@ ToolsOnly.setTableWidth(jTable33, w);
 
     void jz_keyTyped(KeyEvent e) {
 
-        if ((int) e.getKeyChar() == 27) {
+        if ((int) e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyCode() == 10) { //enter
+        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) { //enter
             jComboBox8.requestFocus();
             BUFFER = "";
             return;
         } else {
-            if ((int) e.getKeyChar() == 8) {
+            if ((int) e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
                 if (BUFFER.length() > 0) {
                     BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
                 }

@@ -5231,7 +5231,7 @@ void batal_entry_permintaan()
      */
     void brg_keyReleased(KeyEvent e) {
         // F5 reloads the item list
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             isi_PUSAT(brg);
         }
         // ESC clears the search text, backspace removes the last character
@@ -5257,7 +5257,7 @@ void batal_entry_permintaan()
     }
 
     void brg_keyTyped(KeyEvent e) {
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             isi_PUSAT(brg);
         }
     }
@@ -11770,7 +11770,7 @@ boolean isSupervisor=false;
 
     void jTextField110_keyReleased(KeyEvent e) {
         // Key char 10 is Enter; any other key recalculates the small-unit quantity.
-        if (e.getKeyChar() == 10)
+        if (e.getKeyChar() == KeyEvent.VK_ENTER)
                 tambah();
             else {
                 DbSoap dbs = new DbSoap();
@@ -11784,11 +11784,11 @@ boolean isSupervisor=false;
             }
     }
   void jTextField111_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
             load_inventaris();
     }
     void jTextField13_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
             isi_master_barang(jTextField13.getText().trim());
     }
 
@@ -11796,7 +11796,7 @@ boolean isSupervisor=false;
     void jTextField14_focusGained(FocusEvent e) {  baca_satuan();  }
 
     void jTextField14_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
                 tambah();
             else {
                 DbSoap dbs = new DbSoap();
@@ -11829,7 +11829,7 @@ boolean isSupervisor=false;
       jLabel38.setText(": Rp "+ToolsOnly.uang_titik((int)TOT));
     }
 
-    void jTextField18_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10)  event_jbutton5();  }
+    void jTextField18_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER)  event_jbutton5();  }
 
         void jTextField19_keyReleased(KeyEvent e) {
         // Same as the medium-unit case but per big unit: jTextField5 / jTextField110 small units
@@ -11838,40 +11838,40 @@ boolean isSupervisor=false;
         jTextField6.setText(String.valueOf((long)nil));
     }
 
-    void jTextField28_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10) set_barcode(); }
+    void jTextField28_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER) set_barcode(); }
 
     void jTextField2_focusGained(FocusEvent e) {  set_harga_satuan(); }
-    void jTextField2_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10)  masukkan_brg(); }
+    void jTextField2_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER)  masukkan_brg(); }
 
-    void jTextField311_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10) laporan_LPB_detail(); }
+    void jTextField311_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER) laporan_LPB_detail(); }
     void jTextField31_focusGained(FocusEvent e) {    jLabel23.setText(DbSoap.getSatuanBarang_Where_Nama (String.valueOf(jComboBox5.getSelectedItem()))); }
-    void jTextField31_keyReleased(KeyEvent e) {     if (e.getKeyCode() == 10) Go_Sesuaikan(); }
-    void jTextField35_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10) laporan_LPB_detail(); }
+    void jTextField31_keyReleased(KeyEvent e) {     if (e.getKeyCode() == KeyEvent.VK_ENTER) Go_Sesuaikan(); }
+    void jTextField35_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER) laporan_LPB_detail(); }
 
-    void jTextField39_keyReleased(KeyEvent e) {   if (e.getKeyCode() == 10) set_limit_stock(); }
-    void jTextField3_keyReleased(KeyEvent e) {   if (e.getKeyCode() == 10)   masukkan_brg(); }
+    void jTextField39_keyReleased(KeyEvent e) {   if (e.getKeyCode() == KeyEvent.VK_ENTER) set_limit_stock(); }
+    void jTextField3_keyReleased(KeyEvent e) {   if (e.getKeyCode() == KeyEvent.VK_ENTER)   masukkan_brg(); }
 
      void jTextField51_focusGained(FocusEvent e) {    set_satuan(); }
-     void jTextField51_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10)  tambah_item(); }
+     void jTextField51_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER)  tambah_item(); }
 
     void jTextField53_keyReleased(KeyEvent e) {
-         if (e.getKeyCode() == 10)
+         if (e.getKeyCode() == KeyEvent.VK_ENTER)
                Personalia.getIDKaryawan(jTextField53,0);
         }
     void jTextField54_keyReleased(KeyEvent e) {
-         if (e.getKeyCode() == 10)
+         if (e.getKeyCode() == KeyEvent.VK_ENTER)
                Personalia.getIDKaryawan(jTextField54,0);
         }
 
     void jTextField55_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10){ load_lap_pengiriman(); }
+        if (e.getKeyCode() == KeyEvent.VK_ENTER){ load_lap_pengiriman(); }
     }
 
      void jTextField5_focusGained(FocusEvent e) {   baca_satuan(); }
      void jTextField5_keyReleased(KeyEvent e) {
          // Enter adds the row only when the quantity is not blank; otherwise the medium-unit count
          // is recalculated.
-         if (e.getKeyCode() == 10 && jTextField5.getText().trim().length() > 0)
+         if (e.getKeyCode() == KeyEvent.VK_ENTER && jTextField5.getText().trim().length() > 0)
                 tambah();
             else {
                 DbSoap dbs = new DbSoap(false);
@@ -11885,7 +11885,7 @@ boolean isSupervisor=false;
     }
     void jTextField6_keyReleased(KeyEvent e) {
         // Enter adds the row and the medium-unit value below is still recalculated.
-        if (e.getKeyCode() == 10) tambah();
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) tambah();
         try{
           // Medium-unit value = jTextField6 x (jTextField5 / jTextField14), e.g. 500 x 24 / 2 =
           // 6000; any parse failure shows 0.
@@ -11894,8 +11894,8 @@ boolean isSupervisor=false;
         }catch(Exception p){ jTextField15.setText("0"); }
     }
 
-    void jTextField7_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10)  tambah(); }
-    void jTextField9_keyReleased(KeyEvent e) {  if (e.getKeyCode() == 10) tambah(); }
+    void jTextField7_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER)  tambah(); }
+    void jTextField9_keyReleased(KeyEvent e) {  if (e.getKeyCode() == KeyEvent.VK_ENTER) tambah(); }
 
     /**
      * Builds the whole screen in a fixed order: configure components, assemble panels, add the
@@ -15562,10 +15562,10 @@ boolean isSupervisor=false;
     // Escape clears the search buffer, backspace drops its last character, and any other key is
     // appended. BUFFER must be non-null before the first key, since backspace calls length() on
     // it.
-    if (e.getKeyChar() == 0x1b) {
+    if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
       BUFFER = "";
     }
-    else if (e.getKeyChar() == 0x08) {
+    else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
       if (BUFFER.length() > 0) {
         BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
       }
@@ -18252,17 +18252,17 @@ boolean isSupervisor=false;
     }
 
     void x3_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 116) { //F5
+        if (e.getKeyCode() == KeyEvent.VK_F5) { //F5
             isi_PUSAT(x3);
         }
     }
 
     void x3_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == 27) {
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             this.BUFFER = "";
-        } else if (e.getKeyCode() == 10) {
+        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             return;
-        } else if (e.getKeyChar() == 8) {
+        } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
             if (this.BUFFER.length() > 0) {
                 this.BUFFER = this.BUFFER.substring(0, this.BUFFER.length() - 1);
             }
@@ -18281,7 +18281,7 @@ boolean isSupervisor=false;
     }
 
     void yyx_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             tambah();
         }
     }

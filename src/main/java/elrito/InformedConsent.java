@@ -1050,9 +1050,9 @@ public class InformedConsent extends JPanel {
         // Key codes 10, 40 and 38 are Enter, Down and Up. Down with no selection (-1) selects row
         // 0. Moving past either end makes setRowSelectionInterval throw; that is swallowed and the
         // selection stays as it was.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             go();
-        } else if (e.getKeyCode() == 40) {
+        } else if (e.getKeyCode() == KeyEvent.VK_DOWN) {
             if (this.jTable1 != null && this.jTable1.getRowCount() > 0) {
                 try {
                     int i = this.jTable1.getSelectedRow() + 1;
@@ -1061,7 +1061,7 @@ public class InformedConsent extends JPanel {
                 } catch (Exception p) {
                 }
             }
-        } else if (e.getKeyCode() == 38 && this.jTable1 != null && this.jTable1.getRowCount() > 0) {
+        } else if (e.getKeyCode() == KeyEvent.VK_UP && this.jTable1 != null && this.jTable1.getRowCount() > 0) {
             try {
                 int i = this.jTable1.getSelectedRow() - 1;
                 this.jTable1.setRowSelectionInterval(i, i);

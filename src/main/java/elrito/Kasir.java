@@ -5183,7 +5183,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     }
 
     void jButton13_keyReleased(KeyEvent e) {
-        if (e.getKeyCode()==10) tambah_item();
+        if (e.getKeyCode()==KeyEvent.VK_ENTER) tambah_item();
     }
 
     void jButton14_actionPerformed(ActionEvent e) {
@@ -5340,7 +5340,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     }
 
     void jButton21_keyReleased(KeyEvent e) {
-        if (e.getKeyCode()==10) cari_harga_lookup();
+        if (e.getKeyCode()==KeyEvent.VK_ENTER) cari_harga_lookup();
     }
 
     //REFRESH REG
@@ -10339,19 +10339,19 @@ if (jTextField25.getText().trim().endsWith(".")) {
     }
 
     void jTextField13_keyReleased(KeyEvent e) { //cari ubl
-        if (e.getKeyCode() == 10) { //enter
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) { //enter
             this.baca_UBL();
         }
     }
 
     void jTextField15_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) { //VK_ENTER
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) { //VK_ENTER
             this.load_reg_hari_ini();
         }
     }
 
     void jTextField1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) { //enter
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) { //enter
 
             if (Registrasi.remove_titik(jTextField1.getText()).trim().length() < 8
                     && !jTextField1.getText().toUpperCase().startsWith("RS")) {
@@ -10364,7 +10364,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     }
 
     void jTextField21_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.baca_UBL_Angsuran_NEW();
         }
     }
@@ -10388,37 +10388,37 @@ if (jTextField25.getText().trim().endsWith(".")) {
             jTextField2.setText(ToolsOnly.uang_titik(ToolsOnly.remove_titik(jTextField2.getText())));
         } catch (Exception ex) {
         }
-        if (e.getKeyCode() == 10) { //Enter
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) { //Enter
             this.set_split();
         }
     }
 
     void jTextField30_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {   //untuk enter.......
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {   //untuk enter.......
             this.load_transaksi_cetak_kwitansi();
         }
     }
 
     void jTextField33_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) { //enter
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) { //enter
             this.cari_retur_ubl();
         }
     }
 
     void jTextField34_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.update_uang_muka();
         }
     }
 
     void jTextField36_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.cari_retur_lunas();
         }
     }
 
     void jTextField4_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             load_trans_for_retur();
         }
     }
@@ -14473,7 +14473,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
 
     void nomor_keyReleased(KeyEvent e) {
         // 10 is the Enter key
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             add_nomor_gabung();
         }
     }

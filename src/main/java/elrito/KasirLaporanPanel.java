@@ -4475,7 +4475,7 @@ pr.printNow(w);
 
     void jTextField2_keyReleased(KeyEvent e) {
       // Key code 10 is Enter.
-      if (e.getKeyCode()==10) {
+      if (e.getKeyCode()==KeyEvent.VK_ENTER) {
         tambah_group();
       }
     }
@@ -4504,13 +4504,13 @@ pr.printNow(w);
         dbs.close();
         // Enter reloads the report even when the name lookup fails, but not when the field is
         // empty.
-        if (e.getKeyCode()==10) {
+        if (e.getKeyCode()==KeyEvent.VK_ENTER) {
           load_lap_gab();
         }
     }
 
     void jTextField32_keyReleased(KeyEvent e) {
-        if (e.getKeyCode()==10) {
+        if (e.getKeyCode()==KeyEvent.VK_ENTER) {
           load_lap_gab();
         }
     }

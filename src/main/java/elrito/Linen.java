@@ -131,13 +131,13 @@ public class Linen extends JPanel {
 
     void jTextField1_keyReleased(KeyEvent e) {
         // Key code 10 is Enter, so Enter in the field acts like Tambah.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             tambah_bahan();
         }
     }
 
     void jTextField2_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             tambah_jenis();
         }
     }

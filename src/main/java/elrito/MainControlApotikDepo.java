@@ -3152,7 +3152,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
 	// Escape clears the search buffer, backspace removes its last character, and any other key is
 	// appended to it.
-	if(evt.getKeyChar()==(char)27)
+	if(evt.getKeyChar()==(char)KeyEvent.VK_ESCAPE)
 	    BUFFER = "";
 	else if(evt.getKeyChar()=='\b'){
 	    if(BUFFER.length()>0)
@@ -4831,15 +4831,15 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
     void j1_keyReleased(KeyEvent e) {
         // F5 reloads the item list
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             isi_PUSAT();
         }
     }
 
     void j1_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == 27) {
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             this.BUFFER = "";
-        } else if (e.getKeyCode() == 10) {
+        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             if (ToolsOnly.isNumeric_Integer(this.BUFFER)) {
                 boolean isAda = false;
                 DbSoap dbs = new DbSoap();
@@ -4882,7 +4882,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     }
 
     void j2_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.mmo.requestFocus();
         }
     }
@@ -12850,7 +12850,7 @@ this.jScrollPane1.getViewport().add(jTable1);
 
     void yyo_keyReleased(KeyEvent e) {
        // 10 is KeyEvent.VK_ENTER.
-       if (e.getKeyCode() == 10) {
+       if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             penyesuaian_go();
         }
     }

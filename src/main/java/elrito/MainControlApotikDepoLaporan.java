@@ -5323,9 +5323,9 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
     }
 
     void jComboBox31_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == 27) {
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyChar() == 8) {
+        } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
             if (BUFFER.length() > 0) {
                 BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
             }
@@ -5383,15 +5383,15 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
     }
 
     void jComboBox60_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             isi_PUSAT();
         }
     }
 
     void jComboBox60_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == 27) {
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyChar() == 8) {
+        } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
             if (BUFFER.length() > 0) {
                 BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
             }

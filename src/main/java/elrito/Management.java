@@ -3127,12 +3127,12 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
      * last character, and any other key is appended before searching again.
      */
     void jComboBox2_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == 27) { //escape
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) { //escape
             BUFFER = "";
             LOAD_PUSAT();
         }
         else {
-            if (e.getKeyChar() == 8 ) { //back
+            if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE ) { //back
                 if (BUFFER.length()>0) BUFFER = BUFFER.substring(0, BUFFER.length()-1);
             }
             else
@@ -3142,12 +3142,12 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
     }
 
     void jComboBox3_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == 27) { //escape
+        if (e.getKeyChar() == KeyEvent.VK_ESCAPE) { //escape
             BUFFER = "";
             LOAD_PUSAT();
         }
         else {
-            if (e.getKeyChar() == 8 ) { //back
+            if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE ) { //back
                 if (BUFFER.length()>0) BUFFER = BUFFER.substring(0, BUFFER.length()-1);
             }
             else
@@ -3209,7 +3209,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
     void jComboBox6_keyTyped(KeyEvent e)
     {
         // Esc resets the search, Backspace shortens it, other keys extend it
-        if(e.getKeyChar()==27)
+        if(e.getKeyChar()==KeyEvent.VK_ESCAPE)
         {
             BUFFER="";
             LOAD_PUSAT();
@@ -3217,7 +3217,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
             
         }else
         {
-            if (e.getKeyChar()==8)
+            if (e.getKeyChar()==KeyEvent.VK_BACK_SPACE)
             {
                 if (BUFFER.length()>0)
                 {
@@ -3235,14 +3235,14 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
         // Esc (27) clears the shared buffer and reloads the list. Backspace (8) drops the last
         // character and does nothing on an empty buffer. Any other key is appended before
         // filtering.
-        if(e.getKeyChar()==27)
+        if(e.getKeyChar()==KeyEvent.VK_ESCAPE)
         {
             BUFFER="";
             LOAD_PUSAT();
             
         }else
         {
-            if (e.getKeyChar()==8)
+            if (e.getKeyChar()==KeyEvent.VK_BACK_SPACE)
             {
                 if (BUFFER.length()>0)
                 {
@@ -3454,7 +3454,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
      void jTextField13_keyReleased(KeyEvent e)
     {
         // Key code 10 is Enter.
-        if (e.getKeyCode()==10) {add_no_piutang();}
+        if (e.getKeyCode()==KeyEvent.VK_ENTER) {add_no_piutang();}
     }
     
     void jTextField10_keyReleased(KeyEvent e) {
@@ -3472,7 +3472,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
         // The name check runs on every key release, including the Enter (key code 10) that then
         // calls tambah.
         cek_nama_px();
-        if (e.getKeyCode()==10)
+        if (e.getKeyCode()==KeyEvent.VK_ENTER)
         {
             tambah();
         }

@@ -1417,7 +1417,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
 
     void jTextField22_keyReleased(KeyEvent e)
     {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             try{tChild.stop();}catch(Exception ex){}
             tChild = new Thread(this);

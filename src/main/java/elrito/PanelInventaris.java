@@ -282,7 +282,7 @@ public class PanelInventaris extends JPanel implements Runnable{
 
   void jTextField1_keyReleased(KeyEvent e) {
     // Key code 10 is Enter. The search runs only when Enter is released.
-    if (e.getKeyCode()==10) {
+    if (e.getKeyCode()==KeyEvent.VK_ENTER) {
       load_inventaris();
     }
   }

@@ -7114,7 +7114,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     void jComboBox15_keyTyped(KeyEvent e) {
         if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyCode() == 10) {
+        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             jComboBox2.requestFocus();
             BUFFER = "";
             return;
@@ -11514,7 +11514,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     }
 
     void nama_icd9cm1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD9CM(this.kode_icd9cm1, this.nama_icd9cm1);
         }
     }
@@ -11544,7 +11544,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     void obat_alkes_keyTyped(KeyEvent e){
      boolean isAda = false;
      
-     if((int)e.getKeyChar() == 27) BUFFER = "";      
+     if((int)e.getKeyChar() == KeyEvent.VK_ESCAPE) BUFFER = "";      
      else
      if(e.getKeyChar() == '\n'){
       

@@ -1224,9 +1224,9 @@ public class Registrasi extends JTabbedPane {
   /** Typing narrows the payer list: ESC clears the search text, backspace removes a letter. */
   void pcorp1_keyTyped(KeyEvent e) {
     if (e.getKeyChar() == KeyEvent.VK_ENTER) return;
-    if (e.getKeyChar() == 27) {
+    if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
       BUFFER = "";
-    } else if (e.getKeyChar() == 8) {
+    } else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
       if (BUFFER.length() > 0) BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
     } else {
       BUFFER = BUFFER + e.getKeyChar();

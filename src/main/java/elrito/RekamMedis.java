@@ -3499,12 +3499,12 @@ public class RekamMedis extends JTabbedPane implements Runnable {
     }
     void carix1_keyReleased(KeyEvent e) {
         // Key code 10 is Enter, so the search starts only when Enter is released.
-        if(e.getKeyCode()==10){
+        if(e.getKeyCode()==KeyEvent.VK_ENTER){
             start_cari();
         }
     }
     void carix_keyReleased(KeyEvent e) {
-        if(e.getKeyCode()==10){
+        if(e.getKeyCode()==KeyEvent.VK_ENTER){
             start_cari();
         }
     }

@@ -110,7 +110,7 @@ public class Request_OK extends JPanel {
     }
 
     void des_utama_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD(kode_utama, des_utama);
         }
     }
@@ -480,7 +480,7 @@ public class Request_OK extends JPanel {
     }
 
     void kode_utama_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD(kode_utama, des_utama);
         }
     }

@@ -5482,7 +5482,7 @@ buttonGroup4.add(jRadioButton444);
     void l1_keyReleased(KeyEvent e) {
         // Key code 10 is Enter. While jButton29 does not read "Batal" the form is adding a new
         // tariff; otherwise Enter saves the current edit.
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 
             if (!jButton29.getText().equalsIgnoreCase("Batal")) {
                 tambah_harga();
@@ -5503,7 +5503,7 @@ buttonGroup4.add(jRadioButton444);
     void lab_keyReleased(KeyEvent e) {
         // Key code 116 is F5. It reloads the laboratory list and reapplies the current search
         // text.
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             reload_PUSAT_LAB_RAD();
             DbSoap.cari_jcombo(lab, PUSAT_FOR_LABORATORIUM, BUFFER, false, true);
         }
@@ -5522,11 +5522,11 @@ buttonGroup4.add(jRadioButton444);
         // typed in one box carries over to the other until Escape clears it. Escape (27) empties
         // it, Enter (10) moves focus on, Backspace (8) drops the last character, and any other key
         // is appended.
-        if (e.getKeyChar() == ((char) 27)) {
+        if (e.getKeyChar() == ((char) KeyEvent.VK_ESCAPE)) {
             BUFFER = "";
-        } else if (e.getKeyChar() == ((char) 10)) {
+        } else if (e.getKeyChar() == ((char) KeyEvent.VK_ENTER)) {
             jTextField6.requestFocus();
-        } else if (e.getKeyChar() == ((char) 8)) {
+        } else if (e.getKeyChar() == ((char) KeyEvent.VK_BACK_SPACE)) {
             // The length check keeps Backspace on an empty buffer from throwing.
             if (BUFFER.length() > 0) {
                 BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
@@ -5679,18 +5679,18 @@ buttonGroup4.add(jRadioButton444);
     }
 
     void rad_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             reload_PUSAT_LAB_RAD();
             DbSoap.cari_jcombo(rad, PUSAT_FOR_RADIOLOGI, BUFFER, false, true);
         }
     }
 
     void rad_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == ((char) 27)) {
+        if (e.getKeyChar() == ((char) KeyEvent.VK_ESCAPE)) {
             BUFFER = "";
-        } else if (e.getKeyChar() == ((char) 10)) {
+        } else if (e.getKeyChar() == ((char) KeyEvent.VK_ENTER)) {
             jTextField7.requestFocus();
-        } else if (e.getKeyChar() == ((char) 8)) {
+        } else if (e.getKeyChar() == ((char) KeyEvent.VK_BACK_SPACE)) {
             if (BUFFER.length() > 0) {
                 BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
             }

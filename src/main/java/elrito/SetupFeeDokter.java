@@ -1169,37 +1169,37 @@ public class SetupFeeDokter extends JPanel implements Runnable {
   }
 
   void jTextField1_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       cari_fee();
     }
   }
 
   void jTextField2_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       set_fee_basic();
     }
   }
 
   void jTextField3_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       cari_summary(true);
     }
   }
 
   void jTextField4_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       cari_fee_apotik();
     }
   }
 
   void jTextField6_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       set_fee_bertingkat();
     }
   }
 
   void jTextField7_keyReleased(KeyEvent e) {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       cari_fee_bertingkat();
     }
   }

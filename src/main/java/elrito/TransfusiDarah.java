@@ -4751,7 +4751,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
 
     void jComboBox26_keyReleased(KeyEvent e) {
         // F5 reloads the item list
-        if (e.getKeyCode() == 116) {
+        if (e.getKeyCode() == KeyEvent.VK_F5) {
             isi_PUSAT();
         }
     }
@@ -5102,7 +5102,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
 
     void jTextField11_keyReleased(KeyEvent e)
     {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             go();
         }
@@ -5110,7 +5110,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
 
     void jTextField8_keyReleased(KeyEvent e)
     {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             update_all();
         }
@@ -5118,7 +5118,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
 
     void jTextField9_keyReleased(KeyEvent e)
     {
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
         {
             load_reg();
         }
@@ -7200,13 +7200,13 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
     }
 
     void kode_icd9cm_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD9CM(kode_icd9cm, nama_icd9cm);
         }
     }
 
     void kode_utama_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             RekamMedis.find_ICD(kode_utama, des_utama);
         }
     }
@@ -8152,9 +8152,9 @@ void load_jumlah_kamar() {
   }
 
     void p4_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == (char) 27) {
+        if (e.getKeyChar() == (char) KeyEvent.VK_ESCAPE) {
             BUFFER = "";
-        } else if (e.getKeyChar() == (char) 8) {
+        } else if (e.getKeyChar() == (char) KeyEvent.VK_BACK_SPACE) {
             if (BUFFER.length() > 0) {
                 BUFFER = BUFFER.substring(0, BUFFER.length() - 1);
             }
@@ -8487,7 +8487,7 @@ void load_jumlah_kamar() {
     }
 
     void tindakan1_keyTyped(KeyEvent e) {
-        if (e.getKeyChar() == (char) 27) {
+        if (e.getKeyChar() == (char) KeyEvent.VK_ESCAPE) {
             isi_tindakan_free_price_input();
         }
     }
