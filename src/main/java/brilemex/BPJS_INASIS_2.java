@@ -1431,7 +1431,7 @@ public class BPJS_INASIS_2 extends JPanel {
      * @param e KeyEvent
      */
     void jTextField1_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10){
+        if (e.getKeyCode() == KeyEvent.VK_ENTER){
             cari_SEP();
         }
 
@@ -1442,7 +1442,7 @@ public class BPJS_INASIS_2 extends JPanel {
      * @param e KeyEvent
      */
     void jTextField5_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) {
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) {
             if (jRadioButton3.isSelected()) {
                 load_plafond_tarif();
             } else {

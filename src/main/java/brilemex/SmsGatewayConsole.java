@@ -816,7 +816,7 @@ public class SmsGatewayConsole
     // Upper-cases the field on every key release, so codes are stored upper case.
     jTextField1.setText(jTextField1.getText().toUpperCase());
     // Key code 10 is Enter, which saves the code just like the Set button.
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       set_kode_sms_poli();
     }
   }
