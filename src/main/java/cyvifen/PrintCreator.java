@@ -283,7 +283,7 @@ save();
 
   void jTextField1_keyReleased(KeyEvent e) {
   // Key code 10 is Enter, which adds the entry just like the Add button.
-  if (e.getKeyCode()==10) {add_text();}
+  if (e.getKeyCode()==KeyEvent.VK_ENTER) {add_text();}
   }
 
   void jbInit() throws Exception {
@@ -477,10 +477,10 @@ ToolsOnly.write("saved_data.txt",tx,false);
 }
 
 void xx_keyReleased(KeyEvent e) {
-  if (e.getKeyCode()==10) {add_text();}
+  if (e.getKeyCode()==KeyEvent.VK_ENTER) {add_text();}
 }
 
 void yy_keyReleased(KeyEvent e) {
-  if (e.getKeyCode()==10) {add_text();}
+  if (e.getKeyCode()==KeyEvent.VK_ENTER) {add_text();}
 }
 }
