@@ -239,7 +239,7 @@ public class DbSoapPanel extends JPanel
     void jTextField1_keyReleased(KeyEvent e)
     {
         // Key code 10 is Enter, so Enter searches like the Search button.
-        if (e.getKeyCode() == 10)
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
             cari_text();
     }
 

@@ -344,7 +344,7 @@ public class FrmServer extends JDialog {
 	}
 
 	void passwd_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10)
+		if (e.getKeyChar() == KeyEvent.VK_ENTER)
 			save_conn();
 	}
 
@@ -450,7 +450,7 @@ public class FrmServer extends JDialog {
 	}
 
 	void jTextField1_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10) {
+		if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 			save_conn();
 		}
 	}
@@ -474,25 +474,25 @@ public class FrmServer extends JDialog {
 	}
 
 	void jCheckBoxx1_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10 || e.getKeyChar() == 27) {
+		if (e.getKeyChar() == KeyEvent.VK_ENTER || e.getKeyChar() == KeyEvent.VK_ESCAPE) {
 			save_conn();
 		}
 	}
 
 	void jTextField2_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10) {
+		if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 			save_conn();
 		}
 	}
 
 	void jTextField3_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10) {
+		if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 			save_conn();
 		}
 	}
 
 	void jTextField6_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10) {
+		if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 			save_conn();
 		}
 	}
@@ -534,7 +534,7 @@ public class FrmServer extends JDialog {
 	}
 
 	void user_id_keyReleased(KeyEvent e) {
-		if (e.getKeyChar() == 10) {
+		if (e.getKeyChar() == KeyEvent.VK_ENTER) {
 			save_conn();
 		}
 	}
