@@ -193,7 +193,7 @@ public class NewJTable extends JdbTable {
         // 40 is KeyEvent.VK_DOWN. The next row is selected and scrolled to with some rows above it
         // still in view. On the last row setRowSelectionInterval throws, the exception is
         // swallowed, and the selection stays.
-        if (e.getKeyCode() == 40) {
+        if (e.getKeyCode() == KeyEvent.VK_DOWN) {
             e.consume();
             try {
                 int row = this.getSelectedRow();
