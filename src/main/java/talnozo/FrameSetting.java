@@ -201,11 +201,11 @@ public class FrameSetting extends JFrame implements Runnable {
     
     void jTextField3_keyReleased(KeyEvent e) {
         // Key code 10 is Enter, so pressing Enter in the field acts like the Tambah button.
-        if (e.getKeyCode() == 10) tambah_parameter();
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) tambah_parameter();
     }
     
     void jTextField4_keyReleased(KeyEvent e) {
-        if (e.getKeyCode() == 10) simpan_data();
+        if (e.getKeyCode() == KeyEvent.VK_ENTER) simpan_data();
     }
     
     /**
