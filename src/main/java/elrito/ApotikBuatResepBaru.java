@@ -882,7 +882,7 @@ public class ApotikBuatResepBaru extends JPanel
         
         if(String.valueOf(dosis.getSelectedItem()).equalsIgnoreCase(satuan_by_master) == false)
         {
-            if(JOptionPane.showConfirmDialog(this,"Dosis obat (\"" + String.valueOf(dosis.getSelectedItem()) + "\") yang dimasukkan tidak sama dengan Master Satuan obat (\"" + satuan_by_master+"\"), anda yakin akan melanjutkan..?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=0)return;
+            if(JOptionPane.showConfirmDialog(this,"Dosis obat (\"" + String.valueOf(dosis.getSelectedItem()) + "\") yang dimasukkan tidak sama dengan Master Satuan obat (\"" + satuan_by_master+"\"), anda yakin akan melanjutkan..?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)return;
         }
         
         int diminta_dokter = 0;
@@ -909,7 +909,7 @@ public class ApotikBuatResepBaru extends JPanel
         {
             if(JOptionPane.showConfirmDialog(this,"Stock \"" + String.valueOf(obat_alkes.getSelectedItem()) + 
                                 "\" di Apotek mungkin kurang, disarankan untuk koordinasi dengan Apotik." + 
-                                "\nYakin tetap memasukkan resep..?","Informasi Stock Apotek",JOptionPane.OK_CANCEL_OPTION) !=0)
+                                "\nYakin tetap memasukkan resep..?","Informasi Stock Apotek",JOptionPane.OK_CANCEL_OPTION) !=JOptionPane.OK_OPTION)
             {
                 dbs.close(); return;
             }
@@ -991,7 +991,7 @@ public class ApotikBuatResepBaru extends JPanel
     {
         if(jTextField10.getText().trim().length() == 0)
         {
-            if(JOptionPane.showConfirmDialog(this,"Anda belum memasukkan diagnosa yakin akan melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) !=0)
+            if(JOptionPane.showConfirmDialog(this,"Anda belum memasukkan diagnosa yakin akan melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) !=JOptionPane.OK_OPTION)
                 return;
         }
         
@@ -1239,7 +1239,7 @@ public class ApotikBuatResepBaru extends JPanel
     
     void jButton43_actionPerformed(ActionEvent e)
     {
-        if(JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menghapus Template Resep : \"" + String.valueOf(jComboBox12.getSelectedItem()) + "\" ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=0)return;
+        if(JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menghapus Template Resep : \"" + String.valueOf(jComboBox12.getSelectedItem()) + "\" ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)return;
         DbSoap dbs = new DbSoap();
         dbs.selectPure("DELETE from paket_resep where nama_paket = '" + DbSoap.set_valid_illegalChar(String.valueOf(jComboBox12.getSelectedItem())) + "'", ID_USER,"ApotikBuatResepBaru","jButton43()");
         dbs.selectPure("DELETE from paket_resep_detail where nama_paket = '" + DbSoap.set_valid_illegalChar(String.valueOf(jComboBox12.getSelectedItem())) + "'", ID_USER,"ApotikBuatResepBaru","jButton43()");

@@ -964,7 +964,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
                 }
                 else
                 {
-                    JOptionPane.showMessageDialog(null, "Pendaftaran gagal untuk Pasien: "+Nama_Peserta.trim()+" ("+Registrasi.titik6_no_px(No_RM)+")\nInformasikan ke Administrator anda, untuk detail dapat dilihat pada BPJS WebService Log.","Pendaftaran Gagal",0);
+                    JOptionPane.showMessageDialog(null, "Pendaftaran gagal untuk Pasien: "+Nama_Peserta.trim()+" ("+Registrasi.titik6_no_px(No_RM)+")\nInformasikan ke Administrator anda, untuk detail dapat dilihat pada BPJS WebService Log.","Pendaftaran Gagal",JOptionPane.ERROR_MESSAGE);
                     
                     dbs.selectPure("DELETE from antrian where no_ref_upf = '"+sqlText(No_UPF_Index_Inap)+"'", ID_User,"BPJS_PCARE_1","DAFTAR_PESERTA_PCARE");
                     dbs.selectPure("DELETE from upf_history where no_upf = '"+sqlText(No_UPF_Index_Inap)+"'", ID_User,"BPJS_PCARE_1","DAFTAR_PESERTA_PCARE");

@@ -1840,11 +1840,11 @@ try {
                     +", Poli: "+nama_poli_simrs
                     +"\nAnda yakin melanjutkan proses Sinkronisasi SEP atas nama pasien tersebut?",
                     "Konfirmasi",
-                    2,
-                    3);
+                    JOptionPane.OK_CANCEL_OPTION,
+                    JOptionPane.QUESTION_MESSAGE);
 
             // Any answer other than 0 (OK) cancels, including closing the dialog.
-            if( pilihan_user != 0 )
+            if( pilihan_user != JOptionPane.OK_OPTION )
             {
                 dbs.close();
                 return false;
@@ -2140,7 +2140,7 @@ try {
                         panel, 
                         "Sinkronisasi SEP telah selesai.",
                         "Sinkronisasi SEP",
-                        1);
+                        JOptionPane.INFORMATION_MESSAGE);
             }
                 
             
@@ -2610,7 +2610,7 @@ try {
 
       // A response without metaData.code counts as failure, with no SEP printed.
       if (JSON2XML.getDataFromXML("metaData.code", XML) == null) {
-        JOptionPane.showMessageDialog(null, "Gagal melakukan update SEP dengan ID Proses: " + id_proses + ", Server BPJS pasien.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+        JOptionPane.showMessageDialog(null, "Gagal melakukan update SEP dengan ID Proses: " + id_proses + ", Server BPJS pasien.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
 
         return false;
       }
@@ -2627,7 +2627,7 @@ try {
       return false; } catch (Exception p) {
       p.printStackTrace();
       add_watcher(p.getMessage(), "UPDATE_SEP");
-      JOptionPane.showMessageDialog(null, "Gagal mengupdate ID Proses : " + id_proses + ", untuk melihat pesan errornya silahkan ke Sub Modul BPJS Kesehatan", "V-Klaim 2.0 (build 92)", 0);
+      JOptionPane.showMessageDialog(null, "Gagal mengupdate ID Proses : " + id_proses + ", untuk melihat pesan errornya silahkan ke Sub Modul BPJS Kesehatan", "V-Klaim 2.0 (build 92)", JOptionPane.ERROR_MESSAGE);
     }
 
     return false;
@@ -2790,7 +2790,7 @@ try {
       // A response without metaData.code makes this throw, so the method logs the error and
       // returns null.
       if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")) {
-        JOptionPane.showMessageDialog(null, "Gagal: melakukan pengajuan SEP, message: " + JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", 2);
+        JOptionPane.showMessageDialog(null, "Gagal: melakukan pengajuan SEP, message: " + JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
       }
 
       return JSON2XML.getDataFromXML("metaData.code", XML);
@@ -3003,7 +3003,7 @@ try {
 			String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
 			add_watcher("JSON2XML Response : "+XML, "cari_data_SEP");
 			if (XML == null) {
-				if (isShowMessage) JOptionPane.showMessageDialog(null, "Gagal mengambil data SEP "+no_sep+" dari Web Service.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+				if (isShowMessage) JOptionPane.showMessageDialog(null, "Gagal mengambil data SEP "+no_sep+" dari Web Service.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
 				return null;
 			}
 			
@@ -3017,7 +3017,7 @@ try {
 				return XML_FINAL;
 			}
 			
-			if (isShowMessage) JOptionPane.showMessageDialog(null, "Gagal mengambil data SEP "+no_sep+" dari Web Service.\nPesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+			if (isShowMessage) JOptionPane.showMessageDialog(null, "Gagal mengambil data SEP "+no_sep+" dari Web Service.\nPesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
 			return null;
 			
 		} catch (Exception p) {
@@ -3058,7 +3058,7 @@ try {
             String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
             add_watcher("result : " + XML, "cari_peserta_by_NIK");
             if (XML == null) {
-                JOptionPane.showMessageDialog(null, "Gagal mencari peserta by NIK.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+                JOptionPane.showMessageDialog(null, "Gagal mencari peserta by NIK.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
                 return null;
             }
 
@@ -3072,7 +3072,7 @@ try {
                 add_watcher("result : " + XML_FINAL, "cari_peserta_by_NIK");
                 return XML_FINAL;
             }
-            JOptionPane.showMessageDialog(null, "Gagal mencari peserta by NIK.\nPesan dari webservice: " + JSON2XML.getDataFromXML("metaData.message", XML) + "\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+            JOptionPane.showMessageDialog(null, "Gagal mencari peserta by NIK.\nPesan dari webservice: " + JSON2XML.getDataFromXML("metaData.message", XML) + "\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
             return null;
 
         } catch (Exception p) {
@@ -3098,7 +3098,7 @@ try {
             String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
             if (XML == null) {
                 add_watcher("result : " + response, "cari_peserta_by_kartu");
-                JOptionPane.showMessageDialog(null, "Gagal mencari peserta by No Kartu.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+                JOptionPane.showMessageDialog(null, "Gagal mencari peserta by No Kartu.\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
                 return null;
             }
 
@@ -3111,7 +3111,7 @@ try {
                 add_watcher("result : " + XML_FINAL, "cari_peserta_by_kartu");
                 return XML_FINAL;
             }
-            JOptionPane.showMessageDialog(null, "Gagal mencari peserta by No Kartu.\nPesan dari webservice: " + JSON2XML.getDataFromXML("metaData.message", XML) + "\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+            JOptionPane.showMessageDialog(null, "Gagal mencari peserta by No Kartu.\nPesan dari webservice: " + JSON2XML.getDataFromXML("metaData.message", XML) + "\nInformasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
             return null;
 
         } catch (Exception p) {
@@ -3504,13 +3504,13 @@ try {
             {
                 JOptionPane.showMessageDialog(null, "Gagal melakukan cari_carakeluar (NULL)"+
                                                     "\nInformasi lebih lanjut hubungi Administrator anda.",
-                                                    "Message BPJS Web Service",2);
+                                                    "Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else{
                 if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
                 {
                     JOptionPane.showMessageDialog(null, "Gagal melakukan cari_carakeluar via server : "+JSON2XML.getDataFromXML("metaData.message", XML)+
                                                         "\nInformasi lebih lanjut hubungi Administrator anda."
-                                                        ,"Message BPJS Web Service",2);
+                                                        ,"Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }                    
             }
             
@@ -3541,14 +3541,14 @@ try {
                 if(isShowMessage) 
                     JOptionPane.showMessageDialog(null, "Gagal melakukan cari_diagnosa (NULL)"+
                                                     "\nInformasi lebih lanjut hubungi Administrator anda.",
-                                                    "Message BPJS Web Service",2);
+                                                    "Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else{
                 if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
                 {
                      if(isShowMessage)
                         JOptionPane.showMessageDialog(null, "Gagal melakukan cari_diagnosa via server : "+JSON2XML.getDataFromXML("metaData.message", XML)+
                                                         "\nInformasi lebih lanjut hubungi Administrator anda."
-                                                        ,"Message BPJS Web Service",2);
+                                                        ,"Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }                    
             }
             
@@ -3582,13 +3582,13 @@ try {
             {
                  JOptionPane.showMessageDialog(null, "Gagal melakukan cari_dokter (NULL)"+
                                                     "\nInformasi lebih lanjut hubungi Administrator anda.",
-                                                    "Message BPJS Web Service",2);
+                                                    "Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else{
                 if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
                 {
                     JOptionPane.showMessageDialog(null, "Gagal melakukan cari_dokter via server : "+JSON2XML.getDataFromXML("metaData.message", XML)+
                                                         "\nInformasi lebih lanjut hubungi Administrator anda."
-                                                        ,"Message BPJS Web Service",2);
+                                                        ,"Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }                    
             }
             
@@ -3702,7 +3702,7 @@ try {
                 
             } else { 
                 dbs.close();
-                JOptionPane.showMessageDialog(null, "No SKDP : \""+no_skdp+"\" tidak ditemukan ulangi.", "Konfirmasi", 2); return null;
+                JOptionPane.showMessageDialog(null, "No SKDP : \""+no_skdp+"\" tidak ditemukan ulangi.", "Konfirmasi", JOptionPane.WARNING_MESSAGE); return null;
             }
         } catch (Exception e) { }
         
@@ -3757,7 +3757,7 @@ try {
         
         if(no_spri.length() < 6) 
         {
-            JOptionPane.showMessageDialog(null,"No SPRI harus memiliki format 6 digit, ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(null,"No SPRI harus memiliki format 6 digit, ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         
@@ -3785,7 +3785,7 @@ try {
                 
             } else { 
                 dbs.close();
-                JOptionPane.showMessageDialog(null, "No SPRI : "+no_spri+" tidak ditemukan ulangi.", "Konfirmasi", 2); return null;
+                JOptionPane.showMessageDialog(null, "No SPRI : "+no_spri+" tidak ditemukan ulangi.", "Konfirmasi", JOptionPane.WARNING_MESSAGE); return null;
                 }
         } catch (Exception e) { }
         
@@ -3902,9 +3902,9 @@ try {
             // A null response or a metaData.code other than "200" only shows a warning. Nothing
             // returns early, so the decode and the database step below still run on that response.
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kabupaten (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kabupaten (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kabupaten via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kabupaten via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -3968,9 +3968,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kecamatan (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kecamatan (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kecamatan via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_kecamatan via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4064,9 +4064,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_pascapulang (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_pascapulang (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_pascapulang via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_pascapulang via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4100,9 +4100,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_poli (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_poli (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_poli via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_poli via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4136,9 +4136,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_procedure (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_procedure (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_procedure via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_procedure via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4172,9 +4172,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_propinsi (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_propinsi (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_propinsi via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_propinsi via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4230,9 +4230,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_ruangrawat (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_ruangrawat (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_ruangrawat via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_ruangrawat via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4266,9 +4266,9 @@ try {
             String XML_temp = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(XML);
             
             if(XML==null){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_spesialistik (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_spesialistik (NULL)\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }else if(!JSON2XML.getDataFromXML("metaData.code",XML_temp).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_spesialistik via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                JOptionPane.showMessageDialog(null, "Gagal melakukan cari_spesialistik via server : " + JSON2XML.getDataFromXML("metaData.message",XML_temp) + "\nInformasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
             }
             
             //tampung data sebagai Encrypted Base64
@@ -4318,7 +4318,7 @@ try {
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE melalui Web Service.\n"
                                                        +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4334,7 +4334,7 @@ try {
                 if(isShowMessageifFailed)
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE melalui Web Service.\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4349,7 +4349,7 @@ try {
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE melalui Web Service.\n"
                                                        +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 
                 }
                 return null;
@@ -4395,7 +4395,7 @@ try {
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari PCARE (Multirecord) melalui Web Service.\n"
                                                        +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4440,7 +4440,7 @@ try {
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari RS melalui Web Service.\n"
                                                        +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4482,7 +4482,7 @@ try {
                 if(isShowMessageifFailed)
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari RS melalui Web Service.\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4499,7 +4499,7 @@ try {
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by kartu dari RS melalui Web Service.\n"
                                                        +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 
                 }
                 return null;
@@ -4540,7 +4540,7 @@ try {
                 {
                     JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by no_surat dari PCARE melalui Web Service.\n"
                                                        +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                       +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4584,7 +4584,7 @@ try {
             {
                 JOptionPane.showMessageDialog(null, "Gagal mencari rujukan by no_surat dari PCARE melalui Web Service.\n"
                                                    +"Pesan dari webservice: "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                                   +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                                   +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 return null;
             }
             String data = JSON2XML.getDataFromXML("response", XML);
@@ -4619,7 +4619,7 @@ try {
             {
                 if(isShowMessage)
                 {
-                    JOptionPane.showMessageDialog(null, "Gagal Rujukan SEP Internal, informasi lebih lanjut silahkan melihat Log Tracer","Konfirmasi",2);
+                    JOptionPane.showMessageDialog(null, "Gagal Rujukan SEP Internal, informasi lebih lanjut silahkan melihat Log Tracer","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4630,7 +4630,7 @@ try {
             {
                 if(isShowMessage)
                 {
-                    JOptionPane.showMessageDialog(null, "Pesan WebService: \""+JSON2XML.getDataFromXML("metaData.message", XML)+"\",\nInformasi lebih lanjut silahkan melihat Log Tracer","Konfirmasi",2);
+                    JOptionPane.showMessageDialog(null, "Pesan WebService: \""+JSON2XML.getDataFromXML("metaData.message", XML)+"\",\nInformasi lebih lanjut silahkan melihat Log Tracer","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                 }
                 return null;
             }
@@ -4716,14 +4716,14 @@ try {
             if(response==null) 
             {
                 JOptionPane.showMessageDialog(null, "Gagal melakukan cek_validasi_finger_print (NULL)\n"
-                                              +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                              +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 return false;
             }
             else
             if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200"))
             {
                 JOptionPane.showMessageDialog(null, "Gagal melakukan cek_validasi_finger_print via server : "+JSON2XML.getDataFromXML("metaData.message", XML)+"\n"
-                                              +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",2);
+                                              +"Informasi lebih lanjut hubungi Administrator anda.","Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 return false;
             }
             else
@@ -5621,7 +5621,7 @@ try {
             
             if (No_Kartu.trim().length() == 0) {
                 dbs.close();
-                JOptionPane.showMessageDialog(null, "Pendaftaran pasien BPJS gagal karena No Kartu BPJS tidak ditemukan pada database CMSM", "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(null, "Pendaftaran pasien BPJS gagal karena No Kartu BPJS tidak ditemukan pada database CMSM", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return null;
             }
             
@@ -5667,7 +5667,7 @@ try {
             }
             
             if (XML == null) {
-                JOptionPane.showMessageDialog(null, "XML Response : Null, Gagal melakukan Verifikasi Data Peserta", "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(null, "XML Response : Null, Gagal melakukan Verifikasi Data Peserta", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 add_watcher("XML Response function cari_peserta_by_kartu(" + No_Kartu + ") : Null", "daftar_peserta");
                 return null;
             } else {
@@ -6368,7 +6368,7 @@ try {
         add_watcher("response "+response, "get_data_induk_KLL");
         if (response == null) {
             JOptionPane.showMessageDialog(null, "Gagal mencari data induk KLL, informasi lebih lanjut silahkan melihat Log Tracer", 
-                    "Konfirmasi", 2);
+                    "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         
@@ -6376,7 +6376,7 @@ try {
         add_watcher("JSON2XML "+XML, "get_data_induk_KLL");
         if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")) {
             JOptionPane.showMessageDialog(null, "Pesan WebService: \"" +JSON2XML.getDataFromXML("metaData.message", XML)+
-                    "\",\nInformasi lebih lanjut silahkan melihat Log Tracer", "Konfirmasi", 2);
+                    "\",\nInformasi lebih lanjut silahkan melihat Log Tracer", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         String data = JSON2XML.getDataFromXML("response", XML);            
@@ -6503,7 +6503,7 @@ try {
         add_watcher("response "+response, "get_jadwal_spesialistik");
         if (response == null) {
             JOptionPane.showMessageDialog(null, "Gagal mencari data Suplesi, informasi lebih lanjut silahkan melihat Log Tracer", 
-                    "Konfirmasi", 2);
+                    "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         
@@ -6512,7 +6512,7 @@ try {
         // On a code other than "200", the server message is shown and null is returned.
         if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")) {
             JOptionPane.showMessageDialog(null, "Pesan WebService: \"" +JSON2XML.getDataFromXML("metaData.message", XML)+
-                    "\",\nInformasi lebih lanjut silahkan melihat Log Tracer", "Konfirmasi", 2);
+                    "\",\nInformasi lebih lanjut silahkan melihat Log Tracer", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         String data = JSON2XML.getDataFromXML("response", XML);            
@@ -6636,7 +6636,7 @@ try {
         add_watcher("response "+response, "get_Suplesi");
         if (response == null) {
             JOptionPane.showMessageDialog(null, "Gagal mencari data Suplesi, informasi lebih lanjut silahkan melihat Log Tracer", 
-                    "Konfirmasi", 2);
+                    "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         
@@ -6644,7 +6644,7 @@ try {
         add_watcher("JSON2XML "+XML, "get_Suplesi");
         if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")) {
             JOptionPane.showMessageDialog(null, "Pesan WebService: \"" +JSON2XML.getDataFromXML("metaData.message", XML)+
-                    "\",\nInformasi lebih lanjut silahkan melihat Log Tracer", "Konfirmasi", 2);
+                    "\",\nInformasi lebih lanjut silahkan melihat Log Tracer", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         String data = JSON2XML.getDataFromXML("response", XML);            
@@ -6703,8 +6703,8 @@ try {
         // cancels the lookup. The prompt names the parameter with the label text before its first
         // colon.
         if (jTextField19.isEnabled() && jTextField19.getText().trim().length() == 0) {
-            int dig = JOptionPane.showConfirmDialog(this, "Anda belum memasukkan parameter bridging BPJS \"" + jLabel34.getText().split(":")[0].trim() + "\" yakin melanjutkan ?", "Konfirmasi", 2, 0);
-            if (dig != 0) return;
+            int dig = JOptionPane.showConfirmDialog(this, "Anda belum memasukkan parameter bridging BPJS \"" + jLabel34.getText().split(":")[0].trim() + "\" yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
+            if (dig != JOptionPane.OK_OPTION) return;
         }
 
         // Branch numbers must match the item order of jComboBox3. Moving an item in the combo
@@ -7156,7 +7156,7 @@ try {
             p.printStackTrace();
             BPJS_VKLAIM_1.add_watcher(p.getMessage(), "insert_SEP");
         }
-        JOptionPane.showMessageDialog(null, "Gagal membuat SEP, untuk melihat pesan errornya silahkan ke Sub Modul BPJS Kesehatan", "V-Klaim 2.0 (build 92)", 0);
+        JOptionPane.showMessageDialog(null, "Gagal membuat SEP, untuk melihat pesan errornya silahkan ke Sub Modul BPJS Kesehatan", "V-Klaim 2.0 (build 92)", JOptionPane.ERROR_MESSAGE);
         return null;
     }
 
@@ -7196,11 +7196,11 @@ try {
         // The poli is checked before the doctor, so only the first missing mapping is reported per
         // attempt.
         if (kode_poli.trim().length() == 0) {
-            JOptionPane.showMessageDialog(null, "Harap periksa \"" + nama_poli + "\n untuk kode mapping Poli BPJS-nya, ulangi.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(null, "Harap periksa \"" + nama_poli + "\n untuk kode mapping Poli BPJS-nya, ulangi.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         if (kode_dokter.trim().length() == 0) {
-            JOptionPane.showMessageDialog(null, "Harap periksa \"" + nama_dokter + "\n untuk kode mapping DPJP BPJS-nya, ulangi.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(null, "Harap periksa \"" + nama_dokter + "\n untuk kode mapping DPJP BPJS-nya, ulangi.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return null;
         }
         String param = "";
@@ -7239,7 +7239,7 @@ try {
                 add_watcher("result : " + XML_FINAL, "insert_SPRI()");
                 return XML_FINAL;
             } else {
-                JOptionPane.showMessageDialog(null, JSON2XML.getDataFromXML("metaData.message", XML), "Gagal Insert SPRI", 2);
+                JOptionPane.showMessageDialog(null, JSON2XML.getDataFromXML("metaData.message", XML), "Gagal Insert SPRI", JOptionPane.WARNING_MESSAGE);
                 return null;
             }
         }
@@ -7292,13 +7292,13 @@ try {
         if(w.length == 1){
             if(JOptionPane.showConfirmDialog(this, "Anda yakin akan mengkosongkan kode DPJP \"" + 
                     jTable6.getStringValueAt(w[0], 0) + "\" ?", "Konfirmasi", 
-                    2, 
-                    3) != 0){return;}
+                    JOptionPane.OK_CANCEL_OPTION, 
+                    JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION){return;}
         }
         else if(JOptionPane.showConfirmDialog(this, "Anda yakin akan mengkosongkan bebeapa DPJP yang dipilih ?", 
                     "Konfirmasi", 
-                    2, 
-                    3) != 0){return;}
+                    JOptionPane.OK_CANCEL_OPTION, 
+                    JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION){return;}
         
         DbSoap dbs = new DbSoap();
         for(int i = 0; i <= w.length-1;i++){
@@ -7328,10 +7328,10 @@ try {
         
         if(kode_dokter.trim().length() == 0){JOptionPane.showMessageDialog(null, "Gagal menemukan kode dokter dari \"" + 
                                             nama_dokter + "\".\nHarap periksa ulang di kode mapping untuk nama dokter tersebut.",
-                                            "Konfirmasi", 2);return null;}
+                                            "Konfirmasi", JOptionPane.WARNING_MESSAGE);return null;}
         if(kode_poli.trim().length() == 0){JOptionPane.showMessageDialog(null, "Gagal menemukan kode poli dari \"" + 
                                             poli_tujuan + "\".\nHarap periksa ulang di kode mappingnya.",
-                                            "Konfirmasi", 2);return null;}
+                                            "Konfirmasi", JOptionPane.WARNING_MESSAGE);return null;}
         
         String param = "";
             param += "{\n";
@@ -7362,7 +7362,7 @@ try {
         if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")){
             JOptionPane.showMessageDialog(null, 
                     JSON2XML.getDataFromXML("metaData.message", XML), 
-                    "Gagal Insert SKDP", 2);return null;
+                    "Gagal Insert SKDP", JOptionPane.WARNING_MESSAGE);return null;
         }
         
         String data = JSON2XML.getDataFromXML("response", XML);
@@ -7471,7 +7471,7 @@ try {
                 JOptionPane.showMessageDialog(null,
                     "Gagal melakukan Insert Rujukan Server BPJS pasien.\n" +
                     "Informasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 
-                    2);
+                    JOptionPane.WARNING_MESSAGE);
                     dbs.selectPure("UPDATE bpjs_create_sep set nomor_rujukan_if_dirujuk = 'GAGAL' where id_proses = '" + 
                                 id_proses + "' ", id_user, BPJS_VKLAIM_1.class.getSimpleName(), "insert_rujukan_gagal_1()");
                 return false;
@@ -7515,14 +7515,14 @@ try {
             if(rs.next()){
                 if(rs.getString("ppk_rujukan_if_dirujuk").trim().length() == 0){
                     dbs.close();
-                    JOptionPane.showMessageDialog(this, "ID Proses belum dipernah dibuatkan Rujukan, tekan \"Buat Rujukan\" untuk membuat rujukan.", "Konfirmasi", 2);
+                    JOptionPane.showMessageDialog(this, "ID Proses belum dipernah dibuatkan Rujukan, tekan \"Buat Rujukan\" untuk membuat rujukan.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
                 
                 if(!rs.getString("nomor_rujukan_if_dirujuk").equalsIgnoreCase("PROSES") && 
                    !rs.getString("nomor_rujukan_if_dirujuk").equalsIgnoreCase("GAGAL")){
                     dbs.close();
-                    JOptionPane.showMessageDialog(this, "ID Proses sudah pernah diproses untuk insert SEP, ulangi.", "Konfirmasi", 2);
+                    JOptionPane.showMessageDialog(this, "ID Proses sudah pernah diproses untuk insert SEP, ulangi.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
             }
@@ -7548,7 +7548,7 @@ try {
         int[] w = jTable5.getSelectedRows();
         if(w.length > 1){
             if(JOptionPane.showConfirmDialog(this, "Anda yakin akan mengubah beberapa kode Mapping Poli ?", "Konfirmasi", 
-                        2, 3) != 0){return;}
+                        JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION){return;}
         }
         DbSoap dbs = new DbSoap();
         for(int i = 0; i <= w.length-1;i++){
@@ -7745,7 +7745,7 @@ try {
 
     void jButton17_actionPerformed(ActionEvent e) {
         //hapus PPK rujukan yang dipilih dari tabel (jTable4)
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Faskes " + jTable4.getStringValueAtColumn(1) + " (Kode PPK: " + jTable4.getStringValueAtColumn(0) + ") tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Faskes " + jTable4.getStringValueAtColumn(1) + " (Kode PPK: " + jTable4.getStringValueAtColumn(0) + ") tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -8572,7 +8572,7 @@ try {
         if (!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")) {
             JOptionPane.showMessageDialog(null,
                     JSON2XML.getDataFromXML("metaData.message", XML),
-                    "Gagal Insert Rujukan Khusus", 2);
+                    "Gagal Insert Rujukan Khusus", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
@@ -8766,11 +8766,11 @@ try {
             add_watcher("  response : "+XML, "pengajuan_Finger_Print");
 
             if(XML == null){
-                JOptionPane.showMessageDialog(null, "Gagal: melakukan pengajuan Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(null, "Gagal: melakukan pengajuan Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             }
             if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal: melakukan pengajuan Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(null, "Gagal: melakukan pengajuan Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             }
 
@@ -8922,12 +8922,12 @@ try {
         // internal-referral SEP with that letter number. Both paths go ahead only when the dialog
         // returns 0.
         if(jTextField53.getText().trim().length() == 0){
-            if(!(JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus SEP "+jTextField2.getText()+" ("+jTextField16.getText()+") tersebut ?\nSEP yang sudah dihapus tidak dapat dikembalikan lagi, yakin akan melanjutkan ?", "Konfirmasi", 2, 0) == 0)){
+            if(!(JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus SEP "+jTextField2.getText()+" ("+jTextField16.getText()+") tersebut ?\nSEP yang sudah dihapus tidak dapat dikembalikan lagi, yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) == JOptionPane.OK_OPTION)){
                 return;
             }
         }else{
             //dengan rujuk internal
-            if(!(JOptionPane.showConfirmDialog(this, "Yakin menghapus SEP Rujuk Internal "+jTextField2.getText()+" ("+jTextField16.getText()+") No Surat : "+jTextField53.getText()+" tersebut ?\nSEP yang sudah dihapus tidak dapat dikembalikan lagi, yakin akan melanjutkan ?", "Konfirmasi", 2, 0) == 0)){
+            if(!(JOptionPane.showConfirmDialog(this, "Yakin menghapus SEP Rujuk Internal "+jTextField2.getText()+" ("+jTextField16.getText()+") No Surat : "+jTextField53.getText()+" tersebut ?\nSEP yang sudah dihapus tidak dapat dikembalikan lagi, yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) == JOptionPane.OK_OPTION)){
                 return;
             }
         }
@@ -8991,11 +8991,11 @@ try {
             add_watcher("  response : "+XML, "approved_finger");
 
             if(XML == null){
-                JOptionPane.showMessageDialog(null, "Gagal: melakukan Approve Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(null, "Gagal: melakukan Approve Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             }
             if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")){
-                JOptionPane.showMessageDialog(null, "Gagal: melakukan Approve Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(null, "Gagal: melakukan Approve Finger Print, message: "+JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             }
 
@@ -9479,7 +9479,7 @@ try {
         }
 
         // 2 = OK/Cancel options, 3 = question icon
-        if (JOptionPane.showConfirmDialog(this, "Yakin mengkonfirmasi SEP untuk pasien: " + jLabel107.getText() + " ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Yakin mengkonfirmasi SEP untuk pasien: " + jLabel107.getText() + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -13553,7 +13553,7 @@ try {
                 JOptionPane.showMessageDialog(null,"Gagal monitoring kunjungan pelayanan by no_kartu (Tgl : "+
                         tgl_start+" s/d "+tgl_end+").\n"+
                         "Informasi lebih lanjut hubungi Administrator anda.",
-                        "Message BPJS Web Service",2);
+                        "Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 return null;
             }
             if ( !JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")  )
@@ -13562,7 +13562,7 @@ try {
                         tgl_start+" s/d "+tgl_end+").\n"+
                         "Pesan dari webservice: " +JSON2XML.getDataFromXML("metaData.message", XML)+"\n"+
                         "Informasi lebih lanjut hubungi Administrator anda.",
-                        "Message BPJS Web Service",2);
+                        "Message BPJS Web Service",JOptionPane.WARNING_MESSAGE);
                 return null;
             }
             // Callers get the decompressed payload, not the envelope holding metaData.
@@ -13634,7 +13634,7 @@ try {
             if (XML == null)
             {
                 JOptionPane.showMessageDialog(null,"Gagal: melakukan pengajuan SEP, message: "+
-                        JSON2XML.getDataFromXML("metaData.message", XML),"Konfirmasi",2);
+                        JSON2XML.getDataFromXML("metaData.message", XML),"Konfirmasi",JOptionPane.WARNING_MESSAGE);
                 return null;
             }
             else
@@ -13642,7 +13642,7 @@ try {
                 if ( !JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")  )
                 {
                     JOptionPane.showMessageDialog(null,"Gagal: melakukan pengajuan SEP, message: "+
-                            JSON2XML.getDataFromXML("metaData.message", XML),"Konfirmasi",2);
+                            JSON2XML.getDataFromXML("metaData.message", XML),"Konfirmasi",JOptionPane.WARNING_MESSAGE);
                     return null;
                 }
             }
@@ -14074,7 +14074,7 @@ try {
         if ( rs.next() ) {
             if ( JOptionPane.showConfirmDialog(this, "Kode DPJP "+jTextField32.getText().trim()+" sudah digunakan oleh "+
             rs.getString("nama")+", yakin tetap menyimpannya..?",
-            "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0 ) {
+            "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION ) {
                 jTextField32.setText("");
                 dbs.close();
                 return;
@@ -14350,7 +14350,7 @@ try {
             if (output == null) {
                 add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.", "update_tgl_pulang");
                 JOptionPane.showMessageDialog(null, "Gagal melakukan Update Tanggal Pulang ke Server BPJS pasien.\n"
-                        + "Informasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", 2);
+                        + "Informasi lebih lanjut hubungi Administrator anda.", "Message BPJS Web Service", JOptionPane.WARNING_MESSAGE);
                 return;
             }
             add_watcher("Response: " + output, "update_tgl_pulang");

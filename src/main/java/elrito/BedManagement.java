@@ -321,7 +321,7 @@ public class BedManagement extends JPanel implements Runnable {
             } catch (Exception p) {}
             if (Bed.length == 0 && Mantren.isWithRawatInap()) {
                 dbs.close();
-                JOptionPane.showMessageDialog(this, "Tidak ada kamar/bed yang diaktifkan, silahkan mengaktifkan kamar dahulu melalui modul Rawat Inap", "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(this, "Tidak ada kamar/bed yang diaktifkan, silahkan mengaktifkan kamar dahulu melalui modul Rawat Inap", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             } 
             Kelas = new String[Bed.length];

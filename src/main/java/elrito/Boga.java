@@ -1777,11 +1777,11 @@ public class Boga extends JPanel implements Runnable{
         JOptionPane.showMessageDialog(this, "Perhatian: proses ini akan menghapus juga resep pada jadwal menu makannya.");
         int[] w = jTable3.getSelectedRows();
         if (w.length == 1) {
-            if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Resep Makanan \"" + String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) + "\", yakin dilanjutkan ?", "Hapus Resep Makanan", 2, 3) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Resep Makanan \"" + String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) + "\", yakin dilanjutkan ?", "Hapus Resep Makanan", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
-            if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa Resep Makanan sekaligus ?", "Hapus Resep Makanan", 2, 3) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa Resep Makanan sekaligus ?", "Hapus Resep Makanan", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         }
@@ -2289,7 +2289,7 @@ public class Boga extends JPanel implements Runnable{
     
     void jButton31_actionPerformed(ActionEvent e) {
    
-      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan membatalkan pesanan yang dipilih ?","Batalkan Pesanan",2,0)!=0)
+      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan membatalkan pesanan yang dipilih ?","Batalkan Pesanan",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)
       {return;}
       int[] row = jTable6.getSelectedRows();
       DbSoap dbs = new DbSoap();
@@ -2313,7 +2313,7 @@ public class Boga extends JPanel implements Runnable{
             return;
         }
         
-        if (JOptionPane.showConfirmDialog(this,"Anda yakin akan membatalkan pengiriman No Kirim. "+String.valueOf(jTable14.getValueAt(jTable14.getSelectedRow(),0))+" ?","Batalkan Pengiriman",2,3)!=0)
+        if (JOptionPane.showConfirmDialog(this,"Anda yakin akan membatalkan pengiriman No Kirim. "+String.valueOf(jTable14.getValueAt(jTable14.getSelectedRow(),0))+" ?","Batalkan Pengiriman",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
         {return;}
         DbSoap dbs = new DbSoap();
             String[] dt = new String[18];
@@ -2364,7 +2364,7 @@ public class Boga extends JPanel implements Runnable{
             return;
         }
         
-        if (JOptionPane.showConfirmDialog(this,"Anda yakin akan membatalkan pengiriman No Kirim. "+String.valueOf(jTable7.getValueAt(jTable7.getSelectedRow(),0))+" ?","Batalkan Pengiriman",2,3)!=0)
+        if (JOptionPane.showConfirmDialog(this,"Anda yakin akan membatalkan pengiriman No Kirim. "+String.valueOf(jTable7.getValueAt(jTable7.getSelectedRow(),0))+" ?","Batalkan Pengiriman",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
         {return;}
         DbSoap dbs = new DbSoap();
             String[] dt = new String[18];
@@ -2519,7 +2519,7 @@ public class Boga extends JPanel implements Runnable{
     }
   
   void jButton38_actionPerformed(ActionEvent e) {
-  if (JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus waktu kirim \""+String.valueOf(jTable18.getValueAt(jTable18.getSelectedRow(),0))+"\", yakin dilanjutkan ?","Hapus waktu kirim makanan",2,3)!=0)
+  if (JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus waktu kirim \""+String.valueOf(jTable18.getValueAt(jTable18.getSelectedRow(),0))+"\", yakin dilanjutkan ?","Hapus waktu kirim makanan",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
   { return;}
   
   

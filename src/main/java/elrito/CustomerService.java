@@ -545,7 +545,7 @@ public class CustomerService extends JPanel implements Runnable {
                                       String.valueOf(jTable12.getValueAt(
         jTable12.getSelectedRow(), 0)) + "\" ?", "Konfirmasi",
                                       JOptionPane.OK_CANCEL_OPTION,
-                                      JOptionPane.QUESTION_MESSAGE) != 0) {
+                                      JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
       return;
     }
     DbSoap dbs = new DbSoap();
@@ -629,7 +629,7 @@ public class CustomerService extends JPanel implements Runnable {
                                       String.valueOf(jTable2.getValueAt(
         jTable2.getSelectedRow(), 2)) + " ?", "Konfirmasi",
                                       JOptionPane.OK_CANCEL_OPTION,
-                                      JOptionPane.QUESTION_MESSAGE) != 0) {
+                                      JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
       return;
     }
 

@@ -1218,7 +1218,7 @@ public class DataMaster
           db.close();
           JOptionPane.showMessageDialog(this,
               "Anda tidak dapat memasukkan Penunjang Fisioterapi lagi, karena sudah terdapat \"" +
-              rs.getString("nama").toUpperCase() + "\"","Gagal mengubah Fisioterapi",0);
+              rs.getString("nama").toUpperCase() + "\"","Gagal mengubah Fisioterapi",JOptionPane.ERROR_MESSAGE);
             return;
         }
       }

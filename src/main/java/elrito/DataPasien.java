@@ -2604,13 +2604,13 @@ public class DataPasien extends JPanel implements Runnable{
       if (rs.next()) {
         if (!rs.getString("value").equalsIgnoreCase("Yes")) {
           dbs.close();
-          JOptionPane.showMessageDialog(this, "Fitur Koreksi/Edit Master Pasien di Non-Aktifkan oleh Administrator.\nInformasi lebih lanjut hubungi administrator anda.", "Konfirmasi", 2);
+          JOptionPane.showMessageDialog(this, "Fitur Koreksi/Edit Master Pasien di Non-Aktifkan oleh Administrator.\nInformasi lebih lanjut hubungi administrator anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
           return;
         }
       }
       else {
         dbs.close();
-        JOptionPane.showMessageDialog(this, "Fitur Koreksi/Edit Master Pasien di Non-Aktifkan oleh Administrator.\nInformasi lebih lanjut hubungi administrator anda.", "Konfirmasi", 2);
+        JOptionPane.showMessageDialog(this, "Fitur Koreksi/Edit Master Pasien di Non-Aktifkan oleh Administrator.\nInformasi lebih lanjut hubungi administrator anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         return;
       }
     }
@@ -2778,7 +2778,7 @@ public class DataPasien extends JPanel implements Runnable{
         if (!rs.next()) {
           dbs.close();
           JOptionPane.showMessageDialog(this, "Pasien tersebut bukan pasien BPJS, harap periksa di status penjaminnya, ulangi.", "Bukan Pasien BPJS",
-                                        2);
+                                        JOptionPane.WARNING_MESSAGE);
           return;
         }
 

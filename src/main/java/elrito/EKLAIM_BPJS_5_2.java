@@ -2849,7 +2849,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
     String prefix = getPrefixNoSEP(dbs);
     if (prefix.trim().length() < 5) {
       JOptionPane.showMessageDialog(this, "Perhatian Prefix No SEP belum disetup (minimal 5 Digit).",
-                                    "Prefix No SEP Belum disetup", 2);
+                                    "Prefix No SEP Belum disetup", JOptionPane.WARNING_MESSAGE);
     } else {
       jLabel24.setText(" Step 2/3 : Fetch Data This Month");
       prefix = DbSoap.set_valid_illegalChar(prefix);
@@ -3877,7 +3877,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
 		if (get_claim_data(dbs, false, jTextField121.getText(), jTextField9.getText(), false, false, id_user)) {
 			JOptionPane.showMessageDialog(this,
 					"SEP sudah pernah dibuatkan klaim (Duplikasi No SEP).\nGunakan fitur \"Get Klaim Data dari NCC\" untuk mendapatkan data detail dari klaim tersebut.\nApabila ingin mengupdate data Klaim, anda harus \"Hapus Klaim\" terlebih dahulu, kemudian \"Simpan Klaim\" kembali.",
-					"Duplikasi No SEP", 2);
+					"Duplikasi No SEP", JOptionPane.WARNING_MESSAGE);
 		}
 
 		// The rows are joined on both sep and id_proses, and only the first row is used. If no row
@@ -7246,7 +7246,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
         if (jTable11.getStringValueAt(jTable11.getSelectedRow(),6).trim().length()>0 )
         {
             // 2, 2: OK/Cancel buttons with a warning icon; 0 is OK
-            if (JOptionPane.showConfirmDialog(this, "Hasil lab yang anda pilih sudah memiliki SEP, apakah anda yakin akan mereplace dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\") yang baru tersebut ?", "Konfirmasi", 2, 2)!=0)
+            if (JOptionPane.showConfirmDialog(this, "Hasil lab yang anda pilih sudah memiliki SEP, apakah anda yakin akan mereplace dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\") yang baru tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION)
             {
                 return;
             }
@@ -7310,7 +7310,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
         // In jTable12 the SEP lives in column 5, not column 6 as in the laboratory grid.
         if (jTable12.getStringValueAt(jTable12.getSelectedRow(),5).trim().length()>0 )
         {
-            if (JOptionPane.showConfirmDialog(this, "Hasil Radiologi yang anda pilih sudah memiliki SEP, apakah anda yakin akan mereplace dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\") yang baru tersebut ?", "Konfirmasi", 2, 2)!=0)
+            if (JOptionPane.showConfirmDialog(this, "Hasil Radiologi yang anda pilih sudah memiliki SEP, apakah anda yakin akan mereplace dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\") yang baru tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION)
             {
                 return;
             }
@@ -7619,7 +7619,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
     }
     void jButton36_actionPerformed(ActionEvent e)
     {
-        if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Link (Un-Link) Hasil Laboratorium ini dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\")\nPasien : "+jTextField17.getText()+" ?", "Konfirmasi", 2, 2)!=0)
+        if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Link (Un-Link) Hasil Laboratorium ini dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\")\nPasien : "+jTextField17.getText()+" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -7635,7 +7635,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
     
     void jButton37_actionPerformed(ActionEvent e)
     {
-        if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Link (Un-Link) Pemeriksaan Radiologi ini dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\")\nPasien : "+jTextField17.getText()+" ?", "Konfirmasi", 2, 2)!=0)
+        if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Link (Un-Link) Pemeriksaan Radiologi ini dengan No SEP : \""+jTextField9.getText()+"\" (ID Proses: \""+jTextField121.getText()+"\")\nPasien : "+jTextField17.getText()+" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -7664,7 +7664,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
                                           "Yakin akan menghapus Link (Un-Link) resume medis ini dengan No SEP : \"" +
                                           jTextField9.getText() + "\" (ID Proses: \"" + jTextField121.getText() +
                                           "\")\nPasien : " + jTextField17.getText() + " ?", "Konfirmasi",
-                                          2, 2) != 0)
+                                          JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION)
             return;
 
         DbSoap dbs = new DbSoap();
@@ -10530,7 +10530,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
                 if (rs.next()) {
                     JOptionPane.showMessageDialog(this, "Perhatian Invoice Klinik : " + nomor_faktur +
                                                   " sudah digunakan di SEP : " + rs.getString("sep"),
-                                                  "Konfirmasi", 2);
+                                                  "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     dbs.close();
                     return;
                 }
@@ -10585,7 +10585,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
                 if (rs.next()) {
                     JOptionPane.showMessageDialog(this, "Perhatian Invoice Apotek : " + nomor_faktur +
                                                   " sudah digunakan di SEP : " + rs.getString("sep"),
-                                                  "Konfirmasi", 2);
+                                                  "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     dbs.close();
                     return;
                 }

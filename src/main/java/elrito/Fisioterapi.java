@@ -1276,7 +1276,7 @@ public class Fisioterapi extends JPanel implements Runnable {
             try {
             if(rs.next()){
                 reg_inap.setText("Reg Inap : "+rs.getString("index_inap"));
-            }else JOptionPane.showMessageDialog(this,"Perhatian : Pasien tersebut saat ini tidak sedang di Rawat Inap.\nHarap berkoordinasi segera dengan Perawat Rawat Inap.","Konfirmasi",2);
+            }else JOptionPane.showMessageDialog(this,"Perhatian : Pasien tersebut saat ini tidak sedang di Rawat Inap.\nHarap berkoordinasi segera dengan Perawat Rawat Inap.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
             }catch(Exception p){}
             dbs.close();
         }
@@ -1389,7 +1389,7 @@ public class Fisioterapi extends JPanel implements Runnable {
         if(JOptionPane.showConfirmDialog(this,
                                             "Anda yakin akan menghapus Rekam Medis Fisioterapi "+k1.getText()+
                                             ", "+k2.getText()+" / "+k3.getText()+", yakin melanjutkan ?",
-                                            "Konfirmasi",2,3) != 0) return;
+                                            "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) return;
         String tgl="";
         DbSoap dbs = new DbSoap();
         
@@ -1400,7 +1400,7 @@ public class Fisioterapi extends JPanel implements Runnable {
             }else{
                 dbs.close();
                 JOptionPane.showMessageDialog(this,"Tidak ditemukan Rekam medis Fisioterapi No Reg "+k1.getText()+", program tidak menghapus data apapun.",
-                                              "Konfirmasi",1);
+                                              "Konfirmasi",JOptionPane.INFORMATION_MESSAGE);
                 return;
             }
         }catch(Exception p){}
@@ -1675,9 +1675,9 @@ public class Fisioterapi extends JPanel implements Runnable {
         
         int[] row = jTable2.getSelectedRows();
         if (row.length == 1 ) {
-            if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus item: " + String.valueOf(jTable2.getValueAt(row[0], 0)) + " ?", "Konfirmasi", 2, 0) != 0)
+            if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus item: " + String.valueOf(jTable2.getValueAt(row[0], 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                 return;
-        } else if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", 2, 0) != 0)
+        } else if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         
         
@@ -1687,7 +1687,7 @@ public class Fisioterapi extends JPanel implements Runnable {
         for (int i=0; i <= row.length-1; i++){
             
             if (String.valueOf(jTable2.getValueAt(row[i], 4)).equalsIgnoreCase("apotek")) {
-                JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus Transaksi Apotek : " + String.valueOf(jTable2.getValueAt(row[i], 0)) + "\n.Hanya Kasir Central atau Unit Apotek yang diperbolehkan menghapus item ini.", "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus Transaksi Apotek : " + String.valueOf(jTable2.getValueAt(row[i], 0)) + "\n.Hanya Kasir Central atau Unit Apotek yang diperbolehkan menghapus item ini.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 
             }
             else {  
@@ -1841,15 +1841,15 @@ public class Fisioterapi extends JPanel implements Runnable {
         int[] row = jTable2.getSelectedRows();
         for (int i= 0; i <= jTable2.getRowCount()-1;i++) {
             if (String.valueOf(jTable2.getValueAt(i, 4)).trim().endsWith("(BHP)") == true) {
-                JOptionPane.showMessageDialog(this, "Perhatian: Penghapusan BHP dari tagihan tidak otomatis mengembalikan Stock BHP yang digunakan.\nInformasi lebih lanjut hubungi Administrator", "Informasi", 2);
+                JOptionPane.showMessageDialog(this, "Perhatian: Penghapusan BHP dari tagihan tidak otomatis mengembalikan Stock BHP yang digunakan.\nInformasi lebih lanjut hubungi Administrator", "Informasi", JOptionPane.WARNING_MESSAGE);
                 break;
             }
         }
         
         if (row.length == 1 ) {
-            if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus item: " + String.valueOf(jTable2.getValueAt(row[0], 0)) + " ?", "Konfirmasi", 2, 0) != 0)
+            if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus item: " + String.valueOf(jTable2.getValueAt(row[0], 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                 return;
-        } else if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", 2, 0) != 0)
+        } else if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         
         boolean isAdaYangDiDelete = false;
@@ -1875,7 +1875,7 @@ public class Fisioterapi extends JPanel implements Runnable {
         
         kasir_ok_clik();
         if (isAdaYangDiDelete == true)
-            JOptionPane.showMessageDialog(this, "Perhatian: BHP telah dihapus, untuk pengembalian stock anda harus memasukkan MANUAL.", "BHP dikembalikan Manual", 0);
+            JOptionPane.showMessageDialog(this, "Perhatian: BHP telah dihapus, untuk pengembalian stock anda harus memasukkan MANUAL.", "BHP dikembalikan Manual", JOptionPane.ERROR_MESSAGE);
         
     }
 
@@ -3625,7 +3625,7 @@ public class Fisioterapi extends JPanel implements Runnable {
         if(jTable2.getRowCount() == 0){
         if (JOptionPane.showConfirmDialog(this,
             "Pasien tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?",
-            "Konfirmasi", 2, 0) !=0){
+            "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) !=JOptionPane.OK_OPTION){
               dbs.close();
               return;
         }

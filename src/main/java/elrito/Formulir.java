@@ -596,7 +596,7 @@ public class Formulir
     void jButton12_actionPerformed(ActionEvent e) {
         if (JOptionPane.showConfirmDialog(this,
                                           "Yakin akan menghapus formulir \"" + this.jTable1.getStringValueAtColumn(0) + "\"",
-                                          "Konfirmasi", 2, 0) != 0) {
+                                          "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 

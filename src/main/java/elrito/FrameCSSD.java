@@ -584,7 +584,7 @@ void isi_PUSAT() {
   }
 
   void jButton19_actionPerformed(ActionEvent e) {
-    if(JOptionPane.showConfirmDialog(this,"Yakin akan menghapus Alat \"" + jTable8.getStringValueAtColumn(1) + "\" (No Asset " + jTable8.getStringValueAtColumn(0) + "), yakin melanjutkan ?", "Konfirmasi",2)!=0){
+    if(JOptionPane.showConfirmDialog(this,"Yakin akan menghapus Alat \"" + jTable8.getStringValueAtColumn(1) + "\" (No Asset " + jTable8.getStringValueAtColumn(0) + "), yakin melanjutkan ?", "Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){
       return;
     }
     //hapus

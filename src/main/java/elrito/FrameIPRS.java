@@ -1553,7 +1553,7 @@ public class FrameIPRS
       return;
     }
     int r = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menutup Service (Kode: "+String.valueOf( jTable15.getValueAt(jTable15.getSelectedRow(),0) )+") ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
-    if ( r != 0 ) return;
+    if ( r != JOptionPane.OK_OPTION ) return;
     DbSoap dbs = new DbSoap();
     dbs.selectPure("UPDATE service set status = 'Closed' where id_service = '"+String.valueOf( jTable15.getValueAt(jTable15.getSelectedRow(),0) )+"'",
                    id_user,"Administrator","jButton35() : "+jButton35.getText());

@@ -1344,7 +1344,7 @@ JLabel warning_kurang;
         // An empty quantity is allowed after confirmation and counts as 0 requested. The dialog
         // returns 0 only for OK.
         if (numero.getText().length() == 0) {
-            if (JOptionPane.showConfirmDialog(this, "Anda tidak memasukkan Numero (No), yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Anda tidak memasukkan Numero (No), yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
@@ -1898,8 +1898,8 @@ JLabel warning_kurang;
         boolean isWarningShow = Registrasi_static.isStatusCorporatePasien_Aktif(dbs, tjframe, String.valueOf(penjamin.getSelectedItem()), "", "");
         if (isWarningShow) {
             // option type 2 (OK / Cancel); result 2 means the user cancelled
-            if (JOptionPane.showConfirmDialog(this, "Perhatian : Ada permasalahan pada status penjamin, dimungkinkan pasien akan membayar sendiri,\n" + "Apakah anda akan melanjutkan transaksi ini ?", "Konfirmasi", 2) ==
-                    2) {
+            if (JOptionPane.showConfirmDialog(this, "Perhatian : Ada permasalahan pada status penjamin, dimungkinkan pasien akan membayar sendiri,\n" + "Apakah anda akan melanjutkan transaksi ini ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) ==
+                    JOptionPane.CANCEL_OPTION) {
                 dbs.close();
                 batal();
                 return;
@@ -2313,7 +2313,7 @@ JLabel warning_kurang;
                 "Anda yakin akan menutup Status Operasi Pasien ?",
                 "Konfirmasi",
                 JOptionPane.OK_CANCEL_OPTION,
-                JOptionPane.QUESTION_MESSAGE)!=0)
+                JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
             return;
 
         // CEK DATA
@@ -2416,7 +2416,7 @@ JLabel warning_kurang;
                 "Apakah anda yakin menghapus item: " + String.valueOf(jTable4.getValueAt(row[0],0))+" ?",
                 "Konfirmasi",
                 JOptionPane.OK_CANCEL_OPTION,
-                JOptionPane.QUESTION_MESSAGE)!=0)
+                JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
                 return;
         }
         else{
@@ -2424,7 +2424,7 @@ JLabel warning_kurang;
                 "Apakah anda yakin menghapus beberapa item sekaligus ?",
                 "Konfirmasi",
                 JOptionPane.OK_CANCEL_OPTION,
-                JOptionPane.QUESTION_MESSAGE)!=0)
+                JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
                 return;
         }
 
@@ -2828,7 +2828,7 @@ JLabel warning_kurang;
         if (last_tot > jum_kamar.getSelectedIndex())
         {
             // 2 = OK/Cancel dialog, 3 = question icon; a result of 2 means Cancel
-            if (JOptionPane.showConfirmDialog(this, "Jumlah kamar menjadi berkurang, yakin akan melanjutkan ?", "Konfirmasi", 2, 3) == 2)
+            if (JOptionPane.showConfirmDialog(this, "Jumlah kamar menjadi berkurang, yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.CANCEL_OPTION)
             {
                 dbs.close();
                 return;
@@ -2951,7 +2951,7 @@ JLabel warning_kurang;
             JOptionPane.showMessageDialog(this, "Klik pada baris di header permintaannya, ulangi");
             return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Lab No " + no_req + " ?", "Konfirmasi", 2, 3) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Lab No " + no_req + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -2988,7 +2988,7 @@ JLabel warning_kurang;
             return;
         }
         String no_req = jTable12.getStringValueAt(jTable12.getSelectedRow(), 7);
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Radiologi No " + no_req + " ?", "Konfirmasi", 2, 3) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Radiologi No " + no_req + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -3119,8 +3119,8 @@ JLabel warning_kurang;
 
   void jButton22_actionPerformed(ActionEvent e)
   {
-    int idx = JOptionPane.showConfirmDialog(this, "Hapus Operasi : proses tidak otomatis menghapus tagihan pasien di kasir (bila ada),\nPenghapusan tagihan merupakan wewenang dari petugas kasir.\nAnda yakin akan membatalkan Operasi Pasien ?", "Konfirmasi", 2, 3);
-    if (idx != 0)
+    int idx = JOptionPane.showConfirmDialog(this, "Hapus Operasi : proses tidak otomatis menghapus tagihan pasien di kasir (bila ada),\nPenghapusan tagihan merupakan wewenang dari petugas kasir.\nAnda yakin akan membatalkan Operasi Pasien ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+    if (idx != JOptionPane.OK_OPTION)
       return;
 
     DbSoap dbs = new DbSoap();
@@ -3142,8 +3142,8 @@ JLabel warning_kurang;
       return;
     }
 
-    int idx = JOptionPane.showConfirmDialog(this, "Anda yakin akan memindah kamar operasi dari \"" + head.getText() + "\" ke \"Kamar " + jComboBox2.getSelectedItem() + "\" ?", "Konfirmasi", 2, 3);
-    if (idx != 0)
+    int idx = JOptionPane.showConfirmDialog(this, "Anda yakin akan memindah kamar operasi dari \"" + head.getText() + "\" ke \"Kamar " + jComboBox2.getSelectedItem() + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+    if (idx != JOptionPane.OK_OPTION)
       return;
 
     //-----------------------------------------------------------
@@ -3290,8 +3290,8 @@ JLabel warning_kurang;
 
   void jButton26_actionPerformed(ActionEvent e)
   {
-    int i = JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus tindakan dari list default ?", "Konfirmasi", 2, 3);
-    if(i != 0)
+    int i = JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus tindakan dari list default ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+    if(i != JOptionPane.OK_OPTION)
       return;
 
     DbSoap dbs = new DbSoap();
@@ -3516,7 +3516,7 @@ JLabel warning_kurang;
         JOptionPane.showMessageDialog(this, "Proses ini akan bersifat permanent, tekan OK untuk melanjutkan");
 
         if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus data OK dengan No Reg. " + jTable3.getStringValueAt(jTable3.getSelectedRow(), 0)
-                + " a/n " + jTable3.getStringValueAt(jTable3.getSelectedRow(), 4) + " ?", "Konfirmasi", 2, 3) != 0) {
+                + " a/n " + jTable3.getStringValueAt(jTable3.getSelectedRow(), 4) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -4237,7 +4237,7 @@ JLabel warning_kurang;
                         return;
                     }
                 } else {
-                    JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+                    JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
                     dbs.close();
                     return;
                 }
@@ -4391,7 +4391,7 @@ JLabel warning_kurang;
         "Apakah anda yakin akan menghapus Template Resep : \"" + jComboBox12.getSelectedItem() + "\" ?", 
         "Konfirmasi", 
         JOptionPane.OK_CANCEL_OPTION, 
-        JOptionPane.ERROR_MESSAGE) != 0) {
+        JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -5018,13 +5018,13 @@ JLabel warning_kurang;
             if (JOptionPane.showConfirmDialog(this,
                     "Apakah anda yakin menghapus beberapa item sekaligus ?",
                     "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
-                    JOptionPane.ERROR_MESSAGE) != 0) {
+                    JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else if (JOptionPane.showConfirmDialog(this,
                 "Apakah anda yakin menghapus item: "+String.valueOf(this.jTable4.getValueAt(row[0], 0))+" ?",
                     "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
-                    JOptionPane.ERROR_MESSAGE) != 0) {
+                    JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
 

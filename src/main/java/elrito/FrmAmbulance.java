@@ -230,8 +230,8 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
         if(rs.getString("user_cek_berangkat_kembali").length()>0)
         {
           int a = JOptionPane.showConfirmDialog(this, "Data trip sudah dimasukkan, anda yakin akan mereplace data lama dengan yang baru.",
-                                                "Konfirmasi", 2, 2);
-          if(a!=0)
+                                                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
+          if(a!=JOptionPane.OK_OPTION)
           {
             dbs.close();
             return;
@@ -271,7 +271,7 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
       return;
     }
     else if(JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus data trip..?","Konfirmasi",
-      2,2)!=0) return;
+      JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION) return;
     DbSoap dbs = new DbSoap();
     String[] dt = new String[18];
     int i = 1;
@@ -967,8 +967,8 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
     int a = JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Ambulance No Polisi : "+
                                           jTable2.getStringValueAtColumn(0)+" ("+
                                           jTable2.getStringValueAtColumn(1)+") ?",
-                                          "Konfirmasi", 2, 0);
-    if(a!=0)return;
+                                          "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
+    if(a!=JOptionPane.OK_OPTION)return;
     DbSoap dbs = new DbSoap();
     // Deletes by the police number in column 0 of the selected fleet row, after a confirmation
     // result of 0.
@@ -1026,8 +1026,8 @@ public class FrmAmbulance extends JTabbedPane implements Runnable
     int a = JOptionPane.showConfirmDialog(this, "Yakin akan menghapus driver "+
                                           jTable3.getStringValueAtColumn(1)+" (ID: "+
                                           jTable3.getStringValueAtColumn(0)+") ?",
-                                          "Konfirmasi", 2, 0);
-    if(a!=0)return;
+                                          "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
+    if(a!=JOptionPane.OK_OPTION)return;
     DbSoap dbs = new DbSoap();
     // Deletes by the user ID in column 0 of the selected driver row, after a confirmation result
     // of 0.

@@ -1001,7 +1001,7 @@ public class FrmKamar extends JPanel {
     String index_inap = getIndexInapTerpilih();
     if (index_inap == null) return;
     if (JOptionPane.showConfirmDialog(this, "Pulangkan pasien " + jTable1.getStringValueAt(jTable1.getSelectedRow(), 2) + " (" +
-        jComboBox4.getSelectedItemString() + ") ?", "Konfirmasi", 2) != 0) return;
+        jComboBox4.getSelectedItemString() + ") ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
     pulangkan(index_inap);
   }
 

@@ -999,11 +999,11 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
         }
         if (w.length == 1) {
             if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus: " + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 0)) + 
-                                         " (" + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 2)) + ") ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != 0) {
+                                         " (" + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 2)) + ") ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
-            if (JOptionPane.showConfirmDialog(this, "Anda akan menghapus lebih dari satu data, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Anda akan menghapus lebih dari satu data, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         }
@@ -1137,11 +1137,11 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
             return;
         }
         if (w.length == 1) {
-            if (JOptionPane.showConfirmDialog(this, "Yakin akan melakukan koreksi pasien : " + jTable5.getStringValueAt(jTable5.getSelectedRow(), 2) + " (Index Inap : " + jTable5.getStringValueAt(jTable5.getSelectedRow(), 0) + ") ?\nFitur hanya mengubah data pasien saat dilakukan pendaftaran Rawat Inap, bukan data pasien di master Pasiennya.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Yakin akan melakukan koreksi pasien : " + jTable5.getStringValueAt(jTable5.getSelectedRow(), 2) + " (Index Inap : " + jTable5.getStringValueAt(jTable5.getSelectedRow(), 0) + ") ?\nFitur hanya mengubah data pasien saat dilakukan pendaftaran Rawat Inap, bukan data pasien di master Pasiennya.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
-            if (JOptionPane.showConfirmDialog(this, "Yakin akan mengkoreksi beberapa data sekaligus ?\nFitur hanya mengubah data saat dilakukan pendaftaran Rawat Inap, bukan data pasien di master Pasiennya.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Yakin akan mengkoreksi beberapa data sekaligus ?\nFitur hanya mengubah data saat dilakukan pendaftaran Rawat Inap, bukan data pasien di master Pasiennya.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         }

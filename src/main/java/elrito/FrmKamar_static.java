@@ -55,7 +55,7 @@ public class FrmKamar_static {
                 return false;
             } else if (!Retval_WS_SEP.startsWith("200#")) { //JIKA GAGAL ISI, SISA SELAIN DARI 200 ADALAH ERROR!
                 JOptionPane.showMessageDialog(adaptee, "Gagal melakukan pendaftaran pasien rawat inap BPJS."
-                        + "\nMessage: "+Retval_WS_SEP, "Konfirmasi", 2); 
+                        + "\nMessage: "+Retval_WS_SEP, "Konfirmasi", JOptionPane.WARNING_MESSAGE); 
                 return false;
             } 
 
@@ -126,7 +126,7 @@ public class FrmKamar_static {
                 }
                 if (!isSuccess) {
                     JOptionPane.showMessageDialog(adaptee, "Proses Pendaftaran Rawat Inap Gagal, hubungi administrator anda.", 
-                            "Konfirmasi", 2);
+                            "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     return false;
                 }
                 
@@ -198,7 +198,7 @@ public class FrmKamar_static {
                 ModulCaller, metode+ " " + on_event_flag);
         if (!isSukses) {
             JOptionPane.showMessageDialog(adaptee, "Proses Pendaftaran Rawat Inap Gagal, hubungi administrator anda.", 
-                    "Konfirmasi", 2);
+                    "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return false;
         }
 
@@ -2664,7 +2664,7 @@ public class FrmKamar_static {
     public static int getLama_Inap_Format_Jam_CutOff(Calendar Masuk,Calendar Keluar,boolean isShowError,String jamCutOff,int minimal_jam){
         Masuk.set(Calendar.SECOND,0);Keluar.set(Calendar.SECOND,0);
         if(Masuk.after(Keluar)){
-            if(isShowError == true){JOptionPane.showMessageDialog(null, "Kesalahan : Tanggal Pulang/Keluar sebelum tanggal Masuk", "Invalid Tanggal Masuk dan Pulang/Keluar", 0);}
+            if(isShowError == true){JOptionPane.showMessageDialog(null, "Kesalahan : Tanggal Pulang/Keluar sebelum tanggal Masuk", "Invalid Tanggal Masuk dan Pulang/Keluar", JOptionPane.ERROR_MESSAGE);}
             return 0;
         }
         
@@ -3001,7 +3001,7 @@ public class FrmKamar_static {
                 }
                 else
                 {
-                    if (JOptionPane.showConfirmDialog(null, "Perhatian pasien No RM " + adaptee.jTextField3.getText() + " tidak sedang di Rawat Inap (tidak terdaftar di Ruangan).\nAnda ingin tetap melanjutkan entry tagihan pasien tersebut ?", "Konfirmasi", 2) != 0)
+                    if (JOptionPane.showConfirmDialog(null, "Perhatian pasien No RM " + adaptee.jTextField3.getText() + " tidak sedang di Rawat Inap (tidak terdaftar di Ruangan).\nAnda ingin tetap melanjutkan entry tagihan pasien tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
                     {
                         dbs.close();
                         return;
@@ -3043,7 +3043,7 @@ public class FrmKamar_static {
                     if (!rsx.getString("nurse_station").equalsIgnoreCase(adaptee.NurseStation))
                     {
                         dbs.close();
-                        JOptionPane.showMessageDialog(adaptee, "Pasien berada di NS : \"" + rsx.getString("nurse_station") + "\".\nAnda hanya diijinkan memasukkan tagihan pasien yang berada di NS milik anda saja", "Konfirmasi", 2);
+                        JOptionPane.showMessageDialog(adaptee, "Pasien berada di NS : \"" + rsx.getString("nurse_station") + "\".\nAnda hanya diijinkan memasukkan tagihan pasien yang berada di NS milik anda saja", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                         return;
                     }
                 }
@@ -3073,7 +3073,7 @@ public class FrmKamar_static {
                 // rows it is not shown again, and the identity fields stay as they are.
                 if (adaptee.jTable2.getRowCount() == 0)
                 {
-                    if (JOptionPane.showConfirmDialog(adaptee, "Pasien tidak terdaftar di Rekam Medis Pusat.\nTagihan anda mungkin tidak bisa terbayarkan, yakin melanjutkan ?", "Konfirmasi", 2, 0) != 0)
+                    if (JOptionPane.showConfirmDialog(adaptee, "Pasien tidak terdaftar di Rekam Medis Pusat.\nTagihan anda mungkin tidak bisa terbayarkan, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                     {
                         dbs.close();
                         return;

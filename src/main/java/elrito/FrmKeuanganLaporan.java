@@ -1607,7 +1607,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
             if (DbSoap.getResultSetRowCount(rs) > 250000) {
                 db.close(rs);
                 jButton2.setText("OK");
-                JOptionPane.showMessageDialog(this, "Perhatian: data yang anda load jumlahnya lebih dari 250.000 baris,\nDisarankan anda memperpendek periode data yang anda load atau gunakan fitur pencarian.\nInformasi lebih lanjut hubungi administrator anda.", "Overloadding Data", 2);
+                JOptionPane.showMessageDialog(this, "Perhatian: data yang anda load jumlahnya lebih dari 250.000 baris,\nDisarankan anda memperpendek periode data yang anda load atau gunakan fitur pencarian.\nInformasi lebih lanjut hubungi administrator anda.", "Overloadding Data", JOptionPane.WARNING_MESSAGE);
                 return;
             }
             // The 17 columns match the 17 headers in hd.
@@ -2021,7 +2021,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
                              "Disarankan anda memperpendek periode data yang anda load atau gunakan fitur pencarian." +
                              "\n" +
                              "Informasi lebih lanjut hubungi administrator anda.",
-                             "Overloadding Data", 2);
+                             "Overloadding Data", JOptionPane.WARNING_MESSAGE);
       return;
     }
 
@@ -2436,7 +2436,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
         if (DbSoap.getResultSetRowCount(rs)>1000000){
             db.close(rs);
             jButton2.setText("OK");
-            JOptionPane.showMessageDialog(this,"Perhatian: data yang diload jumlahnya lebih dari 1.000.000 baris,\n" + "Disarankan anda memecah periode data yang diload atau gunakan fitur pencarian.\n" + "Informasi lebih lanjut hubungi administrator anda." , "Overloadding Data", 2);
+            JOptionPane.showMessageDialog(this,"Perhatian: data yang diload jumlahnya lebih dari 1.000.000 baris,\n" + "Disarankan anda memecah periode data yang diload atau gunakan fitur pencarian.\n" + "Informasi lebih lanjut hubungi administrator anda." , "Overloadding Data", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
@@ -3015,7 +3015,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
                                           "Disarankan anda memperpendek periode data yang anda load atau gunakan fitur pencarian.\n" +
                                           "Informasi lebih lanjut hubungi administrator anda.",
                                           "Overloadding Data",
-                                          2);
+                                          JOptionPane.WARNING_MESSAGE);
 
             return;
         }
@@ -5299,11 +5299,11 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
             return;
         }
         // option type 2 = OK / Cancel, message type 2 = warning; 0 = OK
-        if (JOptionPane.showConfirmDialog(this, "Apakah akan membatalkan transaksi No. : " + jTextField4.getText() + ", perubahan akan bersifat permanen !", "Konfirmasi", 2, 2) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Apakah akan membatalkan transaksi No. : " + jTextField4.getText() + ", perubahan akan bersifat permanen !", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION)
         {
                 return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Tekan OK untuk memulai pembatalan No. : " + jTextField4.getText(), "Konfirmasi", 2, 2) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Tekan OK untuk memulai pembatalan No. : " + jTextField4.getText(), "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION)
         {
                 return;
         }
@@ -5411,7 +5411,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
         }
 
         // Option type 2 gives OK/Cancel, and only a result of 0 (OK) continues.
-        if (JOptionPane.showConfirmDialog(this, "Apakah akan membatalkan transaksi apotek No Faktur : " + jTextField6.getText() + ", perubahan akan bersifat permanen !", "Konfirmasi", 2) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Apakah akan membatalkan transaksi apotek No Faktur : " + jTextField6.getText() + ", perubahan akan bersifat permanen !", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -5531,14 +5531,14 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
     {
         if (jTable8.getSelectedRows().length == 1)
         {
-            if (JOptionPane.showConfirmDialog(this, "Yakin menghapus transaksi dari " + jTextField17.getText() + " item \"" + jTable8.getStringValueAtColumn(0) + "\" tersebut ?", "Konfirmasi", 2, 3) != 0)
+            if (JOptionPane.showConfirmDialog(this, "Yakin menghapus transaksi dari " + jTextField17.getText() + " item \"" + jTable8.getStringValueAtColumn(0) + "\" tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
             {
                 return;
             }
         }
         else
         {
-            if (JOptionPane.showConfirmDialog(this, "Yakin menghapus beberapa item sekaligus dari pasien " + jTextField17.getText() + "  ?", "Konfirmasi", 2, 3) != 0)
+            if (JOptionPane.showConfirmDialog(this, "Yakin menghapus beberapa item sekaligus dari pasien " + jTextField17.getText() + "  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
             {
                 return;
             }
@@ -5563,7 +5563,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
 
     void jButton15_actionPerformed(ActionEvent e)
     {
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin melakukan Lock Piutang semua item tersebut ?", "Konfirmasi", 2, 3) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin melakukan Lock Piutang semua item tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -5950,7 +5950,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
                                     " item gagal dimasukkan dalam list karena Sudah Lunas atau Penjaminnya berbeda dengan yang lain." +
                                     "\nSaat ini anda memasukkan pasien dengan penjamin : " +
                                     this.jTextField47.getText(),
-                                    "Konfirmasi", 2);
+                                    "Konfirmasi", JOptionPane.WARNING_MESSAGE);
     }
 
   }
@@ -6040,7 +6040,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
       if (JOptionPane.showConfirmDialog(this,
                                         "Proses ini akan berjalan Lama, yakin akan melanjutkan ?",
                                         "Konfirmasi",
-                                        2, 0) != 0) {
+                                        JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
         return;
       }
       this.Thread_Flag = "LOAD_REKAP_IN_OUT";
@@ -6143,13 +6143,13 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
                                       "Yakin membatalkan Retur No : " +
                                       this.jTextField8.getText() +
                                       ", perubahan akan bersifat permanen !",
-                                      "Konfirmasi", 2) != 0) {
+                                      "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
       return;
     }
     if (JOptionPane.showConfirmDialog(this,
                                       "Tekan OK untuk memulai pembatalan Retur No : " +
                                       this.jTextField8.getText(), "Konfirmasi",
-                                      2) != 0) {
+                                      JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
       return;
     }
 
@@ -6229,7 +6229,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
                                       " (Kode Lunas: " +
                                       this.jTextField9.getText() +
                                       ").\nProses ini akan membatalkan seluruh transaksi didalam pelunasan tersebut, yakin melanjutkan ?",
-                                      "Konfirmasi", 2, 0) != 0) {
+                                      "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
       return;
     }
     ResultSet rs;
@@ -7014,7 +7014,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
     void jCheckBox5_actionPerformed(java.awt.event.ActionEvent evt) {
         if (!jCheckBox5.isSelected()) {
             JOptionPane.showMessageDialog(this, "Pembatalan tanpa invoice apotek dapat menyebabkan transaksi tidak sesuai.\nInformasi lebih lanjut hubungi Administrator.");
-            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin melanjutkan proses batalkan tanpa Invoice Apotek ?", "Konfirmasi", 2, 3) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin melanjutkan proses batalkan tanpa Invoice Apotek ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 jCheckBox5.setSelected(true);
                 return;
             }

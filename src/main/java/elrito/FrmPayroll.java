@@ -3048,7 +3048,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
             return;
         }
         
-        if(JOptionPane.showConfirmDialog(this, "Seluruh Dokter dan Karyawan kolom gaji \""+this.jTextField32.getText()+"\" pada periode "+this.jTextField34.getText()+"-"+this.jTextField35.getText()+" akan dihapus.\nYakin anda akan melanjutkan proses tersebut ? ","Konfirmasi", 2, 0) == 0)
+        if(JOptionPane.showConfirmDialog(this, "Seluruh Dokter dan Karyawan kolom gaji \""+this.jTextField32.getText()+"\" pada periode "+this.jTextField34.getText()+"-"+this.jTextField35.getText()+" akan dihapus.\nYakin anda akan melanjutkan proses tersebut ? ","Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) == JOptionPane.OK_OPTION)
         {
             //ok
             
@@ -3121,13 +3121,13 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         String kode = "MULTISELECT";
         
         if(w.length>1){
-             if(JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa item gaji sekaligus ? ", "Konfirmasi", 2, 0)==0){
+             if(JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa item gaji sekaligus ? ", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)==JOptionPane.OK_OPTION){
             
              }else
                  return;
         }else{
             // The last column holds kode_gaji.
-            if(JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa item gaji \""+String.valueOf(jTable21.getValueAt(jTable21.getSelectedRow(), 1))+"\"? ", "Konfirmasi", 2, 0)==0){
+            if(JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa item gaji \""+String.valueOf(jTable21.getValueAt(jTable21.getSelectedRow(), 1))+"\"? ", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)==JOptionPane.OK_OPTION){
                 kode = String.valueOf(jTable21.getValueAt(jTable21.getSelectedRow(), jTable21.getColumnCount()-1));
             }else return;
         }
@@ -3244,7 +3244,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
             JOptionPane.showMessageDialog(this, "Masukkan alasan pembatalan Lembur");
             return;
         }
-         if(JOptionPane.showConfirmDialog(this, "Anda yakin membatalkan Kode Lembur. "+jTable1.getValueStringAt(jTable1.getSelectedRow(), 6)+" / "+this.jTextField1.getText()+" ?", "Konfirmasi", 2, 0)==0){
+         if(JOptionPane.showConfirmDialog(this, "Anda yakin membatalkan Kode Lembur. "+jTable1.getValueStringAt(jTable1.getSelectedRow(), 6)+" / "+this.jTextField1.getText()+" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)==JOptionPane.OK_OPTION){
             
              }else
                  return;
@@ -3507,7 +3507,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
     try {
       if (rs.next()) {
         // A result of 0 confirms. Any other answer leaves both lookup tables unchanged.
-        if (JOptionPane.showConfirmDialog(this, "LookUp \"" + jTextField310.getText().trim() + "\" sudah tersedia, ingin mereplace dengan yang baru ? ", "Konfirmasi", 2, 0) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "LookUp \"" + jTextField310.getText().trim() + "\" sudah tersedia, ingin mereplace dengan yang baru ? ", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
           dbs.close();
           return;
         }
@@ -3545,7 +3545,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
   }
 
   void jButton219_actionPerformed(ActionEvent e) {
-    if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus LookUp \"" + String.valueOf(ls3.elementAt(jList3.getSelectedIndex())) + "\" tersebut ? ", "Konfirmasi", 2, 0) != 0) {
+    if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus LookUp \"" + String.valueOf(ls3.elementAt(jList3.getSelectedIndex())) + "\" tersebut ? ", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
       return;
     }
     DbSoap dbs = new DbSoap();
@@ -3603,11 +3603,11 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
     // One selected row gets a confirmation naming it. Any other count gets a generic confirmation,
     // and each selected row is deleted by its first-column name.
     if (w.length == 1) {
-      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Nama Jabatan : " + String.valueOf(jTable8.getValueAt(w[0], 0)) + " ?", "Konfirmasi", 2, 0) != 0) {
+      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Nama Jabatan : " + String.valueOf(jTable8.getValueAt(w[0], 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
         return;
       }
     } else {
-      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa nama jabatan sekaligus ?", "Konfirmasi", 2, 0) != 0) {
+      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus beberapa nama jabatan sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
         return;
       }
     }
@@ -4049,7 +4049,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
 						this,
 						"Gaji dari "+String.valueOf(jTable13.getValueAt(w[i], 1))+" tidak dapat dikoreksi melalui modul ini\n"+
 						"Proses koreksi hanya dapat dilakukan melalui Sub Modul \"Slip Gaji Per Pegawai\"",
-						"Konfirmasi",2);
+						"Konfirmasi",JOptionPane.WARNING_MESSAGE);
 				}
 			}
 			catch (Exception p)
@@ -5141,7 +5141,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
 
         // Only a result of 0 from the confirmation continues.
         if (JOptionPane.showConfirmDialog(this, "Anda yakin akan membatalkan THR gaji dari personil yang dipilih diatas ? ", "Konfirmasi",
-            2 ,  0 ) != 0  ) return;
+            JOptionPane.OK_CANCEL_OPTION ,  JOptionPane.ERROR_MESSAGE ) != JOptionPane.OK_OPTION  ) return;
         int w[]=this.jTable2.getSelectedRows();
         String user_periode_dibatalkan="";
         DbSoap dbs=new DbSoap();
@@ -5264,7 +5264,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         // Asks before deleting the selected row of jTable3. Only a result of 0 continues.
         if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus item gaji \""+
         String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(),0))+"\"? ", "Konfirmasi",
-        2 ,  0 ) != 0  ) return;
+        JOptionPane.OK_CANCEL_OPTION ,  JOptionPane.ERROR_MESSAGE ) != JOptionPane.OK_OPTION  ) return;
         int selected=jTable3.getSelectedRow();
         // The new array is one row shorter and skips the selected index.
         String[][] isi =new String[jTable3.getRowCount()-1][3];
@@ -5305,8 +5305,8 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
         {
             // Any value other than "Auto Number" means this salary was saved before and saving
             // replaces its amounts, so a confirmation is asked first.
-            if (JOptionPane.showConfirmDialog(this, "Perhatian : Gaji sudah pernah disimpan, apabila anda menyimpan maka nominal lama akan diganti dengan nominal yang baru.\nYakin akan melanjutkan menyimpan gaji ? ","Konfirmasi", 2 ,3 )
-            !=0 ) return;
+            if (JOptionPane.showConfirmDialog(this, "Perhatian : Gaji sudah pernah disimpan, apabila anda menyimpan maka nominal lama akan diganti dengan nominal yang baru.\nYakin akan melanjutkan menyimpan gaji ? ","Konfirmasi", JOptionPane.OK_CANCEL_OPTION ,JOptionPane.QUESTION_MESSAGE )
+            !=JOptionPane.OK_OPTION ) return;
         }
 
 

@@ -1064,7 +1064,7 @@ public class GiziNew extends JPanel implements Runnable {
           "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
           JOptionPane.ERROR_MESSAGE);
       // OK_CANCEL returns 0 for OK; anything else, including closing the dialog, stops the add.
-      if (t != 0) return;
+      if (t != JOptionPane.OK_OPTION) return;
     } else {
       try {
         // A value like "2.5" is truncated to 2. A non-numeric value only shows a notice and
@@ -1767,7 +1767,7 @@ public class GiziNew extends JPanel implements Runnable {
 
    void jButton15_actionPerformed(java.awt.event.ActionEvent evt) {
       // 2 = OK/Cancel options; answering Cancel (2) aborts
-      if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus \"Rekam Medis\" ini?", "Konfirmasi", 2) == 2) {
+      if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus \"Rekam Medis\" ini?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
          return;
       }
 
@@ -1803,7 +1803,7 @@ public class GiziNew extends JPanel implements Runnable {
       // empty weight.
       if (this.a3.getText().trim().length() == 0) {
          // 2 = OK/Cancel options, 0 = error icon; only OK (0) continues
-         if (JOptionPane.showConfirmDialog(this, "Anda belum memasukkan berat badan di form Vital Sign, yakin melanjutkan...?", "Konfirmasi", 2, 0) != 0) {
+         if (JOptionPane.showConfirmDialog(this, "Anda belum memasukkan berat badan di form Vital Sign, yakin melanjutkan...?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
          }
       }
@@ -1847,7 +1847,7 @@ public class GiziNew extends JPanel implements Runnable {
       // 2 = OK/Cancel options, 0 = error icon; only OK (0) continues
       if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Diet kode \""
               + String.valueOf(jTable111.getValueAt(jTable111.getSelectedRow(), 0))
-              + "\", yakin dilanjutkan ?", "Hapus Daftar Diet", 2, 0) != 0) {
+              + "\", yakin dilanjutkan ?", "Hapus Daftar Diet", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
          return;
       }
       DbSoap dbs = new DbSoap();
@@ -2058,7 +2058,7 @@ public class GiziNew extends JPanel implements Runnable {
       // 2 = OK/Cancel options; answering Cancel (2) aborts
       if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus bahan \""
               + String.valueOf(jTable115.getValueAt(jTable115.getSelectedRow(), 0)) + "\" ini?",
-              "Konfirmasi", 2) == 2) {
+              "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
          return;
       }
       DbSoap dbs = new DbSoap();
@@ -2481,7 +2481,7 @@ jScrollPane49.getViewport().add(jTable16);
 
 
         // 2 = OK/Cancel dialog, result 2 = Cancel
-        if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Riwayat Penyakit Keluarga ?", "Konfirmasi", 2) == 2) return;
+        if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Riwayat Penyakit Keluarga ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) return;
         DbSoap dbs = new DbSoap();
 
         dbs.selectPure("DELETE from medical_record_penyakit_keluarga"
@@ -2843,7 +2843,7 @@ jScrollPane49.getViewport().add(jTable16);
 
 
         // 2 = OK/Cancel dialog, 0 = error icon, result 0 = OK
-        if( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Template " + String.valueOf(jComboBox12.getSelectedItem()) + " ?", "Konfirmasi", 2, 0) != 0) return;
+        if( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Template " + String.valueOf(jComboBox12.getSelectedItem()) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) return;
 
 
         DbSoap dbs = new DbSoap();
@@ -3127,7 +3127,7 @@ ToolsOnly.setTableWidth(jTable33, w);
     }    
     void jButton9_actionPerformed(java.awt.event.ActionEvent e) {
         if(JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Pasien : "+String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 1))+" / "+String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 2))+", No Reg "+String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 3))+"?",
-                "Hapus Antrian Pasien",javax.swing.JOptionPane.OK_CANCEL_OPTION,javax.swing.JOptionPane.QUESTION_MESSAGE)!=0) 
+                "Hapus Antrian Pasien",javax.swing.JOptionPane.OK_CANCEL_OPTION,javax.swing.JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION) 
             return;
         
         jalvalin.DbSoap dbs = new jalvalin.DbSoap();

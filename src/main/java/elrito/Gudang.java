@@ -3160,7 +3160,7 @@ Runtime.getRuntime().gc();
         rs = dbs.selectPure("select * from gudang_stock_opname where nama_barang = '" + nama_barang_sql + "' and kelompok_stock = '" + SITE_GUDANG + "' and tanggal = '" + tgl + "' LIMIT 1");
         try {
             if (rs.next()) {
-                if (JOptionPane.showConfirmDialog(this, jComboBox5.getSelectedItem() + " sudah di Stock Opname pada " + ToolsOnly.invertDate(tgl) + " / " + rs.getString("jam") + " dengan jumlah " + rs.getString("jumlah") + " oleh user : " + DbSoap.getNamaPersonil(rs.getString("user_id")) + ".\nYakin mengganti dengan nilai stock yang baru ?", "Konfirmasi", 2, 3) == 2) {
+                if (JOptionPane.showConfirmDialog(this, jComboBox5.getSelectedItem() + " sudah di Stock Opname pada " + ToolsOnly.invertDate(tgl) + " / " + rs.getString("jam") + " dengan jumlah " + rs.getString("jumlah") + " oleh user : " + DbSoap.getNamaPersonil(rs.getString("user_id")) + ".\nYakin mengganti dengan nilai stock yang baru ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.CANCEL_OPTION) {
                     dbs.close();
                     return;
                 }
@@ -7108,12 +7108,12 @@ void batal_entry_permintaan()
                           			"Perhatian No SP Final ini pernah anda masukkan (LPB No : " +
                           			rs.getString("no_faktur") + " / " + rs.getString("supplier") + " / Tgl terima " + ToolsOnly.invertDate(rs.getString("tgl_terima")) + ")." +
                           			"\nPastikan anda tidak memasukkan barang dua kali.",
-                          			"Konfirmasi", 2);
+                          			"Konfirmasi", JOptionPane.WARNING_MESSAGE);
                             // OK/Cancel question; 2 is the Cancel answer
                             if (JOptionPane.showConfirmDialog(this,
                                   "Anda yakin akan tetap memasukkan barang dengan No SP Final ini ?", "Konfirmasi",
-                                  2, 3) ==
-                                  2) {
+                                  JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) ==
+                                  JOptionPane.CANCEL_OPTION) {
                               dbs.close(rs, rsx);
                               reset();
                               return;
@@ -8014,7 +8014,7 @@ void batal_entry_permintaan()
 	void jButton211_actionPerformed(java.awt.event.ActionEvent e) {
 		if(jButton211.getText().equalsIgnoreCase("Mulai")){
 			// Option type 2 is OK/Cancel. Anything other than 0 (OK) cancels.
-			if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan memulai proses RESYNC hasil Stock Opname ?", "Konfirmasi", 2) != 0) return;
+			if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan memulai proses RESYNC hasil Stock Opname ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
 			try{t.stop();	} catch(Exception p){}
 			jButton211.setText("Selesai");
 			THREAD_FLAGS = "RESYNC_HASIL_SO";
@@ -8719,7 +8719,7 @@ void batal_entry_permintaan()
   }else
   {
    if(jComboBox1.getSelectedIndex()==1)
-    if(JOptionPane.showConfirmDialog(this,"Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?","Konfirmasi",2)!=0)
+    if(JOptionPane.showConfirmDialog(this,"Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION)
     {
      tjframe.setTitle("Gudang Logistik  [User : "+id_user+"/"+nama_user+"]   "+SITE_GUDANG+" "+PLPP.getCodeNameVersionOnly());
      return;
@@ -8784,7 +8784,7 @@ void batal_entry_permintaan()
             JOptionPane.showMessageDialog(this, "Pilih Order yang hendak dihapus.");
             return;
         }
-        else if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus order no : " + jTextField22.getText() + " ?\nProses ini bersifat permanen, Order yang dihapus tidak dapat dikembalikan.", "Konfirmasi", 2, 3) != 0)
+        else if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus order no : " + jTextField22.getText() + " ?\nProses ini bersifat permanen, Order yang dihapus tidak dapat dikembalikan.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -8820,13 +8820,13 @@ void batal_entry_permintaan()
         //CEK : PEMBATALAN MUTASI
         if((String.valueOf(jTable15.getValueAt(jTable15.getSelectedRow(), 3))).startsWith("MUTASI DARI"))
         {
-            if(JOptionPane.showConfirmDialog(this, "Transaksi yang akan dihapus adalah transaksi MUTASI antar unit.\nPastikan Unit Rekanan (Pengirim) juga melakukan penghapusan untuk transaksi yang sama.\ntekan OK untuk melanjutkan", "Konfirmasi", 2, 0) != 0)
+            if(JOptionPane.showConfirmDialog(this, "Transaksi yang akan dihapus adalah transaksi MUTASI antar unit.\nPastikan Unit Rekanan (Pengirim) juga melakukan penghapusan untuk transaksi yang sama.\ntekan OK untuk melanjutkan", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             {
                 return;
             }
         }
 
-        if(JOptionPane.showConfirmDialog(this, "Penghapusan akan bersifat permanen, yakin akan menghapus  : " + String.valueOf(jTable15.getValueAt(jTable15.getSelectedRow(), 0)) + " ?", "Konfirmasi", 2, 0) != 0)
+        if(JOptionPane.showConfirmDialog(this, "Penghapusan akan bersifat permanen, yakin akan menghapus  : " + String.valueOf(jTable15.getValueAt(jTable15.getSelectedRow(), 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -9072,7 +9072,7 @@ void batal_entry_permintaan()
         }
         if(jTextField37.getText().trim().length() == 0)
         {
-            if(JOptionPane.showConfirmDialog(this, "Anda belum memasukkan Batch Number, yakin melanjutkan ?", "Konfirmasi", 2, 3) != 0)
+            if(JOptionPane.showConfirmDialog(this, "Anda belum memasukkan Batch Number, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
             {
                 return;
             }
@@ -9081,7 +9081,7 @@ void batal_entry_permintaan()
 
         if(w.length > 1)
         {
-            if(JOptionPane.showConfirmDialog(this, "Yakin akan menyimpan beberapa barang sekaligus dengan Expired dan Batch Number yang sama  ?", "Konfirmasi", 2, 3) != 0)
+            if(JOptionPane.showConfirmDialog(this, "Yakin akan menyimpan beberapa barang sekaligus dengan Expired dan Batch Number yang sama  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
             {
                 return;
             }
@@ -9754,7 +9754,7 @@ void batal_entry_permintaan()
                  "\nProses ini akan menghapus data Retur (barang belum diterima atau sudah diterima)","Konfirmasi",
                  javax.swing.JOptionPane.OK_CANCEL_OPTION,
                  javax.swing.JOptionPane.QUESTION_MESSAGE);
-         if(j!=0) {return;}
+         if(j!=JOptionPane.OK_OPTION) {return;}
             DbSoap dbs=new DbSoap();
             //*** jika kunci 3 hari aktif dan transaksi sudah lebih dari 3 hari, penghapusan ditolak
             if(DbSoap.isLock_Aktif_3Hari(dbs,"Gudang",jButton63.getName())) {
@@ -9852,7 +9852,7 @@ void batal_entry_permintaan()
            int j=JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menghapus kategori : "+String.valueOf(jTable21.getValueAt(jTable21.getSelectedRow(),0))+"  ?","Konfirmasi",
                  javax.swing.JOptionPane.OK_CANCEL_OPTION,
                  javax.swing.JOptionPane.QUESTION_MESSAGE);
-            if(j!=0) {return;}
+            if(j!=JOptionPane.OK_OPTION) {return;}
             
            DbSoap dbs=new DbSoap();
            dbs.selectPure("DELETE FROM kategori_item where nama = '"+String.valueOf(jTable21.getValueAt(jTable21.getSelectedRow(),0))+"'",id_user,"Gudang","jButton66():"+jButton66.getText());
@@ -9886,7 +9886,7 @@ void batal_entry_permintaan()
             int j0=JOptionPane.showConfirmDialog(this,"Ada beberapa opsi jenis pembayaran, dan anda memilih kosongan '-', yakin akan melanjutkan ?","Konfirmasi",
                 javax.swing.JOptionPane.OK_CANCEL_OPTION,
                 javax.swing.JOptionPane.QUESTION_MESSAGE);
-        if(j0!=0) {return;}
+        if(j0!=JOptionPane.OK_OPTION) {return;}
          }
         
         if(!jRadioButton15.isSelected() && !jRadioButton16.isSelected()) {
@@ -10002,8 +10002,8 @@ void jButton712_actionPerformed(ActionEvent e) {
                    jTable34.getValueAt(jTable34.getSelectedRow(),
                                        jTable34.getColumnCount() - 1) +
                    ") ?", "Konfirmasi",
-                                       2) ==
-               0) {
+                                       JOptionPane.OK_CANCEL_OPTION) ==
+               JOptionPane.OK_OPTION) {
                //lanjutkan
            } else {
                return;
@@ -10011,8 +10011,8 @@ void jButton712_actionPerformed(ActionEvent e) {
        } else {
            if (JOptionPane.showConfirmDialog(this,
                    "Apakah anda yakin akan menghapus beberapa transaksi sekaligus ?",
-                   "Konfirmasi", 2) ==
-               0) {
+                   "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) ==
+               JOptionPane.OK_OPTION) {
                //lanjutkan
            } else {
                return;
@@ -10192,8 +10192,8 @@ void jButton77_actionPerformed(ActionEvent e) {
        if (jComboBox61.getItemCount() > 1 && jComboBox61.getSelectedIndex() == 0) {
            if (JOptionPane.showConfirmDialog(this,
                    "Ada beberapa opsi jenis pembayaran, dan anda memilih kosongan '-', yakin akan melanjutkan ?",
-                   "Konfirmasi", 2,
-                   3) != 0) {
+                   "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
+                   JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                return;
            }
        }
@@ -10221,8 +10221,8 @@ void jButton79_actionPerformed(ActionEvent e) {
                if (JOptionPane.showConfirmDialog(this,
                                                  "Apakah anda yakin akan memulai proses RESET ?",
                                                  "Konfirmasi",
-                                                 2) ==
-                   2) {
+                                                 JOptionPane.OK_CANCEL_OPTION) ==
+                   JOptionPane.CANCEL_OPTION) {
                    return;
                }
                //lanjutkan
@@ -10239,8 +10239,8 @@ void jButton79_actionPerformed(ActionEvent e) {
            }
        } else {
            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghentikan RESET ?", "Konfirmasi",
-                                             2) ==
-               2) {
+                                             JOptionPane.OK_CANCEL_OPTION) ==
+               JOptionPane.CANCEL_OPTION) {
                return;
            }
            isThread_ResetStock_Running = true;
@@ -10853,7 +10853,7 @@ void jButton82_actionPerformed(ActionEvent e) {
     }
     void jButton92_actionPerformed(ActionEvent e) {
         // option type 2 = OK/Cancel, message type 3 = question
-        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Kategori \""+jTable32.getValueAt(jTable32.getSelectedRow(), 0)+"\" dari Filter \""+jComboBox47.getSelectedItem()+"\"  ?", "Konfirmasi", 2, 3)!=0) return;
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Kategori \""+jTable32.getValueAt(jTable32.getSelectedRow(), 0)+"\" dari Filter \""+jComboBox47.getSelectedItem()+"\"  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION) return;
         DbSoap dbs=new DbSoap();
         dbs.selectPure("DELETE from filter_barang_gudang_detail where nama_filter = '"+jComboBox47.getSelectedItem()+"' and kategori = '"+jTable32.getValueAt(jTable32.getSelectedRow(), 0)+"' ", id_user,"Gudang","jButton92() : "+jButton92.getText());
         dbs.close();
@@ -10888,7 +10888,7 @@ void jButton82_actionPerformed(ActionEvent e) {
                pr.printNow(w);
     }
     void jButton94_actionPerformed(ActionEvent e) {
-        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Filter "+jTable31.getValueAt(jTable31.getSelectedRow(), 0)+" ?\nSeluruh nama kategori pada filter tersebut juga akan dihapus.", "Konfirmasi", 2, 3)!=0) return;
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Filter "+jTable31.getValueAt(jTable31.getSelectedRow(), 0)+" ?\nSeluruh nama kategori pada filter tersebut juga akan dihapus.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION) return;
         
         DbSoap dbs=new DbSoap();
         dbs.selectPure("DELETE from filter_barang_gudang where nama_filter = '"+jTable31.getValueAt(jTable31.getSelectedRow(), 0)+"'", id_user,"Gudang","jButton94() : "+jButton94.getText());
@@ -10920,7 +10920,7 @@ void jButton82_actionPerformed(ActionEvent e) {
         if(jTextArea3.getText().trim().length()==0) { JOptionPane.showMessageDialog(this, "Anda harus mengisi alasan perpindahan, ulangi"); return; }
         if(String.valueOf(jTable28.getValueAt(jTable28.getSelectedRow(), 1)).equalsIgnoreCase(String.valueOf(jComboBox44.getSelectedItem()))) { JOptionPane.showMessageDialog(this, "Inventaris sudah berada pada Poli / Unit yang anda pilih, ulangi"); return; }
         if(String.valueOf(jTable28.getValueAt(jTable28.getSelectedRow(), 10)).equalsIgnoreCase("DELETED")) { JOptionPane.showMessageDialog(this, "Barang yang dipilih sudah dihapus, anda tidak dapat memindah Inventaris yang sudah dihapus."); return; }
-        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan memindah Asset No : "+jTable28.getValueAt(jTable28.getSelectedRow(), 0)+"  ?", "Konfirmasi", 2, 3)!=0) return;
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan memindah Asset No : "+jTable28.getValueAt(jTable28.getSelectedRow(), 0)+"  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION) return;
         DbSoap dbs=new DbSoap(); dbs.selectPure("UPDATE asset set unit = '"+jComboBox44.getSelectedItem()+"', id_user = '"+id_user+"' , tanggal_terima = '"+DbSoap.getDate(false, dbs)+"', jam_terima = '"+DbSoap.getTime(dbs)+"' where no_asset = '"+ToolsOnly.remove_titik(String.valueOf(jTable28.getValueAt(jTable28.getSelectedRow(), 0)))+"'", id_user,"Gudang","jButton97() : "+jButton97.getText());
         
         String[] dt=new String[7];
@@ -10965,7 +10965,7 @@ void jButton82_actionPerformed(ActionEvent e) {
     void jButton9_actionPerformed(ActionEvent e) {
         if(jTextField22.getText().trim().length()==0) { JOptionPane.showMessageDialog(this, "Tidak ada order yang di Closing"); return; }
         // option type 2 = OK/Cancel; result 2 = Cancel
-        if(JOptionPane.showConfirmDialog(this, "yakin closing Order No : "+jTextField22.getText()+"   ["+jTextField23.getText()+"] ?", "Konfirmasi", 2)==2) return;
+        if(JOptionPane.showConfirmDialog(this, "yakin closing Order No : "+jTextField22.getText()+"   ["+jTextField23.getText()+"] ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)==JOptionPane.CANCEL_OPTION) return;
         DbSoap dbs=new DbSoap(); dbs.selectPure("UPDATE gu_order SET status= 'Closed', remark_saat_closing = '"+jTextField17.getText()+"' WHERE no_order='"+jTextField22.getText()+"'", id_user,"Gudang",jButton9.getText());
         dbs.close();
         jScrollPane3.getViewport().remove(jTable3);
@@ -11092,7 +11092,7 @@ boolean isSupervisor=false;
 		datePicker11.setEnabled(jCheckBox1.isSelected());
 	}else{
 		JOptionPane.showMessageDialog(this,
-				"Anda tidak dapat menggunakan fitur ini karena dilock Administrator, Tanggal Terima LPB adalah Hari ini.\nInformasi lebih lanjut hubungi administrator.","Konfirmasi",2);
+				"Anda tidak dapat menggunakan fitur ini karena dilock Administrator, Tanggal Terima LPB adalah Hari ini.\nInformasi lebih lanjut hubungi administrator.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
 		jCheckBox1.setSelected(false);
 		datePicker11.setEnabled(false);
 		// The server date is split on "-" in year, month, day order. The month is passed one lower
@@ -11691,7 +11691,7 @@ boolean isSupervisor=false;
             // The combo keeps its old selection when the ordered name is not in the list, so a
             // case-insensitive comparison afterwards detects an item missing from the master.
             if (!String.valueOf(jComboBox1.getSelectedItem()).equalsIgnoreCase(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)))){
-                JOptionPane.showMessageDialog(this,"Perhatian barang yang dipesan tidak terdapat pada Master barang anda.\nKemungkinan master sudah dihapus setelah pemesanan, info lebih lanjut hubungi Administrator anda.","Barang tidak ada pada Master",2);
+                JOptionPane.showMessageDialog(this,"Perhatian barang yang dipesan tidak terdapat pada Master barang anda.\nKemungkinan master sudah dihapus setelah pemesanan, info lebih lanjut hubungi Administrator anda.","Barang tidak ada pada Master",JOptionPane.WARNING_MESSAGE);
                 return;
             }
             jTextField2.setText(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(),1)));
@@ -16466,9 +16466,9 @@ boolean isSupervisor=false;
       if (JOptionPane.showConfirmDialog(this,
                                     "Masukkan jumlah barang yang dikirim ?",
                                     "Konfirmasi",
-                                    2,
-                                    3) !=
-          0) {
+                                    JOptionPane.OK_CANCEL_OPTION,
+                                    JOptionPane.QUESTION_MESSAGE) !=
+          JOptionPane.OK_OPTION) {
         return;
       }
     }
@@ -16485,9 +16485,9 @@ boolean isSupervisor=false;
       if (JOptionPane.showConfirmDialog(this,
                                     "Harga yang anda masukkan 0 (nol) yakin melanjutkan  ?",
                                     "Konfirmasi",
-                                    2,
-                                    3) !=
-          0) {
+                                    JOptionPane.OK_CANCEL_OPTION,
+                                    JOptionPane.QUESTION_MESSAGE) !=
+          JOptionPane.OK_OPTION) {
         return;
       }
     }
@@ -17122,7 +17122,7 @@ boolean isSupervisor=false;
             try {
                 if (rs.next()) {
                     // A dialog result of 2 aborts: the field is cleared and nothing is written.
-                    if (JOptionPane.showConfirmDialog(this, "Barcode '" + jTextField28.getText().trim() + "' sudah digunakan \"" + rs.getString("nama") + "\",\nyakin akan melanjutkan Double Item untuk 1 Barcode ?", "Konfirmasi", 2) == 2) {
+                    if (JOptionPane.showConfirmDialog(this, "Barcode '" + jTextField28.getText().trim() + "' sudah digunakan \"" + rs.getString("nama") + "\",\nyakin akan melanjutkan Double Item untuk 1 Barcode ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.CANCEL_OPTION) {
                         jTextField28.setText("");
                         dbs.close();
                         return;
@@ -17620,18 +17620,18 @@ boolean isSupervisor=false;
 		if(HJNET_1 > 0){
 		
 				if(HJNET_1 * 3 < Double.parseDouble(jTextField6.getText().trim())){
-						if(JOptionPane.showConfirmDialog(this, "Perhatian harga beli yang anda masukkan 3x lebih mahal (atau mungkin lebih) dari harga jualnya (HJ NET 1).\nApabila harga beli salah (jauh lebih mahal) maka perhitungan HPP (Persediaan) akan bisa salah\nAnda yakin akan melanjutkan memasukkan harga tersebut", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0){
+						if(JOptionPane.showConfirmDialog(this, "Perhatian harga beli yang anda masukkan 3x lebih mahal (atau mungkin lebih) dari harga jualnya (HJ NET 1).\nApabila harga beli salah (jauh lebih mahal) maka perhitungan HPP (Persediaan) akan bisa salah\nAnda yakin akan melanjutkan memasukkan harga tersebut", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION){
 								return;
 						}
 				}else if(HJNET_1 * 2 < Double.parseDouble(jTextField6.getText().trim())){
 
-						if(JOptionPane.showConfirmDialog(this, "Perhatian harga beli yang anda masukkan 2x lebih mahal dari harga jualnya (HJ NET 1).\nApabila harga beli salah (jauh lebih mahal) maka perhitungan HPP (Persediaan) akan bisa salah\nAnda yakin akan melanjutkan memasukkan harga tersebut", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0){
+						if(JOptionPane.showConfirmDialog(this, "Perhatian harga beli yang anda masukkan 2x lebih mahal dari harga jualnya (HJ NET 1).\nApabila harga beli salah (jauh lebih mahal) maka perhitungan HPP (Persediaan) akan bisa salah\nAnda yakin akan melanjutkan memasukkan harga tersebut", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION){
 								return;
 						}
 
 				}else if(Double.parseDouble(jTextField6.getText().trim()) * 3 < HJNET_1){
 
-						if(JOptionPane.showConfirmDialog(this, "Perhatian harga beli yang anda masukkan 3x lebih rendah (atau mungkin lebih) dari harga jualnya (HJ NET 1).\nApabila harga beli salah (jauh lebih rendah) maka perhitungan HPP (Persediaan) akan bisa salah\nAnda yakin akan melanjutkan memasukkan harga tersebut", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0){
+						if(JOptionPane.showConfirmDialog(this, "Perhatian harga beli yang anda masukkan 3x lebih rendah (atau mungkin lebih) dari harga jualnya (HJ NET 1).\nApabila harga beli salah (jauh lebih rendah) maka perhitungan HPP (Persediaan) akan bisa salah\nAnda yakin akan melanjutkan memasukkan harga tersebut", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION){
 								return;
 						}
 				}
@@ -17900,7 +17900,7 @@ boolean isSupervisor=false;
                 JOptionPane.showMessageDialog(null,
                         dbs.Error_JOptionPane_Message,
                         "Fatal Error : Tambah Kirim (tbl : gudang_kirim) Tidak Tersimpan",
-                        2);
+                        JOptionPane.WARNING_MESSAGE);
             }
         }
 
@@ -18184,12 +18184,12 @@ boolean isSupervisor=false;
                         } catch (Exception px) {
                             if (hrg_P.length <= 9) {
                                 JOptionPane.showMessageDialog(this,
-                                        "FATAL ERROR : Perhatian HJ NET IV dan V belum anda Setup, silahkan masuk ke Apotek Item (Menu Setting System).\nPada bagian tersebut masukkan nilai % AutoImport untuk HJ IV dan V", "Auto Import belum disetup", 2);
+                                        "FATAL ERROR : Perhatian HJ NET IV dan V belum anda Setup, silahkan masuk ke Apotek Item (Menu Setting System).\nPada bagian tersebut masukkan nilai % AutoImport untuk HJ IV dan V", "Auto Import belum disetup", JOptionPane.WARNING_MESSAGE);
                             } else {
                                 JOptionPane.showMessageDialog(this, "FATAL ERROR : terjadi masalah dalam proses Autoimport HJ Net dari Faktur yang anda masukkan\n" +
                                         "Untuk Sementara hentikan segala proses entry faktur.\n" +
                                         "Setelah proses ini periksalah secara manual harga dari barang-barang tersebut dan segera " +
-                                        "hubungi administrator anda", "Konfirmasi", 2);
+                                        "hubungi administrator anda", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
 
                             }
                         }
@@ -18203,7 +18203,7 @@ boolean isSupervisor=false;
 
                 remark_kirim += this.jRadioButton7.getText() + "  [No Faktur : " + no_bukti_apotek_depo + "]";
                 dbs.selectPure("UPDATE gudang_kirim set remark_kirim = '" + remark_kirim.replace("'", "''") + "' where no_kirim = '" + no_kirim + "'", this.id_user, "Gudang", "UPDATE at Duplicate Entry Handler tambah_kirim");
-                 JOptionPane.showMessageDialog(this, "PENTING : Harap konfirmasi ke Apotik untuk memeriksa kenaikan harga jual barang (HJ NET) yang telah dikirim.", "Konfirmasi Harga Jual Pasien", 2);
+                 JOptionPane.showMessageDialog(this, "PENTING : Harap konfirmasi ke Apotik untuk memeriksa kenaikan harga jual barang (HJ NET) yang telah dikirim.", "Konfirmasi Harga Jual Pasien", JOptionPane.WARNING_MESSAGE);
   
                  
                 

@@ -412,7 +412,7 @@ public class HumanBody extends JPanel implements Runnable {
                                           ") ?",
                                           "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
                                           JOptionPane.QUESTION_MESSAGE) !=
-            0) {
+            JOptionPane.OK_OPTION) {
             return;
         }
 

@@ -703,10 +703,10 @@ public class InformedConsent extends JPanel {
             int[] row = this.jTable2.getSelectedRows();
             if (row.length == 1) {
                 // Any confirm answer other than 0 returns with nothing deleted.
-                if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus beberapa Informed Consent ?", "Konfirmasi", 2, 0) != 0) {
+                if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus beberapa Informed Consent ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                     return;
                 }
-            } else if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus bersamaan dari beberapa Informed Consent  ?", "Konfirmasi", 2, 0) != 0) {
+            } else if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus bersamaan dari beberapa Informed Consent  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
             DbSoap dbs = new DbSoap();
@@ -802,7 +802,7 @@ public class InformedConsent extends JPanel {
                         this.jComboBox1.setSelectedItem(String.valueOf(umur_tahun));
                         if (umur_tahun < 18) {
                             dbs.close();
-                            JOptionPane.showMessageDialog(this, "Pasien tidak boleh menandatangani sendiri, karena umur belum 18 tahun.", "Konfirmasi", 2);
+                            JOptionPane.showMessageDialog(this, "Pasien tidak boleh menandatangani sendiri, karena umur belum 18 tahun.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                             return;
                         }
                     }

@@ -2050,7 +2050,7 @@ public class Kasir extends JTabbedPane implements Runnable {
                         Jenis.setSelectedItem(rs.getString("jenis"));
 
                     } else {
-                        if (JOptionPane.showConfirmDialog(this, "Pasien \"" + id + "\" tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?", "Konfirmasi", 2) != 0) {
+                        if (JOptionPane.showConfirmDialog(this, "Pasien \"" + id + "\" tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?", "Konfirmasi", 2) != JOptionPane.OK_OPTION) {
                             ClearAll();
                             return;
                         }
@@ -2058,7 +2058,7 @@ public class Kasir extends JTabbedPane implements Runnable {
                 } else {
                     // tidak terdaftar di rekam medis dan bukan pasien prefix RS
                     if (!Registrasi.remove_titik(jTextField1.getText()).startsWith("RS")) {
-                        if (JOptionPane.showConfirmDialog(this, "Pasien \"" + id + "\" tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?", "Konfirmasi", 2) != 0) {
+                        if (JOptionPane.showConfirmDialog(this, "Pasien \"" + id + "\" tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                             ClearAll();
                             return;
                         }
@@ -2185,7 +2185,7 @@ public class Kasir extends JTabbedPane implements Runnable {
 
                         long start = System.currentTimeMillis();
 
-                        JOptionPane.showMessageDialog(this, "Info : Pasien adalah Rawat Inap dan belum di RPP, masih berada di Ruang Perawatan : " + rs.getString("nama_kamar") + ".\nSewa kamar yang masih digunakan saat ini tidak akan muncul pada billing.", "Informasi", 2);
+                        JOptionPane.showMessageDialog(this, "Info : Pasien adalah Rawat Inap dan belum di RPP, masih berada di Ruang Perawatan : " + rs.getString("nama_kamar") + ".\nSewa kamar yang masih digunakan saat ini tidak akan muncul pada billing.", "Informasi", JOptionPane.WARNING_MESSAGE);
 
                         dbs.reduce_time_performance_log(System.currentTimeMillis() - start, key);
                     }
@@ -3859,7 +3859,7 @@ public class Kasir extends JTabbedPane implements Runnable {
                         jam1.setText( rsx.getString("jam_check_in") );
                     }
                     }catch(Exception ex){  }
-                    JOptionPane.showMessageDialog(this, "Masukkan tanggal masuk pasien rawat inap dengan benar.?\nSecara default tanggal masuk akan diset menjadi tanggal masuk rawat inap terakhir pasien (bila sebelumnya pernah menginap).", "Konfirmasi", 2);
+                    JOptionPane.showMessageDialog(this, "Masukkan tanggal masuk pasien rawat inap dengan benar.?\nSecara default tanggal masuk akan diset menjadi tanggal masuk rawat inap terakhir pasien (bila sebelumnya pernah menginap).", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 }
                 }catch(Exception ex){ }
                 dbs.close();
@@ -5151,7 +5151,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     void jButton12_actionPerformed(ActionEvent e) {
         if (!isSupervisor) {JOptionPane.showMessageDialog(this, "Anda bukan supervisor, tidak dapat menggunakan fitur ini."); return;}
         if (JOptionPane.showConfirmDialog(this, "No Piutang UBL "+a8.getText()+" yang dikunci akan dibuka kembali.\n" +
-               "Jika saat ini pasien memiliki UBL maka akan digabungkan dengan tagihan ini.\nAnda yakin akan meng-Unlock Piutang UBL ?", "Konfirmasi", 2, 0) != 0) return;
+               "Jika saat ini pasien memiliki UBL maka akan digabungkan dengan tagihan ini.\nAnda yakin akan meng-Unlock Piutang UBL ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) return;
         DbSoap dbs =new DbSoap();
         ResultSet rs = dbs.selectPure("Select * from faktur_program_angsuran where faktur_prebayar_referensi = '"+a8.getText()+"' ORDER BY angsuran_ke DESC LIMIT 1");
         try {
@@ -5255,13 +5255,13 @@ if (jTextField25.getText().trim().endsWith(".")) {
          JOptionPane.showMessageDialog(this, "Pasien Rawat Inap tidak dapat dihapus melalui modul ini, hanya pasien rawat jalan yang bisa dihapus.");
          return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Proses ini juga akan menghapus antrian di registrasi dan poli,\nAnda yakin menghapus antrian pasien tersebut ?", "Konfirmasi", 2, 0) != 0) return;
+        if (JOptionPane.showConfirmDialog(this, "Proses ini juga akan menghapus antrian di registrasi dan poli,\nAnda yakin menghapus antrian pasien tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) return;
         
         DbSoap dbs=new DbSoap();
         ResultSet rs=dbs.selectPure("Select no_upf from medical_record where no_upf = '"+String.valueOf(jTable12.getValueAt(jTable12.getSelectedRow(), 6))+"' LIMIT 1");
         try {if (rs.next()) {
         dbs.close(); JOptionPane.showMessageDialog(this, "No Reg sedang digunakan oleh Rekam Medis maka tidak dapat dihapus, untuk melanjutkan hapus dahulu No Reg : "+
-                String.valueOf(jTable12.getValueAt(jTable12.getSelectedRow(), 6))+"' pada Modul Rekam Medis/Poli.", "Konfirmasi", 0);
+                String.valueOf(jTable12.getValueAt(jTable12.getSelectedRow(), 6))+"' pada Modul Rekam Medis/Poli.", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
         return; }
         } catch (Exception p) {}
         dbs.selectPure("delete from antrian where no_ref_upf = '"+String.valueOf(jTable12.getValueAt(jTable12.getSelectedRow(), 6))+"'", id_user, "Kasir", jButton15.getText());
@@ -5351,12 +5351,12 @@ if (jTextField25.getText().trim().endsWith(".")) {
     void jButton2_actionPerformed(ActionEvent e) {
         // optionType 2 and messageType 3. Any answer other than 0 (the first button), including
         // closing the dialog, aborts.
-        int konfirmasi_mutu = JOptionPane.showConfirmDialog(this, "Pastikan seluruh tagihan sudah dimasukkan, yakin melanjutkan pembayaran ?", "Apakah melanjutkan pembayaran ?", 2, 3);
-        if (konfirmasi_mutu != 0) {
+        int konfirmasi_mutu = JOptionPane.showConfirmDialog(this, "Pastikan seluruh tagihan sudah dimasukkan, yakin melanjutkan pembayaran ?", "Apakah melanjutkan pembayaran ?", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+        if (konfirmasi_mutu != JOptionPane.OK_OPTION) {
             return;
         }
         if (label_bawah.isVisible() && label_bawah.getText().toLowerCase().startsWith("kurang")) {
-            JOptionPane.showMessageDialog(this, "Perhatian pembayaran pasien kurang Rp "+txt_bawah.getText()+", ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Perhatian pembayaran pasien kurang Rp "+txt_bawah.getText()+", ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (shift.isVisible() && shift.getSelectedIndex() == 0) {
@@ -5382,57 +5382,57 @@ if (jTextField25.getText().trim().endsWith(".")) {
             }
         }
         if (tbayar1.getText().trim().length() == 0) {
-            JOptionPane.showMessageDialog(this, "Masukkan Nilai Uang untuk Pembayaran Jenis 1", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan Nilai Uang untuk Pembayaran Jenis 1", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         // Slot 1 always needs an amount. Slots 2 and 3 need one only when a method other than
         // index 0 is chosen.
         if (tbayar2.getText().trim().length() == 0 && jCombo_bayar2.getSelectedIndex() != 0) {
-            JOptionPane.showMessageDialog(this, "Masukkan nilai uang untuk jenis Bayar 2", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan nilai uang untuk jenis Bayar 2", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (tbayar3.getText().trim().length() == 0 && jCombo_bayar3.getSelectedIndex() != 0) {
-            JOptionPane.showMessageDialog(this, "Masukkan nilai uang untuk jenis Bayar 3", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan nilai uang untuk jenis Bayar 3", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         // Index 0 is the placeholder entry. A bank or guarantor is demanded only for slots whose
         // bank box is enabled.
         if (bank1.isEnabled() && bank1.getSelectedIndex() == 0) {
-            JOptionPane.showMessageDialog(this, "Pilih Nama Bank/Penjamin untuk proses Bayar 1, ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Pilih Nama Bank/Penjamin untuk proses Bayar 1, ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (bank2.isEnabled() && bank2.getSelectedIndex() == 0) {
-            JOptionPane.showMessageDialog(this, "Pilih Nama Bank/Penjamin untuk proses Bayar 2, ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Pilih Nama Bank/Penjamin untuk proses Bayar 2, ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (bank3.isEnabled() && bank3.getSelectedIndex() == 0) {
-            JOptionPane.showMessageDialog(this, "Pilih Nama Bank/Penjamin untuk proses Bayar 3, ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Pilih Nama Bank/Penjamin untuk proses Bayar 3, ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
         if (ref1.isEnabled() && ref1.getText().length() == 0 && (String.valueOf(jCombo_bayar1.getSelectedItem()).equalsIgnoreCase("Credit Card") || String.valueOf(jCombo_bayar1.getSelectedItem()).equalsIgnoreCase("Debit Card"))) {
-            JOptionPane.showMessageDialog(this, "Masukkan kode referensi pembayaran 1 untuk Debit atau Credit Card,ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan kode referensi pembayaran 1 untuk Debit atau Credit Card,ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (ref2.isEnabled() && ref2.getText().length() == 0 && (String.valueOf(jCombo_bayar2.getSelectedItem()).equalsIgnoreCase("Credit Card") || String.valueOf(jCombo_bayar2.getSelectedItem()).equalsIgnoreCase("Debit Card"))) {
-            JOptionPane.showMessageDialog(this, "Masukkan kode referensi pembayaran 2 untuk Debit atau Credit Card,ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan kode referensi pembayaran 2 untuk Debit atau Credit Card,ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (ref3.isEnabled() && ref3.getText().length() == 0 && (String.valueOf(jCombo_bayar3.getSelectedItem()).equalsIgnoreCase("Credit Card") || String.valueOf(jCombo_bayar3.getSelectedItem()).equalsIgnoreCase("Debit Card"))) {
-            JOptionPane.showMessageDialog(this, "Masukkan kode referensi pembayaran 3 untuk Debit atau Credit Card,ulangi", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan kode referensi pembayaran 3 untuk Debit atau Credit Card,ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
         if (ref1.isEnabled() && ref1.getText().length() == 0 && (String.valueOf(jCombo_bayar1.getSelectedItem()).equalsIgnoreCase("Credit"))) {
-            JOptionPane.showMessageDialog(this, "Masukkan referensi pembayaran 1 untuk pasien Credit\nContoh: pasien BPJS masukkan 6 digit terakhir No SEP, atau jika Asuransi masukkan No Surat Jaminannya", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan referensi pembayaran 1 untuk pasien Credit\nContoh: pasien BPJS masukkan 6 digit terakhir No SEP, atau jika Asuransi masukkan No Surat Jaminannya", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (ref2.isEnabled() && ref2.getText().length() == 0 && (String.valueOf(jCombo_bayar2.getSelectedItem()).equalsIgnoreCase("Credit"))) {
-            JOptionPane.showMessageDialog(this, "Masukkan referensi pembayaran 2 untuk pasien Credit\nContoh: pasien BPJS masukkan 6 digit terakhir No SEP, atau jika Asuransi masukkan No Surat Jaminannya", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan referensi pembayaran 2 untuk pasien Credit\nContoh: pasien BPJS masukkan 6 digit terakhir No SEP, atau jika Asuransi masukkan No Surat Jaminannya", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (ref3.isEnabled() && ref3.getText().length() == 0 && (String.valueOf(jCombo_bayar3.getSelectedItem()).equalsIgnoreCase("Credit"))) {
-            JOptionPane.showMessageDialog(this, "Masukkan referensi pembayaran 3 untuk pasien Credit\nContoh: pasien BPJS masukkan 6 digit terakhir No SEP, atau jika Asuransi masukkan No Surat Jaminannya", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Masukkan referensi pembayaran 3 untuk pasien Credit\nContoh: pasien BPJS masukkan 6 digit terakhir No SEP, atau jika Asuransi masukkan No Surat Jaminannya", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         // Duplicate names are checked pairwise between enabled slots. A placeholder at index 0 is
@@ -5470,7 +5470,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                     if (jTable1.getImageAtColumnRow(j, 0) != null) {
                         JOptionPane.showMessageDialog(this,
                                 "Tagihan: " + jTable1.getStringValueAt(j, 0) + "  (" + jTable1.getStringValueAt(j, 4) + ") seharusnya tidak ditanggung oleh \"" + penjmnx + "\","
-                                + "\nApabila ditanggung centang opsi \"Item tidak ditanggung ikut masuk Credit \"", "Konfirmasi", 2);
+                                + "\nApabila ditanggung centang opsi \"Item tidak ditanggung ikut masuk Credit \"", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                         return;
                     }
                 }
@@ -5560,7 +5560,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                 }
                 if (salah_satu_penjamin_dimaster_pasien.trim().length() == 0) {
                     dbs.close("on line#Pasien_Tidak_Ada_Penjamin");
-                    JOptionPane.showMessageDialog(this, "Pasien tidak memiliki Penjamin (Master Account Pasien), untuk Credit pasien harus memiliki penjamin.\nAnda dapat menon-Aktifkan filter ini melalui modul Administrator", "Detector Pasien Credit", 2);
+                    JOptionPane.showMessageDialog(this, "Pasien tidak memiliki Penjamin (Master Account Pasien), untuk Credit pasien harus memiliki penjamin.\nAnda dapat menon-Aktifkan filter ini melalui modul Administrator", "Detector Pasien Credit", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
 
@@ -5587,9 +5587,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
                 long start_time = System.currentTimeMillis();
                 int jawabankasir = JOptionPane.showConfirmDialog(this, "PERHATIAN : Pasien belum di RPP dan masih berada di Ruang Perawatan " + rs.getString("nama_kamar") + ".\n"
                         + "Apabila tetap melanjutkan mungkin akan ada tagihan yang tertinggal dan sewa kamar mungkin tidak akan tertagih.\n"
-                        + "Anda yakin akan melanjutkan proses \"Bayar\"", "Pasien Belum RPP", 2, 2);
+                        + "Anda yakin akan melanjutkan proses \"Bayar\"", "Pasien Belum RPP", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
 
-                if (jawabankasir != 0) {
+                if (jawabankasir != JOptionPane.OK_OPTION) {
                     dbs.reduce_time_performance_log(System.currentTimeMillis() - start_time, "JOPTIONPANE_BELUM_RPP");
                     dbs.close("on line#Pasien_Belum_RPP");
                     return;
@@ -5610,9 +5610,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
                     // reordered by invertDate.
                     int jawabankasir = JOptionPane.showConfirmDialog(this, "PERHATIAN : Pasien masih di Kamar Operasi (No Reg: " + rs.getString("no_reg") + "; tgl daftar: " + ToolsOnly.invertDate(rs.getString("tgl_jam_daftar").split(" ")[0]) + " dan status operasi masih belum selesai,\n"
                             + "Apabila tetap melanjutkan mungkin akan ada tagihan yang tertinggal dan tidak akan tertagih.\n"
-                            + "Anda yakin akan melanjutkan proses \"Bayar\"", "Pasien masih di Kamar Operasi", 2, 2);
+                            + "Anda yakin akan melanjutkan proses \"Bayar\"", "Pasien masih di Kamar Operasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
 
-                    if (jawabankasir != 0) {
+                    if (jawabankasir != JOptionPane.OK_OPTION) {
                         dbs.reduce_time_performance_log(System.currentTimeMillis() - start_time, "JOPTIONPANE_PASIEN_MASIH_DI_OK");
                         dbs.close("on line#Pasien_Masih_Di_KamarOperasi");
                         return;
@@ -5631,7 +5631,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             try {
                 if (rs.next()) {
                     dbs.close("on line#Program_Angsuran_Prebayar_Referensi");
-                    JOptionPane.showMessageDialog(this, "Program Angsuran : Pembayaran harus menggunakan fitur yang ada di Program Angsuran.", "Konfirmasi", 0);
+                    JOptionPane.showMessageDialog(this, "Program Angsuran : Pembayaran harus menggunakan fitur yang ada di Program Angsuran.", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
                     ClearAll();
                     return;
                 }
@@ -5921,7 +5921,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                     dbs.close(rs);
                     jButton2.setText("Bayar");
                     jButton2.setEnabled(true);
-                    JOptionPane.showMessageDialog(this, "Telah terjadi kesalahan dalam proses bayar, hubungi Administrator untuk investigasi lebih lanjut", "Konfirmasi", 2);
+                    JOptionPane.showMessageDialog(this, "Telah terjadi kesalahan dalam proses bayar, hubungi Administrator untuk investigasi lebih lanjut", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
             } catch (Exception p) {
@@ -6873,8 +6873,8 @@ if (jTextField25.getText().trim().endsWith(".")) {
 		// 2 = OK/Cancel buttons, 3 = question icon, 0 = OK chosen
 		if(JOptionPane.showConfirmDialog(this,"Yakin akan mengeluarkan (Exclude) "+wx.length+" Item transaksi dari billing saat ini ?\n"+
 		"Item yang di-Exclude akan tetap tampil pada tagihan berikutnya.","Konfirmasi",
-		2,3)
-		!=0)return;
+		JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)
+		!=JOptionPane.OK_OPTION)return;
 		
 		String data_log="";
 		String[][] isi=new String[jTable1.getRowCount()-wx.length][9];
@@ -7936,7 +7936,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
       int[] wselected=jTable1.getSelectedRows();    
       // The method proceeds only when the dialog returns 0. With no rows selected, confirming
       // empties the table and the subtotal becomes 0.
-      if (JOptionPane.showConfirmDialog(this,"Yakin akan menyimpan (Include) "+(wselected.length)+" Item dari billing dan mengeluarkan yang lainnya ?","Include",2,3)!=0)
+      if (JOptionPane.showConfirmDialog(this,"Yakin akan menyimpan (Include) "+(wselected.length)+" Item dari billing dan mengeluarkan yang lainnya ?","Include",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
           return;
       // Icons are saved first because the replacement table is built from strings only.
       String temp_icon[]=new String[wselected.length];  
@@ -8383,7 +8383,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
       if (rs!=null) {
         while (rs.next() ) {
           if (i==0 && rs.getString("id_kasir").trim().length() >0) {
-            JOptionPane.showMessageDialog(this, "Pemberitahuan: Nota Retur ini sudah pernah diposting oleh User "+DbSoap.getNamaPersonil( rs.getString("id_kasir"))  , "Retur sudah pernah diposting", 2);
+            JOptionPane.showMessageDialog(this, "Pemberitahuan: Nota Retur ini sudah pernah diposting oleh User "+DbSoap.getNamaPersonil( rs.getString("id_kasir"))  , "Retur sudah pernah diposting", JOptionPane.WARNING_MESSAGE);
           }
           if (rs.getString("type_transaksi").equalsIgnoreCase("Apotek"))
             jComboBox1.setSelectedIndex(1);
@@ -8481,7 +8481,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         return;
       } else {
         if (rs.getString("id_kasir").trim().length()>1) {
-          if ( JOptionPane.showConfirmDialog(this, "No Retur "+jTextField9.getText().trim()+" sudah di Posting oleh user "+DbSoap.getNamaPersonil(rs.getString("id_kasir"))+".\nAnda yakin akan mem-posting ulang nota ini, jika Ya maka Laporan Retur ini akan menjadi ID User anda.", "Konfirmasi", 2, 2) !=0) {
+          if ( JOptionPane.showConfirmDialog(this, "No Retur "+jTextField9.getText().trim()+" sudah di Posting oleh user "+DbSoap.getNamaPersonil(rs.getString("id_kasir"))+".\nAnda yakin akan mem-posting ulang nota ini, jika Ya maka Laporan Retur ini akan menjadi ID User anda.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) !=JOptionPane.OK_OPTION) {
             dbs.close();
             JOptionPane.showMessageDialog(this, "Tekan tombol selesai untuk membatalkan proses posting");
             return;
@@ -8735,7 +8735,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         split = split + ToolsOnly.remove_titik(jTable4.getValueStringAt(i, j));
       if (tot != split) {
         jTable4.setRowSelectionInterval(i, i);
-        JOptionPane.showMessageDialog(this, "Ditemukan di baris "+(i+1)+" nilai total dan nilai split invoicenya tidak sama, ulangi", "Konfirmasi", 2);
+        JOptionPane.showMessageDialog(this, "Ditemukan di baris "+(i+1)+" nilai total dan nilai split invoicenya tidak sama, ulangi", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         return;
       }
     }
@@ -9080,7 +9080,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         "Proses ini akan menreset seluruh nilai split dari invoice dan menampilkan ulang tindakan / obat,\n"
             + "sesuai dengan transaksi aslinya (misalkan ada perubahan)."
             + "\nAnda yakin melanjutkan proses ini ?",
-        "Konfirmasi", 2, 0) != 0)
+        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
       return;
 
     DbSoap dbs = new DbSoap();
@@ -9188,7 +9188,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
       JOptionPane.showMessageDialog(this,
           "Anda tidak boleh menggunakan istilah Uang Muka, Deposit, DP, Down Payment, atau sejenisnya.\n"
           + "Silahkan ganti dengan kata yang lain.",
-          "Konfirmasi", 2);
+          "Konfirmasi", JOptionPane.WARNING_MESSAGE);
       return;
 
     }
@@ -9290,7 +9290,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         if (isSupervisor == false) {
             JOptionPane.showMessageDialog(this,
                                           "Anda bukan Supervisor, tidak dapat melakukan proses ini.",
-                                          "Konfirmasi", 0);
+                                          "Konfirmasi", JOptionPane.ERROR_MESSAGE);
             return;
         }
 
@@ -9311,14 +9311,14 @@ if (jTextField25.getText().trim().endsWith(".")) {
 
             JOptionPane.showMessageDialog(this,
                                           "Anda bukan Supervisor, tidak dapat menggunakan fitur ini.",
-                                          "Konfirmasi", 0);
+                                          "Konfirmasi", JOptionPane.ERROR_MESSAGE);
             return;
         }
         if (jCheckBox13.isSelected()) {
             JOptionPane.showMessageDialog(this,
                     "Perhatian, pastikan setting sesuai dengan Bussiness Process di Institusi anda.\n" +
                     "Setelah selesai anda harus Log-Off dan Log-In kembali untuk melihat perubahannya.",
-                    "Ubah Setting", 2);
+                    "Ubah Setting", JOptionPane.WARNING_MESSAGE);
         }
         jCheckBox5.setEnabled(jCheckBox13.isSelected());
         jLabel88.setEnabled(jCheckBox13.isSelected());
@@ -9458,7 +9458,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             JOptionPane.showMessageDialog(this,
                                           "Anda tidak dapat menggunakan fitur ini karena Item dikelompokan per No Resep.\n" +
                                           "Untuk menggunakan fitur ini anda harus men-Non Aktifkan fitur tersebut dahulu.",
-                                          "Konfirmasi", 2);
+                                          "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
@@ -9467,7 +9467,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             JOptionPane.showMessageDialog(this,
                                           "Anda tidak dapat menggunakan fitur ini karena tanggal muncul pada cetakan Invoice/Kwitansi.\n" +
                                           "Untuk menggunakan fitur ini, anda harus menghidden tanggal transaksi pada Kwitansi/Invoice",
-                                          "Konfirmasi", 2);
+                                          "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
@@ -9527,7 +9527,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             JOptionPane.showMessageDialog(this,
                                           "Anda tidak dapat menggunakan fitur ini karena Fitur Lock 3 Hari diaktifkan oleh Administrator.\n" +
                                           "Informasi lebih lanjut hubungi Administrator anda.",
-                                          "Fitur Lock 3 Hari Aktif", 2);
+                                          "Fitur Lock 3 Hari Aktif", JOptionPane.WARNING_MESSAGE);
             dbs.close();
             return;
         }
@@ -9722,7 +9722,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
       void jCheckBox6_actionPerformed(ActionEvent e) {
           if(jCheckBox6.isSelected())
           JOptionPane.showMessageDialog(this, "PERHATIAN: Anda memasukkan nama secara manual, hal tersebut dapat menyebabkan Fee Dokter tidak dapat dihitung oleh System.\n" +
-                                              "Harap berkoordinasi dengan bagian keuangan segera untuk item yang anda masukkan.","Perhatian : Fee Dokter mungkin tidak dapat terbaca oleh System",2);
+                                              "Harap berkoordinasi dengan bagian keuangan segera untuk item yang anda masukkan.","Perhatian : Fee Dokter mungkin tidak dapat terbaca oleh System",JOptionPane.WARNING_MESSAGE);
           
           if(jCheckBox6.isSelected())
             {z1.setEditable(true);
@@ -9755,7 +9755,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
       void jCheckBox8_actionPerformed(ActionEvent e) {
           if(jCheckBox8.isSelected())
           JOptionPane.showMessageDialog(this, "Salah ketik nama, maka Fee Dr Pelaksana tidak akan terhitung.\n"
-                                           + "Hindarilah duplikasi nama dokter, pastikan dokter belum terdaftar dalam list","Konfirmasi Fee dan Duplikasi Nama",2);
+                                           + "Hindarilah duplikasi nama dokter, pastikan dokter belum terdaftar dalam list","Konfirmasi Fee dan Duplikasi Nama",JOptionPane.WARNING_MESSAGE);
           
           // The box is editable exactly while the checkbox is ticked.
           z3.setEditable(jCheckBox8.isSelected());
@@ -9776,7 +9776,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
           {
                 jCheckBox9.setSelected(false);
                 dbs.close();
-                JOptionPane.showMessageDialog(this,"Anda tidak dapat menggunakan fitur ini karena Fitur Lock 3 Hari diaktifkan oleh Administrator.\nInformasi lebih lanjut hubungi Administrator anda.","Fitur Lock 3 Hari Aktif", 2);
+                JOptionPane.showMessageDialog(this,"Anda tidak dapat menggunakan fitur ini karena Fitur Lock 3 Hari diaktifkan oleh Administrator.\nInformasi lebih lanjut hubungi Administrator anda.","Fitur Lock 3 Hari Aktif", JOptionPane.WARNING_MESSAGE);
                 return;
           }
           dbs.close();
@@ -10100,7 +10100,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                             + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)) + " ?\n" +
                             "Item yang diedit akan dihapus dan masukk ke buffer transaksi (sisi kiri)",
                     "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
-            if (p == 0) {
+            if (p == JOptionPane.OK_OPTION) {
                 String[] key_tgl_jam = String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 7)).split(" ");
 
                 //HAPUS TRANSAKSI BERDASARKAN JAM - TANGGAL DAN FAKTUR
@@ -13445,20 +13445,20 @@ if (jTextField25.getText().trim().endsWith(".")) {
 		try{
 	   		Double.parseDouble(jTextField25.getText().trim());
 		}catch(Exception ex){
-	   		JOptionPane.showMessageDialog(this, "PERHATIAN: Charge Credit Card anda tidak berupa numerik, ubahlah di Page Setting", "Konfirmasi", 0);
+	   		JOptionPane.showMessageDialog(this, "PERHATIAN: Charge Credit Card anda tidak berupa numerik, ubahlah di Page Setting", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
 		}
 		
 		if(jTextField1.getText().startsWith("100")){
 			try{
 			Integer.parseInt(Registrasi.remove_titik(jTextField1.getText()).trim());
 			}catch(Exception ex){
-				JOptionPane.showMessageDialog(this, "Format No. RM salah masukkan dengan benar", "Konfirmasi", 0);
+				JOptionPane.showMessageDialog(this, "Format No. RM salah masukkan dengan benar", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
 		}
 		
 		if(Registrasi.remove_titik(jTextField1.getText()).trim().length()==0){
-			JOptionPane.showMessageDialog(this, "Masukkan No. RM.", "Konfirmasi", 0); return;
+			JOptionPane.showMessageDialog(this, "Masukkan No. RM.", "Konfirmasi", JOptionPane.ERROR_MESSAGE); return;
 		}
 		DbSoap dbs=new DbSoap("Kasir", "kasir_ok_click()");
 		
@@ -14096,7 +14096,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             jButton92.setEnabled(false);
             jButton93.setEnabled(false);
             jButton94.setEnabled(false);
-            JOptionPane.showMessageDialog(this, "Invoice tidak memiliki penjamin apapun.\nInvoice yang dapat di Split harus memiliki minimal 1 Penjamin.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Invoice tidak memiliki penjamin apapun.\nInvoice yang dapat di Split harus memiliki minimal 1 Penjamin.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         } else {
             jTextField2.setEditable(true);
             jButton90.setEnabled(true);

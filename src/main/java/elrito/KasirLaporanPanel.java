@@ -1968,7 +1968,7 @@ public void LOAD_PENDAPATAN_GABUNG() {
         if (JOptionPane.showConfirmDialog(this,
                            "Anda yakin akan menghapus Group ?",
                            "Konfirmasi",
-                           2) != 0) {
+                           JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -1991,7 +1991,7 @@ public void LOAD_PENDAPATAN_GABUNG() {
         if (JOptionPane.showConfirmDialog(this,
                            "Anda yakin akan menghapus Sub Group Member ?",
                            "Konfirmasi",
-                           2) != 0) {
+                           JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -2981,7 +2981,7 @@ pr.printNow(w);
 
   void jButton58_actionPerformed(ActionEvent e) {
     if(k5.getSelectedIndex()==0) {
-    if (JOptionPane.showConfirmDialog(this,"Ada belum memasukkan Penjamin, yakin melanjutkan","Konfirmasi",2)==2) {
+    if (JOptionPane.showConfirmDialog(this,"Ada belum memasukkan Penjamin, yakin melanjutkan","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)==JOptionPane.CANCEL_OPTION) {
       return;
     }}
     NewPrintWizard pr = new NewPrintWizard(jTable20, "","");
@@ -3942,7 +3942,7 @@ pr.printNow(w);
         this.mo2.setText("");
 
         if (this.jCheckBox1.isSelected()) {
-            JOptionPane.showMessageDialog(this, "Perhatian proses ini akan memasukkan tagihan ke UBL kembali untuk invoice tersebut.\nApabila terdapat Item/barang, Qty, Harga, Poli/Unit, Pelaksana dan Tanggal/Jam yang sama maka tidak akan diproses ulang.\nInformasi lebih lanjut hubungi Administrator", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Perhatian proses ini akan memasukkan tagihan ke UBL kembali untuk invoice tersebut.\nApabila terdapat Item/barang, Qty, Harga, Poli/Unit, Pelaksana dan Tanggal/Jam yang sama maka tidak akan diproses ulang.\nInformasi lebih lanjut hubungi Administrator", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         }
     }
 
