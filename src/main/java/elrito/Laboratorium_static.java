@@ -825,7 +825,7 @@ import talsalin.JOptionPane;
         if (((String.valueOf(adaptee.jComboBox8.getSelectedItem()).trim().length() != 0) 
                 && (String.valueOf(adaptee.jComboBox8.getSelectedItem()).equalsIgnoreCase("null") == false)) 
                 || (JOptionPane.showConfirmDialog(adaptee, "Dokter Pengirim belum diisi (Fee Pengirim/Refferal tidak akan dihitung), yakin akan melanjutkan ?", 
-                "Konfirmasi", 2) == 0)) {
+                "Konfirmasi", 2) == JOptionPane.OK_OPTION)) {
         if (adaptee.jCheckBox11.isSelected()) {
             try {
                 Integer.parseInt(adaptee.jTextField20.getText());
@@ -841,7 +841,7 @@ import talsalin.JOptionPane;
         }
         if ((adaptee.jTextField8.getText().length() == 0) && 
                 (JOptionPane.showConfirmDialog(adaptee, "Default Dr Pelaksana belum diisi (Fee Pelaksana tidak akan dihitung), yakin akan melanjutkan ?", 
-                "Konfirmasi", 2) != 0)) {
+                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)) {
             return;
         }
         int no_reg_lab = 44000001;

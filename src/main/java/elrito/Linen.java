@@ -88,7 +88,7 @@ public class Linen extends JPanel {
         // Option type 2 is OK/Cancel; only OK deletes, Cancel or closing the dialog aborts.
         if (JOptionPane.showConfirmDialog(this,
                 "Anda yakin akan menghapus linen " + jTable1.getValueAt(jTable1.getSelectedRow(), 0),
-                "Konfirmasi", 2, 2) != JOptionPane.OK_OPTION) {
+                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -111,7 +111,7 @@ public class Linen extends JPanel {
         }
         if (JOptionPane.showConfirmDialog(this,
                 "Anda yakin akan menghapus jenis linen " + jTable2.getValueAt(jTable2.getSelectedRow(), 0),
-                "Konfirmasi", 2, 2) != JOptionPane.OK_OPTION) {
+                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 

@@ -2845,12 +2845,12 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     void STOCK_OPNAME_NEW(){
 	// showConfirmDialog returns 0 only for OK; Cancel or closing the dialog resets the button
 	// label and leaves before anything is changed.
-	if(JOptionPane.showConfirmDialog(this, "Proses membutuhkan waktu yang lama bergantung pada banyaknya jumlah Barang dan Transaksi, apakah dilanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)!=0){
+	if(JOptionPane.showConfirmDialog(this, "Proses membutuhkan waktu yang lama bergantung pada banyaknya jumlah Barang dan Transaksi, apakah dilanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){
 	    jButton310.setText("Load Data");
 	    return;
 	}
 	/*kasih warning*/
-	if(JOptionPane.showConfirmDialog(this, "Komputer mungkin akan berjalan lambat,\nUsahakan untuk meminimalisasi transaksi apapun pada apotek.\nTekan OK untuk melanjutkan proses...?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE)!=0){
+	if(JOptionPane.showConfirmDialog(this, "Komputer mungkin akan berjalan lambat,\nUsahakan untuk meminimalisasi transaksi apapun pada apotek.\nTekan OK untuk melanjutkan proses...?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION){
 	    jButton310.setText("Load Data");
 	    return;
 	}
@@ -3925,7 +3925,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
           try{
            if (rs.next()){
              // Any answer other than 0 cancels the whole save.
-             if (JOptionPane.showConfirmDialog(this, "No. PO atau SP " + jTextField10.getText() + " sudah pernah dimasukkan, apakah dilanjutkan ?", "Konfirmasi", 2)!=0){
+             if (JOptionPane.showConfirmDialog(this, "No. PO atau SP " + jTextField10.getText() + " sudah pernah dimasukkan, apakah dilanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){
                 dbs.close(rs); return false;
              }
            }
@@ -3935,7 +3935,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
       if (jTextField9.getText().trim().length()!=0){
           rs = dbs.selectPure("select no_faktur_supplier from apotik_terima_supplier where no_faktur_supplier='" + sqlText(jTextField9.getText()) + "' LIMIT 1");
           try{if (rs.next()){
-              if (JOptionPane.showConfirmDialog(this, "Faktur Supplier " + jTextField9.getText() + " sudah pernah dimasukkan, apakah dilanjutkan ?", "Konfirmasi", 2)!=0){
+              if (JOptionPane.showConfirmDialog(this, "Faktur Supplier " + jTextField9.getText() + " sudah pernah dimasukkan, apakah dilanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){
                   dbs.close(rs); return false;}
           }}catch(Exception c){ }
         }
@@ -4128,10 +4128,10 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                         // and V (index 9 and up).
                         if (hrg_Persen.length <= 9) {//PERSENTASE AUTO IMPORT belum diketahui
                             JOptionPane.showMessageDialog(this, "FATAL ERROR : Perhatian HJ NET IV dan V belum anda Setup, silahkan masuk ke Apotek Item (Menu Setting System)."
-                            + "\nPada bagian tersebut masukkan nilai % AutoImport untuk HJ IV dan V", "Auto Import belum disetup", 2);
+                            + "\nPada bagian tersebut masukkan nilai % AutoImport untuk HJ IV dan V", "Auto Import belum disetup", JOptionPane.WARNING_MESSAGE);
                         } else {
                             JOptionPane.showMessageDialog(this, "FATAL ERROR : terjadi masalah dalam proses Autoimport HJ Net dari Faktur yang anda masukkan"
-                            + "\nUntuk Sementara hentikan segala proses entry faktur.\nSetelah proses ini periksalah secara manual harga dari barang-barang tersebut dan segera hubungi administrator anda", "Konfirmasi", 2);
+                            + "\nUntuk Sementara hentikan segala proses entry faktur.\nSetelah proses ini periksalah secara manual harga dari barang-barang tersebut dan segera hubungi administrator anda", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                         }
                     }
              }
@@ -4368,11 +4368,11 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 } catch (Exception ex) {
                     if (hrg_P.length <= 9) {
                         JOptionPane.showMessageDialog(this, "FATAL ERROR : Perhatian HJ NET IV dan V belum anda Setup, silahkan masuk ke Apotek Item (Menu Setting System).\nPada bagian tersebut masukkan nilai % AutoImport untuk HJ IV dan V"
-                                , "Auto Import belum disetup", 2);
+                                , "Auto Import belum disetup", JOptionPane.WARNING_MESSAGE);
                         DbSoap.Insert_Try_Catch_Log("HJ NET IV dan V belum disetup", ex, user_id, "MainControlApotikDepo" , "faktur_lama()");
                     } else {
                         JOptionPane.showMessageDialog(this, "FATAL ERROR : terjadi masalah dalam proses Autoimport HJ Net dari Faktur yang anda masukkan\nUntuk Sementara hentikan segala proses entry faktur."
-                                + "\nSetelah proses ini periksalah secara manual harga dari barang-barang tersebut dan segera hubungi administrator anda", "Konfirmasi", 2);
+                                + "\nSetelah proses ini periksalah secara manual harga dari barang-barang tersebut dan segera hubungi administrator anda", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                         DbSoap.Insert_Try_Catch_Log("Masalah dalam proses Autoimport HJ Net", ex, user_id, "MainControlApotikDepo" , "faktur_lama()");
                     }
                 }
@@ -5197,7 +5197,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         }
         // Saving goes ahead if a receiver ID is filled in and differs from jTextField310.
         // Otherwise the user must press OK to be recorded as receiver, and Cancel stops the save.
-        if (!(jTextField39.getText().trim().length()!=0&&!jTextField310.getText().equalsIgnoreCase(jTextField39.getText())||JOptionPane.showConfirmDialog(this,"Anda belum memasukkan ID User penerima, maka user anda akan dianggap sebagai penerimanya,\nyakin melanjutkan proses tersebut?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)==0)) {
+        if (!(jTextField39.getText().trim().length()!=0&&!jTextField310.getText().equalsIgnoreCase(jTextField39.getText())||JOptionPane.showConfirmDialog(this,"Anda belum memasukkan ID User penerima, maka user anda akan dianggap sebagai penerimanya,\nyakin melanjutkan proses tersebut?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)==JOptionPane.OK_OPTION)) {
             return;
         }
         if (jCheckBox31.isSelected()) {
@@ -5365,12 +5365,12 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         }
 
 
-        if (JOptionPane.showConfirmDialog(this, "Faktur \"" + jTable11.getStringValueAt(jTable11.getSelectedRow(), 0) + "\" akan dihapus seluruhnya dan bersifat permanen, yakin menghapus faktur ?", "Konfirmasi Hapus Faktur", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Faktur \"" + jTable11.getStringValueAt(jTable11.getSelectedRow(), 0) + "\" akan dihapus seluruhnya dan bersifat permanen, yakin menghapus faktur ?", "Konfirmasi Hapus Faktur", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
 
-        if (JOptionPane.showConfirmDialog(this, "Tekan tombol OK untuk menghapus secara permanen ?", "Konfirmasi Hapus Faktur", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Tekan tombol OK untuk menghapus secara permanen ?", "Konfirmasi Hapus Faktur", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -5495,14 +5495,14 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         {
             if (jRadioButton11.isSelected())
             {
-                if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan memulai proses Re-Sync Semua hasil Stock Opname ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != 0)
+                if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan memulai proses Re-Sync Semua hasil Stock Opname ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
                 {
                     return;
                 }
 
             } else
             {
-                if (JOptionPane.showConfirmDialog(this, "Anda yakin memulai Re-Sync SO dari \"" + jComboBox2.getSelectedItemString() + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != 0)
+                if (JOptionPane.showConfirmDialog(this, "Anda yakin memulai Re-Sync SO dari \"" + jComboBox2.getSelectedItemString() + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
                 {
                     return;
                 }
@@ -5638,7 +5638,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
     void jButton22_actionPerformed(ActionEvent e)
     {
-        if (JOptionPane.showConfirmDialog(this, "Proses mungkin membutuhkan waktu yang lama, tergantung jumlah database anda.\nYakin akan melanjutkan proses tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Proses mungkin membutuhkan waktu yang lama, tergantung jumlah database anda.\nYakin akan melanjutkan proses tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
         {
             return;
         }
@@ -7014,7 +7014,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         // cancels.
         if (JOptionPane.showConfirmDialog(this, "Perhatian : anda yakin akan melakukan Re-Import Harga ?\n"
                     + "Proses ini akan mengubah Harga Jual Net anda sesuai dengan Faktur ini.", 
-                "Re-Import Harga", 2, 0) != 0) {
+                "Re-Import Harga", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         // Index 0 means no formula has been chosen.
@@ -7313,7 +7313,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 // is still written with that value, and the user is only warned.
                 if(id_brg.trim().length()==0 || id_brg.equalsIgnoreCase(String.valueOf(jTable5.getValueAt(i, 0)))) {
                     JOptionPane.showMessageDialog(this,"Perhatian: ID Barang untuk " + String.valueOf(jTable5.getValueAt(i, 0)) + " tidak ditemukan.\n" +
-                                                  "Setelah Mutasi harap diperiksa secara manual untuk barang tersebut","ID Barang tidak ditemukan",2);
+                                                  "Setelah Mutasi harap diperiksa secara manual untuk barang tersebut","ID Barang tidak ditemukan",JOptionPane.WARNING_MESSAGE);
                 }
                 dt[0] = String.valueOf(idx);
                 dt[1] = tgl;
@@ -7426,7 +7426,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                         " tidak ditemukan.\n" +
                         "Setelah Mutasi harap diperiksa secara manual untuk barang tersebut",
                         "ID Barang tidak ditemukan",
-                        2);
+                        JOptionPane.WARNING_MESSAGE);
                 }
                 dt[0] = String.valueOf(idx);
                 dt[1] = tgl;
@@ -7522,7 +7522,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                         " tidak ditemukan.\n" +
                         "Setelah Mutasi harap diperiksa secara manual untuk barang tersebut",
                         "ID Barang tidak ditemukan",
-                        2);
+                        JOptionPane.WARNING_MESSAGE);
                 }
                 dt[0] = String.valueOf(idx);
                 dt[1] = tgl;
@@ -11949,7 +11949,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             jButton14.setEnabled(true);
         else{
             //jika sudah auto debet, tidak boleh koreksi
-            JOptionPane.showMessageDialog(this, "Anda tidak dapat melakukan perubahan (koreksi) faktur karena GUDANG KIRIM AUTODEBET STOCK : AKTIF\nInformasi lebih lanjut hubungi Administrator anda.","GUDANG KIRIM AUTODEBET AKTIF",2);
+            JOptionPane.showMessageDialog(this, "Anda tidak dapat melakukan perubahan (koreksi) faktur karena GUDANG KIRIM AUTODEBET STOCK : AKTIF\nInformasi lebih lanjut hubungi Administrator anda.","GUDANG KIRIM AUTODEBET AKTIF",JOptionPane.WARNING_MESSAGE);
             jButton14.setEnabled(false);
         }
 
@@ -12098,10 +12098,10 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                                         " sudah dilakukan Stock Opname oleh user : " +  DbSoap.getNamaPersonil(rs.getString("user_id")) +".\n"
                                         + "Apakah anda yakin melakukan Stock Opname ulang barang tersebut ?",
                                         "Konfirmasi",
-                                        2);
+                                        JOptionPane.OK_CANCEL_OPTION);
 
 
-                        if (opsi != 0){
+                        if (opsi != JOptionPane.OK_OPTION){
                             dbs.close();
                             BUFFER = "";
 
@@ -12146,7 +12146,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         new Sync_Apotik_Stock_In_Memory(SITE_APOTEK, new String[]{id_item}); //----------->SYNC JUGA MEMORY
 
         if (!isSudahSesuai)
-            JOptionPane.showMessageDialog(this, "Berhasil disesuaikan dengan jumlah stock yang baru.", "Informasi Penyesuaian", 1);
+            JOptionPane.showMessageDialog(this, "Berhasil disesuaikan dengan jumlah stock yang baru.", "Informasi Penyesuaian", JOptionPane.INFORMATION_MESSAGE);
 
 
         BUFFER = "";
@@ -12432,7 +12432,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         }
         // This is only a warning; the correction is still added to the total.
         if (Math.abs(koreksi) > 100) {
-            JOptionPane.showMessageDialog(this, "Admin: Koreksi anda tidak wajar, jumlah Koreksi yang wajar dibawah Rp 100", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Admin: Koreksi anda tidak wajar, jumlah Koreksi yang wajar dibawah Rp 100", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
         }
         jLabel25.setText(": Rp " + ToolsOnly.uang_titik(tot + ppn + Integer.parseInt(String.valueOf(jComboBox9.getSelectedItem())) + koreksi));
     }
@@ -12505,7 +12505,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 if (String.valueOf(jComboBox6.getSelectedItem()).equalsIgnoreCase(String.valueOf(jTable4.getValueAt(i, 0)))) {
                     
                     if (jTextField15.getText().trim().equalsIgnoreCase(String.valueOf(jTable4.getValueAt(i, 5)))) {
-                        JOptionPane.showMessageDialog(this, "Barang " + String.valueOf(jComboBox6.getSelectedItem()) + " dengan batch " + jTextField15.getText().trim() + " sudah dimasukkan pada List.\nTidak boleh ada barang yang sama dengan batch yang sama pula.", "Konfirmasi", 2);
+                        JOptionPane.showMessageDialog(this, "Barang " + String.valueOf(jComboBox6.getSelectedItem()) + " dengan batch " + jTextField15.getText().trim() + " sudah dimasukkan pada List.\nTidak boleh ada barang yang sama dengan batch yang sama pula.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                         return;
                     } 
                 }

@@ -892,7 +892,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
         // Only an answer of 0 continues; any other answer, including closing the dialog, leaves
         // the report untouched.
-        if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?", "Konfirmasi", 2) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?", "Konfirmasi", 2) != JOptionPane.OK_OPTION) {
             jButton20.setText("OK");
             adaptee_maincontrolapotikdepo.tjframe.setTitle("Apotek Depo  [User : " + user_id + "/" + nama_user + "]      " + SITE_APOTEK +
                     " " + PLPP.getCodeNameVersionOnly());
@@ -1341,7 +1341,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
    void IN_OUT_HPP_RATA_RATA_PAK_ANGGA() {
     // Any answer other than 0 cancels; the button label and frame title are put back before
     // returning.
-    if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?", "Konfirmasi", 2) != 0) {
+    if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
       jButton20.setText("OK");
       adaptee_maincontrolapotikdepo.tjframe.setTitle("Apotek Depo  [User : " + user_id + "/" + nama_user + "]      " + SITE_APOTEK + " " + PLPP.
                                                      getCodeNameVersionOnly());
@@ -3864,7 +3864,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
             // title and leaves the button reading "Mulai".
             if (jComboBox1.getSelectedIndex() == 1) {
                 if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?",
-                        "Konfirmasi", 2) != 0) {
+                        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                     adaptee_maincontrolapotikdepo.tjframe.setTitle("Apotek Depo  [User : " + user_id + "/" + nama_user + "]      " + SITE_APOTEK + " " + PLPP.getCodeNameVersionOnly());
                     return;
                 }
@@ -3898,7 +3898,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
             // Declining here returns with the job still running and the button still reading
             // "Selesai".
             if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghentikan proses "
-                    + "yang sedang berjalan..?", "Konfirmasi", 2) != 0) {
+                    + "yang sedang berjalan..?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
             }
 
@@ -3941,7 +3941,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
             // thread is touched.
             if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?",
                     "Konfirmasi",
-                    2) != 0) {
+                    JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
             }
 
@@ -4519,7 +4519,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                 break;
             }
         }
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan membatalkan Transaksi " + no_fakt + " ?", "Konfirmasi", 2) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan membatalkan Transaksi " + no_fakt + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -4569,7 +4569,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
             JOptionPane.showMessageDialog(this, "Anda bukan Supervisor tidak dapat menggunakan fitur ini.");
             return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan membatalkan No Retur " + String.valueOf(jTable14.getValueAt(jTable14.getSelectedRow(), 0)) + " ?", "Konfirmasi", 2) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan membatalkan No Retur " + String.valueOf(jTable14.getValueAt(jTable14.getSelectedRow(), 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -4840,7 +4840,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
          JOptionPane.showMessageDialog(this, "Masukkan alasan untuk pembatalan retur, ulangi");
       } else if (!this.isSupervisor) {
          JOptionPane.showMessageDialog(this, "Anda bukan Supervisor tidak dapat menggunakan fitur ini.");
-      } else if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan membatalkan No Retur " + String.valueOf(this.jTable7.getValueAt(this.jTable7.getSelectedRow(), 0)) + " ?", "Konfirmasi", 2) == 0) {
+      } else if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan membatalkan No Retur " + String.valueOf(this.jTable7.getValueAt(this.jTable7.getSelectedRow(), 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
          DbSoap dbs = new DbSoap();
          if (DbSoap.isLock_Aktif_3Hari(dbs, "MainControlApotikDepoLaporan", this.jButton70.getName()) && DbSoap.isSudah3Hari(this, dbs, ToolsOnly.invertDate(String.valueOf(this.jTable7.getValueAt(this.jTable7.getSelectedRow(), 3))))) {
             dbs.close();
@@ -5292,7 +5292,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
             "Perhatian: Apabila anda menggunakan fitur ini maka nilai HPP setelah tanggal tersebut akan mengalami perubahan.\n" +
             "Dan selama proses fitur Locked HPP akan di NonAktifkan, apabila anda ingin hanya mengubah pada bulan ini saja,\n" +
             "pastikan anda memasukkan tanggal periode dengan tepat.",
-            "Perhatian", 2);
+            "Perhatian", JOptionPane.WARNING_MESSAGE);
         }
         datePicker1110.setEnabled(jCheckBox2.isSelected());
         jButton2.setEnabled(jCheckBox2.isSelected());

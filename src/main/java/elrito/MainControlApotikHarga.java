@@ -1832,7 +1832,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
   {
       // 2 = OK/Cancel, 3 = pesan pertanyaan
       if ( JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus filter tersebut ?",
-                                             "Konfirmasi", 2, 3) != 0 )
+                                             "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION )
       return;
       
       DbSoap dbs = new DbSoap();
@@ -2682,13 +2682,13 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
             {
              int result = JOptionPane.showConfirmDialog(this, "Anda akan menghapus beberapa item secara bersamaan, yakin dilanjutkan. ","Konfirmasi", JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
              // Only OK (0) continues. Cancel or closing the dialog aborts.
-             if(result != 0) return;
+             if(result != JOptionPane.OK_OPTION) return;
             }
         else
         {
           int result = JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus obat : " +"("+jTable2.getValueAt(jTable2.getSelectedRow(), 0)+")"+" "+jTable2.getValueAt
                                         (jTable2.getSelectedRow(), 1),"Konfirmasi", JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
-          if(result != 0) return;
+          if(result != JOptionPane.OK_OPTION) return;
         }
        DbSoap dbs = new DbSoap();
        
@@ -2734,7 +2734,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
         // Index 0 ("TRANSAKSI BIASA") is the system default transaction type and is never deleted.
         if(jList1.getSelectedIndex() == 0){JOptionPane.showMessageDialog(this, "Anda tidak boleh menghapus item \"TRANSAKSI BIASA\", karena digunakan sebagai Default System pada transaksi apotek.");return;}
         int result = JOptionPane.showConfirmDialog(null, "Yakin menghapus Jenis Transaksi : " + ls1.elementAt(jList1.getSelectedIndex()) + " ?","Konfirmasi", JOptionPane.OK_CANCEL_OPTION);
-        if(result != 0) return;
+        if(result != JOptionPane.OK_OPTION) return;
         DbSoap dbs = new DbSoap();
         // Deletes by name, so every row with that name is removed.
         dbs.selectPure("DELETE FROM apotik_jenis_transaksi_diapotek where nama = '" + String.valueOf(ls1.elementAt(jList1.getSelectedIndex())).replace("'", "''") + "' " ,id_user,MainControlApotikHarga.class.getSimpleName(),"jButton40():" + jButton40.getText());
@@ -2785,7 +2785,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
        int result = JOptionPane.showConfirmDialog(this, "Nama Apoteker mungkin terlalu panjang (lebih dari 25 karakter).\n"+
                                                         "Disarankan untuk menyingkat nama apotekernya, dengan menyesuaikan lebar etiket.\n"+
                                                         "Yakin akan melanjutkan...?","Konfirmasi", JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE);
-       if(result != 0) return;
+       if(result != JOptionPane.OK_OPTION) return;
       }
       
       
@@ -3050,7 +3050,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
     void jCheckBox17_actionPerformed(ActionEvent e) {
 
         if (jCheckBox17.isSelected()) {
-            JOptionPane.showMessageDialog(this, "Bacalah baik-baik petunjuk penggunaannya, kesalahan setting dapat menyebabkan obat tidak tampil di modul Apotek.\nInformasi lebih lanjut hubungi Administrator anda.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Bacalah baik-baik petunjuk penggunaannya, kesalahan setting dapat menyebabkan obat tidak tampil di modul Apotek.\nInformasi lebih lanjut hubungi Administrator anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
 
         }
 
@@ -3092,9 +3092,9 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
 
             JOptionPane.showMessageDialog(this, "Dengan alasan Keamanan, anda sangat tidak disarankan untuk menggunakan fitur ini.\n" + "Jika anda menghendaki penggunaan fitur ini, disarankan untuk lebih sering memeriksa laporan penjualan apotik.");
 
-            int yup = JOptionPane.showConfirmDialog(null, "Apakah anda yakin melanjutkan penggunaan fitur ini?", "Konfirmasi", 2);
+            int yup = JOptionPane.showConfirmDialog(null, "Apakah anda yakin melanjutkan penggunaan fitur ini?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION);
 
-            if (yup != 0) {
+            if (yup != JOptionPane.OK_OPTION) {
                 jCheckBox7.setSelected(false);
             }
         }
@@ -6101,7 +6101,7 @@ jPanel10.add(x1, null);
             JOptionPane.showMessageDialog(
                     this,
                     "Harga yang anda masukkan salah, ulangi", "Konfirmasi",
-                    0);
+                    JOptionPane.ERROR_MESSAGE);
             return;
         }
 
@@ -6115,7 +6115,7 @@ jPanel10.add(x1, null);
             JOptionPane.showMessageDialog(
                     this,
                     "Gagal mencari kode barang", "Konfirmasi",
-                    0);
+                    JOptionPane.ERROR_MESSAGE);
             return;
         }
 

@@ -400,7 +400,7 @@ public class MainFrame extends JFrame implements Runnable {
 
   void jLabelVersi_mouseReleased(MouseEvent e) {
     if (e.getClickCount()==2){      
-      if(JOptionPane.showConfirmDialog(this,"Aplikasi ini akan menutup otomatis untuk keperluan update program.\nApabila program updater gagal berjalan silahkan menjalankan program secara manual (mivoTor.jar) ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=0) return;
+      if(JOptionPane.showConfirmDialog(this,"Aplikasi ini akan menutup otomatis untuk keperluan update program.\nApabila program updater gagal berjalan silahkan menjalankan program secara manual (mivoTor.jar) ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION) return;
       
       try{
           Runtime.getRuntime().exec("java -jar mivoTor.jar");

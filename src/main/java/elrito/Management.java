@@ -1745,7 +1745,7 @@ int get_embals(String no_fak)
     if (jTextField11.getText().length() < 2) {
       JOptionPane.showMessageDialog(this,
                                     "Perhatian Transaksi yang dipilih belum dilock oleh petugas Kasir (Belum memiliki No Tagihan).\nMasih ada kemungkinan tambahan tindakan dalam tagihan ini, seluruh transaksi yang ditambahkan dalam batch harus diLock Piutang dahulu oleh Kasir.",
-                                    "Konfirmasi", 0);
+                                    "Konfirmasi", JOptionPane.ERROR_MESSAGE);
       return;
     }
     DbSoap dbs = new DbSoap();
@@ -1768,8 +1768,8 @@ int get_embals(String no_fak)
       // 2 = OK/Cancel dialog; any result but 0 (OK) means Cancel
       if (JOptionPane.showConfirmDialog(this,
                                         "Diagnosis belum diisi, yakin melanjutkan ?\nUntuk mengetahui ICD Pasien dapat ditanyakan ke bagian Rekam Medis",
-                                        "Konfirmasi", 2) !=
-          0) {
+                                        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) !=
+          JOptionPane.OK_OPTION) {
         dbs.close();
         return;
       }
@@ -1936,9 +1936,9 @@ int get_embals(String no_fak)
                                         "Apakah anda yakin menghapus transaksi : " +
                                         String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0)) + " ?",
                                         "Konfirmasi",
-                                        2,
-                                        3) !=
-          0) {
+                                        JOptionPane.OK_CANCEL_OPTION,
+                                        JOptionPane.QUESTION_MESSAGE) !=
+          JOptionPane.OK_OPTION) {
         return;
       }
     }
@@ -1946,9 +1946,9 @@ int get_embals(String no_fak)
       if (JOptionPane.showConfirmDialog(this,
                                         "Apakah anda yakin menghapus beberapa item transaksi sekaligus ?",
                                         "Konfirmasi",
-                                        2,
-                                        3) !=
-          0) {
+                                        JOptionPane.OK_CANCEL_OPTION,
+                                        JOptionPane.QUESTION_MESSAGE) !=
+          JOptionPane.OK_OPTION) {
         return;
       }
     }
@@ -2744,7 +2744,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
         // Warns only when the tariff text is exactly "0", which may be a value left from an
         // earlier lookup.
         if (jTextField20.getText().equalsIgnoreCase("0"))
-            JOptionPane.showMessageDialog(this, "Perhatian: Tarif Diagnose-nya Nol, harap periksa ulang setting tarif anda.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Perhatian: Tarif Diagnose-nya Nol, harap periksa ulang setting tarif anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
     }
 
     /**
@@ -2839,7 +2839,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
             JOptionPane.showMessageDialog(this, "Pilihlah tagihan yang hendak dikeluarkan dari Batch Tagihan, ulangi.");
             return;
         }                 
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin mengeluarkan No Tagihan "+b3.getText()+" ("+b4.getText()+") dari batch "+b1.getText()+" ?", "Konfirmasi", 2, 3) != 0) return;
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin mengeluarkan No Tagihan "+b3.getText()+" ("+b4.getText()+") dari batch "+b1.getText()+" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) return;
                 
         DbSoap dbs = new DbSoap();
         dbs.selectPure("DELETE FROM perusahaan_claim_detail where batch_no = '"+esc(b1.getText())+"' and no_posting = '"+esc(b3.getText())+"'", id_user, "Management", "jButton41() : "+jButton41.getText());

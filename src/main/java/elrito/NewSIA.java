@@ -1805,7 +1805,7 @@ public class NewSIA extends JPanel implements Runnable {
                     } else {
                         JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message,
                                                       "Fatal Error : Insert (tbl : jurnal_umum_mutasi_biaya) Tidak Tersimpan",
-                                                      2);
+                                                      JOptionPane.WARNING_MESSAGE);
                     }
                 }
                 //Selesai
@@ -2029,7 +2029,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                                 + "Percobaan kedua");
                     } else {
                         JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message,
-                            "Fatal Error : Insert (tbl : jurnal_umum_mutasi_persediaan_unit) Tidak Tersimpan",2);
+                            "Fatal Error : Insert (tbl : jurnal_umum_mutasi_persediaan_unit) Tidak Tersimpan",JOptionPane.WARNING_MESSAGE);
                     }
                 }
 
@@ -2263,7 +2263,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                                 + "Percobaan kedua");
                     } else {
                         JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message,
-                            "Fatal Error : Insert (tbl : jurnal_umum_pembelian_barang) Tidak Tersimpan",2);
+                            "Fatal Error : Insert (tbl : jurnal_umum_pembelian_barang) Tidak Tersimpan",JOptionPane.WARNING_MESSAGE);
                     }
                 }
                 
@@ -2508,7 +2508,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                         JOptionPane.showMessageDialog(null, dbx.Error_JOptionPane_Message,
                                 "Fatal Error : Insert "
                                 + "(tbl : jurnal_umum_pendapatan_pelunasan_penjamin) Tidak Tersimpan",
-                                2);
+                                JOptionPane.WARNING_MESSAGE);
                     }
                 }
 
@@ -2737,7 +2737,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                         dbx.insert_data("jurnal_umum", dt, id_user, "NewSIA", "POSTING_JURNAL_PENDAPATAN_PEMBAYARAN_PASIEN() : Percobaan kedua");
                     }
                     else {
-                        JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Insert (tbl : jurnal_umum_pendapatan_pembayaran_pasien) Tidak Tersimpan", 2);
+                        JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Insert (tbl : jurnal_umum_pendapatan_pembayaran_pasien) Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
                     }
                 }
 
@@ -3464,7 +3464,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                         dt[0] = String.valueOf(id_jurnal);
                         dbx.insert_data("jurnal_umum", dt, id_user, "NewSIA", "POSTING_JURNAL_PENDAPATAN_TITIPAN_UANGPASIEN() : Percobaan kedua");
                     }
-                    else JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Insert (tbl : jurnal_umum_pendapatan_titipan_uangpasien) Tidak Tersimpan", 2);
+                    else JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Insert (tbl : jurnal_umum_pendapatan_titipan_uangpasien) Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
                 }
 
                 // bikin jurnal_umum_detail
@@ -4840,7 +4840,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
           else {
             JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message,
                                           "Fatal Error : Insert (tbl : jurnal_umum_pengeluaran_pembayaran_hutang) Tidak Tersimpan",
-                                          2);
+                                          JOptionPane.WARNING_MESSAGE);
           }
         }
 
@@ -5961,7 +5961,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         JOptionPane.showMessageDialog(this,"Tahun tidak valid.");
         return;
     }
-    if (JOptionPane.showConfirmDialog(this,"Proses ini tidak bisa di-Undo dan bersifat permanen, yakin akan melanjutkan ?","Konfirmasi",2) != 0) return;
+    if (JOptionPane.showConfirmDialog(this,"Proses ini tidak bisa di-Undo dan bersifat permanen, yakin akan melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
     DbSoap dbs = new DbSoap(); 
     dbs.selectPure("DELETE FROM jurnal_saldo_awal_tahun where tahun = '"+tahun+"'",id_user,"NewSIA","jButton31():"+jButton31.getText());  
     String[] dt = new String[5];
@@ -6060,7 +6060,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
     int[] w = jTable5.getSelectedRows();
     if (w.length > 1)
     {
-      if (JOptionPane.showConfirmDialog(this, "Apakah akan menghapus beberapa Kode COA sekaligus, yakin akan menanjutkan ?", "Konfirmasi", 2, 0) != 0)
+      if (JOptionPane.showConfirmDialog(this, "Apakah akan menghapus beberapa Kode COA sekaligus, yakin akan menanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
       {
         return;
       }
@@ -6068,7 +6068,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
     else
     {
       if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Kode COA : " + Registrasi.remove_titik(String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 0)))
-              + " (" + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 1)).trim() + ") ?", "Konfirmasi", 2, 0) != 0)
+              + " (" + String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 1)).trim() + ") ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
       {
         return;
       }
@@ -6229,7 +6229,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
   {
     if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Bank \""
             + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)) + "\" ?", "Konfirmasi",
-            2, 0) != 0)
+            JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
     {
       return;
     }
@@ -6567,12 +6567,12 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
     dbs.close();
     if (txt.trim().length() > 0)
     {
-      JOptionPane.showMessageDialog(this, txt, "Trace Asset", 1);
+      JOptionPane.showMessageDialog(this, txt, "Trace Asset", JOptionPane.INFORMATION_MESSAGE);
     }
     else
     {
       JOptionPane.showMessageDialog(this, "Tidak ditemukan data pengiriman Asset untuk No Kirim : "
-              + jTextField9.getText(), "Trace Asset", 2);
+              + jTextField9.getText(), "Trace Asset", JOptionPane.WARNING_MESSAGE);
     }
   }
   
@@ -6779,11 +6779,11 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
   void jButton52_actionPerformed(ActionEvent e) {
     int[] w = jTable18.getSelectedRows();
     if (w.length > 1) {
-      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan melakukan Jurnal Balik untuk beberapa transaksi sekaligus ?", "Konfirmasi", 2) != 0)
+      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan melakukan Jurnal Balik untuk beberapa transaksi sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
         return;
     }
     else {
-      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan melakukan Jurnal Balik ?", "Konfirmasi", 2) != 0)
+      if (JOptionPane.showConfirmDialog(this, "Anda yakin akan melakukan Jurnal Balik ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
         return;
     }
     
@@ -6805,7 +6805,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         ResultSet rs = dbs.selectPure("select id_jurnal, tanggal from jurnal_umum where remark = 'JURNAL BALIK DARI ID JURNAL : " + String.valueOf(jTable18.getValueAt(w[i],8)) + "' LIMIT 1");
         try {
           if (rs.next()) {
-            if (JOptionPane.showConfirmDialog(this, "Jurnal tersebut sudah dibalikkan dengan ID Jurnal : " + rs.getString("id_jurnal") + " pada " + ToolsOnly.invertDate(rs.getString("tanggal")) + "\nAnda yakin akan membalikkan lagi jurnal tersebut ?", "Konfirmasi", 2) != 0)
+            if (JOptionPane.showConfirmDialog(this, "Jurnal tersebut sudah dibalikkan dengan ID Jurnal : " + rs.getString("id_jurnal") + " pada " + ToolsOnly.invertDate(rs.getString("tanggal")) + "\nAnda yakin akan membalikkan lagi jurnal tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
               isBalikkan = false;
           }
         } catch(Exception e1) {}
@@ -7482,8 +7482,8 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
     void jButton810_actionPerformed(ActionEvent e) {
         if (JOptionPane.showConfirmDialog(this,
                                           "Anda yakin mengkosongkan nilai Target / Anggaran dari COA yang anda pilih ?",
-                                          "Konfirmasi", 2,
-                                          0) == 0) {
+                                          "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
+                                          JOptionPane.ERROR_MESSAGE) == JOptionPane.OK_OPTION) {
             int w[] = jTable23.getSelectedRows();
             DbSoap dbs = new DbSoap();
             for (int i = 0; i <= w.length - 1; i++) {
@@ -8310,7 +8310,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         // Confirmation is asked only when ticking. A result other than 0 unticks the box and stops
         // here.
         if (jCheckBox14.isSelected())
-            if (JOptionPane.showConfirmDialog(this,"Proses ini tidak bisa di-Undo dan bersifat permanen, yakin akan melanjutkan ?", "Konfirmasi", 2)!=0) {
+            if (JOptionPane.showConfirmDialog(this,"Proses ini tidak bisa di-Undo dan bersifat permanen, yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION) {
                 jCheckBox14.setSelected(false);
                 return;
             }
@@ -8335,7 +8335,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         // Only ticking asks for confirmation. Unticking always disables jButton514 and
         // jCheckBox17.
         if (jCheckBox16.isSelected())
-            if (JOptionPane.showConfirmDialog(this, "Sangat tidak disarankan menggunakan fitur ini, penghapusan data jurnal dapat menyebabkan transaksi TIDAK BALANCE.\nApakah anda yakin melanjutkan proses tersebut ?", "Konfirmasi", 2, 0)!=0) {
+            if (JOptionPane.showConfirmDialog(this, "Sangat tidak disarankan menggunakan fitur ini, penghapusan data jurnal dapat menyebabkan transaksi TIDAK BALANCE.\nApakah anda yakin melanjutkan proses tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION) {
                 jCheckBox16.setSelected(false);
                 return;
             }

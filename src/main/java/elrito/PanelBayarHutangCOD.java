@@ -758,7 +758,7 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
     {
         if (jTable12.getRowCount() == 0)
         {
-            JOptionPane.showMessageDialog(this, "Masukkan minimal 1 Faktur yang akan dilock untuk dibayar.\nUntuk memasukkan double klik faktur pada tabel diatas.","Masukkan minimal 1 faktur yang akan dibayar",2);
+            JOptionPane.showMessageDialog(this, "Masukkan minimal 1 Faktur yang akan dilock untuk dibayar.\nUntuk memasukkan double klik faktur pada tabel diatas.","Masukkan minimal 1 faktur yang akan dibayar",JOptionPane.WARNING_MESSAGE);
             return;
         }
         DbSoap dbs = new DbSoap();

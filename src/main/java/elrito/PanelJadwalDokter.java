@@ -257,7 +257,7 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
             if(JOptionPane.showConfirmDialog(this,"Jumlah pasien yang anda masukkan diatas Normal, umumnya pasien dalam 1 slot berjumlah 1 - 5 pasien.\n"
                                                  + "Pasien dalam 1 slot akan dipanggil di setiap jamnya, kemudian dilanjutkan pasien yang datang langsung.\n"
                                                  + "Anda yakin akan melanjutkan menyimpan data tersebut..?",
-                    "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=0)
+                    "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
                 return;
         }
         
@@ -329,7 +329,7 @@ public class PanelJadwalDokter extends JPanel implements Runnable {
 
     void jButton3_actionPerformed(ActionEvent e) {
         if(JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus semua jadwal di hari tersebut ?",
-                "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE)!=0)
+                "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.WARNING_MESSAGE)!=JOptionPane.OK_OPTION)
             return;
         
         DbSoap dbs = new DbSoap();

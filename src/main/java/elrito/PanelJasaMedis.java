@@ -485,7 +485,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
       JOptionPane.showMessageDialog(this, 
         "Masukkan minimal 1 Transaksi yang dibayarkan, ulangi", 
         "Konfirmasi", 
-        2);
+        JOptionPane.WARNING_MESSAGE);
       return;
     }
 
@@ -493,14 +493,14 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
       JOptionPane.showMessageDialog(this, 
         "Masukkan COA Kas/Bank Jasmed, ulangi ", 
         "Konfirmasi", 
-        2);
+        JOptionPane.WARNING_MESSAGE);
       return;
     }
     if ((this.jm2.getText().trim().length() == 0) && (this.isWithAkuntansi)) {
       JOptionPane.showMessageDialog(this, 
         "Masukkan COA Jasa Medis, ulangi ", 
         "Konfirmasi", 
-        2);
+        JOptionPane.WARNING_MESSAGE);
       return;
     }
 
@@ -509,28 +509,28 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         JOptionPane.showMessageDialog(this, 
           "Masukkan Persentase Pajaknya.", 
           "Konfirmasi", 
-          2);
+          JOptionPane.WARNING_MESSAGE);
         return;
       }
       if (this.a4.getText().trim().length() == 0) {
         JOptionPane.showMessageDialog(this, 
           "Masukkan Persentase Dansosnya.", 
           "Konfirmasi", 
-          2);
+          JOptionPane.WARNING_MESSAGE);
         return;
       }
       if (this.dd1.getText().trim().length() == 0) {
         JOptionPane.showMessageDialog(this, 
           "Masukkan COA Kas/Bank Dansos, ulangi ", 
           "Konfirmasi", 
-          2);
+          JOptionPane.WARNING_MESSAGE);
         return;
       }
       if (this.dd2.getText().trim().length() == 0) {
         JOptionPane.showMessageDialog(this, 
           "Masukkan COA Dansos, ulangi ", 
           "Konfirmasi", 
-          2);
+          JOptionPane.WARNING_MESSAGE);
         return;
       }
     }
@@ -651,7 +651,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         else {
           JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, 
             "Fatal Error : Insert (tbl : jurnal_umum_bayar_jasmed) Tidak Tersimpan", 
-            2);
+            JOptionPane.WARNING_MESSAGE);
         }
       }
 
@@ -1431,9 +1431,9 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                                                                     "\nApabila ingin melanjutkan proses dan menghidden pesan (jika ada) tekan YES." +
                                                                     "\nApabila ingin melanjutkan proses dan tidak menghidden pesan tekan NO." +
                                                                     "\nApabila ingin menghentikan seluruh proses ini tekan CANCEL","Konfirmasi",JOptionPane.YES_NO_CANCEL_OPTION);
-                        if (ret == 0) {
+                        if (ret == JOptionPane.YES_OPTION) {
                             isShowMessage = false;
-                        }else if (ret == 2) {
+                        }else if (ret == JOptionPane.CANCEL_OPTION) {
                             break;
                         }
                     }
@@ -1497,9 +1497,9 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                                                                     "\nApabila ingin melanjutkan proses dan menghidden pesan (jika ada) tekan YES." +
                                                                     "\nApabila ingin melanjutkan proses dan tidak menghidden pesan tekan NO." +
                                                                     "\nApabila ingin menghentikan seluruh proses ini tekan CANCEL","Konfirmasi",JOptionPane.YES_NO_CANCEL_OPTION);
-                        if (ret == 0) {
+                        if (ret == JOptionPane.YES_OPTION) {
                             isShowMessage = false;
-                        }else if (ret == 2) {
+                        }else if (ret == JOptionPane.CANCEL_OPTION) {
                             break;
                         }
                     }

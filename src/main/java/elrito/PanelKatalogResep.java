@@ -457,7 +457,7 @@ public class PanelKatalogResep extends JPanel implements Runnable
     
     //TEST JIKA NILAI NUMERO KOSONG, pastikan ada konfirmasi dari user
     if (numero.getText().length() == 0) {
-      if (JOptionPane.showConfirmDialog(this, "Anda tidak memasukkan Numero (No), yakin melanjutkan ?", "Konfirmasi", 2, 0) != 0) {
+      if (JOptionPane.showConfirmDialog(this, "Anda tidak memasukkan Numero (No), yakin melanjutkan ?", "Konfirmasi", 2, 0) != JOptionPane.OK_OPTION) {
         return;        
       }
     }
@@ -656,7 +656,7 @@ jComboBox4.setSelectedIndex(0);
       JOptionPane.showMessageDialog(this, "Pilih petugas yang akan dihapus.");
       return;
     }
-    if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Petugas : \""+jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)+"\" ?", "Konfirmasi", 2, 3) != 0) {
+    if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Petugas : \""+jTable1.getStringValueAt(jTable1.getSelectedRow(), 0)+"\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
       return;        
     }
     
@@ -745,7 +745,7 @@ jComboBox4.setSelectedIndex(0);
       JOptionPane.showMessageDialog(this, "Pilih template resep yang akan dihapus.");
       return;
     }
-    if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Template Resep : \""+jTable2.getStringValueAt(jTable2.getSelectedRow(), 0)+"\" ?", "Konfirmasi", 2, 0) != 0) {
+    if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Template Resep : \""+jTable2.getStringValueAt(jTable2.getSelectedRow(), 0)+"\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
       return;        
     }    
     

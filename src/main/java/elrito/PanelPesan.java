@@ -552,7 +552,7 @@ public class PanelPesan extends JPanel implements Runnable {
             JOptionPane.showMessageDialog(this,  "Anda tidak dapat menghapus order / pesanan, hanya dapat dilakukan oleh petugas di unit "+String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),4)).toUpperCase() );
             return;
         }
-        if (JOptionPane.showConfirmDialog(this,  "Apakah anda yakin akan menghapus order no : "+String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),0))+"  ?", "Konfirmasi", 2, 0)!=0) return;
+        if (JOptionPane.showConfirmDialog(this,  "Apakah anda yakin akan menghapus order no : "+String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),0))+"  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION) return;
         DbSoap db = new DbSoap();
         db.selectPure("DELETE FROM gu_order WHERE no_order='" + String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0)) + "'", id_user,"PanelPesan", jButton10.getText());
         db.selectPure("DELETE FROM gu_order_detail WHERE no_order='" + String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0)) + "'", id_user,"PanelPesan", jButton10.getText());
@@ -694,13 +694,13 @@ public class PanelPesan extends JPanel implements Runnable {
 
     void jButton14_actionPerformed(ActionEvent e) {
         if (JOptionPane.showConfirmDialog(this,  "Yakin menghapus Barang "+String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(),0))+" untuk Order No : "+
-        String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),0))+" ?", "Konfirmasi", 2, 0)!=0) return;
+        String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),0))+" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION) return;
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("select status from gu_order where no_order = '"+String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(),0))+"' LIMIT 1");
         try{if (rs.next()){
             if (rs.getString("status").equalsIgnoreCase("closed") ) {
                 dbs.close();
-                JOptionPane.showMessageDialog(this,  "Anda tidak dapat menghapus item yang diorder karena Order sudah di Close oleh Gudang", "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(this,  "Anda tidak dapat menghapus item yang diorder karena Order sudah di Close oleh Gudang", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return;
             }
         }}catch(Exception p){}
@@ -837,7 +837,7 @@ public class PanelPesan extends JPanel implements Runnable {
             if (JOptionPane.showConfirmDialog(this,
             "Jika barang diketik manual ada kemungkinan barang kelolosan untuk dilayani Bag. Gudang.\n"+
             "Sebaiknya anda meminta Bag. Gudang menambahkan nama barang ke Master Barang yang disediakan.\n"+
-            "Yakin anda ingin melanjutkan ?","Barang Mungkin Tidak Dapat Dilayani", 2, 0) != 0)
+            "Yakin anda ingin melanjutkan ?","Barang Mungkin Tidak Dapat Dilayani", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             {
                 jCheckBox2.setSelected(false);
                 return;

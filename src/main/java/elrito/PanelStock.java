@@ -1121,15 +1121,15 @@ void isi_kirim(DbSoap dbs){
     {
       int ret = JOptionPane.showConfirmDialog(this,
           "Stock berkurang untuk penerimaan No " + String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0)) +" tersebut.\n" +
-          "Anda yakin akan menghapus penerimaan unit ?", "Konfirmasi", 2);
-      if(ret != 0)  return;
+          "Anda yakin akan menghapus penerimaan unit ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION);
+      if(ret != JOptionPane.OK_OPTION)  return;
     }else
     {
       int ret = JOptionPane.showConfirmDialog(this,
                                               "Stock akan berkurang sesuai penerimaan tersebut.\n" +
                                               "Anda yakin akan menghapus beberapa penerimaan secara bersamaan sekaligus. ?"
-                                              , "Konfirmasi", 2);
-      if(ret != 0)  return; 
+                                              , "Konfirmasi", JOptionPane.OK_CANCEL_OPTION);
+      if(ret != JOptionPane.OK_OPTION)  return; 
     }
 
     DbSoap dbs = new DbSoap();
@@ -1511,7 +1511,7 @@ void isi_kirim(DbSoap dbs){
                         "Perhatian: ID Barang untuk "+
                         String.valueOf(jTable15.getValueAt(i, 0))+" tidak ditemukan.\nProses akan melanjutkan mutasi ke barang berikutnya",
                         "ID Barang tidak ditemukan",
-                        2);
+                        JOptionPane.WARNING_MESSAGE);
                     }
                     int hrg = 0;
                     rs = dbs.selectPure("select harga_beli,"+
@@ -1594,7 +1594,7 @@ void isi_kirim(DbSoap dbs){
                     "Perhatian: ID Barang untuk "+
                     String.valueOf(jTable15.getValueAt(i, 0))+" tidak ditemukan.\nProses akan melanjutkan mutasi ke barang berikutnya",
                     "ID Barang tidak ditemukan",
-                    2);
+                    JOptionPane.WARNING_MESSAGE);
                 }
                 int hrg = 0;
                 rs = dbs.selectPure("select harga_beli,"+
@@ -1738,7 +1738,7 @@ void isi_kirim(DbSoap dbs){
            JOptionPane.showMessageDialog(this, "Anda belum memasukkan alasan menghapus, ulangi.");
            return; 
         }
-        if (JOptionPane.showConfirmDialog(this, "Stock akan berubah, Anda yakin akan menghapus transaksi tersebut ?", "Konfirmasi", 2) != 0) return;
+        if (JOptionPane.showConfirmDialog(this, "Stock akan berubah, Anda yakin akan menghapus transaksi tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
         DbSoap dbs = new DbSoap();
         boolean isLock3HariAktif = dbs.isLock_Aktif_3Hari(dbs, "PanelStock", jButton24.getName());
         if (isLock3HariAktif) JOptionPane.showMessageDialog(this, "Lock 3 Hari diaktifkan oleh Admin maka hanya transaksi yang berumur kurang 3 hari saja yang akan dihapus");
@@ -1844,8 +1844,8 @@ void isi_kirim(DbSoap dbs){
            BUFFER = ""; jTextField12.setText(""); jTextField13.setText(""); jLabel43.setText("");
         }else {
         if (jButton26.getText().equalsIgnoreCase("OK")) {
-                if (JOptionPane.showConfirmDialog(this, "Anda yakin akan melakukan Reset Stock ?\nProses ini akan merubah semua barang menjadi 0 (nol).", "Konfirmasi", 2) == 0){
-                    if (JOptionPane.showConfirmDialog(this, "Proses akan berjalan lambat tergantung jumlah barang dan transaksi, anda yakin akan melanjutkan ?", "Konfirmasi", 2) == 0){
+                if (JOptionPane.showConfirmDialog(this, "Anda yakin akan melakukan Reset Stock ?\nProses ini akan merubah semua barang menjadi 0 (nol).", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION){
+                    if (JOptionPane.showConfirmDialog(this, "Proses akan berjalan lambat tergantung jumlah barang dan transaksi, anda yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION){
                         jComboBox8.setEnabled(false);
                         jButton26.setEnabled(false);
                         jButton15.setEnabled(false);
@@ -2236,7 +2236,7 @@ void isi_kirim(DbSoap dbs){
             // back to the first entry.
             if(jComboBox2.getSelectedIndex() == 2){
                 JOptionPane.showMessageDialog(this,"Anda tidak bisa menggunakan jenis Transaksi Masuk / Retur karena dilock oleh administator."
-                        +"\nInformasi lebih lanjut hubungi Administrator anda.","Konfirmasi",2);
+                        +"\nInformasi lebih lanjut hubungi Administrator anda.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                 jComboBox2.setSelectedIndex(0);
                 return;
             }
@@ -2411,7 +2411,7 @@ void isi_kirim(DbSoap dbs){
     {
         if(!isBisaMasukkanBarangMasukAtauReturSendiri){
                 JOptionPane.showMessageDialog(this,"Anda tidak bisa menggunakan jenis Transaksi Masuk / Retur karena dilock oleh administator."
-                        +"\nInformasi lebih lanjut hubungi Administrator anda.","Konfirmasi",2);
+                        +"\nInformasi lebih lanjut hubungi Administrator anda.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                 // A button group keeps one of its buttons selected, so the two buttons are taken
                 // out, cleared, then put back. This leaves neither one selected.
                 buttonGroup2.remove(jRadioButton3);

@@ -251,12 +251,12 @@ public class PanelSupplier extends JPanel implements Runnable{
                                         "lebih dari 1, "+
                                         "yakin melanjutkan hapus supplier ?","Menghapus Supplier",
                                         JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
-      if(r != 0) return;
+      if(r != JOptionPane.OK_OPTION) return;
     }else{
       int r = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan "+
                                         "menghapus supplier "+jTable5.getValueAt(row[0],1)+"","Menghapus supplier",
                                         JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
-      if(r != 0) return;
+      if(r != JOptionPane.OK_OPTION) return;
     }
 
     DbSoap db = new DbSoap();
@@ -280,7 +280,7 @@ public class PanelSupplier extends JPanel implements Runnable{
     int r = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan "+
                                       "menghapus principal "+jTable1.getValueAt(jTable1.getSelectedRow(),0)+"","Menghapus Principal",
                                       JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
-    if(r == 0){
+    if(r == JOptionPane.OK_OPTION){
       DbSoap dbs = new DbSoap();
       dbs.selectPure("DELETE FROM principal where name = "+
                             "\'"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)))+"\'");

@@ -318,7 +318,7 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
     void jButton3_actionPerformed(ActionEvent e) {
         if (jTable1.getSelectedRow() < 0){ return;}
         int i = JOptionPane.showConfirmDialog(this,"Apakah anda yakin akan menutup Service (Kode: " + jTable1.getValueAt(jTable1.getSelectedRow(),0) + ") ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
-        if (i != 0){ return;}
+        if (i != JOptionPane.OK_OPTION){ return;}
         jalvalin.DbSoap dbs = new jalvalin.DbSoap();
         dbs.selectPure("UPDATE service set status = 'Closed' where id_service = '" + jTable1.getValueAt(jTable1.getSelectedRow(),0)+"'",USER_ID,"PanelTeknologiInformasi","jButton3() : " + jButton3.getText());
         dbs.close();

@@ -1250,14 +1250,14 @@ frm.setVisible(true);
         int w[] = jTable1.getSelectedRows();
         if (w.length == 1)
         {
-            i = JOptionPane.showConfirmDialog(this, "Anda akan menghapus dokter " + "\"" + jTable1.getValueAt(jTable1.getSelectedRow(), 1) + "\", yakin melanjutkan ?", "Konfirmasi", 2, 0);
-            if (i != 0)
+            i = JOptionPane.showConfirmDialog(this, "Anda akan menghapus dokter " + "\"" + jTable1.getValueAt(jTable1.getSelectedRow(), 1) + "\", yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
+            if (i != JOptionPane.OK_OPTION)
                 return;
         }
         else
         {
-            i = JOptionPane.showConfirmDialog(this, "Anda akan menghapus lebih dari 1 dokter, yakin melanjutkan ?", "Konfirmasi", 2, 0);
-            if (i != 0)
+            i = JOptionPane.showConfirmDialog(this, "Anda akan menghapus lebih dari 1 dokter, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
+            if (i != JOptionPane.OK_OPTION)
                 return;
         }
         String id_dok  = "";
@@ -1283,7 +1283,7 @@ frm.setVisible(true);
     }
 
     void jButton111_actionPerformed(ActionEvent e) {
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus pangkat tersebut ?", "Konfirmasi", 2, 0) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus pangkat tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         int[] w = jTable4.getSelectedRows();
         DbSoap db = new DbSoap();
@@ -1337,12 +1337,12 @@ frm.setVisible(true);
         int[] w = jTable2.getSelectedRows();
         if (w.length == 1)
         {
-            if (JOptionPane.showConfirmDialog(this, "Anda akan menghapus karyawan " + "\"" + jTable2.getValueAt(jTable2.getSelectedRow(), 1) + "\", yakin akan melanjutkan ?", "Konfirmasi", 2, 0) != 0)
+            if (JOptionPane.showConfirmDialog(this, "Anda akan menghapus karyawan " + "\"" + jTable2.getValueAt(jTable2.getSelectedRow(), 1) + "\", yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                 return;
         }
         else
         {
-            if (JOptionPane.showConfirmDialog(this, "Anda akan menghapus lebih dari 1 karyawan, yakin akan melanjutkan ?", "Konfirmasi", 2, 0) != 0)
+            if (JOptionPane.showConfirmDialog(this, "Anda akan menghapus lebih dari 1 karyawan, yakin akan melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                 return;
         }
 
@@ -1819,8 +1819,8 @@ frm.setVisible(true);
         if (JOptionPane.showConfirmDialog(this,
                                     "Poli dari dokter akan diset [BLANK], anda yakin akan melanjutkan ?",
                                     "Konfirmasi",
-                                    2,
-                                    0) != 0)
+                                    JOptionPane.OK_CANCEL_OPTION,
+                                    JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
           return;
       }
 
@@ -1990,8 +1990,8 @@ frm.setVisible(true);
     if (JOptionPane.showConfirmDialog(this,
                                     "Anda yakin akan menghapus jabatan tersebut ?",
                                     "Konfirmasi",
-                                    2,
-                                    0) != 0)
+                                    JOptionPane.OK_CANCEL_OPTION,
+                                    JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
       return;
     int[] rows = this.jTablej.getSelectedRows();
     DbSoap db = new DbSoap();

@@ -2372,7 +2372,7 @@ jTextField2.setText("");
         
         if (jTable6.getRowCount()>0 && jTable6.getSelectedRow()>=0){
         if ((String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 1)).equalsIgnoreCase(ToolsOnly.remove_titik_to_string(jTextField1.getText().trim())) && String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0)).startsWith("L") && String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 7)).endsWith("[Terlambat]"))){
-            if (JOptionPane.showConfirmDialog(this, "Pasien online terlambat datang, seharusnya melakukan antrian dari awal.\nYakin melanjutkan dengan pemeriksaan ?", "Pasien Online Terlambat Datang", 2)!=0){
+            if (JOptionPane.showConfirmDialog(this, "Pasien online terlambat datang, seharusnya melakukan antrian dari awal.\nYakin melanjutkan dengan pemeriksaan ?", "Pasien Online Terlambat Datang", JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){
                 return;       
             }
         }
@@ -2533,11 +2533,11 @@ jTextField2.setText("");
                     if (isHarusRegistrasi){
                         dbs.close("on line#PasienBelumRegistrasi");
                         BATAL();
-                        JOptionPane.showMessageDialog(this, "Pasien harus Registrasi terlebih dahulu\nFilter Registrasi Poli diaktifkan Administrator, informasi lebih lanjut hubungi Administrator anda","Filter Registrasi Aktif",0);
+                        JOptionPane.showMessageDialog(this, "Pasien harus Registrasi terlebih dahulu\nFilter Registrasi Poli diaktifkan Administrator, informasi lebih lanjut hubungi Administrator anda","Filter Registrasi Aktif",JOptionPane.ERROR_MESSAGE);
                         return;
                     }
                     
-                    if (JOptionPane.showConfirmDialog(this, "Pasien belum mendaftar di REGISTRASI, disarankan untuk mendaftar dahulu di REGISTRASI supaya tercatat di Laporan Kunjungan Poli\nJika proses ini dilanjutan maka data Rekam Medis dan Kunjungan Poli tidak akan sama.\nYakin akan melanjutkan proses ini.?", "Pasien tanpa melalui registrasi", 2, 0) == 0){
+                    if (JOptionPane.showConfirmDialog(this, "Pasien belum mendaftar di REGISTRASI, disarankan untuk mendaftar dahulu di REGISTRASI supaya tercatat di Laporan Kunjungan Poli\nJika proses ini dilanjutan maka data Rekam Medis dan Kunjungan Poli tidak akan sama.\nYakin akan melanjutkan proses ini.?", "Pasien tanpa melalui registrasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) == JOptionPane.OK_OPTION){
                         JOptionPane.showMessageDialog(this, "No REG pasien tanpa REGISTRASI adalah 99xxxxxx");
                         jTextField16.setText("Tanpa Registrasi");
                         int nox=99000001;
@@ -3890,8 +3890,8 @@ void cari_harga() {
 
     void jButton14_actionPerformed(ActionEvent e) {
         if (a3.getText().trim().length()==0) {
-           int a = JOptionPane.showConfirmDialog(this,"\"Berat Badan\" belum dimasukkan di form Vital Sign, yakin melanjutkan...?","Konfirmasi",2,0);
-           if (a!=0) {
+           int a = JOptionPane.showConfirmDialog(this,"\"Berat Badan\" belum dimasukkan di form Vital Sign, yakin melanjutkan...?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE);
+           if (a!=JOptionPane.OK_OPTION) {
                return;
            }
         }
@@ -3906,7 +3906,7 @@ void cari_harga() {
         if (JOptionPane.showConfirmDialog(this,
                                           "Apakah anda yakin akan menghapus \"Rekam Medis\" ini?",
                                           "Konfirmasi",
-                                          2) !=
+                                          JOptionPane.OK_CANCEL_OPTION) !=
             JOptionPane.YES_OPTION) {
             return;
         }
@@ -4165,8 +4165,8 @@ void cari_harga() {
         if (JOptionPane.showConfirmDialog(this,
                                           "Anda yakin akan menghapus permintaan Lab No " +
                                           no_req + " ?", "Konfirmasi",
-                                          2,
-                                          JOptionPane.QUESTION_MESSAGE) != 0) {
+                                          JOptionPane.OK_CANCEL_OPTION,
+                                          JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -4203,8 +4203,8 @@ void cari_harga() {
                                                   getSelectedRow(), 7);
         if (JOptionPane.showConfirmDialog(this,
                                           "Anda yakin akan menghapus permintaan Radiologi No " +
-                                          no_req + " ?", "Konfirmasi",2,
-                                          JOptionPane.QUESTION_MESSAGE) != 0) {
+                                          no_req + " ?", "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,
+                                          JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -4553,18 +4553,18 @@ void cari_harga() {
     void jButton27_actionPerformed(ActionEvent e) {
 // Cek Valid Hapus
         if (!jTable9.getStringValueAtColumn(5).equalsIgnoreCase(NAMA_POLI)) {
-            JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus tagihan dari poli lain \"" + jTable9.getStringValueAtColumn(5) + "\"", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Anda tidak dapat menghapus tagihan dari poli lain \"" + jTable9.getStringValueAtColumn(5) + "\"", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         if (jTable9.getValueStringAtColumn(7).equalsIgnoreCase("-")) {
             if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus tagihan \"" + jTable9.getValueStringAtColumn(0) + "\" ?",
-                    "Konfirmasi", 2, 3) != 0) {
+                    "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
             if (JOptionPane.showConfirmDialog(this,
                     "Tagihan \"" + jTable9.getValueStringAtColumn(0) + "\", Tgl/jam : " + jTable9.getValueStringAtColumn(7) + "\nAkan dihapus secara permanent dari database, yakin melanjutkan ?",
-                    "Konfirmasi", 2, 3) != 0) {
+                    "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
             DbSoap dbs = new DbSoap();
@@ -5258,7 +5258,7 @@ void cari_harga() {
   void jButton36_actionPerformed(ActionEvent e) {
     // Only a return value of 0 goes on to the delete.
     if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Riwayat Penyakit Keluarga ?",
-        "Konfirmasi", 2) != 0) {
+        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
       return;
     }
     
@@ -5498,7 +5498,7 @@ void jButton40_actionPerformed(ActionEvent e) {
     if (lss.getSize() == 0 && jCheckBox8.isSelected() == false) {
         JOptionPane.showMessageDialog(this,
 	        		  "Anda belum memasukkan resep untuk pasien.\n"
-	        		  +"Apabila anda ingin tanpa memasukkan resep harap centang opsi \"Entry RM Tanpa Resep\"", "Resep belum dimasukkan", 2);
+	        		  +"Apabila anda ingin tanpa memasukkan resep harap centang opsi \"Entry RM Tanpa Resep\"", "Resep belum dimasukkan", JOptionPane.WARNING_MESSAGE);
 
 	      //pindah ke tab resep
 	      for (int i = 0; i <= jTabbedPane2.getTabCount()-1; i++) {
@@ -5799,7 +5799,7 @@ void jButton42_actionPerformed(ActionEvent e) {
 
   if (nama[1].trim().equalsIgnoreCase(NAMA_USER) == false) {
 
-    JOptionPane.showMessageDialog(this, "Hanya user : "+nama[1] + " saja yang boleh melakukan update / editing resep.", "Edit resep ditolak", 2);
+    JOptionPane.showMessageDialog(this, "Hanya user : "+nama[1] + " saja yang boleh melakukan update / editing resep.", "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
 
     return;
     }
@@ -5844,7 +5844,7 @@ void jButton43_actionPerformed(ActionEvent e) {
 
   if (nama[1].trim().equalsIgnoreCase(NAMA_USER) == false) {
 
-    JOptionPane.showMessageDialog(this, "Hanya user : "+nama[1].trim() + " saja yang boleh melakukan penghapusan resep ini.", "Edit resep ditolak", 2);
+    JOptionPane.showMessageDialog(this, "Hanya user : "+nama[1].trim() + " saja yang boleh melakukan penghapusan resep ini.", "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
 
     return;
     }
@@ -5952,7 +5952,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     }
 
     void jButton47_actionPerformed(ActionEvent e) {
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus jadwal tersebut ?", "Konfirmasi", 2) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus jadwal tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
         int idx_hari = -1;
@@ -6023,7 +6023,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     }
 
     void jButton4_actionPerformed(ActionEvent e) {
-        if (JOptionPane.showConfirmDialog(this, "Data yang anda masukkan tidak akan disimpan, yakin melanjutkan ?", "Konfirmasi", 2, 2) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Data yang anda masukkan tidak akan disimpan, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         BATAL();
@@ -6463,7 +6463,7 @@ void jButton43_actionPerformed(ActionEvent e) {
       if (JOptionPane.showConfirmDialog(this,
                                         "Yakin akan memasukkan kode diagnosa dengan tanda dash (-) ?",
                                         "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
-                                        JOptionPane.QUESTION_MESSAGE) != 0) {
+                                        JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
         dbs.close();
         return;
       }
@@ -6833,7 +6833,7 @@ void jButton43_actionPerformed(ActionEvent e) {
                                       "Yakin akan menghapus Pasien : " + jTable6.getValueStringAt(jTable6.getSelectedRow(), 1) +
                                       " / " + String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 2)) + ", No Reg " +
                                       jTable6.getValueStringAt(jTable6.getSelectedRow(), 3) + "?", "Hapus Antrian Pasien",
-                                      JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) {
+                                      JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
       return;
     }
 
@@ -7011,7 +7011,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     if (jCheckBox4.isSelected()) {
       if (JOptionPane.showConfirmDialog(this,
                                         "Anda akan memasukkan Pendapatan Poli lain, maka tagihan ini akan masuk ke poli tersebut,\nYakin akan melanjutkan proses ini ?",
-                                        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != 0) {
+                                        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
         jCheckBox4.setSelected(false);
         JOptionPane.showMessageDialog(this, "TIPS : jika pada poli tidak terdapat Nama Jasa/Tindakan silahkan hubungi Bag. Akuntansi untuk menambahkan.");
         return;
@@ -8025,11 +8025,11 @@ void jButton43_actionPerformed(ActionEvent e) {
                 // Skipping a held online patient takes two confirmations. Any result other than 0
                 // from either dialog clears both number fields and stops before OK_CLICK.
                 if( JOptionPane.showConfirmDialog(this, "Ada pasien online yang harus didahulukan panggilannya.\n"+
-                                                        "apakah anda ingin melompati (skip) panggilan pasien online tersebut.?", "Konfirmasi",2) != 0) {
+                                                        "apakah anda ingin melompati (skip) panggilan pasien online tersebut.?", "Konfirmasi",JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                     jTextField1.setText("");
                     jTextField2.setText("");
                     return;
-                } else {    if( JOptionPane.showConfirmDialog(this, "Tekan OK untuk melanjutkan, tekan Cancel untuk membatalkan ?", "Konfirmasi",2) != 0) {
+                } else {    if( JOptionPane.showConfirmDialog(this, "Tekan OK untuk melanjutkan, tekan Cancel untuk membatalkan ?", "Konfirmasi",JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                                 jTextField1.setText("");
                                 jTextField2.setText("");
                                 return;

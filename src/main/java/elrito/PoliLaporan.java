@@ -212,7 +212,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
     try {
       if (rs.next()){
         if (rs.getString("SpesialisifRawatBersama").trim().length()==0){
-          if (JOptionPane.showConfirmDialog(this,"Data yang anda cetak bukan termasuk kategoi Rawat Bersama, yakin akan melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=0){
+          if (JOptionPane.showConfirmDialog(this,"Data yang anda cetak bukan termasuk kategoi Rawat Bersama, yakin akan melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=JOptionPane.OK_OPTION){
             dbs.close();
             return;
           }
@@ -237,7 +237,7 @@ public class PoliLaporan extends JTabbedPane implements Runnable{
       JOptionPane.showMessageDialog(this,"Masukkan alasan pasien dimasukkan kembali ke poli, ulangi");
       return;
     }
-    if (JOptionPane.showConfirmDialog(this,"Anda yakin akan memasukkan kembali pasien "+jTable19.getStringValueAt(jTable19.getSelectedRow(),1)+" (No Reg. "+jTable19.getStringValueAt(jTable19.getSelectedRow(),15)+")?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=0){
+    if (JOptionPane.showConfirmDialog(this,"Anda yakin akan memasukkan kembali pasien "+jTable19.getStringValueAt(jTable19.getSelectedRow(),1)+" (No Reg. "+jTable19.getStringValueAt(jTable19.getSelectedRow(),15)+")?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=JOptionPane.OK_OPTION){
       return;      
     }
     String[] dt = new String[8];

@@ -1938,7 +1938,7 @@ public class Purchasing extends JPanel implements Runnable{
             try {
                 if (rs.next()) {
                     // OK/CANCEL, QUESTION; BATAL BILA CANCEL
-                    if (JOptionPane.showConfirmDialog(this, "No Faktur " + jTextField27.getText().trim() + " sudah pernah dimasukkan untuk SP Final " + rs.getString("no_sp_final") + ", Supplier : " + rs.getString("supplier") + ".\nApakah anda tetap akan memasukkan menggunakan No Faktur Supplier tersebut  ?", "Konfirmasi", 2, 3) == 2) {
+                    if (JOptionPane.showConfirmDialog(this, "No Faktur " + jTextField27.getText().trim() + " sudah pernah dimasukkan untuk SP Final " + rs.getString("no_sp_final") + ", Supplier : " + rs.getString("supplier") + ".\nApakah anda tetap akan memasukkan menggunakan No Faktur Supplier tersebut  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) == JOptionPane.CANCEL_OPTION) {
                         dbs.close();
                         return;
                     }
@@ -2168,7 +2168,7 @@ public class Purchasing extends JPanel implements Runnable{
 
     void jButton15_actionPerformed(ActionEvent e) {
         // OK/CANCEL, ERROR; LANJUT HANYA BILA OK
-        if (JOptionPane.showConfirmDialog(this, "Yakin membatalkan permintaan no : " + jTable3.getValueAt(jTable3.getSelectedRow(), 0) + " ?", "Konfirmasi", 2, 0) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Yakin membatalkan permintaan no : " + jTable3.getValueAt(jTable3.getSelectedRow(), 0) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -2793,9 +2793,9 @@ public class Purchasing extends JPanel implements Runnable{
         JOptionPane jj = new JOptionPane();
         jj.showMessageDialog(this, "Apabila system sudah berjalan, BENAR-BENAR tidak direkomendasikan untuk menghapus nama obat.\nPenghapusan nama obat akan bersifat permanen dan bisa berdampak pada jumlah Stock obat bersangkutan atau yang berelasi.\nDisarankan untuk berkoordinasi dengan bagian Apotik-Depo dan Bagian Gudang", "konfirmasi", jj.ERROR_MESSAGE);
         if(jTable10.getSelectedRows().length>1){
-            if(JOptionPane.showConfirmDialog(this, "Anda akan menghapus beberapa item secara bersamaan, yakin dilanjutkan. ","Konfirmasi",JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=0){return;}    
+            if(JOptionPane.showConfirmDialog(this, "Anda akan menghapus beberapa item secara bersamaan, yakin dilanjutkan. ","Konfirmasi",JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION){return;}    
         }else{
-            if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus obat : (" + jTable10.getValueAt(jTable10.getSelectedRow(),0)+ ") " + jTable10.getValueAt(jTable10.getSelectedRow(), 1),"Konfirmasi",JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=0){return;}
+            if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus obat : (" + jTable10.getValueAt(jTable10.getSelectedRow(),0)+ ") " + jTable10.getValueAt(jTable10.getSelectedRow(), 1),"Konfirmasi",JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION){return;}
         }
         
         DbSoap dbs = new DbSoap();
@@ -3056,8 +3056,8 @@ public class Purchasing extends JPanel implements Runnable{
     
     void jButton9_actionPerformed(ActionEvent e) {
         
-        if(JOptionPane.showConfirmDialog(this, "Yakin menutup permintaan no : " + String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=0){return;}
-        if(JOptionPane.showConfirmDialog(this, "Permintaan yang sudah di Tutup tidak dapat dibuka lagi, Tekan Ok untuk melanjutkan.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=0){return;}
+        if(JOptionPane.showConfirmDialog(this, "Yakin menutup permintaan no : " + String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION){return;}
+        if(JOptionPane.showConfirmDialog(this, "Permintaan yang sudah di Tutup tidak dapat dibuka lagi, Tekan Ok untuk melanjutkan.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION){return;}
         
         DbSoap dbs = new DbSoap();
         dbs.selectPure("UPDATE purchasing_request set status = 'closed' where no_request = '" + String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) + "'  ",id_user,"Purchasing","Tutup Permintaan");

@@ -945,7 +945,7 @@ public class Registrasi extends JTabbedPane {
         sexx.setText(rs.getString("sex"));
         jenisx.setText(rs.getString("jenis"));
       } else {
-        JOptionPane.showMessageDialog(this, "No. RM tidak ditemukan/belum terdaftar.", "Konfirmasi", 0);
+        JOptionPane.showMessageDialog(this, "No. RM tidak ditemukan/belum terdaftar.", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
       }
     } catch (Exception p) {}
     dbs.close(rs);
@@ -1035,7 +1035,7 @@ public class Registrasi extends JTabbedPane {
     try {
       if (!rs.next()) {
         dbs.close();
-        JOptionPane.showMessageDialog(this, "No. RM tidak ditemukan/belum terdaftar.", "Konfirmasi", 0);
+        JOptionPane.showMessageDialog(this, "No. RM tidak ditemukan/belum terdaftar.", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
         return;
       }
       jTextField4.setText(titik6_no_px(id));
@@ -1177,12 +1177,12 @@ public class Registrasi extends JTabbedPane {
     if (Administrator.isWithBPJS() == null) return;
     String XML = BPJS_CENTRAL.cari_peserta_by_kartu(no);
     if (XML == null || XML.trim().length() == 0) {
-      JOptionPane.showMessageDialog(this, "Gagal mendapatkan respons dari WebService BPJS, silahkan melihat data log atau hubungi administrator anda.", "Konfirmasi", 2);
+      JOptionPane.showMessageDialog(this, "Gagal mendapatkan respons dari WebService BPJS, silahkan melihat data log atau hubungi administrator anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
       return;
     }
     String nama = JSON2XML.getDataFromXML("peserta.nama", XML);
     if (nama == null || nama.trim().length() == 0) {
-      JOptionPane.showMessageDialog(this, "Pasien BPJS message : " + JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", 2);
+      JOptionPane.showMessageDialog(this, "Pasien BPJS message : " + JSON2XML.getDataFromXML("metaData.message", XML), "Konfirmasi", JOptionPane.WARNING_MESSAGE);
       return;
     }
     pnama1.setText(nama);

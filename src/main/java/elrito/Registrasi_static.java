@@ -130,7 +130,7 @@ public class Registrasi_static {
             } 
             // kode reject
             if (!Retval_WS_SEP.startsWith("200#")){
-                JOptionPane.showMessageDialog(adaptee, "Gagal melakukan pendaftaran pasien rawat jalan BPJS.\nMessage: " + Retval_WS_SEP, "Konfirmasi", 2);
+                JOptionPane.showMessageDialog(adaptee, "Gagal melakukan pendaftaran pasien rawat jalan BPJS.\nMessage: " + Retval_WS_SEP, "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                 return null;
             }
             try {
@@ -174,7 +174,7 @@ public class Registrasi_static {
                 upf[0] = no_upf_baru;
                 isSuccess = dbs.insert_data("upf_history", upf, id_user, "Registrasi_static", "OK_DAFTAR() : Percobaan Kedua");
             } else {
-                JOptionPane.showMessageDialog(adaptee, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+                JOptionPane.showMessageDialog(adaptee, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
             }
             if (!isSuccess) return null;
         }
@@ -629,7 +629,7 @@ public class Registrasi_static {
             try {
                 if (rs.next()){
                     if (rs.getInt("t") != 0){
-                        JOptionPane.showMessageDialog(null, "WARNING: NO RM tidak berubah (100.00.00.01 secara terus menerus) harap periksa database, lakukan segera RETENSI bila diperlukan.", "WARNING : Gagal mendapatkan No RM Baru", 2);
+                        JOptionPane.showMessageDialog(null, "WARNING: NO RM tidak berubah (100.00.00.01 secara terus menerus) harap periksa database, lakukan segera RETENSI bila diperlukan.", "WARNING : Gagal mendapatkan No RM Baru", JOptionPane.WARNING_MESSAGE);
                     }
                 }
             } catch (Exception p) {}
@@ -668,7 +668,7 @@ public class Registrasi_static {
                 if (JOptionPane.showConfirmDialog(adaptee, new StringBuffer().append("Pasien tersebut hari ini sudah di Registrasi untuk Paket ").
                         append(adaptee.jComboBox24.getSelectedItem()).
                         append(", jika dilanjutkan Registrasi dan Billing Pasien akan double\nAnda yakin akan melanjutkan proses registrasi paket ini?").toString()
-                        , "Konfirmasi", 2, 2) != 0){
+                        , "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION){
                     dbc.close();
                     dbs.close();
                     return;
@@ -2404,7 +2404,7 @@ public class Registrasi_static {
                             rs.getString("jam").substring(0, 5) + ", sekarang jam " + DbSoap.getTime(dbs).substring(0,5) + " (Server)\n" +
                             "Secara normatif, pasien harus mendapatkan nomor antrian Walk-In (mengikuti antrian berikutnya).\n" +
                             "Dengan kebijakan tertentu anda dapat memasukkan antrian online dengan mengubah status pada opsi Antrian menjadi \"Online\"",
-                            "Pasien Terlambat Datang", 2);
+                            "Pasien Terlambat Datang", JOptionPane.WARNING_MESSAGE);
                     
                     if (adaptee.jComboBox8.isVisible()) {
                        if (adaptee.jComboBox8.getItemCount() == 2) adaptee.jComboBox8.addItem("Online");
@@ -2419,7 +2419,7 @@ public class Registrasi_static {
                     
                 } else { // pasien datang tepat waktu
                     JOptionPane.showMessageDialog(adaptee, "ANTRIAN ONLINE, pasien terdaftar dengan nomor : L-" + rs.getString("no_online") + " dan diperiksa pada jam " +
-                            rs.getString("jam").substring(0, 5) + "\n" + "Dokter: " + rs.getString("dokter") + ", Poli: " + rs.getString("poli"), "Antrian Online", 1);
+                            rs.getString("jam").substring(0, 5) + "\n" + "Dokter: " + rs.getString("dokter") + ", Poli: " + rs.getString("poli"), "Antrian Online", JOptionPane.INFORMATION_MESSAGE);
                     if (adaptee.jComboBox8.getItemCount() == 2) adaptee.jComboBox8.addItem("Online");
                     adaptee.jComboBox8.setSelectedIndex(2);
                 }               
@@ -2434,7 +2434,7 @@ public class Registrasi_static {
                long start = System.currentTimeMillis();
                if (JOptionPane.showConfirmDialog(adaptee, "Hari ini pasien telah registrasi di Poli : " + 
                        rs.getString("poli") + " yakin melanjutkan ?", "Informasi",
-                       2, 0) != 0) {
+                       JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                    dbs.close("on line#joptionpane_registrasi_pasien");
                    return;
                }
@@ -2472,7 +2472,7 @@ public class Registrasi_static {
             rs = dbs.selectPure("select nama, alamat, kota, id_card, id_number, telp, hp, tgl_lahir, sex, darah, lain_lain, isHP_Confirmed, jenis, indeks_KK from pasien_pribadi where id= '" + id + "' LIMIT 1");
             if (!rs.next()) {
                 dbs.close("on line#reg1() : registrasi_corporate");
-                JOptionPane.showMessageDialog(adaptee, "No. RM tidak ditemukan/belum terdaftar.", "Konfirmasi", 0);
+                JOptionPane.showMessageDialog(adaptee, "No. RM tidak ditemukan/belum terdaftar.", "Konfirmasi", JOptionPane.ERROR_MESSAGE);
                 adaptee.jTextField120.setText("");
                 adaptee.jTextField8.setText("");
                 return;
@@ -2571,9 +2571,9 @@ public class Registrasi_static {
                                        if (XML_RUJUKAN == null){
                                            XML_RUJUKAN =  BPJS_VKLAIM_1.cari_rujukan_by_kartu_dari_RS(rs1.getString("no_jaminan_3"), false);
                                            if (XML_RUJUKAN == null){
-                                               JOptionPane.showMessageDialog(adaptee, "Pasien BPJS gagal mendapatkan respons dari WebService BPJS untuk mencari rujukan,\nPasien tersebut masih dapat berobat dengan biaya sendiri.\nSilahkan melihat data log atau hubungi administrator anda", "Konfirmasi", 2);
+                                               JOptionPane.showMessageDialog(adaptee, "Pasien BPJS gagal mendapatkan respons dari WebService BPJS untuk mencari rujukan,\nPasien tersebut masih dapat berobat dengan biaya sendiri.\nSilahkan melihat data log atau hubungi administrator anda", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                                            } else {
-                                               JOptionPane.showMessageDialog(adaptee, "Baik di RS atau PCARE tidak ditemukan surat rujukan dari No. Kartu : " + rs1.getString("no_jaminan_3") + ",\nInformasi lebih lanjut hubungi Administrator anda.", "No Kartu tidak ditemukan di RS / PCARE", 2);
+                                               JOptionPane.showMessageDialog(adaptee, "Baik di RS atau PCARE tidak ditemukan surat rujukan dari No. Kartu : " + rs1.getString("no_jaminan_3") + ",\nInformasi lebih lanjut hubungi Administrator anda.", "No Kartu tidak ditemukan di RS / PCARE", JOptionPane.WARNING_MESSAGE);
                                            }
                                                
                                            adaptee.jComboBox10.setSelectedIndex(0);
@@ -2605,7 +2605,7 @@ public class Registrasi_static {
                                        }
                                     } else { // XML_PESERTA == null
                                         start = System.currentTimeMillis();
-                                        JOptionPane.showMessageDialog(adaptee, "Pasien BPJS gagal mendapatkan respons dari WebService BPJS untuk mencari peserta,\nSilahkan melihat data log atau hubungi administrator anda", "Konfirmasi", 2);
+                                        JOptionPane.showMessageDialog(adaptee, "Pasien BPJS gagal mendapatkan respons dari WebService BPJS untuk mencari peserta,\nSilahkan melihat data log atau hubungi administrator anda", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                                         dbs.reduce_time_performance_log(System.currentTimeMillis() - start, "JOPTIONPANE.Reg1().4805");
                                         t = "Message from BPJS : tidak ada respons dari WebService BPJS\n\n";
                                     }
@@ -2626,7 +2626,7 @@ public class Registrasi_static {
                            fm.jKeluar.setText("OK");
                            fm.show();  
                        } else if (rs1.getString("status").equalsIgnoreCase("TDK AKTIF")) {
-                           JOptionPane.showMessageDialog(adaptee, "Status Pasien TIDAK AKTIF  [Penjamin: "+ rs1.getString("nama_perusahaan")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", 2);
+                           JOptionPane.showMessageDialog(adaptee, "Status Pasien TIDAK AKTIF  [Penjamin: "+ rs1.getString("nama_perusahaan")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", JOptionPane.WARNING_MESSAGE);
                        } else {
                             String[] nx = rs1.getString("expired_3").split("-");
                             // yyyy, mm, dd
@@ -2635,7 +2635,7 @@ public class Registrasi_static {
 
                                if (expired.before(now)){
                                     long start = System.currentTimeMillis();
-                                    JOptionPane.showMessageDialog(adaptee, "Pasien sudah EXPIRED  [Penjamin: "+ rs1.getString("nama_perusahaan_3")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", 2);
+                                    JOptionPane.showMessageDialog(adaptee, "Pasien sudah EXPIRED  [Penjamin: "+ rs1.getString("nama_perusahaan_3")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", JOptionPane.WARNING_MESSAGE);
                                     dbs.reduce_time_performance_log(System.currentTimeMillis() - start, "JOPTIONPANE.Reg1().4836");
                                }
                             adaptee.jaminan3.setText(rs1.getString("no_jaminan_3"));
@@ -2668,7 +2668,7 @@ public class Registrasi_static {
                        }
                     } else {
                         if (rs1.getString("status").equalsIgnoreCase("TDK AKTIF")) {
-                            JOptionPane.showMessageDialog(adaptee, "Status Pasien TIDAK AKTIF  [Penjamin: "+ rs1.getString("nama_perusahaan_3")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", 2);
+                            JOptionPane.showMessageDialog(adaptee, "Status Pasien TIDAK AKTIF  [Penjamin: "+ rs1.getString("nama_perusahaan_3")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", JOptionPane.WARNING_MESSAGE);
                         } else {
 
                             String[] nx = rs1.getString("expired_3").split("-");
@@ -2678,7 +2678,7 @@ public class Registrasi_static {
 
                             if (expired.before(now)){
                                 long start = System.currentTimeMillis();
-                                JOptionPane.showMessageDialog(adaptee, "Pasien sudah EXPIRED  [Penjamin: "+ rs1.getString("nama_perusahaan_3")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", 2);
+                                JOptionPane.showMessageDialog(adaptee, "Pasien sudah EXPIRED  [Penjamin: "+ rs1.getString("nama_perusahaan_3")+ "].\nPERHATIAN: Seluruh tagihan harus dibayar oleh pasien sendiri", "Pasien EXPIRED", JOptionPane.WARNING_MESSAGE);
                                 dbs.reduce_time_performance_log(System.currentTimeMillis() - start, "JOPTIONPANE.Reg1().4836");
                             }
                             adaptee.ppenjamin3.addItem(rs1.getString("nama_perusahaan_3"));

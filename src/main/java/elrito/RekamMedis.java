@@ -2131,7 +2131,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     // month 03 becomes 2.
                     this.datePicker11.setDate_Bulan(Integer.parseInt(tgl[1]) - 1);
                     this.datePicker11.setDate_Tanggal(Integer.parseInt(tgl[2]));
-                } else if (JOptionPane.showConfirmDialog(this, "Pasien belum terdaftar dalam Registrasi (Front Office), anda yakin tetap memasukkan Rekam Medis pasien bersangkutan...?\nPasien yang tidak mendaftar melalui REGISTRASI akan mendapat No Kunjungan dengan kode 99xxxxxx", "Pasien Belum Terdaftar", 2, 3) != 0) {
+                } else if (JOptionPane.showConfirmDialog(this, "Pasien belum terdaftar dalam Registrasi (Front Office), anda yakin tetap memasukkan Rekam Medis pasien bersangkutan...?\nPasien yang tidak mendaftar melalui REGISTRASI akan mendapat No Kunjungan dengan kode 99xxxxxx", "Pasien Belum Terdaftar", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                     dbs.close();
                     BATAL();
                     return;
@@ -2751,7 +2751,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     dt[0] = no_upf;
                     dbs.insert_data("upf_history", dt, id_user, "RekamMedis", "New jButton3() : Percobaan Pertama");
                 }else{ //jika kesalahan selain duplicate entry
-                    JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+                    JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
                 }
             }
 
@@ -3047,7 +3047,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
       if (rs.next()) {
         if (!rs.getString("posisi_berkas").equalsIgnoreCase("TANDON AKTIF") && !rs.getString("posisi_berkas").equalsIgnoreCase("--- PASIEN BARU ---")) {
           JOptionPane.showMessageDialog(this, "Perhatian : hasil pelacakan berkas tidak ada di \"TANDON AKTIF\".\nKemungkinan berkas : " +
-                  rs.getString("posisi_berkas") + "\nUntuk melanjutkan anda harus mengubah status menjadi Tandon Aktif melalui \"Status Berkas RM\"", "Konfirmasi", 2);
+                  rs.getString("posisi_berkas") + "\nUntuk melanjutkan anda harus mengubah status menjadi Tandon Aktif melalui \"Status Berkas RM\"", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
           dbs.close();
           return;
         }
@@ -4612,7 +4612,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                 }
                 if (rs.getString("isHP_Confirmed").equalsIgnoreCase("VERIFIED") == false) {
                     dbs.close();
-                    JOptionPane.showMessageDialog(this, "No Handphone pasien belum dilakukan verifikasi.\nNomor handphone harus sudah dilakukan verifikasi pada saat pasien melakukan pendaftaran.", "Konfirmasi", 2);
+                    JOptionPane.showMessageDialog(this, "No Handphone pasien belum dilakukan verifikasi.\nNomor handphone harus sudah dilakukan verifikasi pada saat pasien melakukan pendaftaran.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
                 no_hp = rs.getString("hp");
@@ -4648,7 +4648,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
             JOptionPane.showMessageDialog(this, "Pilih Record dari Rekam Medis yang hendak dihapus, ulangi.");
             return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus RM dari " + z2.getText() + "  (No Reg : " + z5.getText() + ") secara permanen...?", "Konfirmasi", 2) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus RM dari " + z2.getText() + "  (No Reg : " + z5.getText() + ") secara permanen...?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -4730,7 +4730,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         }
         // A send needs a credit balance above zero.
         if (CommGateway.getCredit() <= 0) {
-            JOptionPane.showMessageDialog(this, "RS tidak memiliki cukup token untuk melakukan pengiriman via WA, hubungi administrator anda.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "RS tidak memiliki cukup token untuk melakukan pengiriman via WA, hubungi administrator anda.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -4766,7 +4766,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                 }
                 if (rs.getString("isHP_Confirmed").equalsIgnoreCase("VERIFIED") == false) {
                     dbs.close();
-                    JOptionPane.showMessageDialog(this, "No Handphone pasien belum dilakukan verifikasi.\nNomor handphone harus sudah dilakukan verifikasi pada saat pasien melakukan pendaftaran.", "Konfirmasi", 2);
+                    JOptionPane.showMessageDialog(this, "No Handphone pasien belum dilakukan verifikasi.\nNomor handphone harus sudah dilakukan verifikasi pada saat pasien melakukan pendaftaran.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
                 no_hp = rs.getString("hp");
@@ -5077,7 +5077,7 @@ dbs.close();
 // an empty code resets the diagnosis, so ask for confirmation first
 if (!(jTextField26.getText().trim().length() > 0)) {
     if (JOptionPane.showConfirmDialog(this, "Anda belum mengisi kode diagnosanya, yakin akan me-Reset diagnosa pasien..?",
-            "Diagnosa belum diisi", 2, 3) != 0) {
+            "Diagnosa belum diisi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
         return;
     }
 }
@@ -5598,9 +5598,9 @@ jComboBox7.requestFocus();
         }
         String idx = Registrasi.remove_titik(String.valueOf(jTable7.getValueAt(jTable7.getSelectedRow(), 2)).trim());
         // OPSI 2 = OK / CANCEL
-        if (JOptionPane.showConfirmDialog(this, "Berkas dari \""+String.valueOf(jTable7.getValueAt(jTable7.getSelectedRow(), 2))+"\" akan direset menjadi TANDON AKTIF, yakin melanjutkan?", "Konfirmasi", 2) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Berkas dari \""+String.valueOf(jTable7.getValueAt(jTable7.getSelectedRow(), 2))+"\" akan direset menjadi TANDON AKTIF, yakin melanjutkan?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
         return;
-        if (JOptionPane.showConfirmDialog(this, "Tekan tombol \"OK\" untuk melanjutkan.", "Konfirmasi", 2) != 0)
+        if (JOptionPane.showConfirmDialog(this, "Tekan tombol \"OK\" untuk melanjutkan.", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
         return;
         DbSoap dbs = new DbSoap();
         dbs.selectPure("UPDATE berkas_rekam_medis SET posisi_berkas= 'TANDON AKTIF' WHERE id_pasien = '"+idx+"'");
@@ -6162,12 +6162,12 @@ jComboBox7.requestFocus();
         }
         if(Integer.parseInt(Registrasi.remove_titik(jTextField8.getText())) <= Integer.parseInt(Registrasi.remove_titik(jTextField20.getText())))
         {
-            if(JOptionPane.showConfirmDialog(this,"anda akan menggabung (Merge) No RM Lama menjadi No RM yang lebih baru, yakin melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=0){return;}
+            if(JOptionPane.showConfirmDialog(this,"anda akan menggabung (Merge) No RM Lama menjadi No RM yang lebih baru, yakin melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){return;}
         }else 
         {
-            if(JOptionPane.showConfirmDialog(this,"anda akan menggabung (Merge) No RM Baru menjadi No RM Lama, yakin melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=0){return;}
+            if(JOptionPane.showConfirmDialog(this,"anda akan menggabung (Merge) No RM Baru menjadi No RM Lama, yakin melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){return;}
         }
-        if(JOptionPane.showConfirmDialog(this,"Proses akan bersifat permanen, jika terjadi kesalahan dapat dikembalikan dengan Entry Ulang data.\nTekan OK bila yakin untuk melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=0){return;}
+        if(JOptionPane.showConfirmDialog(this,"Proses akan bersifat permanen, jika terjadi kesalahan dapat dikembalikan dengan Entry Ulang data.\nTekan OK bila yakin untuk melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION){return;}
         
         String no_rm_lama   = Registrasi.remove_titik(jTextField8.getText());
         String no_rm_baru   = Registrasi.remove_titik(jTextField20.getText());
@@ -6685,7 +6685,7 @@ jComboBox7.requestFocus();
             return;
         }
 
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Pasien : " + jTable6.getValueAt(jTable6.getSelectedRow(), 1) + " / " + jTable6.getValueAt(jTable6.getSelectedRow(), 2) + ", No Reg " + jTable6.getValueAt(jTable6.getSelectedRow(), 3) + "?", "Hapus Semua List Pasien", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus Pasien : " + jTable6.getValueAt(jTable6.getSelectedRow(), 1) + " / " + jTable6.getValueAt(jTable6.getSelectedRow(), 2) + ", No Reg " + jTable6.getValueAt(jTable6.getSelectedRow(), 3) + "?", "Hapus Semua List Pasien", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 

@@ -81,7 +81,7 @@ public class RekamMedis_static
         catch (Exception err)
         {
             dbs.close();
-            JOptionPane.showMessageDialog(null, "No Rec RM : "+no_upf_medical_record+" gagal dibaca, ulangi.", "Gagal", 2);
+            JOptionPane.showMessageDialog(null, "No Rec RM : "+no_upf_medical_record+" gagal dibaca, ulangi.", "Gagal", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
@@ -698,11 +698,11 @@ public class RekamMedis_static
         dbs.close();
         if (txt.trim().length() == 0)
         {
-            JOptionPane.showMessageDialog(tjframe, "Tidak Kronis : "+nama+ " / "+Registrasi.titik6_no_px(id_pasien), "Tidak Kronis", 0);
+            JOptionPane.showMessageDialog(tjframe, "Tidak Kronis : "+nama+ " / "+Registrasi.titik6_no_px(id_pasien), "Tidak Kronis", JOptionPane.ERROR_MESSAGE);
         }
         else
         {
-            JOptionPane.showMessageDialog(tjframe, txt, "Pasien Kronis", 2);
+            JOptionPane.showMessageDialog(tjframe, txt, "Pasien Kronis", JOptionPane.WARNING_MESSAGE);
         }
     }
 

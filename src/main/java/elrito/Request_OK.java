@@ -247,7 +247,7 @@ public class Request_OK extends JPanel {
                     JOptionPane.showMessageDialog(null, 
                             dbs.Error_JOptionPane_Message, 
                             "Fatal Error : Data Tidak Tersimpan", 
-                            2);
+                            JOptionPane.WARNING_MESSAGE);
                     dbs.close();
                     return;
 

@@ -1369,7 +1369,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
         }
 
         if(!isFound) {
-            JOptionPane.showMessageDialog(this, "Perhatian: nama poli yang diedit tarifnya adalah "+String.valueOf(jTable9.getValueAt(row, 6))+", sedangkan poli tersebut sudah tidak tersedia di master poli.\nAnda hanya bisa menghapus, silahkan membuat tarif baru dengan menyesuaikan poli yang sudah tersedia.\nInformasi lebih lanjut hubungi Administrator.", "Konfirmasi", 2);
+            JOptionPane.showMessageDialog(this, "Perhatian: nama poli yang diedit tarifnya adalah "+String.valueOf(jTable9.getValueAt(row, 6))+", sedangkan poli tersebut sudah tidak tersedia di master poli.\nAnda hanya bisa menghapus, silahkan membuat tarif baru dengan menyesuaikan poli yang sudah tersedia.\nInformasi lebih lanjut hubungi Administrator.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
             return;
         }
 
@@ -1450,7 +1450,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
 
         l3.setText(l3.getText().replaceAll("%", "").trim());
         if(Integer.parseInt(l3.getText()) > 100) {
-            if(JOptionPane.showConfirmDialog(this, "Max Fee/Disc yang anda masukkan lebih dari 100% maka Fee yang diterima bisa melebihi nilai yang dibayar pasien, yakin melanjutkan ?","Konfirmasi",2,3) != 0) {
+            if(JOptionPane.showConfirmDialog(this, "Max Fee/Disc yang anda masukkan lebih dari 100% maka Fee yang diterima bisa melebihi nilai yang dibayar pasien, yakin melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 return;
             }
         }
@@ -2105,12 +2105,12 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
         //reset keterangan layanan
         
         if(l2.getSelectedIndex()==0) {
-            JOptionPane.showMessageDialog(this, "Masukkan kelompok layanan Jasa/Obat/Alkes dengan benar","Konfirmasi",0);
+            JOptionPane.showMessageDialog(this, "Masukkan kelompok layanan Jasa/Obat/Alkes dengan benar","Konfirmasi",JOptionPane.ERROR_MESSAGE);
             return;
         }
         
         // Any answer other than 0 cancels, so nothing changes unless the user confirms.
-        if(JOptionPane.showConfirmDialog(this,"Proses akan merubah Item yang dipilih menjadi Kelompok : "+String.valueOf(l2.getSelectedItem())+".\nYakin akan melanjutkan proses tersebut ?","Konfirmasi",2,3)!=0)
+        if(JOptionPane.showConfirmDialog(this,"Proses akan merubah Item yang dipilih menjadi Kelompok : "+String.valueOf(l2.getSelectedItem())+".\nYakin akan melanjutkan proses tersebut ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION)
             return;
 
         int[] w = jTable9.getSelectedRows();
@@ -2166,7 +2166,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
         
         if(jTextField17.getText().trim().length()==0) return;
         
-        if(JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Kelompok Tarif : \""+jTextField17.getText()+"\" ?","Konfirmasi",2)!=0)
+        if(JOptionPane.showConfirmDialog(this, "Yakin akan menghapus Kelompok Tarif : \""+jTextField17.getText()+"\" ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION)
             return;
         
         DbSoap dbs = new DbSoap();
@@ -2616,8 +2616,8 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
     if (JOptionPane.showConfirmDialog(this,
                                       "Anda yakin akan menghapus Kelas/Group \"" + this.jList4.getSelectedValue() + "\" ?",
                                       "Konfirmasi",
-                                      2,
-                                      3) == 0) {
+                                      JOptionPane.OK_CANCEL_OPTION,
+                                      JOptionPane.QUESTION_MESSAGE) == JOptionPane.OK_OPTION) {
       DbSoap dbs = new DbSoap();
 
       // The selected class name is used as a column identifier inside backticks, not as a quoted
@@ -2798,8 +2798,8 @@ void jButton31_actionPerformed(ActionEvent e) { // Hapus Based Diagnose
               "Anda yakin akan menghapus \"" +
               this.jTable4.getValueAt(this.jTable4.getSelectedRow(), 0) + "\" ?",
                                        "Konfirmasi",
-                                       2,
-                                       3) == 0) {
+                                       JOptionPane.OK_CANCEL_OPTION,
+                                       JOptionPane.QUESTION_MESSAGE) == JOptionPane.OK_OPTION) {
 
               DbSoap dbs = new DbSoap();
 
@@ -2830,8 +2830,8 @@ void jButton32_actionPerformed(ActionEvent e) { // Ubah Based Diagnose
                                           "Anda yakin akan mengubah nama \"" +
                                           this.jTable4.getValueAt(this.jTable4.getSelectedRow(), 0) + "\" menjadi " + this.jTextField14.getText() + " ?",
                                           "Konfirmasi",
-                                          2,
-                                          3) == 0) {
+                                          JOptionPane.OK_CANCEL_OPTION,
+                                          JOptionPane.QUESTION_MESSAGE) == JOptionPane.OK_OPTION) {
 
                  DbSoap dbs = new DbSoap();
                  // The detail rows and the header are both renamed, each matched on the old name
@@ -2862,7 +2862,7 @@ void jButton33_actionPerformed(ActionEvent e) { // Hapus Tarif Radiologi
         if (JOptionPane.showConfirmDialog(this,
                                           "Yakin akan menghapus Pemeriksaan : \"" + this.jTable8.getValueAt(this.jTable8.getSelectedRow(), 0) + "\" ?",
                                           "Konfirmasi",
-                                          2) != 0) {
+                                          JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
           return;
         }
 
@@ -2871,7 +2871,7 @@ void jButton33_actionPerformed(ActionEvent e) { // Hapus Tarif Radiologi
         if (JOptionPane.showConfirmDialog(this,
                                           "Anda akan menghapus beberapa pemeriksaan sekaligus, yakin melanjutkan ?",
                                           "Konfirmasi",
-                                          2) != 0) {
+                                          JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
           return;
         }
 
@@ -3163,7 +3163,7 @@ void jButton4_actionPerformed(ActionEvent e) {
     String px=String.valueOf(jTable2.getValueAt(0,2));
     for(int i=0;i<=jTable2.getRowCount()-1;i++){
         if(!px.equalsIgnoreCase(String.valueOf(jTable2.getValueAt(i,2)))){
-            if(JOptionPane.showConfirmDialog(this,"Ada tindakan dengan Kelompok Beli yang beda, yakin melanjutkan ?","Konfirmasi",2,3)==0){break;}else{return;}
+            if(JOptionPane.showConfirmDialog(this,"Ada tindakan dengan Kelompok Beli yang beda, yakin melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)==JOptionPane.OK_OPTION){break;}else{return;}
         }
     }
     
@@ -3230,7 +3230,7 @@ void jButton4_actionPerformed(ActionEvent e) {
 }
 void jButton5_actionPerformed(ActionEvent e){
     if(JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus PAKET : "+jTable1.getValueAt(jTable1.getSelectedRow(),1)+" ?\nProses ini juga akan menghapus Info Detail Paket dari paket bersangkutan (jika ada).","Konfirmasi",
-2,3)!=0){return;}
+JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION){return;}
     DbSoap dbs=new DbSoap();	
     dbs.selectPure("DELETE FROM harga_paket where id_paket = '"+jTable1.getValueAt(jTable1.getSelectedRow(),0)+"'",user_id,"SetHarga","jButton5 : "+jButton5.getText());
     dbs.selectPure("DELETE FROM harga_paket_detail where id_paket = '"+jTable1.getValueAt(jTable1.getSelectedRow(),0)+"'",user_id,"SetHarga","jButton5 : "+jButton5.getText());
@@ -3334,7 +3334,7 @@ void jButton46_actionPerformed(ActionEvent e) {//simpan group layanan
 }
 void jButton47_actionPerformed(ActionEvent e) {//hapus group layanan
     if(JOptionPane.showConfirmDialog(this,"Anda yakin akan menghapus Group Layanan : "+ls1.elementAt(jList1.getSelectedIndex())+" ?","Konfirmasi",
-2,3)!=0){return;}
+JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION){return;}
     DbSoap dbs=new DbSoap();	
     dbs.selectPure("DELETE from group_layanan where nama_group = '"+String.valueOf(ls1.elementAt(jList1.getSelectedIndex())).replace("'","''")+"'",user_id,"SetHarga","jButton47() : "+jButton47.getText());		
     isi_group_layanan(dbs);
@@ -3342,14 +3342,14 @@ void jButton47_actionPerformed(ActionEvent e) {//hapus group layanan
     JOptionPane.showMessageDialog(this,"Nama group layanan sudah berhasil dihapus");
 }
 void jButton48_actionPerformed(ActionEvent e) {//copy paket button
-    String nama=JOptionPane.showInputDialog(this,"Masukkan nama paket baru :","Copy Paket",2);
+    String nama=JOptionPane.showInputDialog(this,"Masukkan nama paket baru :","Copy Paket",JOptionPane.WARNING_MESSAGE);
     if(nama==null){return;}
     if(nama.length()==0){return;}
     
     //cek nama sudah digunakan atau blm
     DbSoap dbs=new DbSoap();
     ResultSet rs=dbs.selectPure("Select * from harga_paket where nama = '"+nama.replace("'","''")+"' LIMIT 1");
-    try{if(rs.next()){dbs.close();JOptionPane.showMessageDialog(this,"Harga paket \""+nama+"\" sudah digunakan, gunakanlah nama yang lain, ulangi","Nama paket sudah digunakan",2);return;}}catch(Exception p){}
+    try{if(rs.next()){dbs.close();JOptionPane.showMessageDialog(this,"Harga paket \""+nama+"\" sudah digunakan, gunakanlah nama yang lain, ulangi","Nama paket sudah digunakan",JOptionPane.WARNING_MESSAGE);return;}}catch(Exception p){}
     int id=1;
     rs=dbs.selectPure("Select id_paket from harga_paket ORDER BY id_paket DESC LIMIT 1");
     try{if(rs.next()){id=rs.getInt("id_paket")+1;}}catch(Exception p){}
@@ -3403,7 +3403,7 @@ void jButton49_actionPerformed(ActionEvent e) {//count per group
         }
     }}catch(Exception p){}
     dbs.close();
-    JOptionPane.showMessageDialog(this,txt,"Group Layanan",1);
+    JOptionPane.showMessageDialog(this,txt,"Group Layanan",JOptionPane.INFORMATION_MESSAGE);
 }
 void jButton50_actionPerformed(ActionEvent e) {//AKTIF
     int[] w=jTable9.getSelectedRows();

@@ -987,10 +987,10 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     }
     dbs.close();
     if (isAdaYangBelumDisetup > 0) {
-      JOptionPane.showMessageDialog(this, "Perhatian: terdapat " + isAdaYangBelumDisetup + " tindakan yang belum disetup Fee Basic-nya [Highlight Warna Kuning],\nmaka untuk tindakan tersebut tidak dapat disetup fee bertingkatnya.", "Konfirmasi", 2);
+      JOptionPane.showMessageDialog(this, "Perhatian: terdapat " + isAdaYangBelumDisetup + " tindakan yang belum disetup Fee Basic-nya [Highlight Warna Kuning],\nmaka untuk tindakan tersebut tidak dapat disetup fee bertingkatnya.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
 
       JOptionPane.showMessageDialog(this, "Data Fee bertingkat telah diproses :\nGagal disimpan : " + isAdaYangBelumDisetup + " item.\nBerhasil disimpan : " + (this.jTable4.getRowCount() - isAdaYangBelumDisetup) +
-                                    " item.", "Konfirmasi", 2);
+                                    " item.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
     } else {
       JOptionPane.showMessageDialog(this, "Data Fee bertingkat telah berhasil disimpan");
     }
@@ -1061,7 +1061,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
 
   void jButton19_actionPerformed(ActionEvent e) {
     if (this.doc1.getSelectedText().equalsIgnoreCase(this.doc2.getSelectedText())) {
-      JOptionPane.showMessageDialog(this, "Anda tidak dapat melakukan Copy data antara dokter yang sama, ulangi.", "Konfirmasi", 2);
+      JOptionPane.showMessageDialog(this, "Anda tidak dapat melakukan Copy data antara dokter yang sama, ulangi.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
       return;
     }
     if (this.jButton19.getText().equalsIgnoreCase("Copy")) {
@@ -1982,7 +1982,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     }
 
     if (count > 0)
-      JOptionPane.showMessageDialog(this, count + " item tidak dapat disetup Fee Bertingkatnya.\nAnda harus mensetup Fee Basicnya terlebih dahulu item-item tersebut.", "Konfirmasi", 2);
+      JOptionPane.showMessageDialog(this, count + " item tidak dapat disetup Fee Bertingkatnya.\nAnda harus mensetup Fee Basicnya terlebih dahulu item-item tersebut.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
   }
 
   void simpan_fee_apotek() {

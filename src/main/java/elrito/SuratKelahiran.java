@@ -654,7 +654,7 @@ public class SuratKelahiran extends JTabbedPane implements Runnable{
                 JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE);
                         
         // 0 is the OK answer; cancelling or closing the dialog stops here.
-        if(ok != 0) {
+        if(ok != JOptionPane.OK_OPTION) {
             return;
         }
         

@@ -1683,7 +1683,7 @@ d6x;
     // This warning is reached only when the registration fallback found the visit, because the
     // not-found branch returns. The diagnosis fields are then opened for manual entry.
     JOptionPane.showMessageDialog(this, "Rekam medis belum dimasukkan, anda bisa memasukkan rekam medis sendiri, namun seyognyanya RM dimasukkan oleh unit bersangkutan,\nAnda bertanggung jawab atas Data RM yang anda isikan, silahkan berkoordinasi dengan Unit/Poli pengirimnya.",
-       "Rekam Medis belum diisi", 2);
+       "Rekam Medis belum diisi", JOptionPane.WARNING_MESSAGE);
       m9.setEditable(true);
       mm1.setEditable(true);
       mm11.setEditable(true);
@@ -6201,7 +6201,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
     }
 
     void jButton110_actionPerformed(ActionEvent e) {
-        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Surat Sehat " + String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0)) + " tersebut ?","Konfirmasi",2,3)!=0){
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Surat Sehat " + String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 0)) + " tersebut ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION){
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -6211,7 +6211,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
      
     }
     void jButton1110_actionPerformed(ActionEvent e) {
-        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Surat kematian " + jTable8.getStringValueAt(jTable8.getSelectedRow(), 0) + " tersebut ?","Konfirmasi",2,3)!=0){
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Surat kematian " + jTable8.getStringValueAt(jTable8.getSelectedRow(), 0) + " tersebut ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION){
             return;
         }
         DbSoap dbs = new DbSoap();        
@@ -7031,7 +7031,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
     void jButton19_actionPerformed(ActionEvent e) {
         // The delete goes ahead only when the dialog returns 0. It acts on the row selected in
         // jTable1.
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Surat Sakit " + jTable1.getValueAt(jTable1.getSelectedRow(), 0) + " tersebut ?", "Konfirmasi", 2, 3) != 0) return;
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus Surat Sakit " + jTable1.getValueAt(jTable1.getSelectedRow(), 0) + " tersebut ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) return;
 
         DbSoap dbs = new DbSoap();
         dbs.selectPure("DELETE FROM surat_sakit where no_surat_complete = '" + sqlText(jTable1.getValueAt(jTable1.getSelectedRow(), 0)) + "'", id_user, "SuratKeterangan", "jButton19()");
@@ -7067,7 +7067,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         // Choosing "Ya" must be confirmed. Declining resets the combo to index 1 and saves
         // nothing.
         if (jComboBox24.getSelectedItemString().equalsIgnoreCase("Ya")) {
-            if (JOptionPane.showConfirmDialog(this, "Terkait \"Rahasia Medis Pasien\" bersangkutan, sebaiknya Diagnosa pasien pada surat sakit tidak ditampilkan.\nYakin akan menyimpan melanjutkan menyimpan setting tersebut. ?", "Konfirmasi", 2, 3) != 0) {
+            if (JOptionPane.showConfirmDialog(this, "Terkait \"Rahasia Medis Pasien\" bersangkutan, sebaiknya Diagnosa pasien pada surat sakit tidak ditampilkan.\nYakin akan menyimpan melanjutkan menyimpan setting tersebut. ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
                 jComboBox24.setSelectedIndex(1);
                 return;
             }
@@ -7119,7 +7119,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
             String XML_FINAL = BPJS_VKLAIM_1.insert_SPRI(m17.getText(), jComboBox19.getSelectedItemString(), m9.getText(), datePicker112.getStringDate(), this.id_user);
             if (XML_FINAL == null) {
                 JOptionPane.showMessageDialog(this, "Pasien BPJS (memiliki No Kartu) gagal membuat SPRI melalui Web Service BPJS (lihat log WS BPJS)\n"
-                        + "Untuk dapat membuat SPRI internal (tidak terhubung dengan BPJS) anda dapat meng-kosongkan No Kartu-nya.\nInformasi lebih lanjut hubungi administrator anda.", "Gagal membuat SPRI", 2);
+                        + "Untuk dapat membuat SPRI internal (tidak terhubung dengan BPJS) anda dapat meng-kosongkan No Kartu-nya.\nInformasi lebih lanjut hubungi administrator anda.", "Gagal membuat SPRI", JOptionPane.WARNING_MESSAGE);
                 return;
             }
             bpjs_no_spri = JSON2XML.getDataFromXML("noSPRI", XML_FINAL);
@@ -7393,7 +7393,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         if (JOptionPane.showConfirmDialog(this, "Sinkronisasi antara periode surat \""
                 + ToolsOnly.invertDate(datePicker17.getStringDate()) + "\" sampai \"" + ToolsOnly.invertDate(datePicker18.getStringDate())
                 + "\"\nPastikan lama peiode sinkronisasi maksimal 30 hari, yakin melanjutkan sinkronisasi tersebut ?",
-                "Konfirmasi", 2, 3) != 0) return;
+                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) return;
 
         // The reply is "#"-separated: SPRI added, SKDP added, then total records.
         String txt = BPJS_VKLAIM_1.Sync_SPRI_SKDP(datePicker17.getStringDate(), datePicker18.getStringDate(), id_user, "SuratKeterangan", "jButton33():" + jButton33.getText());
@@ -7407,7 +7407,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         if (JOptionPane.showConfirmDialog(this, "Sinkronisasi antara periode surat \""
                 + ToolsOnly.invertDate(datePicker110.getStringDate()) + "\" sampai \"" + ToolsOnly.invertDate(datePicker111.getStringDate())
                 + "\"\nPastikan lama peiode sinkronisasi maksimal 30 hari, yakin melanjutkan sinkronisasi tersebut ?",
-                "Konfirmasi", 2, 3) != 0) return;
+                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) return;
 
         String txt = BPJS_VKLAIM_1.Sync_SPRI_SKDP(datePicker110.getStringDate(), datePicker111.getStringDate(), id_user, "SuratKeterangan", "jButton34():" + jButton34.getText());
 

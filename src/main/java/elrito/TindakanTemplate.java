@@ -311,7 +311,7 @@ public class TindakanTemplate extends JPanel implements Runnable{
   void jButton910_actionPerformed(ActionEvent e) {
     // Any answer other than OK (0) cancels.
     if (jTable27.getSelectedRow() < 0) return;
-    if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus template " + String.valueOf(jTable27.getValueAt(jTable27.getSelectedRow(),0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) return;
+    if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus template " + String.valueOf(jTable27.getValueAt(jTable27.getSelectedRow(),0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) return;
 
     DbSoap dbs = new DbSoap();
     // Header and detail rows are deleted by name, so both must share the exact nama_template.

@@ -1955,7 +1955,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
         }
 
         // 2 = OK/Cancel buttons, 3 = question icon
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menutup Status Transfusi Pasien ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menutup Status Transfusi Pasien ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -2203,11 +2203,11 @@ public class TransfusiDarah extends JPanel implements Runnable {
   	if (row.length == 1)
     {
       // Any answer other than 0 cancels the whole deletion.
-      if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus item: " + jTable4.getValueAt(row[0], 0) + " ?","Konfirmasi",2,3) != 0)
+      if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus item: " + jTable4.getValueAt(row[0], 0) + " ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
         return;
     }
     else
-      if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus beberapa item sekaligus ?","Konfirmasi",2,3) != 0)
+      if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus beberapa item sekaligus ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION)
         return;
     
 		//Hapus
@@ -2220,7 +2220,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
 			if (String.valueOf(jTable4.getValueAt(row[i], 4)).equalsIgnoreCase("apotek"))
 			{
 				JOptionPane.showMessageDialog(this,"Anda tidak dapat menghapus Transaksi Apotek : " + jTable4.getValueAt(row[i], 0) +
-          "\n" + ".Hanya Kasir Central atau unit apotek yang diperbolehkan menghapus item ini.","Konfirmasi",2);
+          "\n" + ".Hanya Kasir Central atau unit apotek yang diperbolehkan menghapus item ini.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
 			}
 			else
 			{
@@ -2595,7 +2595,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
     if (last_tot > jum_kamar.getSelectedIndex())
     {
      // Only an answer of 2 aborts; the connection is closed before returning.
-     if (JOptionPane.showConfirmDialog(this,"Jumlah kamar menjadi berkurang, yakin akan melanjutkan ?","Konfirmasi",2,3) == 2)
+     if (JOptionPane.showConfirmDialog(this,"Jumlah kamar menjadi berkurang, yakin akan melanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE) == JOptionPane.CANCEL_OPTION)
      {
       dbs.close();
       return;
@@ -2711,7 +2711,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             JOptionPane.showMessageDialog(this, "Klik pada baris di header permintaannya, ulangi");
             return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Lab No " + no_req + " ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Lab No " + no_req + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -2747,7 +2747,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             return;
         }
         String no_req = jTable12.getStringValueAt(jTable12.getSelectedRow(), 7);
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Radiologi No " + no_req + " ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan menghapus permintaan Radiologi No " + no_req + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -2789,7 +2789,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             return;
         }
 
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus penerimaan ID Terima " + jTable17.getStringValueAtColumn(0) + " ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus penerimaan ID Terima " + jTable17.getStringValueAtColumn(0) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -2926,7 +2926,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
 
     void jButton22_actionPerformed(ActionEvent e) {
 
-        if (JOptionPane.showConfirmDialog(this, "Perhatian: pembatalan ini tidak otomatis menghapus tagihan pasien di kasir (bila ada),\nPenghapusan tagihan merupakan wewenang dari petugas kasir.\nAnda yakin akan membatalkan Transfusi Pasien ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Perhatian: pembatalan ini tidak otomatis menghapus tagihan pasien di kasir (bila ada),\nPenghapusan tagihan merupakan wewenang dari petugas kasir.\nAnda yakin akan membatalkan Transfusi Pasien ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -2941,7 +2941,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             JOptionPane.showMessageDialog(this, "Pilih Transfusi dari pasien.");
             return;
         }
-        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan memindah Unit Transfusi dari \"" + head.getText() + "\" ke \"Bed " + String.valueOf(jComboBox2.getSelectedItem()) + "\" ?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Anda yakin akan memindah Unit Transfusi dari \"" + head.getText() + "\" ke \"Bed " + String.valueOf(jComboBox2.getSelectedItem()) + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -3050,7 +3050,7 @@ public class TransfusiDarah extends JPanel implements Runnable {
             return;
         }
 
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus penerimaan ID Terima " + jTable10.getStringValueAtColumn(0) + " (No Resi : " + jTable10.getStringValueAtColumn(3) + ")?", "Konfirmasi", 2, 3) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus penerimaan ID Terima " + jTable10.getStringValueAtColumn(0) + " (No Resi : " + jTable10.getStringValueAtColumn(3) + ")?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
 
@@ -3424,9 +3424,9 @@ void jButton310_actionPerformed(java.awt.event.ActionEvent evt) {
             return ;
         }
         JOptionPane.showMessageDialog(this, "Proses ini akan bersifat permanent, tekan OK untuk melanjutkan");
-        int conf = JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus data Unit Transfusi dengan No Reg. "+this.jTable3.getStringValueAt(jTable3.getSelectedRow(), 0)+" a/n "+this.jTable3.getStringValueAt(jTable3.getSelectedRow(), 4)+" ?", "Konfirmasi",2,3);
+        int conf = JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus data Unit Transfusi dengan No Reg. "+this.jTable3.getStringValueAt(jTable3.getSelectedRow(), 0)+" a/n "+this.jTable3.getStringValueAt(jTable3.getSelectedRow(), 4)+" ?", "Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE);
     
-        if(conf!=0){return;}
+        if(conf!=JOptionPane.OK_OPTION){return;}
         DbSoap dbs = new DbSoap();
         String[] dt = new String[18];
         //alasan pembatalan
@@ -3905,7 +3905,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
           dbs.insert_data("upf_history", upf, id_user, "TransfusiDarah",
               "jButton3() : "+jButton3.getText()+" : Percobaan Kedua");
         } else {
-          JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+          JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
         }
       }
       // The link is stored so that later saves reuse this UPF and skip this block.
@@ -3993,7 +3993,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         String nama[] = jLabel513.getText().split(":");
         if(!nama[1].trim().equalsIgnoreCase(id_user))
         {
-            JOptionPane.showMessageDialog(this, (new StringBuffer()).append("Hanya user : ").append(nama[1]).append(" saja yang boleh melakukan update / editing resep.").toString(), "Edit resep ditolak", 2);
+            JOptionPane.showMessageDialog(this, (new StringBuffer()).append("Hanya user : ").append(nama[1]).append(" saja yang boleh melakukan update / editing resep.").toString(), "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
             return;
         }
         DbSoap dbs = new DbSoap();
@@ -4028,10 +4028,10 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         String nama[] = jLabel513.getText().split(":");
         if(!nama[1].trim().equalsIgnoreCase(id_user))
         {
-            JOptionPane.showMessageDialog(this, (new StringBuffer()).append("Hanya user : ").append(nama[1].trim()).append(" saja yang boleh melakukan penghapusan resep ini.").toString(), "Edit resep ditolak", 2);
+            JOptionPane.showMessageDialog(this, (new StringBuffer()).append("Hanya user : ").append(nama[1].trim()).append(" saja yang boleh melakukan penghapusan resep ini.").toString(), "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
             return;
         }
-        if(JOptionPane.showConfirmDialog(this, (new StringBuffer()).append("Apakah anda yakin akan menghapus Template Resep : \"").append(String.valueOf(jComboBox12.getSelectedItem())).append("\" ?").toString(), "Konfirmasi", 2, 0) != 0)
+        if(JOptionPane.showConfirmDialog(this, (new StringBuffer()).append("Apakah anda yakin akan menghapus Template Resep : \"").append(String.valueOf(jComboBox12.getSelectedItem())).append("\" ?").toString(), "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         DbSoap dbs = new DbSoap();
         dbs.selectPure((new StringBuffer()).append("DELETE from paket_resep where nama_paket = '").append(String.valueOf(jComboBox12.getSelectedItem())).append("'").toString(), id_user, "TransfusiDarah", "jButton43()");
@@ -4133,7 +4133,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
                 dbs.insert_data("upf_history", upf, id_user, "TransfusiDarah", (new StringBuffer()).append("jButton4() : ").append(jButton4.getText()).append(" : Percobaan Kedua").toString());
             } else
             {
-                JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+                JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
             }
         String dt[] = new String[52];
         dt[0] = String.valueOf(no_reg);
@@ -4345,16 +4345,16 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         for(int i = 0; i <= row.length - 1; i++)
             if(String.valueOf(jTable4.getValueAt(row[i], 4)).trim().toUpperCase().endsWith("(BHP)"))
             {
-                JOptionPane.showMessageDialog(this, "Perhatian: Penghapusan BHP dari tagihan tidak otomatis mengembalikan Stock BHP yang digunakan.\nInformasi lebih lanjut hubungi Administrator", "Informasi", 2);
+                JOptionPane.showMessageDialog(this, "Perhatian: Penghapusan BHP dari tagihan tidak otomatis mengembalikan Stock BHP yang digunakan.\nInformasi lebih lanjut hubungi Administrator", "Informasi", JOptionPane.WARNING_MESSAGE);
                 break;
             }
 
         if(row.length > 1)
         {
-            if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", 2, 0) != 0)
+            if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                 return;
         } else
-        if(JOptionPane.showConfirmDialog(this, (new StringBuffer()).append("Apakah anda yakin menghapus item: ").append(String.valueOf(jTable4.getValueAt(row[0], 0))).append(" ?").toString(), "Konfirmasi", 2, 0) != 0)
+        if(JOptionPane.showConfirmDialog(this, (new StringBuffer()).append("Apakah anda yakin menghapus item: ").append(String.valueOf(jTable4.getValueAt(row[0], 0))).append(" ?").toString(), "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         boolean isAdaBHP_Dihapus = false;
         DbSoap dbs = new DbSoap();
@@ -4371,7 +4371,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         dbs.close();
         load_tagihan_kasir(Registrasi.remove_titik(x1.getText()));
         if(isAdaBHP_Dihapus)
-            JOptionPane.showMessageDialog(this, "Perhatian: BHP telah dihapus, untuk pengembalian stock anda harus memasukkan MANUAL.", "BHP dikembalikan Manual", 0);
+            JOptionPane.showMessageDialog(this, "Perhatian: BHP telah dihapus, untuk pengembalian stock anda harus memasukkan MANUAL.", "BHP dikembalikan Manual", JOptionPane.ERROR_MESSAGE);
     }
 
     /**

@@ -563,7 +563,7 @@ public class UGD extends JPanel {
       }
       if (!isSuccess) {
         dbs.close();
-        JOptionPane.showMessageDialog(this, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", 2);
+        JOptionPane.showMessageDialog(this, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
         return null;
       }
     }

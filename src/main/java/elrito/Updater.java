@@ -123,14 +123,14 @@ public class Updater extends JFrame implements Runnable{
 
     void jButton3_actionPerformed(ActionEvent e) {
         // Any answer other than 0 cancels the whole deletion.
-        if (JOptionPane.showConfirmDialog(this,"Yakin akan menghapus permanent file yang dipilih ?","Konfirmasi",2) !=0) return;
+        if (JOptionPane.showConfirmDialog(this,"Yakin akan menghapus permanent file yang dipilih ?","Konfirmasi",2) !=JOptionPane.OK_OPTION) return;
         int [] w = jTable1.getSelectedRows();
         for (int i=0;i<=w.length-1;i++)
         {
             // The last row is always the running program, not a backup, so it is refused while the
             // other selected rows are still deleted.
             if (w[i] == jTable1.getRowCount()-1)
-                JOptionPane.showMessageDialog(this,"Anda tidak dapat menghapus file versi paling baru.\nInformasi lebih lanjut hubungi administrator.","Konfirmasi",2);
+                JOptionPane.showMessageDialog(this,"Anda tidak dapat menghapus file versi paling baru.\nInformasi lebih lanjut hubungi administrator.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
             else
                 ToolsOnly.DeleteFile(jTable1.getStringValueAt(w[i],0));
         }

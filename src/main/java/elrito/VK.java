@@ -2039,7 +2039,7 @@ public class VK extends JTabbedPane implements Runnable {
     void jButton115_actionPerformed(ActionEvent e) {
         // Option type 2 is OK_CANCEL_OPTION and message type 0 is ERROR_MESSAGE. Only a result of
         // 0 (OK) goes on to the update.
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin mengubah status pasien VK "+jTable12.getValueAt(jTable12.getSelectedRow(),1)+" - "+jTable12.getValueAt(jTable12.getSelectedRow(),2)+" menjadi masuk  ?", "Konfirmasi", 2, 0)!=0)
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin mengubah status pasien VK "+jTable12.getValueAt(jTable12.getSelectedRow(),1)+" - "+jTable12.getValueAt(jTable12.getSelectedRow(),2)+" menjadi masuk  ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)
           return;
        DbSoap con=new DbSoap();
        // The exit date and time are reset to zero values, and the exit user, status and remark are
@@ -2342,8 +2342,8 @@ public class VK extends JTabbedPane implements Runnable {
         // the baby's, the user is warned and can still go on. Any answer other than 0 cancels the
         // save.
         if (ToolsOnly.remove_titik(this.jTextField2.getText()) > ToolsOnly.remove_titik(this.v1.getText())) {
-            int ans = JOptionPane.showConfirmDialog(this, "Perhatian No RM Bayi ke-1 (\""+this.v1.getText()+"\") lebih kecil dari No RM Ibu (\""+this.jTextField2.getText()+"\"), mungkin anda memasukkan No RM Bayi yang salah.\nSecara normatif No RM Ibu harus lebih kecil dari No RM Bayinya, anda yakin akan melanjutkan?", "Konfirmasi", 2, 2);
-            if (ans != 0) {
+            int ans = JOptionPane.showConfirmDialog(this, "Perhatian No RM Bayi ke-1 (\""+this.v1.getText()+"\") lebih kecil dari No RM Ibu (\""+this.jTextField2.getText()+"\"), mungkin anda memasukkan No RM Bayi yang salah.\nSecara normatif No RM Ibu harus lebih kecil dari No RM Bayinya, anda yakin akan melanjutkan?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
+            if (ans != JOptionPane.OK_OPTION) {
                 return;
             }
         }//end
@@ -2376,8 +2376,8 @@ public class VK extends JTabbedPane implements Runnable {
                 return;
             }//end
             if (ToolsOnly.remove_titik(this.jTextField2.getText()) > ToolsOnly.remove_titik(this.by2.getText())) {
-                int ans = JOptionPane.showConfirmDialog(this, "Perhatian No RM Bayi ke-2 (\""+this.by2.getText()+"\") lebih kecil dari No RM Ibu (\""+this.jTextField2.getText()+"\"), mungkin anda memasukkan No RM Bayi yang salah.\nSecara normatif No RM Ibu harus lebih kecil dari No RM Bayinya, anda yakin akan melanjutkan?", "Konfirmasi", 2, 2);
-                if (ans != 0) {
+                int ans = JOptionPane.showConfirmDialog(this, "Perhatian No RM Bayi ke-2 (\""+this.by2.getText()+"\") lebih kecil dari No RM Ibu (\""+this.jTextField2.getText()+"\"), mungkin anda memasukkan No RM Bayi yang salah.\nSecara normatif No RM Ibu harus lebih kecil dari No RM Bayinya, anda yakin akan melanjutkan?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
+                if (ans != JOptionPane.OK_OPTION) {
                     return;
                 }
             }//end
@@ -2412,7 +2412,7 @@ public class VK extends JTabbedPane implements Runnable {
                             }
                         } catch(Exception ex) {}
                         this.jTabbedPane5.setSelectedIndex(2);
-                        JOptionPane.showMessageDialog(this, "Perhatian Bayi Ke-1 \""+rs.getString("nama")+"\" (No RM. "+this.v1.getText()+") sudah memiliki seorang ibu,\nAdapun ibu bayi tersebut adalah \""+namax+"\" (No RM. "+Registrasi.titik6_no_px(Registrasi.remove_titik(rs.getString("no_rm_ibunya_vk")))+"),\nUlangilah proses entry data tersebut.", "Konfirmasi", 2);
+                        JOptionPane.showMessageDialog(this, "Perhatian Bayi Ke-1 \""+rs.getString("nama")+"\" (No RM. "+this.v1.getText()+") sudah memiliki seorang ibu,\nAdapun ibu bayi tersebut adalah \""+namax+"\" (No RM. "+Registrasi.titik6_no_px(Registrasi.remove_titik(rs.getString("no_rm_ibunya_vk")))+"),\nUlangilah proses entry data tersebut.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                         dbs.close();
                         return;
                     }
@@ -2449,7 +2449,7 @@ public class VK extends JTabbedPane implements Runnable {
                                     }
                                 } catch(Exception ex) {}
                                 this.jTabbedPane5.setSelectedIndex(2);
-                                JOptionPane.showMessageDialog(this, "Perhatian Bayi Ke-2 \""+rs.getString("nama")+"\" (No RM. "+this.by2.getText()+") sudah memiliki seorang ibu,\nAdapun ibu bayi tersebut adalah \""+namax+"\" (No RM. "+Registrasi.titik6_no_px(Registrasi.remove_titik(rs.getString("no_rm_ibunya_vk")))+"),\nUlangilah proses entry data tersebut.", "Konfirmasi", 2);
+                                JOptionPane.showMessageDialog(this, "Perhatian Bayi Ke-2 \""+rs.getString("nama")+"\" (No RM. "+this.by2.getText()+") sudah memiliki seorang ibu,\nAdapun ibu bayi tersebut adalah \""+namax+"\" (No RM. "+Registrasi.titik6_no_px(Registrasi.remove_titik(rs.getString("no_rm_ibunya_vk")))+"),\nUlangilah proses entry data tersebut.", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
                                 dbs.close();
                                 return;
                             }
@@ -2807,7 +2807,7 @@ public class VK extends JTabbedPane implements Runnable {
     }
     
     void jButton16_actionPerformed(ActionEvent e) {//keluarkan pasien dari VK
-             if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin mengeluarkan pasien ("+jTable2.getStringValueAt(jTable2.getSelectedRow(),2)+") "+jTable2.getStringValueAt(jTable2.getSelectedRow(),3)+" dari VK ?","Konfirmasi",2,0)!=0)return;
+             if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin mengeluarkan pasien ("+jTable2.getStringValueAt(jTable2.getSelectedRow(),2)+") "+jTable2.getStringValueAt(jTable2.getSelectedRow(),3)+" dari VK ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)return;
             DbSoap dbs = new DbSoap();
         dbs.selectPure("UPDATE vk set status_keluar = '"+jComboBox7.getSelectedItem()+"', remark_keluar = '"+DbSoap.set_valid_illegalChar(jTextArea2.getText().trim())+"', isMasuk = 'Keluar', tgl_keluar_dari_vk = '"+datePicker3.getStringDate()+"',  jam_keluar_dari_vk = '"+jComboBox16.getSelectedItem()+"', id_user_keluar_dari_vk = '"+id_user+"' where no_vk = '"+jTable2.getValueAt(jTable2.getSelectedRow(), 0)+"'",id_user,"VK","jButton16()");
             dbs.close();
@@ -2830,7 +2830,7 @@ public class VK extends JTabbedPane implements Runnable {
                         return;
             }
                         
-                        if (JOptionPane.showConfirmDialog(this,"Anda yakin menghapus pasien VK ?\nSeluruh data (RM Persalinan, RM Pemberian Obat/Oksitosin, RM Bayi) dari No Kunjungan "+jTable12.getValueAt(jTable12.getSelectedRow(), 0)+" akan dihapus","Konfirmasi",2,0)!=0)return;
+                        if (JOptionPane.showConfirmDialog(this,"Anda yakin menghapus pasien VK ?\nSeluruh data (RM Persalinan, RM Pemberian Obat/Oksitosin, RM Bayi) dari No Kunjungan "+jTable12.getValueAt(jTable12.getSelectedRow(), 0)+" akan dihapus","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)return;
                         
                         DbSoap dbs = new DbSoap();
                         String[] px = String.valueOf(jTable12.getValueAt(jTable12.getSelectedRow(), 2)).split("/"); 
@@ -2941,17 +2941,17 @@ public class VK extends JTabbedPane implements Runnable {
             
                 int[] row = jTable1.getSelectedRows();
                 if (row.length==1){
-                    if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus item: "+jTable1.getValueAt(row[0], 0) + " ?","Konfirmasi",2,0)!=0)return;
+                    if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus item: "+jTable1.getValueAt(row[0], 0) + " ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)return;
                         
                 }else{
-                    if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus beberapa item sekaligus ?","Konfirmasi",2,0)!=0)return;
+                    if (JOptionPane.showConfirmDialog(this,"Apakah anda yakin menghapus beberapa item sekaligus ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.ERROR_MESSAGE)!=JOptionPane.OK_OPTION)return;
                 }
 
                 DbSoap dbs = new DbSoap();
 
                 for (int i=0;i<=row.length-1;i++){
                     if (String.valueOf(jTable1.getValueAt(row[i], 4)).equalsIgnoreCase("apotek")){
-                            JOptionPane.showMessageDialog(this,"Anda tidak dapat menghapus Transaksi Apotek : "+jTable1.getValueAt(row[i], 0)+"\n.Hanya Kasir Central atau Unit Apotek yang diperbolehkan menghapus item ini.","Konfirmasi",2);
+                            JOptionPane.showMessageDialog(this,"Anda tidak dapat menghapus Transaksi Apotek : "+jTable1.getValueAt(row[i], 0)+"\n.Hanya Kasir Central atau Unit Apotek yang diperbolehkan menghapus item ini.","Konfirmasi",JOptionPane.WARNING_MESSAGE);
                     }else if (String.valueOf(jTable1.getValueAt(row[i], 4)).trim().toUpperCase().endsWith("(BHP)")){
                         JOptionPane.showMessageDialog(this,"Untuk menghapus Bahan Habis Pakai (BHP) harus melalui panel Bahan Habis Pakai (BHP)");
                     }else{
@@ -6484,7 +6484,7 @@ public class VK extends JTabbedPane implements Runnable {
             else if (jTable2.getRowCount() == 0) {
                 // option type 2 and message type 0; continue only on the first button
                 if (JOptionPane.showConfirmDialog(this, "Pasien tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?",
-                        "Konfirmasi", 2, 0) != 0) {
+                        "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
                     dbs.close();
                     return;
                 }
