@@ -169,7 +169,7 @@ save();
   void jButton3_actionPerformed(ActionEvent e) { // reset semua text
   // 2 and 3 are OK_CANCEL_OPTION and QUESTION_MESSAGE. Anything but 0 (OK), including closing the
   // dialog, aborts the reset.
-  if (JOptionPane.showConfirmDialog(this,"Yakin akan me-RESET semua poin text ?","Konfirmasi",2,3)!=0) {return;}
+  if (JOptionPane.showConfirmDialog(this,"Yakin akan me-RESET semua poin text ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION,JOptionPane.QUESTION_MESSAGE)!=JOptionPane.OK_OPTION) {return;}
   // Only the labels and the table are cleared. The file is not rewritten here, so the old rows
   // return on the next start unless a later edit saves.
   for (int i=0;i<=jText.length-1;i++) { jText[i].setText("");}
