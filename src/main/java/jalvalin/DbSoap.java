@@ -1271,7 +1271,7 @@ public class DbSoap
   {
     boolean retval = getDate_selisih(tgl, getDate(false, dbs), false) > 3;
     if (retval && isShowMessage && !GraphicsEnvironment.isHeadless()) {
-      JOptionPane.showMessageDialog(parent, message, title, 2);
+      JOptionPane.showMessageDialog(parent, message, title, JOptionPane.WARNING_MESSAGE);
     }
     return retval;
   }

@@ -78,7 +78,7 @@ public class DbSoapHTTP
     }
     if (retval == null)
     {
-      JOptionPane.showMessageDialog(null, new StringBuffer().append("Ada kesalahan saat menyimpan data via HTTP\nTable: ").append(table).append(";\nModule Caller: ").append(modul_caller).append(";\nOn Event: ").append(on_event).append(";Class: jalvalin.DbSoapHTTP").toString(), "Gagal Insert via HTTP", 2);
+      JOptionPane.showMessageDialog(null, new StringBuffer().append("Ada kesalahan saat menyimpan data via HTTP\nTable: ").append(table).append(";\nModule Caller: ").append(modul_caller).append(";\nOn Event: ").append(on_event).append(";Class: jalvalin.DbSoapHTTP").toString(), "Gagal Insert via HTTP", JOptionPane.WARNING_MESSAGE);
       return null;
     }
     return retval;

@@ -366,7 +366,7 @@ public class FrmServer extends JDialog {
 
 	void save_conn() {
 		
-		if ( passwd.getText().trim().length()==0 && JOptionPane.showConfirmDialog(this, "Anda belum memasukkan password, yakin akan melanjutkan", "Konfirmasi", 2)==2 ){
+		if ( passwd.getText().trim().length()==0 && JOptionPane.showConfirmDialog(this, "Anda belum memasukkan password, yakin akan melanjutkan", "Konfirmasi", 2)==JOptionPane.CANCEL_OPTION ){
 			return;
 		}
 		
@@ -443,7 +443,7 @@ public class FrmServer extends JDialog {
 			dbs.close();
 			JOptionPane.showMessageDialog(this, "Lokasi Server telah dirubah, namun belum bisa Connect...");
 			if ( this.jCheckBox2.isSelected() ){
-				JOptionPane.showMessageDialog(this, "Karena Server tidak bisa connect maka Setting untuk XSQL_Tracer juga gagal untuk disimpan", "Setting XSQL_Tracer belum disimpan", 2);
+				JOptionPane.showMessageDialog(this, "Karena Server tidak bisa connect maka Setting untuk XSQL_Tracer juga gagal untuk disimpan", "Setting XSQL_Tracer belum disimpan", JOptionPane.WARNING_MESSAGE);
 			}
 		}
 
