@@ -299,7 +299,7 @@ public class AdminControl extends JPanel implements Runnable {
   }
 
   void jButton11_actionPerformed(ActionEvent e) {
-      if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus signature modul \""+jTable2.getStringValueAtColumn(0)+"\" ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) != 0){
+      if (JOptionPane.showConfirmDialog(this, "Yakin akan menghapus signature modul \""+jTable2.getStringValueAtColumn(0)+"\" ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION){
           return;
       }
       DbSoap dbs = new DbSoap();
