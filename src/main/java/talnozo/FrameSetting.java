@@ -172,7 +172,7 @@ public class FrameSetting extends JFrame implements Runnable {
 
     void jButton5_actionPerformed(ActionEvent e) {
         // A return value of 0 means OK. Cancel or closing the dialog leaves the data untouched.
-        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus parameter \"" + jTable1.getValueStringAtColumn(0) + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != 0) {
+        if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus parameter \"" + jTable1.getValueStringAtColumn(0) + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE) != JOptionPane.OK_OPTION) {
             return;
         }
         DbSoap dbs = new DbSoap();
