@@ -3896,7 +3896,7 @@ public class Fisioterapi extends JPanel implements Runnable {
   }
 
   protected void processWindowEvent(WindowEvent e) {
-    if (e.getID() == 201) {
+    if (e.getID() == WindowEvent.WINDOW_CLOSING) {
     }
   }
   public void run() {

@@ -353,7 +353,7 @@ public class FrmServer extends JDialog {
 	}
 
 	protected void processWindowEvent(WindowEvent e) {
-		if (e.getID() == 201) {
+		if (e.getID() == WindowEvent.WINDOW_CLOSING) {
 			(new File("idle_thread.inf")).delete();
 			isThisFrame_CurrentlyOpen = false;
 			dispose();
