@@ -684,8 +684,8 @@ public class RekamMedis_static
 
                         txt  = "Pasien : "+nama+" / "+Registrasi.titik6_no_px(id_pasien);
                         txt += "\nKronis Mulai Tanggal : "+ToolsOnly.invertDate(tg_start)+"  (Sekarang : "+DbSoap.getDate(true, dbs)+")";
-                        txt += "\nPengambilan Obat (+7 hari) : "+ToolsOnly.invertDate(ToolsOnly.addStringDate(tg_start, 5,7));
-                        txt += "\nKunjungan Berikutnya (+30 hari) : "+ToolsOnly.invertDate(ToolsOnly.addStringDate(tg_start, 5,30));
+                        txt += "\nPengambilan Obat (+7 hari) : "+ToolsOnly.invertDate(ToolsOnly.addStringDate(tg_start, Calendar.DATE,7));
+                        txt += "\nKunjungan Berikutnya (+30 hari) : "+ToolsOnly.invertDate(ToolsOnly.addStringDate(tg_start, Calendar.DATE,30));
 
                         txt += "\nPasien BPJS Kronis perhatikan jadwal berobatnya sesuai dengan aturan yang berlaku.";
                     }
