@@ -102,7 +102,7 @@ public class BpjsAntrean {
       try {
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(s[4]));
-        hari = cal.get(java.util.Calendar.DAY_OF_WEEK) == 1 ? 7 : cal.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        hari = cal.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY ? 7 : cal.get(java.util.Calendar.DAY_OF_WEEK) - 1;
       } catch (Exception e) {
         return reply(c, "201", "Format tanggal tidak sesuai", null);
       }
