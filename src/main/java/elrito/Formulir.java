@@ -360,7 +360,7 @@ public class Formulir
                 pr.yimage[(i + 2)] = yTT[i];
                 pr.wImageScale[(i + 2)] = 95;
                 pr.hImageScale[(i + 2)] = 45;
-            } catch (Exception localException1) {
+            } catch (Exception ex) {
             }
         }
 
@@ -423,7 +423,7 @@ public class Formulir
                     logo = new ImageIcon(rs.getBytes("header_logo"));
                 }
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         dbs.close();
 
@@ -432,23 +432,23 @@ public class Formulir
         int[] y = new int[5];
         try {
             img[0] = ToolsOnly.convertBufferedImageToImageIcon(this.painterTt1.getPNGTransparentImage());
-        } catch (Exception localException1) {
+        } catch (Exception ex) {
         }
         try {
             img[1] = ToolsOnly.convertBufferedImageToImageIcon(this.painterTt2.getPNGTransparentImage());
-        } catch (Exception localException2) {
+        } catch (Exception ex) {
         }
         try {
             img[2] = ToolsOnly.convertBufferedImageToImageIcon(this.painterTt3.getPNGTransparentImage());
-        } catch (Exception localException3) {
+        } catch (Exception ex) {
         }
         try {
             img[3] = ToolsOnly.convertBufferedImageToImageIcon(this.painterTt4.getPNGTransparentImage());
-        } catch (Exception localException4) {
+        } catch (Exception ex) {
         }
         try {
             img[4] = ToolsOnly.convertBufferedImageToImageIcon(this.painterTt5.getPNGTransparentImage());
-        } catch (Exception localException5) {
+        } catch (Exception ex) {
         }
         for (int i = 0; i <= 4;
                 i++) {
@@ -462,31 +462,31 @@ public class Formulir
             xy = xyr[0].split(":");
             x[0] = Integer.parseInt(xy[0]);
             y[0] = Integer.parseInt(xy[1]);
-        } catch (Exception localException6) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[1].split(":");
             x[1] = Integer.parseInt(xy[0]);
             y[1] = Integer.parseInt(xy[1]);
-        } catch (Exception localException7) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[2].split(":");
             x[2] = Integer.parseInt(xy[0]);
             y[2] = Integer.parseInt(xy[1]);
-        } catch (Exception localException8) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[3].split(":");
             x[3] = Integer.parseInt(xy[0]);
             y[3] = Integer.parseInt(xy[1]);
-        } catch (Exception localException9) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[4].split(":");
             x[4] = Integer.parseInt(xy[0]);
             y[4] = Integer.parseInt(xy[1]);
-        } catch (Exception localException10) {
+        } catch (Exception ex) {
         }
         Cetak_HTML_on_JTextPane(String.valueOf(id_formulir), this.jTextPane1, w, h, logo, img, x, y, this.id_user, false);
     }
@@ -647,23 +647,23 @@ public class Formulir
         int[] y = new int[5];
         try {
             img[0] = new ImageIcon(MainFrame.class.getResource("storage/tandatangan.png"));
-        } catch (Exception localException1) {
+        } catch (Exception ex) {
         }
         try {
             img[1] = new ImageIcon(MainFrame.class.getResource("storage/tandatangan.png"));
-        } catch (Exception localException2) {
+        } catch (Exception ex) {
         }
         try {
             img[2] = new ImageIcon(MainFrame.class.getResource("storage/tandatangan.png"));
-        } catch (Exception localException3) {
+        } catch (Exception ex) {
         }
         try {
             img[3] = new ImageIcon(MainFrame.class.getResource("storage/tandatangan.png"));
-        } catch (Exception localException4) {
+        } catch (Exception ex) {
         }
         try {
             img[4] = new ImageIcon(MainFrame.class.getResource("storage/tandatangan.png"));
-        } catch (Exception localException5) {
+        } catch (Exception ex) {
         }
         for (int i = 0; i <= 4;
                 i++) {
@@ -673,27 +673,27 @@ public class Formulir
         try {
             x[0] = Integer.parseInt(this.xTt1.getText());
             y[0] = Integer.parseInt(this.yTt1.getText());
-        } catch (Exception localException6) {
+        } catch (Exception ex) {
         }
         try {
             x[1] = Integer.parseInt(this.xTt2.getText());
             y[1] = Integer.parseInt(this.yTt2.getText());
-        } catch (Exception localException7) {
+        } catch (Exception ex) {
         }
         try {
             x[2] = Integer.parseInt(this.xTt3.getText());
             y[2] = Integer.parseInt(this.yTt3.getText());
-        } catch (Exception localException8) {
+        } catch (Exception ex) {
         }
         try {
             x[3] = Integer.parseInt(this.xTt4.getText());
             y[3] = Integer.parseInt(this.yTt4.getText());
-        } catch (Exception localException9) {
+        } catch (Exception ex) {
         }
         try {
             x[4] = Integer.parseInt(this.xTt5.getText());
             y[4] = Integer.parseInt(this.yTt5.getText());
-        } catch (Exception localException10) {
+        } catch (Exception ex) {
         }
         Cetak_HTML_on_JTextPane(null, this.jTextPane2, Integer.parseInt(this.txtWidth.getText()),
                                 Integer.parseInt(this.txtHeight.getText()), logo_header, img, x, y, this.id_user, true);
@@ -758,7 +758,7 @@ public class Formulir
                     i++;
                 }
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         dbs.close();
 
@@ -806,34 +806,34 @@ public class Formulir
                     if (rs.getBytes("tt1").length > 10) {
                         img[0] = new ImageIcon(rs.getBytes("tt1"));
                     }
-                } catch (Exception localException1) {
+                } catch (Exception ex) {
                 }
                 try {
                     if (rs.getBytes("tt2").length > 10) {
                         img[1] = new ImageIcon(rs.getBytes("tt2"));
                     }
-                } catch (Exception localException2) {
+                } catch (Exception ex) {
                 }
                 try {
                     if (rs.getBytes("tt3").length > 10) {
                         img[2] = new ImageIcon(rs.getBytes("tt3"));
                     }
-                } catch (Exception localException3) {
+                } catch (Exception ex) {
                 }
                 try {
                     if (rs.getBytes("tt4").length > 10) {
                         img[3] = new ImageIcon(rs.getBytes("tt4"));
                     }
-                } catch (Exception localException4) {
+                } catch (Exception ex) {
                 }
                 try {
                     if (rs.getBytes("tt5").length > 10) {
                         img[4] = new ImageIcon(rs.getBytes("tt5"));
                     }
-                } catch (Exception localException5) {
+                } catch (Exception ex) {
                 }
             }
-        } catch (Exception e2) {
+        } catch (Exception ex) {
         }
         dbs.close();
 
@@ -848,31 +848,31 @@ public class Formulir
             xy = xyr[0].split(":");
             x[0] = Integer.parseInt(xy[0]);
             y[0] = Integer.parseInt(xy[1]);
-        } catch (Exception localException6) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[1].split(":");
             x[1] = Integer.parseInt(xy[0]);
             y[1] = Integer.parseInt(xy[1]);
-        } catch (Exception localException7) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[2].split(":");
             x[2] = Integer.parseInt(xy[0]);
             y[2] = Integer.parseInt(xy[1]);
-        } catch (Exception localException8) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[3].split(":");
             x[3] = Integer.parseInt(xy[0]);
             y[3] = Integer.parseInt(xy[1]);
-        } catch (Exception localException9) {
+        } catch (Exception ex) {
         }
         try {
             xy = xyr[4].split(":");
             x[4] = Integer.parseInt(xy[0]);
             y[4] = Integer.parseInt(xy[1]);
-        } catch (Exception localException10) {
+        } catch (Exception ex) {
         }
         Cetak_HTML_on_JTextPane(this.jTable2.getStringValueAtColumn(0), this.jTextPane3, w, h, logo, img, x, y, this.id_user,
                                 false);
@@ -910,7 +910,7 @@ public class Formulir
             } else if (this.jComboBox2.getSelectedIndex() == 6) {
                 this.painterTt5.clear_pad();
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
     }
 
@@ -1027,7 +1027,7 @@ public class Formulir
         String path = "";
         try {
             path = jcs.getSelectedFile().getPath().trim();
-        } catch (Exception e1) {
+        } catch (Exception ex) {
         }
         if (path.trim().length() > 0) {
             this.jTextField8.setText(path);
@@ -1076,31 +1076,31 @@ public class Formulir
                         xy = tt[0].split(":");
                         this.xTt1.setText(xy[0]);
                         this.yTt1.setText(xy[1]);
-                    } catch (Exception localException) {
+                    } catch (Exception ex) {
                     }
                     try {
                         xy = tt[1].split(":");
                         this.xTt2.setText(xy[0]);
                         this.yTt2.setText(xy[1]);
-                    } catch (Exception localException1) {
+                    } catch (Exception ex) {
                     }
                     try {
                         xy = tt[2].split(":");
                         this.xTt3.setText(xy[0]);
                         this.yTt3.setText(xy[1]);
-                    } catch (Exception localException2) {
+                    } catch (Exception ex) {
                     }
                     try {
                         xy = tt[3].split(":");
                         this.xTt4.setText(xy[0]);
                         this.yTt4.setText(xy[1]);
-                    } catch (Exception localException3) {
+                    } catch (Exception ex) {
                     }
                     try {
                         xy = tt[4].split(":");
                         this.xTt5.setText(xy[0]);
                         this.yTt5.setText(xy[1]);
-                    } catch (Exception localException4) {
+                    } catch (Exception ex) {
                     }
                 }
             } catch (Exception ex) {
@@ -1120,7 +1120,7 @@ public class Formulir
             if (rs.next()) {
                 data = rs.getString("html_data");
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         dbs.close();
 
@@ -1545,28 +1545,28 @@ public class Formulir
                     String[] tt = rs.getString("x_y_TT").split("#");
                     try {
                         isi[i][2] = tt[0].replaceAll(":", " - ");
-                    } catch (Exception localException) {
+                    } catch (Exception ex) {
                     }
                     try {
                         isi[i][3] = tt[1].replaceAll(":", " - ");
-                    } catch (Exception localException1) {
+                    } catch (Exception ex) {
                     }
                     try {
                         isi[i][4] = tt[2].replaceAll(":", " - ");
-                    } catch (Exception localException2) {
+                    } catch (Exception ex) {
                     }
                     try {
                         isi[i][5] = tt[3].replaceAll(":", " - ");
-                    } catch (Exception localException3) {
+                    } catch (Exception ex) {
                     }
                     try {
                         isi[i][6] = tt[4].replaceAll(":", " - ");
-                    } catch (Exception localException4) {
+                    } catch (Exception ex) {
                     }
                     i++;
                 }
             }
-        } catch (Exception localException5) {
+        } catch (Exception ex) {
         }
         dbs.close();
 
@@ -1627,7 +1627,7 @@ public class Formulir
                                               "No RM " + this.jTextField1.getText() + " tidak ditemukan, ulangi.");
                 return;
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         dbs.close();
 
@@ -1653,7 +1653,7 @@ public class Formulir
             if (rs.next()) {
                 data = rs.getString("html_data");
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
 
         String tt1 = "";
@@ -1726,7 +1726,7 @@ public class Formulir
                 pasien_alamat = (rs.getString("alamat") + ", " + rs.getString("kota"));
             }
 
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         data = data.replaceAll("\\[%pasien_norm%\\]", pasien_norm);
         data = data.replaceAll("\\[%pasien_nama%\\]", pasien_nama);
@@ -1742,18 +1742,18 @@ public class Formulir
     public void run() {
         try {
             Thread.sleep(2000L);
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         if (!ToolsOnly.isDirectoryFolderExist("formulir")) {
             ToolsOnly.CreateDirectory("formulir");
         }
         try {
             jbInit();
-        } catch (Exception localException1) {
+        } catch (Exception ex) {
         }
         try {
             Thread.sleep(2000L);
-        } catch (Exception localException2) {
+        } catch (Exception ex) {
         }
         load_formulir_template();
     }
@@ -1802,7 +1802,7 @@ public class Formulir
             if (rs.next()) {
                 data = rs.getString("html_data");
             }
-        } catch (Exception localException) {
+        } catch (Exception ex) {
         }
         rs =
             dbs.selectPure("Select * from formulir_template where nama = '" + String.valueOf(this.comboFormulir.getSelectedItem()) +
@@ -1811,7 +1811,7 @@ public class Formulir
             if (rs.next()) {
                 data = rs.getString("html_data");
             }
-        } catch (Exception localException1) {
+        } catch (Exception ex) {
         }
         data = replace_data_with_pasien(dbs, data, this.jTextField1.getText());
         dbs.close();
