@@ -15905,8 +15905,8 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                     
                     // START .. TAMPILKAN SALDO AWAL
                     if (isi[i][5].equalsIgnoreCase("Aktiva")) {
-                        long LAST_DEB = (long)getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), true);
-                        long LAST_CRE = (long)getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), false);
+                        long LAST_DEB = getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), true);
+                        long LAST_CRE = getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), false);
                         rsx = dbs.selectPure("select sum(debet) as db, sum(credit) as cr from jurnal_umum, jurnal_umum_detail where " +
                                     "jurnal_umum.id_jurnal = jurnal_umum_detail.id_jurnal and jurnal_umum.tanggal like '" + tahun_before + "%' and kode_akun  = '" 
                                     + Registrasi.remove_titik(rs.getString("kode")) + "' LIMIT 1");
@@ -15929,7 +15929,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                             isi[i][8] = "0";
                             isi[i][9] = "0";
                         } else if (isi[i][0].equalsIgnoreCase(COA_RL_SALDO)) {
-                            long A = (long)getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), false);
+                            long A = getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), false);
                             long B = NewSIA_static.getRL_Between(dbs, tahun_before + "-01-01", tahun_before + "-12-31"); //RL Tahun tersebut                            
                             // Adjustment
                             long TRANS = 0;
@@ -15945,8 +15945,8 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                             isi[i][9] = ToolsOnly.uang_titik(A + B + TRANS);
                         } else {
                             // Untuk akun pasiva selain object RL
-                            long LAST_DEB = (long)getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), true);
-                            long LAST_CRE = (long)getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), false);
+                            long LAST_DEB = getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), true);
+                            long LAST_CRE = getSaldoAwalTahun(dbs, tahun_before, Registrasi.remove_titik(rs.getString("kode")), false);
                             rsx = dbs.selectPure("select sum(debet) as db, sum(credit) as cr from jurnal_umum, jurnal_umum_detail where " +
                                         "jurnal_umum.id_jurnal = jurnal_umum_detail.id_jurnal and jurnal_umum.tanggal like '" + tahun_before + "%' and kode_akun  = '" 
                                         + Registrasi.remove_titik(rs.getString("kode")) + "' LIMIT 1");
@@ -16212,7 +16212,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
     }
 
     void reload_master_bank(DbSoap dbs) {
-        ResultSet rs = (ResultSet) dbs.selectPure("Select * from bank order by nama ASC");
+        ResultSet rs = dbs.selectPure("Select * from bank order by nama ASC");
         // The array is sized before reading, so rows not reached, for example after an exception
         // swallowed below, stay null.
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][3];
@@ -16560,7 +16560,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         // For a detail account, any existing code starting with the new code counts as a child,
         // and that blocks it. The pattern also matches the code itself.
         if (jRadioButton14.isSelected()) {
-            rs = (ResultSet) dbs.selectPure("SELECT * from chart_of_account where kode like '" + dt[0].replace("'", "''") + "%' LIMIT 1");
+            rs = dbs.selectPure("SELECT * from chart_of_account where kode like '" + dt[0].replace("'", "''") + "%' LIMIT 1");
             try {
                 if (rs.next()) {
                     JOptionPane.showMessageDialog(this, "Kode Detail: \"" + dt[0] + "\", tidak bisa digunakan karena memiliki TURUNAN \"" + rs.getString("kode") + "\" (" + rs.getString("nama") + ").\nKode Detail tidak boleh ada yang sama dengan angka depannya misal: \"" + dt[0] + "%%%\"");
@@ -16572,7 +16572,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
             // Each proper prefix is checked for a non-rekap account. For "1101" that is "1", "11"
             // and "110"; a detail account may not sit under another detail account.
             for (int i = 1; i <= dt[0].length() - 1; i++) {
-                rs = (ResultSet) dbs.selectPure("SELECT * from chart_of_account where kode like '" + dt[0].substring(0, i).replace("'", "''") + "' and isRekap <> 'Yes' LIMIT 1");
+                rs = dbs.selectPure("SELECT * from chart_of_account where kode like '" + dt[0].substring(0, i).replace("'", "''") + "' and isRekap <> 'Yes' LIMIT 1");
                 try {
                     if (rs.next()) {
                         JOptionPane.showMessageDialog(this, "Kode Detail: \"" + dt[0] + "\", tidak bisa digunakan karena memiliki ATASAN \"" + rs.getString("kode") + "\" (" + rs.getString("nama") + ").\nKode yang sama-sama detail tidak boleh ada yang sama dengan angka depannya misal: \"" + dt[0] + "%%%\"");
@@ -16587,7 +16587,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         // NR_RL is copied from the level-1 account named by the code's first character.
         // jRadioButton3 and jRadioButton4 are only checked for a selection; their value is not
         // stored.
-        rs = (java.sql.ResultSet) dbs.selectPure("Select NR_RL from chart_of_account where kode = '" + dt[0].substring(0, 1).replace("'", "''") + "' LIMIT 1");
+        rs = dbs.selectPure("Select NR_RL from chart_of_account where kode = '" + dt[0].substring(0, 1).replace("'", "''") + "' LIMIT 1");
         try {
             if (rs.next()) {
                 dt[3] = rs.getString("NR_RL");
@@ -16612,7 +16612,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
 
         // The name is compared after trim and upper-casing, so duplicates differing only in case
         // or outer spaces are rejected.
-        rs = (ResultSet) dbs.selectPure("select * from chart_of_account where kode = '" + dt[0].replace("'", "''") + "' or nama = '" + dt[1].replace("'", "''") + "' LIMIT 1");
+        rs = dbs.selectPure("select * from chart_of_account where kode = '" + dt[0].replace("'", "''") + "' or nama = '" + dt[1].replace("'", "''") + "' LIMIT 1");
 
         try {
             if (rs.next()) {
