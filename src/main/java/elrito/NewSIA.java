@@ -15571,16 +15571,16 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         isix[isix.length - 2][14] = "=========";
         isix[isix.length - 1][14] = "=========";
 
-        int i6 = 0;
+        int row = 0;
         for (int col = 2; col <= 13; col++) {
             long PENDAPATAN = 0;
             long BIAYA = 0;
-            for (i6 = 0; i6 <= isix.length - 4; i6++) {
-                if (isix[i6][1].trim().startsWith("GRAND TOTAL")) {
-                    if (isix[i6][14].equalsIgnoreCase("Pendapatan")) {
-                        PENDAPATAN = (PENDAPATAN + ToolsOnly.remove_titik(isix[i6][col]));
+            for (row = 0; row <= isix.length - 4; row++) {
+                if (isix[row][1].trim().startsWith("GRAND TOTAL")) {
+                    if (isix[row][14].equalsIgnoreCase("Pendapatan")) {
+                        PENDAPATAN = (PENDAPATAN + ToolsOnly.remove_titik(isix[row][col]));
                     } else {
-                        BIAYA = (BIAYA + ToolsOnly.remove_titik(isix[i6][col]));
+                        BIAYA = (BIAYA + ToolsOnly.remove_titik(isix[row][col]));
                     }
                 }
             }
