@@ -1149,7 +1149,7 @@ public class InformedConsent extends JPanel {
         // Only tablet mode sets the icon, title, full-screen size and visibility here.
         if (this.isTabletMode) {
             this.tjframe.setIconImage(Toolkit.getDefaultToolkit().getImage("image/registrasi.png"));
-            this.tjframe.setTitle(new StringBuffer().append("Informed Consent (").append(DbSoap.getNamaPersonil(this.id_user)).append(") - ").append(PLPP.code_name).toString());
+            this.tjframe.setTitle("Informed Consent (" + DbSoap.getNamaPersonil(this.id_user) + ") - " + PLPP.code_name);
             this.tjframe.setLocation(0, 0);
             this.tjframe.setSize(ToolsOnly.getMaxScreen());
             this.tjframe.setExtendedState(this.tjframe.getExtendedState() | TJFrame.MAXIMIZED_BOTH);

@@ -7834,68 +7834,64 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
 
         DbSoap d = new DbSoap();
 
-        ResultSet rs = d.selectPure(new StringBuffer().
-                append("Select kode from chart_of_account where kode = '")
-                .append(jTextField54.getText().trim()).append("' LIMIT 1").toString());
+        ResultSet rs = d.selectPure(
+                "Select kode from chart_of_account where kode = '"
+                + jTextField54.getText().trim() + "' LIMIT 1");
         try {
             if (rs.next() == false) {
                 d.close();
-                JOptionPane.showMessageDialog(this, new StringBuffer()
-                        .append("Kode Akun : ")
-                        .append(jTextField54.getText().trim())
-                        .append(" masih belum tercatat didalam Master COA (Chart Of Account), ulangi.")
-                        .toString()
+                JOptionPane.showMessageDialog(this,
+                        "Kode Akun : "
+                        + jTextField54.getText().trim()
+                        + " masih belum tercatat didalam Master COA (Chart Of Account), ulangi."
                 );
                 return;
             }
         } catch (Exception exc) {
         }
 
-        rs = d.selectPure(new StringBuffer().
-                append("Select kode from chart_of_account where kode = '")
-                .append(jTextField55.getText().trim()).append("' LIMIT 1").toString());
+        rs = d.selectPure(
+                "Select kode from chart_of_account where kode = '"
+                + jTextField55.getText().trim() + "' LIMIT 1");
         try {
             if (rs.next() == false) {
                 d.close();
-                JOptionPane.showMessageDialog(this, new StringBuffer()
-                        .append("Kode Akun : ")
-                        .append(jTextField55.getText().trim())
-                        .append(" masih belum tercatat didalam Master COA (Chart Of Account), ulangi")
-                        .toString()
+                JOptionPane.showMessageDialog(this,
+                        "Kode Akun : "
+                        + jTextField55.getText().trim()
+                        + " masih belum tercatat didalam Master COA (Chart Of Account), ulangi"
                 );
                 return;
             }
         } catch (Exception exc) {
         }
 
-        rs = d.selectPure(new StringBuffer().
-                append("Select kode from chart_of_account where kode = '")
-                .append(jTextField511.getText().trim()).append("' LIMIT 1").toString());
+        rs = d.selectPure(
+                "Select kode from chart_of_account where kode = '"
+                + jTextField511.getText().trim() + "' LIMIT 1");
         try {
             if (rs.next() == false) {
                 d.close();
-                JOptionPane.showMessageDialog(this, new StringBuffer()
-                        .append("Kode Akun : ")
-                        .append(jTextField511.getText().trim())
-                        .append(" masih belum tercatat didalam Master COA (Chart Of Account), ulangi.")
-                        .toString()
+                JOptionPane.showMessageDialog(this,
+                        "Kode Akun : "
+                        + jTextField511.getText().trim()
+                        + " masih belum tercatat didalam Master COA (Chart Of Account), ulangi."
                 );
                 return;
             }
         } catch (Exception exc) {
         }
 
-        rs = d.selectPure(new StringBuffer().
-                append("Select kode from chart_of_account where kode = '")
-                .append(jTextField514.getText().trim()).append("' LIMIT 1").toString());
+        rs = d.selectPure(
+                "Select kode from chart_of_account where kode = '"
+                + jTextField514.getText().trim() + "' LIMIT 1");
         try {
             if (rs.next() == false) {
                 d.close();
-                JOptionPane.showMessageDialog(this, new StringBuffer()
-                        .append("Kode Akun : ")
-                        .append(jTextField514.getText().trim())
-                        .append(" masih belum tercatat didalam Master COA (Chart Of Account), ulangi.")
-                        .toString()
+                JOptionPane.showMessageDialog(this,
+                        "Kode Akun : "
+                        + jTextField514.getText().trim()
+                        + " masih belum tercatat didalam Master COA (Chart Of Account), ulangi."
                 );
                 return;
             }
@@ -7904,26 +7900,26 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
 
         String[] dt = new String[2];
 
-        d.selectPure("DELETE from globalsetting where key_name = 'COA_KAS' or key_name = 'COA_BANK' or key_name = 'COA_RUGI_LABA_TAHUN_BERJALAN' or key_name = 'COA_RUGI_LABA_TAHUN_BERJALAN_SECONDARY_AKUN' ",id_user,"NewSIA",new StringBuffer().append("jButton90() : ").append(jButton90.getText()).toString());
+        d.selectPure("DELETE from globalsetting where key_name = 'COA_KAS' or key_name = 'COA_BANK' or key_name = 'COA_RUGI_LABA_TAHUN_BERJALAN' or key_name = 'COA_RUGI_LABA_TAHUN_BERJALAN_SECONDARY_AKUN' ",id_user,"NewSIA","jButton90() : " + jButton90.getText());
 
         dt[0] = "COA_KAS";
         dt[1] = jTextField54.getText().trim();
-        d.insert_data("globalsetting", dt,id_user,"NewSIA",new StringBuffer().append("jButton90() : ").append(jButton90.getText()).toString());
+        d.insert_data("globalsetting", dt,id_user,"NewSIA","jButton90() : " + jButton90.getText());
 
         dt[0] = "COA_BANK";
         dt[1] = jTextField55.getText().trim();
-        d.insert_data("globalsetting", dt,id_user,"NewSIA",new StringBuffer().append("jButton90() : ").append(jButton90.getText()).toString());
+        d.insert_data("globalsetting", dt,id_user,"NewSIA","jButton90() : " + jButton90.getText());
 
         isi_kode_kas_bank_transaksi(d);
 
 
         dt[0] = "COA_RUGI_LABA_TAHUN_BERJALAN";
         dt[1] = jTextField511.getText().trim();
-        d.insert_data("globalsetting", dt,id_user,"NewSIA",new StringBuffer().append("jButton90() : ").append(jButton90.getText()).toString());
+        d.insert_data("globalsetting", dt,id_user,"NewSIA","jButton90() : " + jButton90.getText());
 
         dt[0] = "COA_RUGI_LABA_TAHUN_BERJALAN_SECONDARY_AKUN";
         dt[1] = jTextField514.getText().trim();
-        d.insert_data("globalsetting", dt,id_user,"NewSIA",new StringBuffer().append("jButton90() : ").append(jButton90.getText()).toString());
+        d.insert_data("globalsetting", dt,id_user,"NewSIA","jButton90() : " + jButton90.getText());
 
         d.close();
         JOptionPane.showMessageDialog(this, "COA Profile Accounting telah berhasil disimpan.");
@@ -7950,27 +7946,26 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         }
 
         if (value.trim().length() == 0) {
-            value = new StringBuffer().append(DbSoap.getDate(false, d)).append("#").toString();
+            value = DbSoap.getDate(false, d) + "#";
         }
 
         // Selected row is the month, selected column the year
         String bln = String.valueOf(jTable2.getSelectedRow() + 1);
         if (bln.length() == 1) {
-            bln = new StringBuffer().append("0").append(bln).toString();
+            bln = "0" + bln;
         }
 
-        value = new StringBuffer().
-                append(value).
-                append(jTable2.getColumnName(jTable2.getSelectedColumn())).
-                append("-").append(bln).append("#").
-                toString();
+        value =
+                value +
+                jTable2.getColumnName(jTable2.getSelectedColumn()) +
+                "-" + bln + "#";
 
         
         String[] dt = {"LOCK_BULAN_JURNAL", value};
 
-        d.selectPure("DELETE FROM globalsetting where key_name = 'LOCK_BULAN_JURNAL' ",id_user,"NewSIA",new StringBuffer().append("jButton911() : ").append(jButton911.getText()).toString());
+        d.selectPure("DELETE FROM globalsetting where key_name = 'LOCK_BULAN_JURNAL' ",id_user,"NewSIA","jButton911() : " + jButton911.getText());
 
-        d.insert_data("globalsetting", dt,id_user,"NewSIA",new StringBuffer().append("jButton911() : ").append(jButton911.getText()).toString());
+        d.insert_data("globalsetting", dt,id_user,"NewSIA","jButton911() : " + jButton911.getText());
 
         d.close();
         refresh_locked_bulan_jurnal();
@@ -7984,7 +7979,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
             return;
         }
         DbSoap d = new DbSoap();
-        d.selectPure("DELETE FROM globalsetting where key_name = 'LOCK_BULAN_JURNAL' ",id_user,"NewSIA",new StringBuffer().append("jButton911() : ").append(jButton911.getText()).toString());
+        d.selectPure("DELETE FROM globalsetting where key_name = 'LOCK_BULAN_JURNAL' ",id_user,"NewSIA","jButton911() : " + jButton911.getText());
         d.close();
         refresh_locked_bulan_jurnal();
         JOptionPane.showMessageDialog(this, "Bulan lock telah berhasil ditutup (kecuali bulan berjalan).");
@@ -8010,16 +8005,15 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
             Object[] hd = {"Tanggal", "Kode", "Nama Akun", "Debet", "Credit", "Saldo", "Uraian", "Jenis Jurnal"};
             NewJTable jt = new NewJTable(isi, hd);
             NewPrintWizard np = new NewPrintWizard(jt, "Laporan Buku Besar",
-                new StringBuffer().append("Per Tanggal Cut Off : ").
-                    append(ToolsOnly.invertDate(
-                       datePicker219.getStringDate())).toString()
+                "Per Tanggal Cut Off : " +
+                    ToolsOnly.invertDate(
+                       datePicker219.getStringDate())
             );
-            np.Title3 = new StringBuffer().append("Kode Akun : ")
-                    .append(kode_akun20.getText())
-                    .append("  [")
-                    .append(nama_akun20.getText())
-                    .append("]")
-                    .toString();
+            np.Title3 = "Kode Akun : "
+                    + kode_akun20.getText()
+                    + "  ["
+                    + nama_akun20.getText()
+                    + "]";
 
             np.fTitle1 = new Font("Dialog", Font.BOLD, 10);
             np.fTitle2 = new Font("Dialog", Font.PLAIN, 10);
@@ -8035,16 +8029,15 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
             np.printNow(w);
         } else {
             NewPrintWizard np = new NewPrintWizard(jTable37, "Laporan Buku Besar",
-                new StringBuffer().append("Per Tanggal Cut Off : ").
-                    append(ToolsOnly.invertDate(
-                       datePicker219.getStringDate())).toString()
+                "Per Tanggal Cut Off : " +
+                    ToolsOnly.invertDate(
+                       datePicker219.getStringDate())
             );
-            np.Title3 = new StringBuffer().append("Kode Akun : ")
-                    .append(kode_akun20.getText())
-                    .append("  [")
-                    .append(nama_akun20.getText())
-                    .append("]")
-                    .toString();
+            np.Title3 = "Kode Akun : "
+                    + kode_akun20.getText()
+                    + "  ["
+                    + nama_akun20.getText()
+                    + "]";
 
             np.fTitle1 = new Font("Dialog", Font.BOLD, 10);
             np.fTitle2 = new Font("Dialog", Font.PLAIN, 10);
@@ -8064,11 +8057,11 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
 
     void jButton93_actionPerformed(ActionEvent e) {
     NewPrintWizard np = new NewPrintWizard(jTable18, "Jurnal Umum",
-                new StringBuffer().append("Periode : ").append(
+                "Periode : " +
                 ToolsOnly.invertDate(this.datePicker210.
-                    getStringDate())).append(" s/d ").
-                append(ToolsOnly.invertDate(this.datePicker211.
-                    getStringDate())).toString());
+                    getStringDate()) + " s/d " +
+                ToolsOnly.invertDate(this.datePicker211.
+                    getStringDate()));
 
         np.fTitle1 = new Font("Dialog", Font.BOLD, 10);
         np.fTitle2 = new Font("Dialog", Font.PLAIN, 10);
@@ -8087,11 +8080,11 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
 
     void jButton94_actionPerformed(ActionEvent e) {
     NewPrintWizard np = new NewPrintWizard(jTable21, jLabel85.getText(),
-                new StringBuffer().append("Periode : ").append(
+                "Periode : " +
                 ToolsOnly.invertDate(this.datePicker212.
-                    getStringDate())).append(" s/d ").
-                append(ToolsOnly.invertDate(this.datePicker213.
-                    getStringDate())).toString());
+                    getStringDate()) + " s/d " +
+                ToolsOnly.invertDate(this.datePicker213.
+                    getStringDate()));
 
         np.fTitle1 = new Font("Dialog", Font.BOLD, 10);
         np.fTitle2 = new Font("Dialog", Font.PLAIN, 10);
@@ -8125,18 +8118,17 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         }
 
         DbSoap d = new DbSoap();
-        d.selectPure(new StringBuffer().
-                append("UPDATE jurnal_umum_detail set debet = '").
-                append(Registrasi.remove_titik(jTextField61.getText().trim())).
-                append("', credit = '").
-                append(Registrasi.remove_titik(jTextField62.getText().trim()))
-                    .append("' where id_jurnal = '").append(jTextField512.getText())
-                    .append("' and uraian = '").append(jTextField60.getText())
-                    .append("' and kode_akun = '").append(jTextField58.getText())
-                    .append("' and idx = '").append(jTextField63.getText())
-                    .append("' ")
-                    .toString()
-                ,id_user,"NewSIA",new StringBuffer().append("jButton97() : ").append(jButton97.getText()).toString());
+        d.selectPure(
+                "UPDATE jurnal_umum_detail set debet = '" +
+                Registrasi.remove_titik(jTextField61.getText().trim()) +
+                "', credit = '" +
+                Registrasi.remove_titik(jTextField62.getText().trim())
+                    + "' where id_jurnal = '" + jTextField512.getText()
+                    + "' and uraian = '" + jTextField60.getText()
+                    + "' and kode_akun = '" + jTextField58.getText()
+                    + "' and idx = '" + jTextField63.getText()
+                    + "' "
+                ,id_user,"NewSIA","jButton97() : " + jButton97.getText());
 
         d.close();
         JOptionPane.showMessageDialog(this,"Data telah berhasil diupdate");
@@ -8153,36 +8145,35 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         DbSoap d = new DbSoap();
 
         // Park the selected row at a temporary index, then swap indexes with the row above
-        d.selectPure(new StringBuffer().
-                append("UPDATE jurnal_umum_detail set idx = '999' where id_jurnal = '").
-                append(jTextField512.getText()).append("' and uraian = '").
-                append(jTextField60.getText()).append("' and kode_akun = '").
-                append(jTextField58.getText()).append("' and idx = '").
-                append(jTextField63.getText()).append("' ").toString(),id_user,"NewSIA","Koreksi index (UP)");
+        d.selectPure(
+                "UPDATE jurnal_umum_detail set idx = '999' where id_jurnal = '" +
+                jTextField512.getText() + "' and uraian = '" +
+                jTextField60.getText() + "' and kode_akun = '" +
+                jTextField58.getText() + "' and idx = '" +
+                jTextField63.getText() + "' ",id_user,"NewSIA","Koreksi index (UP)");
 
         String idx_baru = String.valueOf(jTable39.getValueAt(
                 jTable39.getSelectedRow() - 1, 5));
 
-        d.selectPure(new StringBuffer().
-                append("UPDATE jurnal_umum_detail  set idx = '").
-                append(jTextField63.getText()).
-                append("'  where id_jurnal = '").append(jTextField512.getText()).append("' and uraian = '").
-                append(String.valueOf(jTable39.getValueAt(
-                jTable39.getSelectedRow() - 1, 4))).
-                append("' and kode_akun = '").
-                append(String.valueOf(jTable39.getValueAt(
-                jTable39.getSelectedRow() - 1, 0))).
-                append("' and idx = '").
-                append(String.valueOf(jTable39.getValueAt(
-                jTable39.getSelectedRow() - 1, 5))).append("' ").
-                toString(),id_user,"NewSIA","Koreksi index (UP)");
+        d.selectPure(
+                "UPDATE jurnal_umum_detail  set idx = '" +
+                jTextField63.getText() +
+                "'  where id_jurnal = '" + jTextField512.getText() + "' and uraian = '" +
+                String.valueOf(jTable39.getValueAt(
+                jTable39.getSelectedRow() - 1, 4)) +
+                "' and kode_akun = '" +
+                String.valueOf(jTable39.getValueAt(
+                jTable39.getSelectedRow() - 1, 0)) +
+                "' and idx = '" +
+                String.valueOf(jTable39.getValueAt(
+                jTable39.getSelectedRow() - 1, 5)) + "' ",id_user,"NewSIA","Koreksi index (UP)");
 
-        d.selectPure(new StringBuffer().append("UPDATE jurnal_umum_detail  set idx = '").
-                append(idx_baru).
-                append("'  where id_jurnal = '").append(jTextField512.getText()).append("' and uraian = '").
-                append(String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 4))).
-                append("' and kode_akun = '").append(String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 0))).
-                append("' and idx = '999' ").toString(),id_user,"NewSIA","Koreksi index (UP)");        
+        d.selectPure("UPDATE jurnal_umum_detail  set idx = '" +
+                idx_baru +
+                "'  where id_jurnal = '" + jTextField512.getText() + "' and uraian = '" +
+                String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 4)) +
+                "' and kode_akun = '" + String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 0)) +
+                "' and idx = '999' ",id_user,"NewSIA","Koreksi index (UP)");        
 
         d.close();
 
@@ -8209,36 +8200,35 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         DbSoap d = new DbSoap();
 
         // Park the selected row at a temporary index, then swap indexes with the row below
-        d.selectPure(new StringBuffer().
-                append("UPDATE jurnal_umum_detail set idx = '999' where id_jurnal = '").
-                append(jTextField512.getText()).append("' and uraian = '").
-                append(jTextField60.getText()).append("' and kode_akun = '").
-                append(jTextField58.getText()).append("' and idx = '").
-                append(jTextField63.getText()).append("' ").toString(),id_user,"NewSIA","Koreksi index (UP)");
+        d.selectPure(
+                "UPDATE jurnal_umum_detail set idx = '999' where id_jurnal = '" +
+                jTextField512.getText() + "' and uraian = '" +
+                jTextField60.getText() + "' and kode_akun = '" +
+                jTextField58.getText() + "' and idx = '" +
+                jTextField63.getText() + "' ",id_user,"NewSIA","Koreksi index (UP)");
 
         String idx_baru = String.valueOf(jTable39.getValueAt(
                 jTable39.getSelectedRow() + 1, 5));
 
-        d.selectPure(new StringBuffer().
-                append("UPDATE jurnal_umum_detail  set idx = '").
-                append(jTextField63.getText()).
-                append("'  where id_jurnal = '").append(jTextField512.getText()).append("' and uraian = '").
-                append(String.valueOf(jTable39.getValueAt(
-                jTable39.getSelectedRow() + 1, 4))).
-                append("' and kode_akun = '").
-                append(String.valueOf(jTable39.getValueAt(
-                jTable39.getSelectedRow() + 1, 0))).
-                append("' and idx = '").
-                append(String.valueOf(jTable39.getValueAt(
-                jTable39.getSelectedRow() + 1, 5))).append("' ").
-                toString(),id_user,"NewSIA","Koreksi index (DOWN)");
+        d.selectPure(
+                "UPDATE jurnal_umum_detail  set idx = '" +
+                jTextField63.getText() +
+                "'  where id_jurnal = '" + jTextField512.getText() + "' and uraian = '" +
+                String.valueOf(jTable39.getValueAt(
+                jTable39.getSelectedRow() + 1, 4)) +
+                "' and kode_akun = '" +
+                String.valueOf(jTable39.getValueAt(
+                jTable39.getSelectedRow() + 1, 0)) +
+                "' and idx = '" +
+                String.valueOf(jTable39.getValueAt(
+                jTable39.getSelectedRow() + 1, 5)) + "' ",id_user,"NewSIA","Koreksi index (DOWN)");
 
-        d.selectPure(new StringBuffer().append("UPDATE jurnal_umum_detail  set idx = '").
-                append(idx_baru).
-                append("'  where id_jurnal = '").append(jTextField512.getText()).append("' and uraian = '").
-                append(String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 4))).
-                append("' and kode_akun = '").append(String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 0))).
-                append("' and idx = '999' ").toString(),id_user,"NewSIA","Koreksi index (UP)");
+        d.selectPure("UPDATE jurnal_umum_detail  set idx = '" +
+                idx_baru +
+                "'  where id_jurnal = '" + jTextField512.getText() + "' and uraian = '" +
+                String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 4)) +
+                "' and kode_akun = '" + String.valueOf(jTable39.getValueAt(jTable39.getSelectedRow(), 0)) +
+                "' and idx = '999' ",id_user,"NewSIA","Koreksi index (UP)");
 
         d.close();
 
@@ -11986,8 +11976,8 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         // "Akuntansi (SIA) [User : <id> / <name>] " followed by PLPP.getCodeNameVersionOnly(). The
         // name comes from the static DbSoap.getNamaPersonil, not from the dbs connection opened
         // further down.
-        this.tjframe.setTitle(new StringBuffer().append("Akuntansi (SIA) [User : ").append(this.id_user).append(" / ")
-                .append(DbSoap.getNamaPersonil(this.id_user)).append("] ").append(PLPP.getCodeNameVersionOnly()).toString());
+        this.tjframe.setTitle("Akuntansi (SIA) [User : " + this.id_user + " / "
+                + DbSoap.getNamaPersonil(this.id_user) + "] " + PLPP.getCodeNameVersionOnly());
 
         // Same nine choices as jComboBox312, but with the first two swapped. Index 0 is "Kode Akun
         // (like)" here and "Kode Akun (equals)" there, so an index from one list does not mean the
@@ -12076,20 +12066,19 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                     // The path is relative to the working directory: a jarname of "x.jar" is
                     // looked for as advanced_plugin_module/x.jar. A row whose classname is not
                     // "http" is loaded only if that file exists.
-                    if (ToolsOnly.isFileExist(new StringBuffer().append("advanced_plugin_module/")
-                            .append(rs.getString("jarname")).toString())) {
+                    if (ToolsOnly.isFileExist("advanced_plugin_module/"
+                            + rs.getString("jarname"))) {
                         // Receives the same relative path that was checked just above, plus the
                         // classname column and this frame.
                         ToolsOnly.addPlugInModule_on_JTabbedPane(this.tjframe, rs.getString("title"), this.jTabbedPane1,
                                 rs.getInt("add_on_page"),
-                                new StringBuffer().append("advanced_plugin_module/").append(rs.getString("jarname"))
-                                .toString(), rs.getString("classname"));
+                                "advanced_plugin_module/" + rs.getString("jarname"), rs.getString("classname"));
                         continue;
                     }
                     // A row whose jar is absent adds no tab. This console line is its only trace,
                     // and the loop moves on to the next row.
-                    System.out.println(new StringBuffer().append("File not found: advanced_plugin_module/")
-                            .append(rs.getString("jarname")).append(" iqnored to load").toString());
+                    System.out.println("File not found: advanced_plugin_module/"
+                            + rs.getString("jarname") + " iqnored to load");
                 }
             }
         } catch (Exception p) {}
@@ -12399,8 +12388,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         // 1" is the same as "< count", so an empty pane runs no iteration.
         for (int i = 0; i <= this.jTabbedPane1.getTabCount() - 1; i++) {
             this.jTabbedPane1.setIconAt(i,
-                    new ImageIcon(new StringBuffer().append("image/f").append(String.valueOf(i + 1)).append(".png")
-                    .toString()));
+                    new ImageIcon("image/f" + String.valueOf(i + 1) + ".png"));
         }
         // Runs after the numbered pass so "Data Report" ends with image/ftool.png wherever it
         // sits. The title is matched ignoring case, so it must stay in step with the title given
@@ -14135,11 +14123,11 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         tjframe.setTitle("Akuntansi (SIA) [User : "+id_user+" / "+DbSoap.getNamaPersonil(id_user)+"] "+PLPP.getCodeNameVersionOnly());
         jButton39.setText("OK");
         if (row_invalid_rugi_laba!=-1) { 
-                JOptionPane.showMessageDialog(this,new StringBuffer().append("Perhatian anda tidak boleh menggunakan Akun "
+                JOptionPane.showMessageDialog(this,"Perhatian anda tidak boleh menggunakan Akun "
                 + "RUGI LABA TAHUN BERJALAN didalam proses jurnal.\nDitemukan pada baris "+(row_invalid_rugi_laba+1)+
                 ", disarankan memasukkannya didalam Saldo Awalnya, atau pergunakanlah kode akun yang berbeda.\n"
                 + "Hal tersebut dapat menyebabkan nilai laporan Neraca menjadi tidak Balance\n"
-                + "Informasi lebih lanjut hubungi Administrator.").toString());
+                + "Informasi lebih lanjut hubungi Administrator.");
         }
     }
 

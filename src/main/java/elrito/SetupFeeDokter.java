@@ -878,7 +878,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
     for (int i = 0; i <= vc.size() - 1; i++) {
       rs = dbs.selectPure("SHOW FIELDS FROM `master_fee` where FIELD = '" + String.valueOf(vc.elementAt(i)) + "' ");
       if (DbSoap.getResultSetRowCount(rs) == 0) {
-        dbs.selectPure("ALTER TABLE `master_fee` ADD `" + String.valueOf(vc.elementAt(i)).toUpperCase() + "` DOUBLE  UNSIGNED DEFAULT \"0\"  NOT NULL", this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton1 : ").append(this.jButton11.getText()).toString());
+        dbs.selectPure("ALTER TABLE `master_fee` ADD `" + String.valueOf(vc.elementAt(i)).toUpperCase() + "` DOUBLE  UNSIGNED DEFAULT \"0\"  NOT NULL", this.id_user, "SetupFeeDokter", "jButton1 : " + this.jButton11.getText());
       }
 
     }
@@ -890,7 +890,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
           if ((!rs.getString("Field").equalsIgnoreCase("id_dokter")) && (!rs.getString("Field").equalsIgnoreCase("id_layanan")) &&
               (!rs.getString("Field").equalsIgnoreCase("feeValue")) && (!rs.getString("Field").equalsIgnoreCase("feeRefferal")) &&
               (!rs.getString("Field").equalsIgnoreCase("tgl")) && (!rs.getString("Field").equalsIgnoreCase("user_id")) && (!containsIgnoreCase(vc, rs.getString("Field")))) {
-            dbs.selectPure("ALTER TABLE `master_fee` DROP `" + rs.getString("Field") + "` ", this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton1 : ").append(this.jButton11.getText()).toString());
+            dbs.selectPure("ALTER TABLE `master_fee` DROP `" + rs.getString("Field") + "` ", this.id_user, "SetupFeeDokter", "jButton1 : " + this.jButton11.getText());
           }
         }
       }
@@ -948,7 +948,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
         try {
           if (!rs.next()) {
             dt[1] = this.jTable4.getStringValueAt(i, 0);
-            dbs.insert_data("master_fee", dt, this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton14() : ").append(this.jButton14.getText()).toString());
+            dbs.insert_data("master_fee", dt, this.id_user, "SetupFeeDokter", "jButton14() : " + this.jButton14.getText());
           }
         } catch (Exception p) {}
 
@@ -979,7 +979,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
           sql = sql.substring(0, sql.length() - 1);
 
           dbs.selectPure("UPDATE master_fee set  " + sql + " where id_dokter = '" + this.id_dokter.getText() + "'  and id_layanan = '" +
-                         DbSoap.set_valid_illegalChar(String.valueOf(this.jTable4.getValueAt(i, 0))) + "' ", this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton14() : ").append(this.jButton14.getText()).toString());
+                         DbSoap.set_valid_illegalChar(String.valueOf(this.jTable4.getValueAt(i, 0))) + "' ", this.id_user, "SetupFeeDokter", "jButton14() : " + this.jButton14.getText());
         }
       } else {
         isAdaYangBelumDisetup++;
@@ -1813,7 +1813,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
                 dt[20] = "";
                 cntTetap++;
               }
-              dbs.insert_data("tdok_kepeg", dt, this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton15() : ").append(this.jButton15.getText()).toString());
+              dbs.insert_data("tdok_kepeg", dt, this.id_user, "SetupFeeDokter", "jButton15() : " + this.jButton15.getText());
             }
           } catch (Exception p) {}
         }
@@ -2017,9 +2017,9 @@ public class SetupFeeDokter extends JPanel implements Runnable {
         dt[2] = "0";
       }
 
-      dbs.selectPure("DELETE FROM master_fee_item_apotik where id_dokter ='" + dt[0] + "' and nama_barang = '" + DbSoap.set_valid_illegalChar(dt[1]) + "' ", this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton8() ").append(this.jButton8.getText()).toString());
+      dbs.selectPure("DELETE FROM master_fee_item_apotik where id_dokter ='" + dt[0] + "' and nama_barang = '" + DbSoap.set_valid_illegalChar(dt[1]) + "' ", this.id_user, "SetupFeeDokter", "jButton8() " + this.jButton8.getText());
       if ((val.length() > 0) && (!dt[2].equalsIgnoreCase("0"))) {
-        dbs.insert_data("master_fee_item_apotik", dt, this.id_user, "SetupFeeDokter", new StringBuilder().append("jButton8() ").append(this.jButton8.getText()).toString());
+        dbs.insert_data("master_fee_item_apotik", dt, this.id_user, "SetupFeeDokter", "jButton8() " + this.jButton8.getText());
       }
       this.jButton8.setText("Selesai (" + i + " of " + this.jTable3.getRowCount() + ")");
     }
