@@ -566,8 +566,8 @@ public class Formulir
         String[] dt = new String[10];
         dt[0] = this.jTextField15.getText();
         dt[1] = this.jTextPane2.getText();
-        dt[2] = String.valueOf(this.txtWidth.getText());
-        dt[3] = String.valueOf(this.txtHeight.getText());
+        dt[2] = this.txtWidth.getText();
+        dt[3] = this.txtHeight.getText();
         dt[4] = "";
         dt[5] =
             (this.xTt1.getText() + ":" + this.yTt1.getText() + "#" + this.xTt2.getText() + ":" + this.yTt2.getText() + "#" +

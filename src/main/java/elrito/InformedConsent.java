@@ -716,8 +716,8 @@ public class InformedConsent extends JPanel {
             for (i = 0; i <= row.length - 1; i++) {
                 // Each selected row is deleted by the consent id in column 10, as filled by
                 // load_history.
-                System.out.println("DELETE FROM informed_consent where id = '" + DbSoap.set_valid_illegalChar(String.valueOf(this.jTable2.getStringValueAt(row[i], 10))) + "'");
-                dbs.selectPure("DELETE FROM informed_consent where id = '" + DbSoap.set_valid_illegalChar(String.valueOf(this.jTable2.getStringValueAt(row[i], 10))) + "'", this.id_user, "InformedConsent", "jButton12():" + this.jButton12.getText());
+                System.out.println("DELETE FROM informed_consent where id = '" + DbSoap.set_valid_illegalChar(this.jTable2.getStringValueAt(row[i], 10)) + "'");
+                dbs.selectPure("DELETE FROM informed_consent where id = '" + DbSoap.set_valid_illegalChar(this.jTable2.getStringValueAt(row[i], 10)) + "'", this.id_user, "InformedConsent", "jButton12():" + this.jButton12.getText());
                 // Collects the deleted ids as "12, 15, " for the single log entry written below.
                 txt = txt + this.jTable2.getStringValueAt(row[i], 10) + ", ";
             }
@@ -792,7 +792,7 @@ public class InformedConsent extends JPanel {
             // selected patient's record, and under 18 the step is refused before the preview.
             if (this.jComboBox1.getSelectedIndex() == 0) {
                 DbSoap dbs = new DbSoap();
-                ResultSet rs = dbs.selectPure("Select tgl_lahir from pasien_pribadi where id = '" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(this.jTable1.getStringValueAtColumn(0)))) + "' LIMIT 1");
+                ResultSet rs = dbs.selectPure("Select tgl_lahir from pasien_pribadi where id = '" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(this.jTable1.getStringValueAtColumn(0))) + "' LIMIT 1");
                 try {
                     if (rs.next()) {
                         // Age is the current year minus the birth year, ignoring month and day. A
@@ -1617,7 +1617,7 @@ public class InformedConsent extends JPanel {
         DbSoap dbs = new DbSoap();
         // Both ends of the date range are inclusive. Text in the RM format is matched against cib
         // with the dots removed; anything else is matched against the patient name.
-        ResultSet rs = dbs.selectPure("Select * from informed_consent, pasien_pribadi where cib = pasien_pribadi.id and tgl_dibuat >= '" + DbSoap.set_valid_illegalChar(String.valueOf(this.datePicker1.getStringDate())) + "' and tgl_dibuat <= '" + DbSoap.set_valid_illegalChar(String.valueOf(this.datePicker2.getStringDate())) + "' " + sql + " order by informed_consent.id ASC");
+        ResultSet rs = dbs.selectPure("Select * from informed_consent, pasien_pribadi where cib = pasien_pribadi.id and tgl_dibuat >= '" + DbSoap.set_valid_illegalChar(this.datePicker1.getStringDate()) + "' and tgl_dibuat <= '" + DbSoap.set_valid_illegalChar(this.datePicker2.getStringDate()) + "' " + sql + " order by informed_consent.id ASC");
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][17];
         int i = 0;
         try {

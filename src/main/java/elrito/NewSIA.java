@@ -6670,7 +6670,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
       
       if (String.valueOf(jTable5.getValueAt(w[i], 4)).equalsIgnoreCase("Yes")) {
         try {
-          jTable5.setBackgroundColorAtRow(COLOR_LEVEL_COA[Integer.parseInt(String.valueOf(String.valueOf(jComboBox210.getSelectedItem())))], w[i]);
+          jTable5.setBackgroundColorAtRow(COLOR_LEVEL_COA[Integer.parseInt(String.valueOf(jComboBox210.getSelectedItem()))], w[i]);
         }
         catch(Exception p) {
           jTable5.setBackgroundColorAtRow(new Color(255,255,255), w[i]);
@@ -12435,7 +12435,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         // String before it is matched against them. The same text goes into jTextField22.
         String Thn = String.valueOf(DbSoap.getThn());
         this.yy3.setSelectedItem(Thn);
-        this.jTextField22.setText(String.valueOf(Thn));
+        this.jTextField22.setText(Thn);
         this.jComboBox37.setSelectedItem(Thn);
         this.year_only.setSelectedItem(Thn);
         this.datePicker210.setDate_Tanggal(1);

@@ -2051,7 +2051,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
           String[] t = String.valueOf(this.jTable1.getValueAt(i, 3)).trim().split("%");
           val = t[0].trim().replaceAll(",", ".");
         } else {
-          val = String.valueOf(String.valueOf(this.jTable1.getValueAt(i, 3)).trim().replaceAll(",", "<koma>").replaceAll("\\.", "")).replaceAll("<koma>", ".");
+          val = String.valueOf(this.jTable1.getValueAt(i, 3)).trim().replaceAll(",", "<koma>").replaceAll("\\.", "").replaceAll("<koma>", ".");
         }
       }
 
@@ -2061,7 +2061,7 @@ public class SetupFeeDokter extends JPanel implements Runnable {
           String[] t = String.valueOf(this.jTable1.getValueAt(i, 4)).trim().split("%");
           val_ref = t[0].trim().replaceAll(",", ".");
         } else {
-          val_ref = String.valueOf(String.valueOf(this.jTable1.getValueAt(i, 4)).trim().replaceAll(",", "<koma>").replaceAll("\\.", "")).replaceAll("<koma>", ".");
+          val_ref = String.valueOf(this.jTable1.getValueAt(i, 4)).trim().replaceAll(",", "<koma>").replaceAll("\\.", "").replaceAll("<koma>", ".");
         }
       }
 

@@ -393,7 +393,7 @@ public class eMedicalRecord_View extends JPanel {
     // Example: caption widths 120, 0, 120, 90 give the entries {"120","2"} and {"90","1"}.
     String[][] data = new String[wx.size()][2];
     for (int i = 0; i <= wx.size() - 1; i++) {
-      data[i][0] = String.valueOf(wx.elementAt(i));
+      data[i][0] = wx.elementAt(i);
       int t = 0;
       for (int j = 0; j <= caption_width.length - 1; j++) {
         if (data[i][0].equalsIgnoreCase(String.valueOf(caption_width[j]))) {
@@ -884,7 +884,7 @@ public class eMedicalRecord_View extends JPanel {
       } else if (this.jtb.getValueStringAt(i, 1).equalsIgnoreCase("IMAGE")) {
         dt[7] = "IMAGE NOT INPUT, VIEW ONLY";
       } else if (this.jtb.getValueStringAt(i, 1).equalsIgnoreCase("NUMERIC")) {
-        dt[7] = String.valueOf(this.numeric[xnumeric].input.getText());
+        dt[7] = this.numeric[xnumeric].input.getText();
         xnumeric++;
       } else if (this.jtb.getValueStringAt(i, 1).equalsIgnoreCase("FREETEXT")) {
         if (this.jtb.getValueStringAt(i, 2).equalsIgnoreCase("1 row")) {
