@@ -16611,7 +16611,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
         } catch (Exception e) {
         }
 
-        dbs.insert_data("chart_of_account", dt, id_user, "NewSIA", "" + jButton34.getText());
+        dbs.insert_data("chart_of_account", dt, id_user, "NewSIA", jButton34.getText());
         // The cached COA data is reloaded while dbs is still open, before refresh_COA redraws from
         // it.
         DbSoap.Reload_dataCOA(dbs);
