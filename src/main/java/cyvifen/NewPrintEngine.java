@@ -496,7 +496,7 @@ public class NewPrintEngine extends Component implements Printable
                         
                         // The width available for the text is the column width minus an inset on
                         // each side.
-                        t1=new_potong_font(frc,(String)p.jt1.getColumnName(col),p.fTblHeader,
+                        t1=new_potong_font(frc,p.jt1.getColumnName(col),p.fTblHeader,
                                 Math.ceil((p.TableColumnXPosition[col+1]-p.TableColumnXPosition[col]))-
                                 (2*p.insetTableSpace),
                                 isPotongIgnore);
@@ -596,15 +596,15 @@ public class NewPrintEngine extends Component implements Printable
                         }
                     } else {
                         // top horiz line 
-                        g2.drawLine(p.TableColumnXPosition[0],(int)cursor,
+                        g2.drawLine(p.TableColumnXPosition[0],cursor,
                                     p.TableColumnXPosition[p.TableColumnXPosition.length-1],
                                     cursor
                                     );
                         
                         // bottom horiz line
-                        g2.drawLine(p.TableColumnXPosition[0],(int)cursor+(int)headerHeight,
+                        g2.drawLine(p.TableColumnXPosition[0],cursor+headerHeight,
                                     p.TableColumnXPosition[p.TableColumnXPosition.length-1],
-                                    (int)cursor+(int)headerHeight
+                                    cursor+headerHeight
                                     );
                     }
                 }
@@ -615,9 +615,9 @@ public class NewPrintEngine extends Component implements Printable
             
             if (p.isLineBorderTopBottom_Exist) {
                          g2.drawLine(p.TableColumnXPosition[0],
-                                (int)cursor,
+                                cursor,
                                 p.TableColumnXPosition[p.TableColumnXPosition.length-1],
-                                (int)cursor);
+                                cursor);
             }
             
             
@@ -763,7 +763,7 @@ public class NewPrintEngine extends Component implements Printable
                     if ((p.cBgSplitTable!=null ) && i%2==1) {
                         g2.setColor(p.cBgSplitTable);
                         
-                        g2.fillRect(p.TableColumnXPosition[0], (int)(cursor),
+                        g2.fillRect(p.TableColumnXPosition[0], cursor,
                                 p.TableColumnXPosition[p.TableColumnXPosition.length-1]
                                 -p.TableColumnXPosition[0], oneRowHeight
                                 );
@@ -773,8 +773,8 @@ public class NewPrintEngine extends Component implements Printable
                     // for line vertical
                     if (p.isLineVertDetail_Exist) {
                         for (int col = 0; col <= p.TableColumnXPosition.length-1; col++) {
-                            g2.drawLine(p.TableColumnXPosition[col], (int)(cursor),
-                                    p.TableColumnXPosition[col], (int)(cursor+oneRowHeight));
+                            g2.drawLine(p.TableColumnXPosition[col], cursor,
+                                    p.TableColumnXPosition[col], cursor+oneRowHeight);
                         }
                     }
                     
@@ -918,30 +918,30 @@ public class NewPrintEngine extends Component implements Printable
                     g2.setColor(p.cTableLineColor);
                     if (i==finish) { // last row
                         if (p.isLineHorizDetail_Exist) {
-                            g2.drawLine(p.TableColumnXPosition[0], (int)cursor,
+                            g2.drawLine(p.TableColumnXPosition[0], cursor,
                                     p.TableColumnXPosition[p.TableColumnXPosition.length-1],
-                                    (int)cursor);
+                                    cursor);
                         } else {
                             if (p.isLineBorderTopBottom_Exist) {
-                                g2.drawLine(p.TableColumnXPosition[0], (int)cursor,
+                                g2.drawLine(p.TableColumnXPosition[0], cursor,
                                         p.TableColumnXPosition[p.TableColumnXPosition.length-1],
-                                        (int)cursor);
+                                        cursor);
                             }
                         }
                     } else {    // not last row
                         if (p.isLineHorizDetail_Exist) {
                             // jika ada line horizontal
-                            g2.drawLine(p.TableColumnXPosition[0], (int)cursor,
+                            g2.drawLine(p.TableColumnXPosition[0], cursor,
                                     p.TableColumnXPosition[p.TableColumnXPosition.length-1],
-                                    (int)cursor);
+                                    cursor);
                         } else {
                             try {
                                 // A per-row forced line is used only when horizontal detail lines
                                 // are off. A missing index is ignored.
                                 if (p.drawForce_HorizTableLine[i]==true) {
-                                    g2.drawLine(p.TableColumnXPosition[0], (int)cursor,
+                                    g2.drawLine(p.TableColumnXPosition[0], cursor,
                                     p.TableColumnXPosition[p.TableColumnXPosition.length-1],
-                                    (int)cursor);
+                                    cursor);
                                 }
                             } catch (Exception pp) { }
                         }

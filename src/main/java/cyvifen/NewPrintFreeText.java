@@ -407,7 +407,7 @@ public class NewPrintFreeText extends Component implements Printable{
                 TextLayout t1 = new TextLayout(text[i], fx, frc);
                  // Text coordinates are relative to the imageable area; with left 12 and top 10 in
                  // portrait, x 10 and y 20 print at 22 and 30.
-                 t1.draw(g2, (float)x[i] + (float)pf.getImageableX(), (float)y[i] + (float)pf.getImageableY());
+                 t1.draw(g2, x[i] + (float)pf.getImageableX(), y[i] + (float)pf.getImageableY());
 
               }catch(Exception ee){}
            }
