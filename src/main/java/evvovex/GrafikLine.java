@@ -244,7 +244,7 @@ public class GrafikLine extends java.awt.Component implements Printable{
             int px=100+((i+1)*dx);
             g2.drawLine(px,573,px,577);//x
             t1=new TextLayout(x[i],this.fDataXAxis,frc);
-            t1.draw(g2,px-(int)(((double)t1.getBounds().getWidth())/2),593+2);
+            t1.draw(g2,px-(int)(t1.getBounds().getWidth()/2),593+2);
         }
         
         long max=y[0];
@@ -409,16 +409,16 @@ public class GrafikLine extends java.awt.Component implements Printable{
      * 1003x503 at 4:3 gives unit 166.67, xScale 0.667 and yScale 0.725.
      */
     public void resizeGrafik(double xZoom, double yZoom , int xAspect, int yAspect, boolean isWithRescaleFont){//kalau mau sama semua
-        double x=((double)(xZoom-3))/xAspect;
-        double y=((double)(yZoom-3))/yAspect;
+        double x=(xZoom-3)/xAspect;
+        double y=(yZoom-3)/yAspect;
         double factor=0;
         if(x<=y){
             factor=x;
         }else{
             factor=y;
         }
-        this.xScale = ((double)(factor*xAspect))/1000;
-        this.yScale = ((double)(factor*yAspect))/690;
+        this.xScale = (factor*xAspect)/1000;
+        this.yScale = (factor*yAspect)/690;
         if(isWithRescaleFont){
             this.reScaleFont();
         }

@@ -257,7 +257,7 @@ public class JGrafikBar extends JPanel implements Printable {
 		  	TextLayout t1 = new TextLayout(ToolsOnly.uang_titik(String.valueOf(i*step)), fDataYAxis, frc);
 		    t1.draw(g2, X-(int)Math.ceil(t1.getBounds().getWidth())-5, Y-(i*deltaY)+3);
 		    // This is left at 10*step when the loop ends, and RENDER_BAR scales bar heights by it.
-		    maxValue_Y_Axis = (int)(i*step);
+		    maxValue_Y_Axis = i*step;
 		   if (max_width_text_sumbu_y<Math.ceil(t1.getBounds().getWidth()))
 		   max_width_text_sumbu_y = (int)Math.ceil(t1.getBounds().getWidth());
 		   if (i!=0) {

@@ -187,7 +187,7 @@ public class NewGrafikLine extends Component implements Printable
                 {
                     Ts+=titleFormat[i].text;
                 }
-                int loc_x=(int)((double)(width-new TextLayout(Ts.trim(),fReportTitle,frc).getBounds().getWidth())/2);
+                int loc_x=(int)((width-new TextLayout(Ts.trim(),fReportTitle,frc).getBounds().getWidth())/2);
                 for (int i=0;i<=titleFormat.length-1;i++)
                 {
                     g2.setColor(titleFormat[i].color);
@@ -203,7 +203,7 @@ public class NewGrafikLine extends Component implements Printable
             }else if (Title.length()!=0)
             {
                 t1=new TextLayout(Title,fReportTitle,frc);
-                xx=(int)((double)(width-max_margin_left-t1.getBounds().getWidth())/2);
+                xx=(int)((width-max_margin_left-t1.getBounds().getWidth())/2);
                 g2.setColor(new Color(70,70,255));
                 t1.draw(g2,xx,20);
             }
@@ -378,7 +378,7 @@ public class NewGrafikLine extends Component implements Printable
       if (XTitle.length()!=0)
       {
      t1=new TextLayout(XTitle,fXAxisTitle,frc);
-     xx=(int)((double)(width-max_margin_left-t1.getBounds().getWidth())/2);
+     xx=(int)((width-max_margin_left-t1.getBounds().getWidth())/2);
      t1.draw(g2,xx,height-5);
       }
 
