@@ -229,7 +229,7 @@ public class NewJTable extends JdbTable {
             if ((int) xy.getX() + e.getX() + this.myTableArea.getWidth() + 3 <= w) {
                 myx = (int) xy.getX() + e.getX() - 1;
             } else {
-                myx = (int) (w - (this.myTableArea.getWidth() + 2));
+                myx = w - (this.myTableArea.getWidth() + 2);
             }
             if ((int) xy.getY() + e.getY() + this.myTableArea.getHeight() + 3 <= h) {
                 myy = (int) xy.getY() + e.getY() - 1;
