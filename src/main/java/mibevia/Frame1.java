@@ -94,8 +94,8 @@ public class Frame1 extends JFrame {
   void jButton2_actionPerformed(ActionEvent e) {
       try{
        obj_Sc =c.newInstance();
-        Class paramString[]=new Class[1];
-        paramString[0] = stringClass == null ?
+        Class paramTypes[]=new Class[1];
+        paramTypes[0] = stringClass == null ?
             (stringClass = classForName("java.lang.String")):
              stringClass;
          
@@ -132,13 +132,13 @@ public class Frame1 extends JFrame {
             urlcl = cl;
          
             obj_Sc =c.newInstance();
-            Class paramString[]=new Class[1];
-            paramString[0] = stringClass == null ?
+            Class paramTypes[]=new Class[1];
+            paramTypes[0] = stringClass == null ?
             (stringClass = classForName("java.lang.String")):
              stringClass;
             // The plugin must declare initComponents(String) itself. getDeclaredMethod does not
             // find inherited methods.
-            methode_Sc = c.getDeclaredMethod("initComponents",paramString);
+            methode_Sc = c.getDeclaredMethod("initComponents",paramTypes);
              methode_Sc.invoke (obj_Sc,new String[]{jTextField1.getText()});
             // The plugin class must be an AWT Component. Otherwise the cast throws
             // ClassCastException, which is caught and printed.
