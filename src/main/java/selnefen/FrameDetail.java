@@ -68,11 +68,11 @@ public class FrameDetail extends JFrame {
      * Constructor
      * bila menggunakan 1 JCombobox dan 1 JLabel
      */
-    public FrameDetail(JComboBox adaptee1,int CG, JLabel adaptee2, int CG2) {
-        this.adapteeJB = adaptee1;
-        this.ColGetJB1= CG;
-        this.adaptee3 = adaptee2;
-        this.ColGet1= CG2;
+    public FrameDetail(JComboBox adapteeJB,int ColGetJB1, JLabel adaptee3, int ColGet1) {
+        this.adapteeJB = adapteeJB;
+        this.ColGetJB1= ColGetJB1;
+        this.adaptee3 = adaptee3;
+        this.ColGet1= ColGet1;
 
         try {
             jbInit();
@@ -83,16 +83,16 @@ public class FrameDetail extends JFrame {
     }
     /**
      * Constructor
+     * @param adapteeJB
+     * @param ColGetJB1
      * @param adaptee1
-     * @param CG
-     * @param adaptee2
-     * @param CG2
+     * @param ColGet1
      */
-    public FrameDetail(JComboBox adaptee1,int CG, JTextField adaptee2, int CG2) {
-        this.adapteeJB = adaptee1;
-        this.ColGetJB1= CG;
-        this.adaptee1 = adaptee2;
-        this.ColGet1= CG2;
+    public FrameDetail(JComboBox adapteeJB,int ColGetJB1, JTextField adaptee1, int ColGet1) {
+        this.adapteeJB = adapteeJB;
+        this.ColGetJB1= ColGetJB1;
+        this.adaptee1 = adaptee1;
+        this.ColGet1= ColGet1;
 
         try {
             jbInit();
@@ -103,12 +103,12 @@ public class FrameDetail extends JFrame {
     /**
      * Constructor
      * bila menggunakan 1 JCombobox
-     * @param adaptee1
-     * @param CG
+     * @param adapteeJB
+     * @param ColGetJB1
      */
-    public FrameDetail(JComboBox adaptee1,int CG) {
-        this.adapteeJB = adaptee1;
-        this.ColGetJB1= CG;
+    public FrameDetail(JComboBox adapteeJB,int ColGetJB1) {
+        this.adapteeJB = adapteeJB;
+        this.ColGetJB1= ColGetJB1;
 
 
         try {
