@@ -54,8 +54,7 @@ class Engine implements Runnable {
      * sum is NaN and the cast yields 0.
      */
     public static int getRandom(int seed_target) {
-        int val = (int) (seed_target + ((Math.random() * 100) % (seed_target - 1)));
-        return val;
+        return (int) (seed_target + ((Math.random() * 100) % (seed_target - 1)));
     }
 
     @Override

@@ -458,8 +458,7 @@ public class PendaftaranMySQL implements Runnable
             }catch(Exception p){};
             dbs.close();
         }
-        DbSoap dbhost = new DbSoap(MainApp.HOSTING_SERVER, MainApp.HOSTING_DATABASE, MainApp.HOSTING_PORT, MainApp.HOSTING_USER, MainApp.HOSTING_PASSWORD, false, false, "Pendaftaran Online");
-        return dbhost;
+        return new DbSoap(MainApp.HOSTING_SERVER, MainApp.HOSTING_DATABASE, MainApp.HOSTING_PORT, MainApp.HOSTING_USER, MainApp.HOSTING_PASSWORD, false, false, "Pendaftaran Online");
     }
     public static String getTautanPenjaminBPJS(){
         if(namaTautanPenjaminBPJS!=null)
