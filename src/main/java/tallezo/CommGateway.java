@@ -158,8 +158,7 @@ public class CommGateway
 			// The logged URL masks the password with asterisks, while the request on the next line
 			// carries the real one.
 			System.out.println(App.SERVER + "/getQRCode.php?user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=****");
-			String QRCODE = HTTPToolkit.sendHTTP(App.SERVER + "/getQRCode.php?user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass));
-			return QRCODE;
+			return HTTPToolkit.sendHTTP(App.SERVER + "/getQRCode.php?user=" + mibevia.ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_") + "&pass=" + HTTPToolkit.URL_ENCODED(pass));
 		}
 		catch (Exception e)
 		{
