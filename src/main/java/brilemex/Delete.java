@@ -49,7 +49,7 @@ public class Delete
   }
 
   public void run() {
-    System.out.println(String.valueOf(String.valueOf("Start Delete")));
+    System.out.println("Start Delete");
     try {
     String result = "";
     // Each command gets a 100 ms pause before its reply is read.

@@ -874,7 +874,7 @@ for(int i=0;i <= w.length -1;i++){
     }
   }
   if(!isExist){
-    vc.addElement(String.valueOf(no));
+    vc.addElement(no);
   }
 }
 }
