@@ -110,7 +110,7 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
 
     if (exportMode == 0) {
       dataText = dataText + "\"" +
-          String.valueOf(table.getColumnName(table.getSelectedColumn())) + "\"" +
+          table.getColumnName(table.getSelectedColumn()) + "\"" +
           delimiter;
       dataText = dataText + "\r\n";
       for (int i = 0; i <= table.getRowCount() - 1; i++) {
@@ -133,7 +133,7 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
       // Indices here are view rows from the selection, not all rows.
       int[] w = table.getSelectedRows();
       for (int j = 0; j <= table.getColumnCount() - 1; j++) {
-        dataText = dataText + "\"" + String.valueOf(table.getColumnName(j)) +
+        dataText = dataText + "\"" + table.getColumnName(j) +
             "\"" +
             delimiter;
       }
@@ -156,7 +156,7 @@ public class NewJTableExportProgress extends JDialog implements Runnable {
     }
     else {
       for (int j = 0; j <= table.getColumnCount() - 1; j++) {
-        dataText = dataText + "\"" + String.valueOf(table.getColumnName(j)) +
+        dataText = dataText + "\"" + table.getColumnName(j) +
             "\"" +
             delimiter;
       }
