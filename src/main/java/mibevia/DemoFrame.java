@@ -662,7 +662,7 @@ ToolsOnly.setAutoFeed(jTable1);
         // f6.png. Paths are relative to the working directory, and a missing file gives an empty
         // icon rather than an exception.
         for(int i=0;i<=jTabbedPane2.getTabCount()-1;i++){
-            jTabbedPane2.setIconAt(i, new ImageIcon("image/f"+String.valueOf(i+1)+".png"));
+            jTabbedPane2.setIconAt(i, new ImageIcon("image/f"+(i+1)+".png"));
         }
             // Items added after myList1 is placed in the scroll pane still show, because
             // DefaultListModel notifies the list of each addition.

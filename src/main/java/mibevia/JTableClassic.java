@@ -38,7 +38,7 @@ public class JTableClassic extends JTable {
     if(isi==null) return;
     for(int i=0;i<=hd.length-1;i++){
         if(hd[i]==null){
-            hd[i]="Column_"+String.valueOf(i);
+            hd[i]="Column_"+i;
         }
     }
     Vector col_name = new Vector();
@@ -46,8 +46,8 @@ public class JTableClassic extends JTable {
         if(col_name.contains(String.valueOf(hd[i]))==false){
             col_name.addElement(String.valueOf(hd[i]));
         } else{
-            col_name.addElement(String.valueOf(hd[i])+"_"+"("+i+")");
-            hd[i] = String.valueOf(hd[i])+"_"+"("+i+")";
+            col_name.addElement(hd[i]+"_"+"("+i+")");
+            hd[i] = hd[i]+"_"+"("+i+")";
         }
     }
     // Only the model of this helper table is kept.

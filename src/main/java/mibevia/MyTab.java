@@ -516,7 +516,7 @@ void right_mouseEntered(MouseEvent e) {
  
   void showTab(int index, String caller) {
     if (isInstantDebuggingMode) {
-      System.out.println("showTab " + String.valueOf(index) + " caller " + caller);
+      System.out.println("showTab " + index + " caller " + caller);
     }
     // An index beyond the slots known at construction is ignored.
     if(index>component.length-1)return;

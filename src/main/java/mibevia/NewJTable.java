@@ -61,7 +61,7 @@ public class NewJTable extends JdbTable {
         }
         for (int i = 0; i <= hd.length - 1; i++) {
             if (hd[i] == null) {
-                hd[i] = "Column_" + String.valueOf(i);
+                hd[i] = "Column_" + i;
             }
         }
         // Make duplicate column names unique by appending their index
@@ -72,8 +72,8 @@ public class NewJTable extends JdbTable {
             if (!col_name.contains(String.valueOf(hd[i]))) {
                 col_name.addElement(String.valueOf(hd[i]));
             } else {
-                col_name.addElement(String.valueOf(hd[i]) + "_(" + i + ")");
-                hd[i] = String.valueOf(hd[i]) + "_(" + i + ")";
+                col_name.addElement(hd[i] + "_(" + i + ")");
+                hd[i] = hd[i] + "_(" + i + ")";
             }
         }
 

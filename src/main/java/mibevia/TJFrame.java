@@ -201,7 +201,7 @@ public class TJFrame extends JFrame implements Runnable
     void jListNama_keyReleased(KeyEvent e)
     {
         if (e.getKeyCode()>=KeyEvent.VK_0 && e.getKeyCode()<=122)
-            BUFFER       =   BUFFER+String.valueOf(e.getKeyChar());
+            BUFFER       =   BUFFER+e.getKeyChar();
         else
         if (e.getKeyCode()==KeyEvent.VK_ESCAPE)
             BUFFER      =   "";

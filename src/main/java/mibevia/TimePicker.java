@@ -460,7 +460,7 @@ public class TimePicker extends JPanel implements Runnable {
    */
   public String set2Digit(int value) {
     if (String.valueOf(value).length() == 1) {
-      return "0" + String.valueOf(value);
+      return "0" + value;
     }
     else if (String.valueOf(value).length() == 2) {
       return String.valueOf(value);
