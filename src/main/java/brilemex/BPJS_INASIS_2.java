@@ -736,7 +736,7 @@ public class BPJS_INASIS_2 extends JPanel {
                 if (No_SEP != null && !No_SEP.startsWith("Gagal")) {
                     dbx.selectPure(
                         "UPDATE bpjs_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where id_proses = '" +
-                        String.valueOf(id_proses) + "'", ID_User,
+                        id_proses + "'", ID_User,
                         "BPJS_INASIS_2", "SEP_SUCCESS");
 
                     // Update Registrasi
@@ -1264,8 +1264,8 @@ public class BPJS_INASIS_2 extends JPanel {
         }
         String[] user = String.valueOf(jTable1.getValueAt(jTable1.
             getSelectedRow(), 16)).split("/");
-        add_watcher("Coba Daftar Ulang ID Proses : " + String.valueOf(jTable1.getValueAt(jTable1.
-            getSelectedRow(), 0)));
+        add_watcher("Coba Daftar Ulang ID Proses : " + jTable1.getValueAt(jTable1.
+            getSelectedRow(), 0));
 
         DbSoap dbs = new DbSoap();
         String No_SEP = create_SEP(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 3)),
@@ -1984,7 +1984,7 @@ public class BPJS_INASIS_2 extends JPanel {
         int[] w = tracer.getSelectedIndices();
         String tx = "";
         for (int i = 0; i <= w.length - 1; i++) {
-            tx = tx + String.valueOf(watcher.getElementAt(w[i])) + "\n";
+            tx = tx + watcher.getElementAt(w[i]) + "\n";
         }
         jTextArea3.setText(tx);
     } // end Action

@@ -559,7 +559,7 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
   void tracer_mouseReleased(MouseEvent e) {
     int[] w = tracer.getSelectedIndices();
     String tx = "";
-    for(int i=0;i<=w.length-1;i++) tx+=String.valueOf(watcher.getElementAt(w[i]))+"\n";
+    for(int i=0;i<=w.length-1;i++) tx+=watcher.getElementAt(w[i])+"\n";
     jTextArea3.setText(tx);
   }
   void jButton2_actionPerformed(ActionEvent e) {
@@ -590,11 +590,11 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     if(bln.length()==1) bln="0"+bln;
     int cnt=0; int jum_peserta=1;
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure("Select id_pasien from upf_history where tgl_jam like '"+String.valueOf(yy.getSelectedItem())+"-"+bln+"-%' and penjamin = '"+BPJS_CENTRAL.getTautanPenjaminBPJS()+"' GROUP BY id_pasien");
+    ResultSet rs = dbs.selectPure("Select id_pasien from upf_history where tgl_jam like '"+yy.getSelectedItem()+"-"+bln+"-%' and penjamin = '"+BPJS_CENTRAL.getTautanPenjaminBPJS()+"' GROUP BY id_pasien");
     try {
       if(rs!=null) while(rs.next()) cnt++;
     } catch(Exception p) {}
-    rs = dbs.selectPure("Select * from bpjs_peserta_terdaftar_fktp where last_update like '"+String.valueOf(yy.getSelectedItem())+"-"+bln+"-%' ORDER BY last_update DESC LIMIT 1");
+    rs = dbs.selectPure("Select * from bpjs_peserta_terdaftar_fktp where last_update like '"+yy.getSelectedItem()+"-"+bln+"-%' ORDER BY last_update DESC LIMIT 1");
     try {
       while(rs.next()) {
         jum_peserta=rs.getInt("jumlah");

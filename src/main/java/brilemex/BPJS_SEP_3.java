@@ -920,7 +920,7 @@ public class BPJS_SEP_3 extends JPanel
         else inap_jalan = "2";
 
         String[] user = String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 16)).split("/");
-        add_watcher("Coba Daftar Ulang ID Proses : " + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)));
+        add_watcher("Coba Daftar Ulang ID Proses : " + jTable1.getValueAt(jTable1.getSelectedRow(),0));
         DbSoap dbs = new DbSoap();
         String No_SEP =
                 create_SEP(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),3)),
@@ -939,17 +939,17 @@ public class BPJS_SEP_3 extends JPanel
         if (No_SEP != null && !No_SEP.startsWith("Gagal"))
         {
             dbs.selectPure(
-                "UPDATE BPJS_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where id_proses = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)) + "'",
+                "UPDATE BPJS_create_sep set SEP = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where id_proses = '" + jTable1.getValueAt(jTable1.getSelectedRow(),0) + "'",
                  id_user, "BPJS_SEP_3", "SEP_SUCCESS");
 
             if (inap_jalan.equalsIgnoreCase("1"))
                 dbs.selectPure(
-                    "UPDATE kamarpakai set referensi_bpjs = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where index_inap = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 15)) + "'",
+                    "UPDATE kamarpakai set referensi_bpjs = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where index_inap = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 15) + "'",
                     id_user, "BPJS_SEP_3", "daftar_peserta() : Rawat Inap");
             else
             {
                 dbs.selectPure(
-                    "UPDATE upf_history set referensi_bpjs = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where no_upf = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 15)) + "'",
+                    "UPDATE upf_history set referensi_bpjs = '" + DbSoap.set_valid_illegalChar(No_SEP) + "' where no_upf = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 15) + "'",
                     id_user, "BPJS_SEP_3", "daftar_peserta() : Rawat Jalan");
             }
         }
@@ -981,7 +981,7 @@ public class BPJS_SEP_3 extends JPanel
             String[] header = (getSignature(getConsumerID(), getSecretKey())).split("<br>");
             Hashtable hash = HTTPToolkit.sendDelete(getBPJSServerLocation() + "/sep/", header, dataParam, "aplication/json");
             if (hash == null) add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.");
-            else add_watcher("  Result : " + String.valueOf(hash.get("Result")));
+            else add_watcher("  Result : " + hash.get("Result"));
         }
         catch (Exception ex)
         {
@@ -1563,7 +1563,7 @@ public class BPJS_SEP_3 extends JPanel
     {
         int[] w = tracer.getSelectedIndices();
         String tx = "";
-        for (int i = 0; i <= w.length - 1; i++) tx += String.valueOf(watcher.getElementAt(w[i])) + "\n";
+        for (int i = 0; i <= w.length - 1; i++) tx += watcher.getElementAt(w[i]) + "\n";
         jTextArea3.setText(tx);
     }
    public static  String update_tgl_pulang(String no_sep, String tgl_jam_pulang)

@@ -436,7 +436,7 @@ public class Registrasi {
 
 
         if (isWasBooking) {
-            dbs.selectPure("UPDATE antrian SET status= 'TUNGGU' WHERE tgl_jam like '" + escapeSql(tgl_daftar) + "%' and no_urut = " + String.valueOf(id_urut) + " AND id_pasien='" + escapeSql(id_pasien) + "' AND poli='" + escapeSql(poli) + "'", "SMS_GATEWAY", "Registrasi", "OK_DAFTAR()");
+            dbs.selectPure("UPDATE antrian SET status= 'TUNGGU' WHERE tgl_jam like '" + escapeSql(tgl_daftar) + "%' and no_urut = " + id_urut + " AND id_pasien='" + escapeSql(id_pasien) + "' AND poli='" + escapeSql(poli) + "'", "SMS_GATEWAY", "Registrasi", "OK_DAFTAR()");
         } else {
             // Cek apakah prioritas on atau off
             boolean isModePrioritasAktif = false;

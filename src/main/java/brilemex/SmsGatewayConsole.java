@@ -142,9 +142,9 @@ public class SmsGatewayConsole
       String now = DbSoap.getDate(false,dbs);
       cnow = ToolsOnly.convertString_to_Calendar(now);
       cnow.add(cnow.DATE,-1);
-      String last = String.valueOf(cnow.get(cnow.YEAR)) + "-" +
-          String.valueOf(cnow.get(cnow.MONTH) + 1) + "-" +
-          String.valueOf(cnow.get(cnow.DATE));
+      String last = cnow.get(cnow.YEAR) + "-" +
+          (cnow.get(cnow.MONTH) + 1) + "-" +
+          cnow.get(cnow.DATE);
 
 
       ResultSet rs = dbs.selectPure(
@@ -788,9 +788,9 @@ public class SmsGatewayConsole
   void jButton5_actionPerformed(ActionEvent e) {
     // config.inf holds smscenter#port#baud. load_sms_center reads fields 0 and 2, and
     // load_com_port reads field 1.
-    String txt = String.valueOf(jTable2.getValueAt(jTable2.getSelectedRow(), 2)) +
-        "#" + String.valueOf(jComboBox1.getSelectedItem()) +
-        "#" + String.valueOf(jComboBox2.getSelectedItem());
+    String txt = jTable2.getValueAt(jTable2.getSelectedRow(), 2) +
+        "#" + jComboBox1.getSelectedItem() +
+        "#" + jComboBox2.getSelectedItem();
     ToolsOnly.write("config.inf", txt, false);
     load_sms_center();
     // The gammu config files are regenerated from the saved values. The dialog asks the user to

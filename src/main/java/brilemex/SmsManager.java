@@ -570,7 +570,7 @@ public class SmsManager extends JFrame implements Runnable{
    */
   void jButton2_actionPerformed(ActionEvent e) {
     String txt = jTextField1.getText() + "#" +
-        String.valueOf(jComboBox1.getSelectedItem());
+        jComboBox1.getSelectedItem();
     ToolsOnly.write("config.inf", txt, false);
     load_sms_center();
   }
@@ -624,7 +624,7 @@ if(jCheckBox1.isSelected()){
     ResultSet rs = dbs.selectPure("select * from pasien_pribadi where 1 = 1 " + z + " ORDER BY nama ASC LIMIT 1002");
     int i = DbSoap.getResultSetRowCount(rs);
     boolean isOver = false;
-    jLabel19.setText(" Jumlah Pasien : " + String.valueOf(i) + " orang");
+    jLabel19.setText(" Jumlah Pasien : " + i + " orang");
     // With more than 1000 matches the array holds only 1000 rows. The 1001st row then throws out
     // of the loop into the empty catch, so only the first 1000 rows are shown and a warning
     // replaces the count.
@@ -680,7 +680,7 @@ if(jCheckBox1.isSelected()){
       jLabel19.setForeground(Color.RED);
     }
     else {
-      jLabel19.setText(" Jumlah Pasien : " + String.valueOf(jTable2.getRowCount()) + " orang");
+      jLabel19.setText(" Jumlah Pasien : " + jTable2.getRowCount() + " orang");
       jLabel19.setForeground(Color.BLACK);
     }
   }
