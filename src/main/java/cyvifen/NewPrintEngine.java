@@ -1101,7 +1101,7 @@ public class NewPrintEngine extends Component implements Printable
             int xPageOf = (int)pageFormat.getHeight()-(p.down);
             
             g2.setColor(p.cPageNumber);
-            t1=new TextLayout("PAGE "+String.valueOf(pageIndex + 1) + " of " + String.valueOf(totalNumPages),
+            t1=new TextLayout("PAGE "+(pageIndex + 1) + " of " + totalNumPages,
                     p.fPageNumber,frc);
             
             if (p.isPageNumberAlign==0) {
@@ -1124,8 +1124,8 @@ public class NewPrintEngine extends Component implements Printable
             // Shows the page text only when pageIndex is past totalNumPages; otherwise it restores
             // the wizard's button text.
             if (totalNumPages<pageIndex+1) {
-                jBut.setText(String.valueOf(pageIndex+1)+
-                        " of "+String.valueOf(totalNumPages));    
+                jBut.setText((pageIndex+1)+
+                        " of "+totalNumPages);    
             } else {
                 jBut.setText(p.buttonTextBefore);
             }
