@@ -212,7 +212,7 @@ class Engine implements Runnable {
         if (isSudahPernahUpload) {
             //Do Update
             DbSoap dbx = new DbSoap(false, false, false, false);
-            dbx.selectPure("UPDATE task_id_log set isSukses = '" + String.valueOf(retval) + "',  tgl_jam_entry = now() where kode_booking = '" + kode_booking_sql + "' and task_id = '" + task_id + "' and tgl = '" + today + "'", "AutoSystem", "Task_ID", "re_update_Task_ID()");
+            dbx.selectPure("UPDATE task_id_log set isSukses = '" + retval + "',  tgl_jam_entry = now() where kode_booking = '" + kode_booking_sql + "' and task_id = '" + task_id + "' and tgl = '" + today + "'", "AutoSystem", "Task_ID", "re_update_Task_ID()");
             dbx.close();
         } else {
             //InsertNew

@@ -88,7 +88,7 @@ public class JKN_Task_ID_Log extends JPanel {
         String sql = "";
         // Index 0 is "Semua", meaning no task filter, so it must stay first in jComboBox3.
         if (jComboBox3.getSelectedIndex() != 0) {
-            sql += " and task_id = '" + String.valueOf(jComboBox3.getSelectedItem()) + "' ";
+            sql += " and task_id = '" + jComboBox3.getSelectedItem() + "' ";
         }
         if (jTextField1.getText().trim().length() != 0) {
             // The search text gets the same remove_titik_to_string step used before rows are

@@ -1250,7 +1250,7 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
     String tx = "";
     for(int i = 0; i <= w.length - 1; i++)
     {
-      tx = tx + String.valueOf( watcher.getElementAt(w[i])  ) + "\n";
+      tx = tx + watcher.getElementAt(w[i]) + "\n";
     }
     
     jTextArea1.setText(tx);

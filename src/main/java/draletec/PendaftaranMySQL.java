@@ -231,7 +231,7 @@ public class PendaftaranMySQL implements Runnable
                 {
                     int time = rs.getInt("avg_service_time");
                     if(time==0) time = 4;
-                    SQL_INSERT += " ('"+rs.getString("nama")+"', '"+String.valueOf(time)+"', '"+rs.getString("bpjs_mapping_poli")+"', '', '', '', '', ''),";
+                    SQL_INSERT += " ('"+rs.getString("nama")+"', '"+time+"', '"+rs.getString("bpjs_mapping_poli")+"', '', '', '', '', ''),";
                 }
         }catch(Exception p){
             

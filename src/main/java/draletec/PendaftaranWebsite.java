@@ -171,8 +171,8 @@ public class PendaftaranWebsite implements Runnable{
                 }
             }
             if (tmp.trim().length() > 0) {
-                MainFrame.add_watcher("   ===SyncJadwal via : [LINK]/insert_jadwal.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&nama_dokter="+String.valueOf(dokter.elementAt(i))+"&full_data="+tmp);
-                HTTPToolkit.sendHTTP (HTTP_ONLINE+"/insert_jadwal.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&nama_dokter="+String.valueOf(dokter.elementAt(i))+"&full_data="+tmp);
+                MainFrame.add_watcher("   ===SyncJadwal via : [LINK]/insert_jadwal.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&nama_dokter="+dokter.elementAt(i)+"&full_data="+tmp);
+                HTTPToolkit.sendHTTP (HTTP_ONLINE+"/insert_jadwal.php?access_key="+MainApp.getHOSTING_ACCESS_KEY()+"&nama_dokter="+dokter.elementAt(i)+"&full_data="+tmp);
             }
         }
     }
