@@ -285,7 +285,7 @@ extends Component implements Printable{
                         // Percentages are truncated and may not add to 100. For example, 1 of 7
                         // shows 14%.
                         t1 = new TextLayout(txt_simbol[i]+". "+
-                        area_name[i]+" ("+String.valueOf(value[i]*100/TOT_value)+"%)",fLegend,frc);
+                        area_name[i]+" ("+value[i]*100/TOT_value+"%)",fLegend,frc);
 
                         }else{ try {
 

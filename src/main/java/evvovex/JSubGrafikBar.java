@@ -326,7 +326,7 @@ public class JSubGrafikBar extends Component implements Printable {
                     if ( Legend[i].trim().length()>18 ){
                         Legend[i] = Legend[i].trim().substring(0,18);
                     }
-                    t1 = new TextLayout( String.valueOf(i+1) + ". " + Legend[i], f, frc) ;
+                    t1 = new TextLayout( (i+1) + ". " + Legend[i], f, frc) ;
                     t1.draw(g2, XB-120, 40 + (i+1) * 15 );
                 }
                 return g2;
