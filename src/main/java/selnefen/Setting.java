@@ -747,7 +747,7 @@ public class Setting extends JPanel implements Runnable {
         String kodekelas;
         for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
             kodekelas = "KL3";
-            rs = dbs.selectPure("Select * from kelas where nama = '" + String.valueOf(jTable1.getValueAt(i, 2)) + "' LIMIT 1");
+            rs = dbs.selectPure("Select * from kelas where nama = '" + jTable1.getValueAt(i, 2) + "' LIMIT 1");
             try {
                 if (rs.next()) {
                     kodekelas = rs.getString("mapping_kelas_BPJS");
@@ -845,7 +845,7 @@ public class Setting extends JPanel implements Runnable {
         for (int i = 0; i <= w.length - 1; i++) {
             jTable2.setValueAt(data[0].trim(), w[i], 1);
             jTable2.setValueAt(data[1].trim(), w[i], 2);
-            dbs.selectPure("UPDATE kelas set mapping_kelas_BPJS = '" + data[1].trim() + "' where nama = '" + String.valueOf(jTable2.getValueAt(w[i], 0)) + "'", id_user, "Setting", "jButton16() : " + jButton16.getText());
+            dbs.selectPure("UPDATE kelas set mapping_kelas_BPJS = '" + data[1].trim() + "' where nama = '" + jTable2.getValueAt(w[i], 0) + "'", id_user, "Setting", "jButton16() : " + jButton16.getText());
         }
         dbs.close();
         JOptionPane.showMessageDialog(this, "Data telah berhasil disimpan");
@@ -979,7 +979,7 @@ public class Setting extends JPanel implements Runnable {
     void jButton2_actionPerformed(ActionEvent e) {
         int[] w = jTable1.getSelectedRows();
         if (w.length == 1) {
-            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus kamar : " + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
+            if (JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus kamar : " + jTable1.getValueAt(jTable1.getSelectedRow(), 1) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                 return;
             }
         } else {
@@ -1139,7 +1139,7 @@ public class Setting extends JPanel implements Runnable {
         String tx = "";
         int[] w = jList1.getSelectedIndices();
         for (int i = 0; i <= w.length - 1; i++) {
-            tx = tx + String.valueOf(ls.getElementAt(w[i])) + "\n";
+            tx = tx + ls.getElementAt(w[i]) + "\n";
         }
         jTextArea1.setText(tx.trim());
     }
@@ -1948,7 +1948,7 @@ public class Setting extends JPanel implements Runnable {
 
         DbSoap dbs = new DbSoap();
 
-        ResultSet rs = dbs.selectPure("Select * from kelas where nama = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 2)) + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("Select * from kelas where nama = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 2) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 kodekelas = rs.getString("mapping_kelas_BPJS");
@@ -2058,7 +2058,7 @@ public class Setting extends JPanel implements Runnable {
         dbs.insert_data("kamar_lcd_dashboard", dt, "LCD_DASHBOARD", "Setting", "tambah()");
 
         String kd = "KL3";
-        rs = dbs.selectPure("Select mapping_kelas_BPJS from kelas where nama = '" + String.valueOf(jComboBox1.getSelectedItem()) + "' LIMIT 1");
+        rs = dbs.selectPure("Select mapping_kelas_BPJS from kelas where nama = '" + jComboBox1.getSelectedItem() + "' LIMIT 1");
         try {
             if (rs.next()) {
                 kd = rs.getString("mapping_kelas_BPJS");
