@@ -688,7 +688,7 @@ public class AdminControl extends JPanel implements Runnable {
       }
       String user = ToolsOnly.getNamaRumahSakit().replaceAll(" ", "_");
       HTTPToolkit.sendHTTP(App.SERVER+"/QR/drawQRCode.php?user="+user+"&data="+data);
-      String filename = "QR_"+String.valueOf((int)(Math.random()*1000))+".png";
+      String filename = "QR_"+(int)(Math.random()*1000)+".png";
       try{
           ToolsOnly.downloadFileFromURL(filename+".png", App.SERVER+"/QR/"+user+".png");
       }catch(Exception e){}
