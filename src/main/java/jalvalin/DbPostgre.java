@@ -60,14 +60,14 @@ public class DbPostgre
     try
     {
       Class.forName("org.postgresql.Driver");
-      this.conn = DriverManager.getConnection(new StringBuffer().append("jdbc:postgresql://").append(Server.trim()).append(":").append(port.trim()).append("/").append(dbname.trim()).append("?zeroDateTimeBehavior=convertToNull").toString(), user, password);
+      this.conn = DriverManager.getConnection("jdbc:postgresql://" + Server.trim() + ":" + port.trim() + "/" + dbname.trim() + "?zeroDateTimeBehavior=convertToNull", user, password);
     }
     catch (ClassNotFoundException ex)
     {
       ex.printStackTrace();
       if (isShowError) {
         JOptionPane.showMessageDialog(null, 
-          new StringBuffer().append(Message_If_Error_Title).append("Fatal Error, Gagal mencari class jdbc \"org.postgresql.Driver\" (").append(DbSoap.Current_Code_Name).append(")").append("\nLocal Info: ").append(ToolsOnly.getIP()).append(" (").append(ToolsOnly.getHostName()).append(")").append("\nLocal Time: ").append(ToolsOnly.getPC_Date()).append(" ").append(ToolsOnly.getPC_Time()).append("\nSoftware Version: ").append(DbSoap.Current_Code_Name).toString());
+          Message_If_Error_Title + "Fatal Error, Gagal mencari class jdbc \"org.postgresql.Driver\" (" + DbSoap.Current_Code_Name + ")" + "\nLocal Info: " + ToolsOnly.getIP() + " (" + ToolsOnly.getHostName() + ")" + "\nLocal Time: " + ToolsOnly.getPC_Date() + " " + ToolsOnly.getPC_Time() + "\nSoftware Version: " + DbSoap.Current_Code_Name);
       }
       System.exit(0);
     }
@@ -82,28 +82,28 @@ public class DbPostgre
   
   public boolean insert_data(String table, String[] data)
   {
-    String sql_script = new StringBuffer().append("insert into ").append(table.toLowerCase()).append(" values('").toString();
+    String sql_script = "insert into " + table.toLowerCase() + " values('";
     for (int i = 0; i <= data.length - 2; i++) {
       if (data[i] != null)
       {
         if (data[i].toLowerCase().equalsIgnoreCase("$now()")) {
-          sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append("now(), '").toString();
+          sql_script = sql_script.substring(0, sql_script.length() - 1) + "now(), '";
         } else if (data[i].toLowerCase().equalsIgnoreCase("true")) {
-          sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append(" TRUE , '").toString();
+          sql_script = sql_script.substring(0, sql_script.length() - 1) + " TRUE , '";
         } else if (data[i].toLowerCase().equalsIgnoreCase("false")) {
-          sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append(" FALSE , '").toString();
+          sql_script = sql_script.substring(0, sql_script.length() - 1) + " FALSE , '";
         } else {
-          sql_script = new StringBuffer().append(sql_script).append(DbSoap.set_valid_illegalChar(data[i])).append("','").toString();
+          sql_script = sql_script + DbSoap.set_valid_illegalChar(data[i]) + "','";
         }
       }
       else {
-        sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append("NULL ,'").toString();
+        sql_script = sql_script.substring(0, sql_script.length() - 1) + "NULL ,'";
       }
     }
     if (data[(data.length - 1)] == null) {
-      sql_script = new StringBuffer().append(sql_script.substring(0, sql_script.length() - 1)).append(" NULL )").toString();
+      sql_script = sql_script.substring(0, sql_script.length() - 1) + " NULL )";
     } else {
-      sql_script = new StringBuffer().append(sql_script).append(DbSoap.set_valid_illegalChar(data[(data.length - 1)])).append("')").toString();
+      sql_script = sql_script + DbSoap.set_valid_illegalChar(data[(data.length - 1)]) + "')";
     }
     System.out.println(sql_script);
     if (this.conn == null) {

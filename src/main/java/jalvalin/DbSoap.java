@@ -213,7 +213,7 @@ public class DbSoap
       }
     }
     catch (Exception e) {}
-    this.Message_If_Error_Title = new StringBuffer().append("DSN ").append(dsn).append(" : ").toString();
+    this.Message_If_Error_Title = "DSN " + dsn + " : ";
     inisialisasi(isShowError, false);
   }
 
@@ -248,7 +248,7 @@ public class DbSoap
       if (isShowFrmServerIfConnectFailed && this.target_Server == null && !GraphicsEnvironment.isHeadless()) {
         open_FrmServer();
       } else if (isShowError) {
-        showError(new StringBuffer().append(this.Message_If_Error_Title).append("Gagal koneksi ke database\n").append(this.Error_SQL_Message).append(localInfo()).toString(), "Koneksi Gagal");
+        showError(this.Message_If_Error_Title + "Gagal koneksi ke database\n" + this.Error_SQL_Message + localInfo(), "Koneksi Gagal");
       }
     }
     if (this.conn != null && this.target_Server == null) {
@@ -270,7 +270,7 @@ public class DbSoap
     catch (ClassNotFoundException ex)
     {
       ex.printStackTrace();
-      showError(new StringBuffer().append(this.Message_If_Error_Title).append("Fatal Error, Gagal mencari class jdbc \"org.gjt.mm.mysql.Driver\"").append(localInfo()).toString(), "Fatal Error");
+      showError(this.Message_If_Error_Title + "Fatal Error, Gagal mencari class jdbc \"org.gjt.mm.mysql.Driver\"" + localInfo(), "Fatal Error");
       System.exit(0);
     }
     try
@@ -294,7 +294,7 @@ public class DbSoap
         catch (Exception e) {}
       }
       if (this.conn == null) {
-        this.Error_SQL_Message = new StringBuffer().append(dbname).append(" @ ").append(server).append(":").append(port).append(" : ").append(this.Error_SQL_Message).toString();
+        this.Error_SQL_Message = dbname + " @ " + server + ":" + port + " : " + this.Error_SQL_Message;
       }
     }
     this.isSuccessConnect = this.conn != null;
@@ -315,7 +315,7 @@ public class DbSoap
 
   private static String url(String server, String port, String dbname)
   {
-    return new StringBuffer().append("jdbc:mysql://").append(String.valueOf(server).trim()).append(":").append(String.valueOf(port).trim()).append("/").append(String.valueOf(dbname).trim()).append("?zeroDateTimeBehavior=convertToNull").toString();
+    return "jdbc:mysql://" + String.valueOf(server).trim() + ":" + String.valueOf(port).trim() + "/" + String.valueOf(dbname).trim() + "?zeroDateTimeBehavior=convertToNull";
   }
 
   /** Opens FrmServer and waits until it reconnects or is closed; its reConnect retries the connect. */
@@ -387,7 +387,7 @@ public class DbSoap
     StackTraceElement[] ste = new Throwable().getStackTrace();
     for (int i = 0; i <= ste.length - 1; i++) {
       if (!ste[i].getClassName().startsWith("jalvalin.DbSoap")) {
-        return new String[] {ste[i].getClassName(), new StringBuffer().append(ste[i].getMethodName()).append("()").toString()};
+        return new String[] {ste[i].getClassName(), ste[i].getMethodName() + "()"};
       }
     }
     return new String[] {"", ""};
@@ -404,7 +404,7 @@ public class DbSoap
       jam = ToolsOnly.getPC_Time();
     }
     catch (Throwable t) {}
-    return new StringBuffer().append("\nLocal Info: ").append(ip).append(" (").append(host).append(")").append("\nLocal Time: ").append(tgl).append(" ").append(jam).append("\nSoftware Version: ").append(Current_Code_Name).toString();
+    return "\nLocal Info: " + ip + " (" + host + ")" + "\nLocal Time: " + tgl + " " + jam + "\nSoftware Version: " + Current_Code_Name;
   }
 
   private void showError(final String msg, final String title)
@@ -412,7 +412,7 @@ public class DbSoap
     this.Error_JOptionPane_Message = msg;
     if (GraphicsEnvironment.isHeadless())
     {
-      System.err.println(new StringBuffer().append(title).append(": ").append(msg).toString());
+      System.err.println(title + ": " + msg);
       return;
     }
     JOptionPane.showMessageDialog(this.parentFrame, msg, title, 2);
@@ -653,7 +653,7 @@ public class DbSoap
   {
     java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)^\\s*select\\s+top\\s+(\\d+)\\s+(.*?)\\s*;?\\s*$").matcher(sql);
     if (m.matches()) {
-      return new StringBuffer().append("select ").append(m.group(2)).append(" LIMIT ").append(m.group(1)).toString();
+      return "select " + m.group(2) + " LIMIT " + m.group(1);
     }
     return sql;
   }
@@ -682,14 +682,14 @@ public class DbSoap
     {
       // Told once; the statements after it fail the same way.
       this.isIqnoredIfConnectFailed = true;
-      showError(new StringBuffer().append(this.Message_If_Error_Title).append("Tidak terhubung ke database, perintah tidak dijalankan:\n").append(shorten(sql)).append(localInfo()).toString(), "Koneksi Gagal");
+      showError(this.Message_If_Error_Title + "Tidak terhubung ke database, perintah tidak dijalankan:\n" + shorten(sql) + localInfo(), "Koneksi Gagal");
     }
   }
 
   private void sql_error(Exception e, String sql)
   {
     this.Error_SQL_Message = String.valueOf(e.getMessage());
-    String msg = new StringBuffer().append(this.Message_If_Error_Title).append(this.Error_SQL_Message).append("\n\nSQL: ").append(shorten(sql)).append("\nCaller: ").append(caller_of_DbSoap()[0]).append(".").append(caller_of_DbSoap()[1]).append(localInfo()).toString();
+    String msg = this.Message_If_Error_Title + this.Error_SQL_Message + "\n\nSQL: " + shorten(sql) + "\nCaller: " + caller_of_DbSoap()[0] + "." + caller_of_DbSoap()[1] + localInfo();
     this.Error_JOptionPane_Message = msg;
     if (this.isInsertErrorLogIfError) {
       new Save_DataLog_Local_PC(msg);
@@ -701,7 +701,7 @@ public class DbSoap
 
   private static String shorten(String sql)
   {
-    return sql.length() > 1000 ? new StringBuffer().append(sql.substring(0, 1000)).append(" ...").toString() : sql;
+    return sql.length() > 1000 ? sql.substring(0, 1000) + " ..." : sql;
   }
 
   private void trace(String sql, String id_user, String module, String event)
@@ -710,7 +710,7 @@ public class DbSoap
     if (this.isDoNotTracer_XSQL_Tracer) {
       return;
     }
-    this.tracer_log.addElement(new StringBuffer().append("INSERT INTO xsql_tracer (sql_script, tgl_jam, host_address, host_name, user_id, module_name, on_event) VALUES ('").append(set_valid_illegalChar(sql)).append("', now(), '").append(set_valid_illegalChar(ToolsOnly.getIP())).append("', '").append(set_valid_illegalChar(ToolsOnly.getHostName())).append("', '").append(set_valid_illegalChar(id_user)).append("', '").append(set_valid_illegalChar(module)).append("', '").append(set_valid_illegalChar(event)).append("')").toString());
+    this.tracer_log.addElement("INSERT INTO xsql_tracer (sql_script, tgl_jam, host_address, host_name, user_id, module_name, on_event) VALUES ('" + set_valid_illegalChar(sql) + "', now(), '" + set_valid_illegalChar(ToolsOnly.getIP()) + "', '" + set_valid_illegalChar(ToolsOnly.getHostName()) + "', '" + set_valid_illegalChar(id_user) + "', '" + set_valid_illegalChar(module) + "', '" + set_valid_illegalChar(event) + "')");
   }
 
   // ---------------------------------------------------------------- close and performance
@@ -790,7 +790,7 @@ public class DbSoap
       dt[10] = "0";
       dt[11] = String.valueOf(ms);
       dt[12] = "$now()";
-      dt[13] = new StringBuffer().append("Performance ").append(this.performance_module).append(", Event: ").append(this.performance_event).append(this.reduced_log).toString();
+      dt[13] = "Performance " + this.performance_module + ", Event: " + this.performance_event + this.reduced_log;
       dt[14] = where;
       dt[15] = String.valueOf(this.reduced_time);
       dt[16] = "";
@@ -853,7 +853,7 @@ public class DbSoap
   public void reduce_time_performance_log(long millis, String key)
   {
     this.reduced_time += millis;
-    this.reduced_log = new StringBuffer().append(this.reduced_log).append("\n- ").append(key).append(": ").append(millis).append(" ms").toString();
+    this.reduced_log = this.reduced_log + "\n- " + key + ": " + millis + " ms";
   }
 
   /** Seconds since this DbSoap was made, less the reduced time. */
@@ -934,7 +934,7 @@ public class DbSoap
     boolean retval = false;
     try
     {
-      ResultSet rs = db.quiet(new StringBuffer().append("SHOW TABLES LIKE '").append(set_valid_illegalChar(table).replace("_", "\\_")).append("'").toString());
+      ResultSet rs = db.quiet("SHOW TABLES LIKE '" + set_valid_illegalChar(table).replace("_", "\\_") + "'");
       retval = rs != null && rs.next();
     }
     catch (Exception e) {}
@@ -950,7 +950,7 @@ public class DbSoap
     boolean retval = false;
     try
     {
-      ResultSet rs = db.quiet(new StringBuffer().append("SHOW COLUMNS FROM `").append(table.replace("`", "")).append("` LIKE '").append(set_valid_illegalChar(column).replace("_", "\\_")).append("'").toString());
+      ResultSet rs = db.quiet("SHOW COLUMNS FROM `" + table.replace("`", "") + "` LIKE '" + set_valid_illegalChar(column).replace("_", "\\_") + "'");
       retval = rs != null && rs.next();
     }
     catch (Exception e) {}
@@ -1033,17 +1033,17 @@ public class DbSoap
 
   private static String two(int n)
   {
-    return n < 10 ? new StringBuffer().append("0").append(n).toString() : String.valueOf(n);
+    return n < 10 ? "0" + n : String.valueOf(n);
   }
 
   static String yyyy_MM_dd(Calendar c)
   {
-    return new StringBuffer().append(c.get(Calendar.YEAR)).append("-").append(two(c.get(Calendar.MONTH) + 1)).append("-").append(two(c.get(Calendar.DAY_OF_MONTH))).toString();
+    return c.get(Calendar.YEAR) + "-" + two(c.get(Calendar.MONTH) + 1) + "-" + two(c.get(Calendar.DAY_OF_MONTH));
   }
 
   static String HH_mm_ss(Calendar c)
   {
-    return new StringBuffer().append(two(c.get(Calendar.HOUR_OF_DAY))).append(":").append(two(c.get(Calendar.MINUTE))).append(":").append(two(c.get(Calendar.SECOND))).toString();
+    return two(c.get(Calendar.HOUR_OF_DAY)) + ":" + two(c.get(Calendar.MINUTE)) + ":" + two(c.get(Calendar.SECOND));
   }
 
   /** Server date: yyyy-MM-dd, or dd-MM-yyyy when isInvert. */
@@ -1051,7 +1051,7 @@ public class DbSoap
   {
     Calendar c = server_now(dbs);
     if (isInvert) {
-      return new StringBuffer().append(two(c.get(Calendar.DAY_OF_MONTH))).append("-").append(two(c.get(Calendar.MONTH) + 1)).append("-").append(c.get(Calendar.YEAR)).toString();
+      return two(c.get(Calendar.DAY_OF_MONTH)) + "-" + two(c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.YEAR);
     }
     return yyyy_MM_dd(c);
   }
@@ -1066,7 +1066,7 @@ public class DbSoap
   public static String getDate_Time(DbSoap dbs)
   {
     Calendar c = server_now(dbs);
-    return new StringBuffer().append(yyyy_MM_dd(c)).append(" ").append(HH_mm_ss(c)).toString();
+    return yyyy_MM_dd(c) + " " + HH_mm_ss(c);
   }
 
   public static Calendar getDateOnCalendar()
@@ -1170,7 +1170,7 @@ public class DbSoap
   private static void tanggal_salah(String d1, String d2, boolean isShowError)
   {
     if (isShowError && !GraphicsEnvironment.isHeadless()) {
-      JOptionPane.showMessageDialog(null, new StringBuffer().append("Format tanggal tidak dikenali: ").append(d1).append(" / ").append(d2).toString());
+      JOptionPane.showMessageDialog(null, "Format tanggal tidak dikenali: " + d1 + " / " + d2);
     }
   }
 
@@ -1191,7 +1191,7 @@ public class DbSoap
   public static String berapa_umur_saya(String now, String tgl_lahir)
   {
     String[] u = berapa_umur_saya_TahunBulanHari_pagar_delimiter(now, tgl_lahir).split("#");
-    return new StringBuffer().append(u[0]).append(" (").append(u[1]).append(")").toString();
+    return u[0] + " (" + u[1] + ")";
   }
 
   public static String berapa_umur_saya(DbSoap dbs, String now, String tgl_lahir)
@@ -1210,7 +1210,7 @@ public class DbSoap
     try
     {
       Period p = Period.between(tanggal(tgl_lahir), tanggal(now));
-      return new StringBuffer().append(p.getYears()).append("#").append(p.getMonths()).append("#").append(p.getDays()).toString();
+      return p.getYears() + "#" + p.getMonths() + "#" + p.getDays();
     }
     catch (Exception e)
     {
@@ -1293,14 +1293,14 @@ public class DbSoap
       sb.append(v == null ? "" : v);
     }
     ToolsOnly.write(file, sb.toString(), false);
-    Insert_Free_Log(null, new StringBuffer().append(file).append(" [").append(idx).append("] = ").append(idx < ftr.length ? ftr[idx] : "").toString(), "SAVE_FTR", id_user, module, event, Current_Code_Name, idx < cur.length ? cur[idx] : "", idx < ftr.length ? ftr[idx] : "");
+    Insert_Free_Log(null, file + " [" + idx + "] = " + (idx < ftr.length ? ftr[idx] : ""), "SAVE_FTR", id_user, module, event, Current_Code_Name, idx < cur.length ? cur[idx] : "", idx < ftr.length ? ftr[idx] : "");
   }
 
   /** One row in free_log: a settings change and who made it. */
   public static void Insert_Free_Log(DbSoap dbs, String text, String key, String id_user, String module, String event, String code_name, String data_before, String data_after)
   {
     DbSoap db = dbs == null || dbs.conn == null ? new DbSoap(false, false) : dbs;
-    db.quiet(new StringBuffer().append("INSERT INTO free_log (tgl_jam, log_text, key_name, user_id, module_name, on_event, code_name, data_before, data_after, host_address, host_name) VALUES (now(), '").append(set_valid_illegalChar(text)).append("', '").append(set_valid_illegalChar(key)).append("', '").append(set_valid_illegalChar(id_user)).append("', '").append(set_valid_illegalChar(module)).append("', '").append(set_valid_illegalChar(event)).append("', '").append(set_valid_illegalChar(code_name)).append("', '").append(set_valid_illegalChar(data_before)).append("', '").append(set_valid_illegalChar(data_after)).append("', '").append(set_valid_illegalChar(ToolsOnly.getIP())).append("', '").append(set_valid_illegalChar(ToolsOnly.getHostName())).append("')").toString());
+    db.quiet("INSERT INTO free_log (tgl_jam, log_text, key_name, user_id, module_name, on_event, code_name, data_before, data_after, host_address, host_name) VALUES (now(), '" + set_valid_illegalChar(text) + "', '" + set_valid_illegalChar(key) + "', '" + set_valid_illegalChar(id_user) + "', '" + set_valid_illegalChar(module) + "', '" + set_valid_illegalChar(event) + "', '" + set_valid_illegalChar(code_name) + "', '" + set_valid_illegalChar(data_before) + "', '" + set_valid_illegalChar(data_after) + "', '" + set_valid_illegalChar(ToolsOnly.getIP()) + "', '" + set_valid_illegalChar(ToolsOnly.getHostName()) + "')");
     if (db != dbs) {
       db.close();
     }
@@ -1320,7 +1320,7 @@ public class DbSoap
       ex = String.valueOf(exception);
     }
     DbSoap db = new DbSoap(false, false);
-    db.quiet(new StringBuffer().append("INSERT INTO try_catch_log (tgl_jam, message, exception, user_id, module_name, on_event, code_name, host_address, host_name) VALUES (now(), '").append(set_valid_illegalChar(message)).append("', '").append(set_valid_illegalChar(ex)).append("', '").append(set_valid_illegalChar(id_user)).append("', '").append(set_valid_illegalChar(module)).append("', '").append(set_valid_illegalChar(event)).append("', '").append(set_valid_illegalChar(Current_Code_Name)).append("', '").append(set_valid_illegalChar(ToolsOnly.getIP())).append("', '").append(set_valid_illegalChar(ToolsOnly.getHostName())).append("')").toString());
+    db.quiet("INSERT INTO try_catch_log (tgl_jam, message, exception, user_id, module_name, on_event, code_name, host_address, host_name) VALUES (now(), '" + set_valid_illegalChar(message) + "', '" + set_valid_illegalChar(ex) + "', '" + set_valid_illegalChar(id_user) + "', '" + set_valid_illegalChar(module) + "', '" + set_valid_illegalChar(event) + "', '" + set_valid_illegalChar(Current_Code_Name) + "', '" + set_valid_illegalChar(ToolsOnly.getIP()) + "', '" + set_valid_illegalChar(ToolsOnly.getHostName()) + "')");
     db.close();
   }
 
@@ -1491,9 +1491,9 @@ public class DbSoap
     if (nama == null && id != null)
     {
       String w = set_valid_illegalChar(id);
-      nama = lookup(new StringBuffer().append("Select nama from tdok_bio where id = '").append(w).append("' LIMIT 1").toString());
+      nama = lookup("Select nama from tdok_bio where id = '" + w + "' LIMIT 1");
       if (nama == null) {
-        nama = lookup(new StringBuffer().append("Select nama from tkar_bio where id = '").append(w).append("' LIMIT 1").toString());
+        nama = lookup("Select nama from tkar_bio where id = '" + w + "' LIMIT 1");
       }
     }
     return nn(nama);
@@ -1504,7 +1504,7 @@ public class DbSoap
   {
     String id = find(MemoryBuffer_dataPersonilDokter, 1, nama, 0);
     if (id == null && nama != null) {
-      id = lookup(new StringBuffer().append("Select id from tdok_bio where nama = '").append(set_valid_illegalChar(nama)).append("' LIMIT 1").toString());
+      id = lookup("Select id from tdok_bio where nama = '" + set_valid_illegalChar(nama) + "' LIMIT 1");
     }
     return nn(id);
   }
@@ -1513,7 +1513,7 @@ public class DbSoap
   {
     String id = find(MemoryBuffer_dataPersonilKaryawan, 1, nama, 0);
     if (id == null && nama != null) {
-      id = lookup(new StringBuffer().append("Select id from tkar_bio where nama = '").append(set_valid_illegalChar(nama)).append("' LIMIT 1").toString());
+      id = lookup("Select id from tkar_bio where nama = '" + set_valid_illegalChar(nama) + "' LIMIT 1");
     }
     return nn(id);
   }
@@ -1523,7 +1523,7 @@ public class DbSoap
   {
     String id = find(MemoryBuffer_dataBarang, 1, nama, 0);
     if (id == null && nama != null) {
-      id = lookup(new StringBuffer().append("Select id from barang where nama = '").append(set_valid_illegalChar(nama)).append("' LIMIT 1").toString());
+      id = lookup("Select id from barang where nama = '" + set_valid_illegalChar(nama) + "' LIMIT 1");
     }
     return id == null ? nama : id;
   }
@@ -1532,7 +1532,7 @@ public class DbSoap
   {
     String nama = find(MemoryBuffer_dataBarang, 0, id, 1);
     if (nama == null && id != null) {
-      nama = lookup(new StringBuffer().append("Select nama from barang where id = '").append(set_valid_illegalChar(id)).append("' LIMIT 1").toString());
+      nama = lookup("Select nama from barang where id = '" + set_valid_illegalChar(id) + "' LIMIT 1");
     }
     return nn(nama);
   }
@@ -1542,7 +1542,7 @@ public class DbSoap
     if (nama == null) {
       return "";
     }
-    return nn(lookup(new StringBuffer().append("Select satuan from barang where nama = '").append(set_valid_illegalChar(nama)).append("' LIMIT 1").toString()));
+    return nn(lookup("Select satuan from barang where nama = '" + set_valid_illegalChar(nama) + "' LIMIT 1"));
   }
 
   /** "nama#satuan" of an item. */
@@ -1552,9 +1552,9 @@ public class DbSoap
     String retval = "#";
     try
     {
-      ResultSet rs = db.quiet(new StringBuffer().append("Select nama, satuan from barang where id = '").append(set_valid_illegalChar(id)).append("' LIMIT 1").toString());
+      ResultSet rs = db.quiet("Select nama, satuan from barang where id = '" + set_valid_illegalChar(id) + "' LIMIT 1");
       if (rs != null && rs.next()) {
-        retval = new StringBuffer().append(nn(rs.getString("nama"))).append("#").append(nn(rs.getString("satuan"))).toString();
+        retval = nn(rs.getString("nama")) + "#" + nn(rs.getString("satuan"));
       }
     }
     catch (Exception e) {}
@@ -1570,7 +1570,7 @@ public class DbSoap
     }
     String d = find(MemoryBuffer_dataDiagnose, 0, icd.trim(), 1);
     if (d == null) {
-      d = lookup(new StringBuffer().append("Select deskripsi from icd where icd = '").append(set_valid_illegalChar(icd.trim())).append("' LIMIT 1").toString());
+      d = lookup("Select deskripsi from icd where icd = '" + set_valid_illegalChar(icd.trim()) + "' LIMIT 1");
     }
     return nn(d);
   }
@@ -1580,7 +1580,7 @@ public class DbSoap
   {
     String nama = find(MemoryBuffer_dataCOA, 0, kode, 1);
     if (nama == null && kode != null) {
-      nama = lookup(new StringBuffer().append("Select nama from chart_of_account where kode = '").append(set_valid_illegalChar(kode)).append("' LIMIT 1").toString());
+      nama = lookup("Select nama from chart_of_account where kode = '" + set_valid_illegalChar(kode) + "' LIMIT 1");
     }
     return nn(nama);
   }
@@ -1603,7 +1603,7 @@ public class DbSoap
     String retval = "";
     try
     {
-      ResultSet rs = db.quiet(new StringBuffer().append("Select value from globalsetting where key_name = '").append(set_valid_illegalChar(key)).append("' LIMIT 1").toString());
+      ResultSet rs = db.quiet("Select value from globalsetting where key_name = '" + set_valid_illegalChar(key) + "' LIMIT 1");
       if (rs != null && rs.next()) {
         retval = nn(rs.getString("value"));
       }

@@ -28,27 +28,27 @@ public class DbSoapHTTP
   {
     String retval = null;
     String dataParam = "";
-    dataParam = new StringBuffer().append(dataParam).append("secret_key=").append(this.secret_key).toString();
-    dataParam = new StringBuffer().append(dataParam).append("&table=").append(table).toString();
-    dataParam = new StringBuffer().append(dataParam).append("&data=").toString();
+    dataParam = dataParam + "secret_key=" + this.secret_key;
+    dataParam = dataParam + "&table=" + table;
+    dataParam = dataParam + "&data=";
     for (int d = 0; d <= data.length - 1; d++)
     {
       for (int i = 0; i <= data[0].length - 1; i++) {
-        dataParam = new StringBuffer().append(dataParam).append(data[d][i]).append("<td>").toString();
+        dataParam = dataParam + data[d][i] + "<td>";
       }
       dataParam = dataParam.substring(0, dataParam.length() - 4);
-      dataParam = new StringBuffer().append(dataParam).append("<tr>").toString();
+      dataParam = dataParam + "<tr>";
     }
     dataParam = dataParam.substring(0, dataParam.length() - 4);
     if (this.host.toLowerCase().startsWith("https")) {
-      retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(new StringBuffer().append(this.host).append("/insert_multirow.php").toString(), null, dataParam, "");
+      retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(this.host + "/insert_multirow.php", null, dataParam, "");
     } else {
-      retval = HTTPToolkit.sendPost_OnStringFormat(new StringBuffer().append(this.host).append("/insert_multirow.php").toString(), null, dataParam, "");
+      retval = HTTPToolkit.sendPost_OnStringFormat(this.host + "/insert_multirow.php", null, dataParam, "");
     }
     if (retval == null)
     {
       if (isShowErrorMessage) {
-        JOptionPane.showMessageDialog(null, new StringBuffer().append("Ada kesalahan saat menyimpan data via HTTP\nTable: ").append(table).append(";\nModule Caller: ").append(modul_caller).append(";\nOn Event: ").append(on_event).append(";Class: jalvalin.DbSoapHTTP").toString(), "Gagal Insert via HTTP", 2);
+        JOptionPane.showMessageDialog(null, "Ada kesalahan saat menyimpan data via HTTP\nTable: " + table + ";\nModule Caller: " + modul_caller + ";\nOn Event: " + on_event + ";Class: jalvalin.DbSoapHTTP", "Gagal Insert via HTTP", 2);
       }
       return null;
     }
@@ -64,21 +64,21 @@ public class DbSoapHTTP
   {
     String retval = null;
     String dataParam = "";
-    dataParam = new StringBuffer().append(dataParam).append("secret_key=").append(this.secret_key).toString();
-    dataParam = new StringBuffer().append(dataParam).append("&table=").append(table).toString();
-    dataParam = new StringBuffer().append(dataParam).append("&data=").toString();
+    dataParam = dataParam + "secret_key=" + this.secret_key;
+    dataParam = dataParam + "&table=" + table;
+    dataParam = dataParam + "&data=";
     for (int i = 0; i <= data.length - 1; i++) {
-      dataParam = new StringBuffer().append(dataParam).append(data[i]).append("<tr>").toString();
+      dataParam = dataParam + data[i] + "<tr>";
     }
     dataParam = dataParam.substring(0, dataParam.length() - 4);
     if (this.host.toLowerCase().startsWith("https")) {
-      retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(new StringBuffer().append(this.host).append("/insert.php").toString(), null, dataParam, "");
+      retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(this.host + "/insert.php", null, dataParam, "");
     } else {
-      retval = HTTPToolkit.sendPost_OnStringFormat(new StringBuffer().append(this.host).append("/insert.php").toString(), null, dataParam, "");
+      retval = HTTPToolkit.sendPost_OnStringFormat(this.host + "/insert.php", null, dataParam, "");
     }
     if (retval == null)
     {
-      JOptionPane.showMessageDialog(null, new StringBuffer().append("Ada kesalahan saat menyimpan data via HTTP\nTable: ").append(table).append(";\nModule Caller: ").append(modul_caller).append(";\nOn Event: ").append(on_event).append(";Class: jalvalin.DbSoapHTTP").toString(), "Gagal Insert via HTTP", JOptionPane.WARNING_MESSAGE);
+      JOptionPane.showMessageDialog(null, "Ada kesalahan saat menyimpan data via HTTP\nTable: " + table + ";\nModule Caller: " + modul_caller + ";\nOn Event: " + on_event + ";Class: jalvalin.DbSoapHTTP", "Gagal Insert via HTTP", JOptionPane.WARNING_MESSAGE);
       return null;
     }
     return retval;
@@ -88,12 +88,12 @@ public class DbSoapHTTP
   {
     String dataParam = "";
     String retval = null;
-    dataParam = new StringBuffer().append(dataParam).append("secret_key=").append(this.secret_key).toString();
-    dataParam = new StringBuffer().append(dataParam).append("&sql=").append(SQL).toString();
+    dataParam = dataParam + "secret_key=" + this.secret_key;
+    dataParam = dataParam + "&sql=" + SQL;
     if (this.host.toLowerCase().startsWith("https")) {
-      retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(new StringBuffer().append(this.host).append("/select_pure_no_resultset.php").toString(), null, dataParam, "");
+      retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(this.host + "/select_pure_no_resultset.php", null, dataParam, "");
     } else {
-      retval = HTTPToolkit.sendPost_OnStringFormat(new StringBuffer().append(this.host).append("/select_pure_no_resultset.php").toString(), null, dataParam, "");
+      retval = HTTPToolkit.sendPost_OnStringFormat(this.host + "/select_pure_no_resultset.php", null, dataParam, "");
     }
     return retval;
   }
@@ -101,15 +101,15 @@ public class DbSoapHTTP
   public String[][] select_pure_with_resultSet_via_HTTP(String SQL)
   {
     String dataParam = "";
-    dataParam = new StringBuffer().append(dataParam).append("secret_key=").append(this.secret_key).toString();
-    dataParam = new StringBuffer().append(dataParam).append("&sql=").append(SQL).toString();
+    dataParam = dataParam + "secret_key=" + this.secret_key;
+    dataParam = dataParam + "&sql=" + SQL;
     try
     {
       String retval = null;
       if (this.host.toLowerCase().startsWith("https")) {
-        retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(new StringBuffer().append(this.host).append("/select_pure_with_resultset.php").toString(), null, dataParam, "");
+        retval = HTTPToolkit.sendPost_OnStringFormatHTTPS(this.host + "/select_pure_with_resultset.php", null, dataParam, "");
       } else {
-        retval = HTTPToolkit.sendPost_OnStringFormat(new StringBuffer().append(this.host).append("/select_pure_with_resultset.php").toString(), null, dataParam, "");
+        retval = HTTPToolkit.sendPost_OnStringFormat(this.host + "/select_pure_with_resultset.php", null, dataParam, "");
       }
       // an empty reply (no row) stays null, which callers take as "not found"
       if ((retval != null) && (retval.length() > 0))

@@ -116,7 +116,7 @@ public class DbSoapPanel extends JPanel
             {
                 try
                 {
-                    trace = new StringBuffer().append(ste[3].getClassName()).append(".").append(ste[3].getMethodName()).append(" (line: ").append(ste[3].getLineNumber()).append(")").toString();
+                    trace = ste[3].getClassName() + "." + ste[3].getMethodName() + " (line: " + ste[3].getLineNumber() + ")";
                 }
                 catch (Exception ex) {}
             }
@@ -124,7 +124,7 @@ public class DbSoapPanel extends JPanel
             {
                 try
                 {
-                    trace = new StringBuffer().append(ste[2].getClassName()).append(".").append(ste[2].getMethodName()).append(" (line: ").append(ste[2].getLineNumber()).append(")").toString();
+                    trace = ste[2].getClassName() + "." + ste[2].getMethodName() + " (line: " + ste[2].getLineNumber() + ")";
                 }
                 catch (Exception ex) {}
             }
@@ -135,8 +135,8 @@ public class DbSoapPanel extends JPanel
             {
                 try
                 {
-                    txt_log = new StringBuffer().append(txt_log).append("   @Event: ").append(ste[4].getClassName()).append(".").append(ste[4].getMethodName()).append(" (line: ").append(ste[4].getLineNumber()).append(")").toString();
-                    txt_log = new StringBuffer().append(txt_log).append("   @Event: ").append(ste[5].getClassName()).append(".").append(ste[5].getMethodName()).append(" (line: ").append(ste[5].getLineNumber()).append(")").toString();
+                    txt_log = txt_log + "   @Event: " + ste[4].getClassName() + "." + ste[4].getMethodName() + " (line: " + ste[4].getLineNumber() + ")";
+                    txt_log = txt_log + "   @Event: " + ste[5].getClassName() + "." + ste[5].getMethodName() + " (line: " + ste[5].getLineNumber() + ")";
                 }
                 catch (Exception ex) {}
             }
@@ -145,7 +145,7 @@ public class DbSoapPanel extends JPanel
         // While paused the visible list is not touched; the entry is queued instead.
         if (!isPaused)
         {
-            log.addElement(new StringBuffer().append(System.currentTimeMillis()).append(":").append(trace).append(":\\\\").append(txt_log).toString());
+            log.addElement(System.currentTimeMillis() + ":" + trace + ":\\\\" + txt_log);
             // Scroll only while a panel is shown, keeping the newest row in view.
             if (isDisplayedNow)
             {
@@ -156,9 +156,9 @@ public class DbSoapPanel extends JPanel
 
         }
         else
-        pausedData.addElement(new StringBuffer().append(System.currentTimeMillis()).append(":").append(trace).append(":\\\\").append(txt_log).toString());
+        pausedData.addElement(System.currentTimeMillis() + ":" + trace + ":\\\\" + txt_log);
         // Counts visible rows only; queued paused entries are not included.
-        jLabel1.setText(new StringBuffer().append("[Log Count : ").append(log.size()).append("]").toString());
+        jLabel1.setText("[Log Count : " + log.size() + "]");
     }
 
     /**
@@ -182,7 +182,7 @@ public class DbSoapPanel extends JPanel
             if (ToolsOnly.isConsistString(String.valueOf(log.elementAt(i)), this.jTextField1.getText()))
             {
                 String tx = ToolsOnly.removeTagContent(String.valueOf(log.elementAt(i)));
-                String text = new StringBuffer().append("<html><span style=\"background-color: #EBEBEB\">").append(tx.replace(this.jTextField1.getText(), new StringBuffer().append("<font color=\"#0000FF\"><b>").append(this.jTextField1.getText()).append("</b></font>").toString())).append("</span></html>").toString();
+                String text = "<html><span style=\"background-color: #EBEBEB\">" + tx.replace(this.jTextField1.getText(), "<font color=\"#0000FF\"><b>" + this.jTextField1.getText() + "</b></font>") + "</span></html>";
                 row[i] = text;
             }
             else
@@ -228,7 +228,7 @@ public class DbSoapPanel extends JPanel
             jButton2.setText("Start");
             jButton2.setIcon(new ImageIcon("image/play.png"));
         }
-        jLabel1.setText(new StringBuffer().append("[Log Count : ").append(log.size()).append("]").toString());
+        jLabel1.setText("[Log Count : " + log.size() + "]");
     }
 
     void jButton3_actionPerformed(ActionEvent e)

@@ -50,7 +50,7 @@ public class DbSoap_XSQL_Tracer implements Runnable
                 // One-second login timeout so an unreachable server fails fast. DriverManager
                 // keeps this setting for every later connection in the JVM.
                 DriverManager.setLoginTimeout(1);
-                this.conn_tracer = DriverManager.getConnection(new StringBuffer().append("jdbc:mysql://").append(server).append(":").append(port).append("/").append(dbname).append("?zeroDateTimeBehavior=convertToNull").toString(), username, password);
+                this.conn_tracer = DriverManager.getConnection("jdbc:mysql://" + server + ":" + port + "/" + dbname + "?zeroDateTimeBehavior=convertToNull", username, password);
             }
             catch (ClassNotFoundException ex) { return; }
             Statement stmt  = this.conn_tracer.createStatement();

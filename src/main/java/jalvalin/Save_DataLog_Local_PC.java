@@ -23,7 +23,7 @@ class Save_DataLog_Local_PC implements Runnable
             ToolsOnly.CreateDirectory("data_log");
         // Separators are stripped so the name holds digits only, e.g. time 12:30:05 becomes
         // 123005.
-        String fx = new StringBuffer().append("data_log/DbSoap_").append(ToolsOnly.getPC_Date().replaceAll("-", "")).append("_").append(ToolsOnly.getPC_Time().replaceAll(":", "")).append(".log").toString();
+        String fx = "data_log/DbSoap_" + ToolsOnly.getPC_Date().replaceAll("-", "") + "_" + ToolsOnly.getPC_Time().replaceAll(":", "") + ".log";
         ToolsOnly.write(fx, this.log_txt, false);
     }
 }
