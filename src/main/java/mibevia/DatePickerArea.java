@@ -319,20 +319,20 @@ public class DatePickerArea extends JDialog
             dd[sx].setText(String.valueOf(i));
             // The key is built from the yy text and the 1-based mm index, not from myDate. A
             // non-null result is the holiday name.
-            String retval=DatePicker.isHoliday(ToolsOnly.repairDigitDate(new StringBuffer().append(String.valueOf(yy.getSelectedItem())).append("-").append(String.valueOf(mm.getSelectedIndex()+1)).append("-").append(i).toString()));
+            String retval=DatePicker.isHoliday(ToolsOnly.repairDigitDate(yy.getSelectedItem() + "-" + (mm.getSelectedIndex()+1) + "-" + i));
             // Precedence per day is holiday, then today, then the selected day. A holiday that
             // falls today gets only holiday styling.
             if (retval!=null){
                 // Names equal to Cuti Bersama, in any case, are styled like holidays but are left
                 // out of the list under the grid.
                 if(! retval.toLowerCase().equalsIgnoreCase("Cuti Bersama")){
-                    dd[sx].setToolTipText(new StringBuffer().append(dd[sx].getText()).append(" ").append(bulan[mm.getSelectedIndex()]).append(" - ").append(retval).toString());
+                    dd[sx].setToolTipText(dd[sx].getText() + " " + bulan[mm.getSelectedIndex()] + " - " + retval);
                     dd[sx].setForeground(Color.RED);
                     dd[sx].setFont(new Font("Dialog",Font.BOLD,11));
                     // A list entry reads as day, three-letter month, then name.
-                    vc.addElement(new StringBuffer().append(dd[sx].getText()).append(" ").append(bulan[mm.getSelectedIndex()].substring(0,3)).append(" - ").append(retval).toString());
+                    vc.addElement(dd[sx].getText() + " " + bulan[mm.getSelectedIndex()].substring(0,3) + " - " + retval);
                 } else {
-                    dd[sx].setToolTipText(new StringBuffer().append(dd[sx].getText()).append(" ").append(bulan[mm.getSelectedIndex()].substring(0,3)).append(" - ").append(retval).toString());
+                    dd[sx].setToolTipText(dd[sx].getText() + " " + bulan[mm.getSelectedIndex()].substring(0,3) + " - " + retval);
                     dd[sx].setForeground(Color.RED);
                     dd[sx].setFont(new Font("Dialog",Font.BOLD,11));
                 }
