@@ -54,33 +54,31 @@ public class Application1 {
   public static void cek_file_system() {
     String java_home = System.getProperty("java.home");
 
-    System.out.println(new StringBuffer().append("JAVA_HOME : ").append(java_home).toString());
+    System.out.println("JAVA_HOME : " + java_home);
 
-    if (! ToolsOnly.isFileExist(new StringBuffer().append(java_home).append("/lib/comm.jar").
-                                toString()) &&
+    if (! ToolsOnly.isFileExist(java_home + "/lib/comm.jar") &&
         ToolsOnly.isFileExist("comm.jar")) {
-      ToolsOnly.CopyFiles("comm.jar", new StringBuffer().append(java_home).append("/lib/comm.jar").toString());
+      ToolsOnly.CopyFiles("comm.jar", java_home + "/lib/comm.jar");
     }
 
-    if (! ToolsOnly.isFileExist(new StringBuffer().append(java_home).
-                                append("/lib/javax.comm.properties").toString()) &&
+    if (! ToolsOnly.isFileExist(java_home +
+                                "/lib/javax.comm.properties") &&
         ToolsOnly.isFileExist("javax.comm.properties")) {
       ToolsOnly.CopyFiles("javax.comm.properties",
-                          new StringBuffer().append(java_home).
-                          append("/lib/javax.comm.properties").toString());
+                          java_home +
+                          "/lib/javax.comm.properties");
     }
 
-    if (! ToolsOnly.isFileExist(new StringBuffer().append(java_home).append("/lib/ext/comm.jar").
-                                toString()) &&
+    if (! ToolsOnly.isFileExist(java_home + "/lib/ext/comm.jar") &&
         ToolsOnly.isFileExist("comm.jar")) {
-      ToolsOnly.CopyFiles("comm.jar", new StringBuffer().append(java_home).append("/lib/ext/comm.jar").toString());
+      ToolsOnly.CopyFiles("comm.jar", java_home + "/lib/ext/comm.jar");
     }
 
-    if (! ToolsOnly.isFileExist(new StringBuffer().append(java_home).
-                                append("/bin/win32com.dll").toString()) &&
+    if (! ToolsOnly.isFileExist(java_home +
+                                "/bin/win32com.dll") &&
         ToolsOnly.isFileExist("win32com.dll")) {
       ToolsOnly.CopyFiles("win32com.dll",
-                          new StringBuffer().append(java_home).append("/bin/win32com.dll").toString());
+                          java_home + "/bin/win32com.dll");
     }
 
   }

@@ -131,18 +131,17 @@ public class BPJS_CENTRAL {
   public static int[] getALOS_Diagnose_RawatInap(DbSoap dbs, String kode_ICD) {
     int[] ALOS = new int[3];
 
-    ResultSet rs = dbs.selectPure(new StringBuffer().append(
-        "select * from icd_bpjs where Code = '").append(DbSoap.set_valid_illegalChar(kode_ICD)).
-                                  append(
-        "' LIMIT 1").toString());
+    ResultSet rs = dbs.selectPure(
+        "select * from icd_bpjs where Code = '" + DbSoap.set_valid_illegalChar(kode_ICD) +
+        "' LIMIT 1");
 
     try {
       if (rs.next()) {
         String[] inpatient = rs.getString("Inpatient").split(",");
 
-        ResultSet rsx = dbs.selectPure(new StringBuffer().append(
-            "select * from unucbg where unucbg like '").append(DbSoap.set_valid_illegalChar(inpatient[0])).append(
-            "%' ORDER BY UNUCBG").toString());
+        ResultSet rsx = dbs.selectPure(
+            "select * from unucbg where unucbg like '" + DbSoap.set_valid_illegalChar(inpatient[0]) +
+            "%' ORDER BY UNUCBG");
 
 
         try {
@@ -252,15 +251,15 @@ public class BPJS_CENTRAL {
 
     if (BPJS_MODE != null && BPJS_MODE.equalsIgnoreCase("PCARE")) {
       if (key.equalsIgnoreCase("nama")) {
-        key = new StringBuffer().append("response.").append(key).toString();
+        key = "response." + key;
       }
       else
       if (key.equalsIgnoreCase("tglLahir")) {
-        key = new StringBuffer().append("response.").append(key).toString();
+        key = "response." + key;
       }
       else
       if (key.equalsIgnoreCase("sex")) {
-        key = new StringBuffer().append("response.").append(key).toString();
+        key = "response." + key;
       }
       else
       if (key.equalsIgnoreCase("nik")) {
@@ -270,8 +269,8 @@ public class BPJS_CENTRAL {
     }
 
     try {
-      String[] tmp = xml_data.split(new StringBuffer().append("<").append(key).append(">").toString());
-      String[] tmpx = tmp[1].split(new StringBuffer().append("</").append(key).append(">").toString());
+      String[] tmp = xml_data.split("<" + key + ">");
+      String[] tmpx = tmp[1].split("</" + key + ">");
 
       return tmpx[0];
     }
@@ -290,9 +289,9 @@ public class BPJS_CENTRAL {
       dbs = dbXtra;
     }
 
-    ResultSet rs = dbs.selectPure(new StringBuffer().append(
-        "select deskripsi from icd where icd = '").append(DbSoap.set_valid_illegalChar(ICD_KODE)).append(
-        "' limit 1").toString());
+    ResultSet rs = dbs.selectPure(
+        "select deskripsi from icd where icd = '" + DbSoap.set_valid_illegalChar(ICD_KODE) +
+        "' limit 1");
     try {
       if (rs.next()) {
         retval = rs.getString("deskripsi");
@@ -315,9 +314,9 @@ public class BPJS_CENTRAL {
     String retval = "";
     DbSoap dbs = new DbSoap();
 
-    ResultSet rs = dbs.selectPure(new StringBuffer().append(
-        "select description from icd_bpjs where code = '").append(DbSoap.set_valid_illegalChar(ICD_KODE)).
-                                  append("' limit 1").toString());
+    ResultSet rs = dbs.selectPure(
+        "select description from icd_bpjs where code = '" + DbSoap.set_valid_illegalChar(ICD_KODE) +
+                                  "' limit 1");
     try {
       if (rs.next()) {
         retval = rs.getString("description");
