@@ -29,8 +29,7 @@ public static double getDurationOfWavInSeconds(File  file) {
          // Duration is bytes / sample rate / bytes per sample / channels. For example, 176400
          // bytes of 16-bit stereo at 44100 Hz gives 176400/44100/2/2 = 1 second. Any error returns
          // 2 seconds.
-         double durationInSeconds = file.length() / format.getSampleRate() / (format.getSampleSizeInBits() / 8D) / format.getChannels();
-         return durationInSeconds;
+         return file.length() / format.getSampleRate() / (format.getSampleSizeInBits() / 8D) / format.getChannels();
       } catch (Exception e) { return 2.0;}//Kembalikan sebagai default 2 detik 
        finally {
          try {
