@@ -679,12 +679,10 @@ public class BPJS_PCARE_1 extends JPanel implements Runnable{
     ToolsOnly.setAutoFeed(jTable2);
   }
   public static int getSeverity_Diagnose_RawatInap(DbSoap dbs,String kode_ICD,int ALOS_Pasien) {
-    int retval_severity=1;
-    return retval_severity;
+    return 1;
   }
   public static int getBPJSPlafond_Tarif_RawatInap(DbSoap dbs,String kode_ICD,int severity,int kelas) {
-    int retval=0;
-    return retval;
+    return 0;
   }
   public static int getBPJSPlafond_Tarif_RawatJalan(DbSoap dbs,String kode_ICD) {
     int retval=0;
