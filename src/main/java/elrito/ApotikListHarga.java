@@ -269,15 +269,15 @@ public class ApotikListHarga extends JPanel implements Runnable {
         jLabel5.setText("*) menampilkan 100 item, gunakan fitur pencarian untuk hasil lebih spesifik");
         jLabel5.setForeground(Color.red);
         jScrollPane1.getViewport().add(jTable1);
-        jPanel1.add(jLabel4, (Object)null);
-        jPanel1.add(jLabel2, (Object)null);
-        jPanel1.add(jTextField2, (Object)null);
-        jPanel1.add(jLabel3, (Object)null);
-        jPanel1.add(jTextField1, (Object)null);
-        jPanel1.add(jButton1, (Object)null);
-        jPanel1.add(jComboBox29, (Object)null);
-        jPanel1.add(jLabel1, (Object)null);
-        jPanel1.add(jLabel5, (Object)null);
+        jPanel1.add(jLabel4, null);
+        jPanel1.add(jLabel2, null);
+        jPanel1.add(jTextField2, null);
+        jPanel1.add(jLabel3, null);
+        jPanel1.add(jTextField1, null);
+        jPanel1.add(jButton1, null);
+        jPanel1.add(jComboBox29, null);
+        jPanel1.add(jLabel1, null);
+        jPanel1.add(jLabel5, null);
         this.add(jScrollPane1, "Center");
         this.add(jPanel1, "South");
         // These entries go into the query as column names, so each must name a column of barang or

@@ -1113,8 +1113,8 @@ public class FrmKamarLaporan extends JTabbedPane implements Runnable {
             }
             TOT = Integer.parseInt(isi[0][c]) + Integer.parseInt(isi[1][c]);
             if (TOT != 0) {
-                isi[2][c] = ToolsOnly.get2Desimal((double) (Double.parseDouble(isi[0][c]) * 100) / TOT) + " %";
-                isi[3][c] = ToolsOnly.get2Desimal((double) (Double.parseDouble(isi[1][c]) * 100) / TOT) + " %";
+                isi[2][c] = ToolsOnly.get2Desimal((Double.parseDouble(isi[0][c]) * 100) / TOT) + " %";
+                isi[3][c] = ToolsOnly.get2Desimal((Double.parseDouble(isi[1][c]) * 100) / TOT) + " %";
             } else {
                 isi[2][c] = "0 %";
                 isi[3][c] = "0 %";

@@ -6439,13 +6439,13 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
             // uang
             row[i][6] = ToolsOnly.uang_titik(rs.getString("t"));
             // persen
-            row[i][7] = String.valueOf((double)rs.getDouble("t") * 100 / (double)TOT);
+            row[i][7] = String.valueOf(rs.getDouble("t") * 100 / (double)TOT);
             if(row[i][7].length() > 6) {
               row[i][7] = row[i][7].substring(0, 5);
             }
             row[i][7] = row[i][7] + " %";
             // akumulasi
-            akumulasi = (double)akumulasi + (double)rs.getDouble("t") * 100 / (double)TOT;
+            akumulasi = akumulasi + rs.getDouble("t") * 100 / (double)TOT;
             if(String.valueOf(akumulasi).length() < 6) {
               row[i][8] = String.valueOf(akumulasi) + " %";
             } else {
@@ -6503,10 +6503,10 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
             // uang
             row[i][5] = ToolsOnly.uang_titik(rs.getString("t"));
             // persen
-            String persen = String.valueOf((double)rs.getDouble("t") * 100 / (double)TOT);
+            String persen = String.valueOf(rs.getDouble("t") * 100 / (double)TOT);
             row[i][6] = persen.substring(0, Math.min(5, persen.length())) + " %";
             // akumulasi
-            akumulasi = (double)akumulasi + (double)rs.getDouble("t") * 100 / (double)TOT;
+            akumulasi = akumulasi + rs.getDouble("t") * 100 / (double)TOT;
             String akum = String.valueOf(akumulasi);
             row[i][7] = akum.substring(0, Math.min(5, akum.length())) + " %";
             // -------------

@@ -8661,7 +8661,7 @@ jScrollPane21.getViewport().add(jTable21, null);
 			} else if (susunanx[i].startsWith("-")) {
 				hd[i + 8] = "(" + susunanx[i].trim() + ")";
 			} else {
-				hd[i + 8] = (String) susunanx[i];
+				hd[i + 8] = susunanx[i];
 			}
 		}
 		int col = 8 + susunanx.length;
