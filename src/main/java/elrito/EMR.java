@@ -1192,9 +1192,9 @@ public class EMR
     jTable2 = new NewJTable(isi_dok, hd_dok);
     jScrollPane3.getViewport().add(jTable2);
     jTable2.addMouseListener(new EMR_jTable2_mouseAdapter(this));
-    int[] wmay = {
+    int[] w = {
         28, 12, 10, 9, 14};
-    ToolsOnly.setTableWidth(jTable2, wmay);
+    ToolsOnly.setTableWidth(jTable2, w);
 
     jButton5.setText("Analisa Diagnosa");
   }

@@ -1927,22 +1927,22 @@ public class Fisioterapi extends JPanel implements Runnable {
         baca_satuan_harga(String.valueOf(jComboBox26.getSelectedItem()), jLabel121, harga);
 
         //cek apakah sudah ada sebelumnya
-        int isSudah_ada = -1;
+        int existing_row = -1;
         for (int i = 0; i <= jTable10.getRowCount() - 1; i++) {
             if (String.valueOf(jTable10.getValueAt(i, 0)).equalsIgnoreCase(String.valueOf(jComboBox26.getSelectedItem()))) {
                 // Rows match only when the name (case-insensitive) and the price, both compared
                 // after ToolsOnly.remove_titik, are equal. The same item at another price gets its
                 // own row. If several rows match, the last one wins.
                 if (ToolsOnly.remove_titik(jTable10.getValueAt(i, 1)) == ToolsOnly.remove_titik(harga.getText())) {//barang sama harga sama
-                    isSudah_ada = i;
+                    existing_row = i;
                 }
             }
         }
-        if (isSudah_ada != -1) {
+        if (existing_row != -1) {
             // Adds the new quantity to the matched row instead of adding a row, so 3 already
             // listed plus 2 entered gives 5. It returns before harga and the unit label are
             // cleared or the item search is reset.
-            jTable10.setValueAt(String.valueOf(ToolsOnly.remove_titik(jTable10.getValueAt(isSudah_ada, 2)) + Integer.parseInt(qty.getText())), isSudah_ada, 2);
+            jTable10.setValueAt(String.valueOf(ToolsOnly.remove_titik(jTable10.getValueAt(existing_row, 2)) + Integer.parseInt(qty.getText())), existing_row, 2);
             qty.setText("");
             return;
         }

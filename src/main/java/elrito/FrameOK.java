@@ -5191,18 +5191,18 @@ JLabel warning_kurang;
 
             // A row with the same name (case ignored) and the same price takes the new quantity
             // instead of a new row. If several rows match, the last one is used.
-            int isSudah_ada=-1;
+            int existing_row=-1;
             for(int i=0;i<=this.jTable13.getRowCount()-1;i++){
                 if(String.valueOf(this.jTable13.getValueAt(i,0)).equalsIgnoreCase(String.valueOf(this.jComboBox26.getSelectedItem())) &&
                     ToolsOnly.remove_titik(this.jTable13.getValueAt(i,1))==ToolsOnly.remove_titik(this.harga.getText())
                         ){
-                      isSudah_ada=i;
+                      existing_row=i;
                 }
             }
 
-            if(isSudah_ada!=-1){
+            if(existing_row!=-1){
                 // The quantities are added, e.g. a row with 2 plus an entry of 3 becomes 5.
-                this.jTable13.setValueAt(String.valueOf(ToolsOnly.remove_titik(this.jTable13.getValueAt(isSudah_ada,2))+Integer.parseInt(this.qty1.getText())),isSudah_ada,2);
+                this.jTable13.setValueAt(String.valueOf(ToolsOnly.remove_titik(this.jTable13.getValueAt(existing_row,2))+Integer.parseInt(this.qty1.getText())),existing_row,2);
                 this.qty1.setText("");
                 return;
             }

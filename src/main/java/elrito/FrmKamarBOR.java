@@ -1211,9 +1211,9 @@ jPanel17.add(jButton510, null);
     }
     DbSoap dbs = new DbSoap();
     for (int i=0; i<=w.length-1; i++) {
-      String zx = String.valueOf(ls4.elementAt(w[i]));
+      String sub_list_name = String.valueOf(ls4.elementAt(w[i]));
       dbs.selectPure("DELETE from multipurpose_sub_list where kode_flag = 'KAMAR_GROUP' and list_name = '"+
-                     sqlText(lx[1].trim())+"' and sub_list_name = '"+sqlText(zx)+"'",
+                     sqlText(lx[1].trim())+"' and sub_list_name = '"+sqlText(sub_list_name)+"'",
                      id_user,"FrmKamarLaporan",jButton36.getText());
     }
     isi_list_group_NS(dbs);
