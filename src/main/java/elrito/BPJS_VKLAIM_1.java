@@ -7346,18 +7346,18 @@ try {
 
         add_watcher("Data Param to insert_rencana_kontrol:", "insert_rencana_kontrol()");
         String[] row = param.split("\n");
-        for(int i = 0; i <= row.length-1; i++){row[i] = new StringBuilder().append("   ").append(row[i]).toString();}
+        for(int i = 0; i <= row.length-1; i++){row[i] = "   " + row[i];}
         add_watcher(row, "insert_rencana_kontrol()");
 
         String[] header = getSignature(getConsumerID(), getSecretKey()).split("<br>");
-        add_watcher(new StringBuilder().append("Send Methode Post: ").append(getBPJSServerLocation()).append("/RencanaKontrol/insert").toString(), "insert_rencana_kontrol()");
-        String response = HTTPToolkit.sendPost_OnStringFormat(new StringBuilder().append(getBPJSServerLocation()).append("/RencanaKontrol/insert").toString(), header, param, "");
+        add_watcher("Send Methode Post: " + getBPJSServerLocation() + "/RencanaKontrol/insert", "insert_rencana_kontrol()");
+        String response = HTTPToolkit.sendPost_OnStringFormat(getBPJSServerLocation() + "/RencanaKontrol/insert", header, param, "");
         if(response == null){add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.", "insert_rencana_kontrol()");}
         else{
-            add_watcher(new StringBuilder().append("Response: ").append(response).toString(), "insert_rencana_kontrol()");
+            add_watcher("Response: " + response, "insert_rencana_kontrol()");
         }
         String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
-            add_watcher(new StringBuilder().append("JSON2XML Response : ").append(XML).toString(), "insert_rencana_kontrol()");
+            add_watcher("JSON2XML Response : " + XML, "insert_rencana_kontrol()");
         
         if(!JSON2XML.getDataFromXML("metaData.code", XML).equalsIgnoreCase("200")){
             JOptionPane.showMessageDialog(null, 
@@ -7368,7 +7368,7 @@ try {
         String data = JSON2XML.getDataFromXML("response", XML);
         String decompress = Decompress(data, header[1].split(":")[1]);
         String XML_FINAL = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(decompress);
-            add_watcher(new StringBuilder().append("result : ").append(XML_FINAL).toString(), "insert_rencana_kontrol()");
+            add_watcher("result : " + XML_FINAL, "insert_rencana_kontrol()");
 
         return XML_FINAL;
     }
@@ -7456,16 +7456,16 @@ try {
 
             add_watcher("Data Param to insert_rujukan :", "insert_rujukan");
             String[] row = dataParam.split("\r\n");
-                for(int i = 0; i <= row.length-1; i++){row[i] = new StringBuilder().append("  ").append(row[i]).toString();}
+                for(int i = 0; i <= row.length-1; i++){row[i] = "  " + row[i];}
             add_watcher(row, "insert_rujukan");
             
             String[] header = BPJS_VKLAIM_1.getSignature(BPJS_VKLAIM_1.getConsumerID(), BPJS_VKLAIM_1.getSecretKey()).split("<br>");
-            add_watcher(new StringBuilder().append("insert_rujukan via : ").append(BPJS_VKLAIM_1.getBPJSServerLocation()).append("/Rujukan/2.0/insert").toString(), "insert_rujukan");
-            String response = HTTPToolkit.sendPost_OnStringFormat(new StringBuilder().append(BPJS_VKLAIM_1.getBPJSServerLocation()).append("/Rujukan/2.0/insert").toString(), header, dataParam, "");
+            add_watcher("insert_rujukan via : " + BPJS_VKLAIM_1.getBPJSServerLocation() + "/Rujukan/2.0/insert", "insert_rujukan");
+            String response = HTTPToolkit.sendPost_OnStringFormat(BPJS_VKLAIM_1.getBPJSServerLocation() + "/Rujukan/2.0/insert", header, dataParam, "");
             if(response == null){add_watcher("--- HTTP Status : 404 Not Found, please cek your http address.", "insert_rujukan");}
             
             String XML = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(response);
-                add_watcher(new StringBuilder().append("Response : ").append(XML).toString(), "insert_rujukan");
+                add_watcher("Response : " + XML, "insert_rujukan");
 
             if(XML == null){
                 JOptionPane.showMessageDialog(null,
@@ -7481,7 +7481,7 @@ try {
                 String data = JSON2XML.getDataFromXML("response", XML);
                 String decompress = Decompress(data, header[1].split(":")[1]);
                 String XML_FINAL = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(decompress);
-                    add_watcher(new StringBuilder().append("result : ").append(XML_FINAL).toString(), "insert_rujukan");
+                    add_watcher("result : " + XML_FINAL, "insert_rujukan");
 
                 dbs.selectPure("UPDATE bpjs_create_sep set nomor_rujukan_if_dirujuk = '" + 
                                 JSON2XML.getDataFromXML("rujukan.noRujukan", XML_FINAL) + "' where id_proses = '" + 

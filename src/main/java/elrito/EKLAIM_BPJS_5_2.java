@@ -5382,8 +5382,8 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             // null xml_data throws too; both end in null. For example, key "code" on "<a><code>
             // 200 </code></a>" gives "200". A missing closing tag returns everything after the
             // opening tag.
-            String[] tmp = xml_data.split(new StringBuffer().append("<").append(key).append(">").toString());
-            String[] tmpx = tmp[1].split(new StringBuffer().append("</").append(key).append(">").toString());
+            String[] tmp = xml_data.split("<" + key + ">");
+            String[] tmpx = tmp[1].split("</" + key + ">");
             return tmpx[0].trim();
         } catch (Exception ex) {
         }

@@ -7876,8 +7876,8 @@ this.harga.setEditable(this.jCheckBox15.isSelected());
         // The title reads "Kamar Operasi  [User : " + id_user + "/" + nama_user + "] " + the
         // version text, with two spaces after "Kamar Operasi". For id_user "u1" and name "N" it
         // begins "Kamar Operasi  [User : u1/N] ".
-        tjframe.setTitle(new StringBuffer().append("Kamar Operasi  [User : ").append(id_user).append("/")
-                .append(nama_user).append("] ").append(PLPP.getCodeNameVersionOnly()).toString());
+        tjframe.setTitle("Kamar Operasi  [User : " + id_user + "/"
+                + nama_user + "] " + PLPP.getCodeNameVersionOnly());
         // global settings for the operating room
         DbSoap dbs = new DbSoap();
         // All three settings are read through one DbSoap, and each read has its own try. A failure
@@ -7926,8 +7926,7 @@ this.harga.setEditable(this.jCheckBox15.isSelected());
         // icon after it.
         for (int i = 0; i <= getTabCount() - 1; i++) {
             setIconAt(i,
-                    new ImageIcon(new StringBuffer().append("image/f").append(String.valueOf(i + 1)).append(".png")
-                    .toString()));
+                    new ImageIcon("image/f" + String.valueOf(i + 1) + ".png"));
         }
         // "Data Report" is always added last, but its index moves with the optional stock and meal
         // tabs. It is therefore found by title, and its positional icon is replaced with

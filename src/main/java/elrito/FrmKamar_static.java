@@ -466,11 +466,9 @@ public class FrmKamar_static {
         // example, a lock set at 10:00:00 with menit 30 is deleted on the first run after
         // 10:30:00. This step also runs when the settings query failed, in which case it uses the
         // default.
-        dbs.selectPure(new StringBuffer()
-                .append("DELETE from kamar_bed_lock where status_lock = 'Dibersihkan' and ")
-                .append("DATE_ADD(STR_TO_DATE(concat(tgl_kunci, ' ', jam_kunci), '%Y-%m-%d %H:%i:%s'), INTERVAL ")
-                .append(menit).append(" MINUTE) < NOW() ")
-                .toString());
+        dbs.selectPure("DELETE from kamar_bed_lock where status_lock = 'Dibersihkan' and "
+                + "DATE_ADD(STR_TO_DATE(concat(tgl_kunci, ' ', jam_kunci), '%Y-%m-%d %H:%i:%s'), INTERVAL "
+                + menit + " MINUTE) < NOW() ");
     }
 
     private static String quoteSqlString(String value) {
@@ -523,9 +521,7 @@ public class FrmKamar_static {
         String asal = "", DPJP = "", biaya = "Pribadi", status = "", perusahaan = "", tgl_entry_pendaftaran = "";
         String cib = "", nama_pj = "", alamat_pj = "", pekerjaan_pj = "", telpon_pj = "", hubungan_pj = "", surat_jaminan = "";
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure(new StringBuffer()
-                .append("Select * from kamarpakai where index_inap = '").append(quoteSqlString(index_inap)).append("' LIMIT 1")
-                .toString());
+        ResultSet rs = dbs.selectPure("Select * from kamarpakai where index_inap = '" + quoteSqlString(index_inap) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 cib = rs.getString("idpasien");
@@ -574,10 +570,8 @@ public class FrmKamar_static {
         }
         String nama = "", alamat = "", ttl = "", agama = "", pendidikan = "", pekerjaan = "", telpon = "";
         // If no kamarpakai row was found, cib is still "" and this lookup matches id ''.
-        rs = dbs.selectPure(new StringBuffer()
-                .append("select nama, alamat, kota, kecamatan, tempat, tgl_lahir, telp, hp, agama, pendidikan, pekerjaan from pasien_pribadi where id = '")
-                .append(quoteSqlString(cib)).append("' LIMIT 1")
-                .toString());
+        rs = dbs.selectPure("select nama, alamat, kota, kecamatan, tempat, tgl_lahir, telp, hp, agama, pendidikan, pekerjaan from pasien_pribadi where id = '"
+                + quoteSqlString(cib) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 nama = rs.getString("nama");
@@ -643,7 +637,7 @@ public class FrmKamar_static {
         x[44] = 320;
         y[44] = 35;
         // Cib dengan font barcode
-        isi[54] = new StringBuffer().append("*").append(String.valueOf(cib)).append("*").toString();
+        isi[54] = "*" + String.valueOf(cib) + "*";
         fx[54] = new Font("IDAutomationHC39M", Font.PLAIN, 12);
         x[54] = 450;
         y[54] = 73;
@@ -663,11 +657,11 @@ public class FrmKamar_static {
         y[47] = 55;
 
         // No Regi, no rm
-        isi[0] = new StringBuffer().append("No Registrasi : ").append(index_inap).toString();
+        isi[0] = "No Registrasi : " + index_inap;
         fx[0] = new Font("Dialog", Font.BOLD, 11);
         x[0] = 45;
         y[0] = 100;
-        isi[1] = new StringBuffer().append("No Rekam Medis : ").append(Registrasi.titik6_no_px(cib)).toString();
+        isi[1] = "No Rekam Medis : " + Registrasi.titik6_no_px(cib);
         fx[1] = new Font("Dialog", Font.BOLD, 11);
         x[1] = 380;
         y[1] = 100;
@@ -682,7 +676,7 @@ public class FrmKamar_static {
         fx[2] = f1;
         x[2] = 67;
         y[2] = 175 + top;
-        isi[3] = new StringBuffer().append(": ").append(nama).toString();
+        isi[3] = ": " + nama;
         fx[3] = f1;
         x[3] = 180;
         y[3] = 175 + top;
@@ -690,7 +684,7 @@ public class FrmKamar_static {
         fx[4] = f1;
         x[4] = 67;
         y[4] = 190 + top;
-        isi[5] = new StringBuffer().append(": ").append(ttl.trim()).append("                                          Agama : ").append(agama).toString();
+        isi[5] = ": " + ttl.trim() + "                                          Agama : " + agama;
         fx[5] = f1;
         x[5] = 180;
         y[5] = 190 + top;
@@ -698,7 +692,7 @@ public class FrmKamar_static {
         fx[6] = f1;
         x[6] = 67;
         y[6] = 205 + top;
-        isi[7] = new StringBuffer().append(": ").append(alamat).toString();
+        isi[7] = ": " + alamat;
         fx[7] = f1;
         x[7] = 180;
         y[7] = 205 + top;
@@ -706,7 +700,7 @@ public class FrmKamar_static {
         fx[9] = f1;
         x[9] = 67;
         y[9] = 220 + top;
-        isi[10] = new StringBuffer().append(": ").append(pendidikan).toString();
+        isi[10] = ": " + pendidikan;
         fx[10] = f1;
         x[10] = 180;
         y[10] = 220 + top;
@@ -714,7 +708,7 @@ public class FrmKamar_static {
         fx[11] = f1;
         x[11] = 67;
         y[11] = 235 + top;
-        isi[12] = new StringBuffer().append(": ").append(pekerjaan).toString();
+        isi[12] = ": " + pekerjaan;
         fx[12] = f1;
         x[12] = 180;
         y[12] = 235 + top;
@@ -722,7 +716,7 @@ public class FrmKamar_static {
         fx[13] = f1;
         x[13] = 67;
         y[13] = 250 + top;
-        isi[14] = new StringBuffer().append(": ").append(telpon).toString();
+        isi[14] = ": " + telpon;
         fx[14] = f1;
         x[14] = 180;
         y[14] = 250 + top;
@@ -736,7 +730,7 @@ public class FrmKamar_static {
         fx[15] = f1;
         x[15] = 67;
         y[15] = 300 + top;
-        isi[16] = new StringBuffer().append(": ").append(nama_pj).toString();
+        isi[16] = ": " + nama_pj;
         fx[16] = f1;
         x[16] = 180;
         y[16] = 300 + top;
@@ -744,7 +738,7 @@ public class FrmKamar_static {
         fx[17] = f1;
         x[17] = 67;
         y[17] = 315 + top;
-        isi[18] = new StringBuffer().append(": ").append(alamat_pj).toString();
+        isi[18] = ": " + alamat_pj;
         fx[18] = f1;
         x[18] = 180;
         y[18] = 315 + top;
@@ -752,7 +746,7 @@ public class FrmKamar_static {
         fx[19] = f1;
         x[19] = 67;
         y[19] = 330 + top;
-        isi[20] = new StringBuffer().append(": ").append(pekerjaan_pj.trim()).append("                                Telpon : ").append(telpon_pj).toString();
+        isi[20] = ": " + pekerjaan_pj.trim() + "                                Telpon : " + telpon_pj;
         fx[20] = f1;
         x[20] = 180;
         y[20] = 330 + top;
@@ -760,7 +754,7 @@ public class FrmKamar_static {
         fx[21] = f1;
         x[21] = 67;
         y[21] = 345 + top;
-        isi[22] = new StringBuffer().append(": ").append(hubungan_pj).toString();
+        isi[22] = ": " + hubungan_pj;
         fx[22] = f1;
         x[22] = 180;
         y[22] = 345 + top;
@@ -774,7 +768,7 @@ public class FrmKamar_static {
         fx[24] = f1;
         x[24] = 67;
         y[24] = 395 + top;
-        isi[25] = new StringBuffer().append(": ").append(kelas).append("        Ruang : ").append(ruang).append("        Bed : ").append(bed).toString();
+        isi[25] = ": " + kelas + "        Ruang : " + ruang + "        Bed : " + bed;
         fx[25] = f1;
         x[25] = 180;
         y[25] = 395 + top;
@@ -782,7 +776,7 @@ public class FrmKamar_static {
         fx[26] = f1;
         x[26] = 67;
         y[26] = 410 + top;
-        isi[27] = new StringBuffer().append(": ").append(ToolsOnly.invertDate(tgl_check_in)).append(" / ").append(jam_check_in).append(";   Dr Pengirim : ").append(drPengirim).toString();
+        isi[27] = ": " + ToolsOnly.invertDate(tgl_check_in) + " / " + jam_check_in + ";   Dr Pengirim : " + drPengirim;
         fx[27] = f1;
         x[27] = 180;
         y[27] = 410 + top;
@@ -790,7 +784,7 @@ public class FrmKamar_static {
         fx[28] = f1;
         x[28] = 67;
         y[28] = 425 + top;
-        isi[29] = new StringBuffer().append(": ").append(asal).toString();
+        isi[29] = ": " + asal;
         fx[29] = f1;
         x[29] = 180;
         y[29] = 425 + top;
@@ -798,7 +792,7 @@ public class FrmKamar_static {
         fx[30] = f1;
         x[30] = 67;
         y[30] = 440 + top;
-        isi[31] = new StringBuffer().append(": ").append(status).toString();
+        isi[31] = ": " + status;
         fx[31] = f1;
         x[31] = 180;
         y[31] = 440 + top;
@@ -806,7 +800,7 @@ public class FrmKamar_static {
         fx[32] = f1;
         x[32] = 67;
         y[32] = 455 + top;
-        isi[33] = new StringBuffer().append(": ").append(biaya).toString();
+        isi[33] = ": " + biaya;
         fx[33] = f1;
         x[33] = 180;
         y[33] = 455 + top;
@@ -814,7 +808,7 @@ public class FrmKamar_static {
         fx[34] = f1;
         x[34] = 67;
         y[34] = 470 + top;
-        isi[35] = new StringBuffer().append(": ").append(perusahaan).toString();
+        isi[35] = ": " + perusahaan;
         fx[35] = f1;
         x[35] = 180;
         y[35] = 470 + top;
@@ -822,7 +816,7 @@ public class FrmKamar_static {
         fx[36] = f1;
         x[36] = 67;
         y[36] = 485 + top;
-        isi[37] = new StringBuffer().append(": ").append(surat_jaminan).toString();
+        isi[37] = ": " + surat_jaminan;
         fx[37] = f1;
         x[37] = 180;
         y[37] = 485 + top;
@@ -830,7 +824,7 @@ public class FrmKamar_static {
         fx[38] = f1;
         x[38] = 67;
         y[38] = 500 + top;
-        isi[39] = new StringBuffer().append(": ").append(DPJP).toString();
+        isi[39] = ": " + DPJP;
         fx[39] = f1;
         x[39] = 180;
         y[39] = 500 + top;
@@ -844,7 +838,7 @@ public class FrmKamar_static {
         fx[48] = f1;
         x[48] = 48;
         y[48] = 545 + top;
-        isi[49] = new StringBuffer().append(ToolsOnly.getNamaRumahSakit()).append(" dan bertanggung jawab atas seluruh biaya perawatan.").toString();
+        isi[49] = ToolsOnly.getNamaRumahSakit() + " dan bertanggung jawab atas seluruh biaya perawatan.";
         fx[49] = f1;
         x[49] = 48;
         y[49] = 560 + top;
@@ -855,13 +849,13 @@ public class FrmKamar_static {
         // print all fall on today. Otherwise an italic trace line goes at the page foot in the
         // form EN.<entry date>/<user>/CTK.<print date>.<time>, with dashes and colons removed.
         if (tgl[0].equalsIgnoreCase(tgl_entry_pendaftaran) && tgl_entry_pendaftaran.equalsIgnoreCase(tgl_check_in) && tgl[0].equalsIgnoreCase(tgl_check_in)) {
-            isi[41] = new StringBuffer().append(ToolsOnly.getKotaRumahSakit()).append(", ").append(ToolsOnly.invertDate(tgl[0])).toString();
+            isi[41] = ToolsOnly.getKotaRumahSakit() + ", " + ToolsOnly.invertDate(tgl[0]);
             fx[41] = f1;
             x[41] = 48;
             y[41] = 590.f;
         } else {
             Font fmiring = new Font("Dialog", Font.ITALIC, 8);
-            isi[41] = new StringBuffer().append("EN.").append(tgl_entry_pendaftaran.replaceAll("-", "")).append("/").append(nama_user).append("/CTK.").append(tgl[0].replaceAll("-", "")).append(".").append(tgl[1].replaceAll(":", "")).toString();
+            isi[41] = "EN." + tgl_entry_pendaftaran.replaceAll("-", "") + "/" + nama_user + "/CTK." + tgl[0].replaceAll("-", "") + "." + tgl[1].replaceAll(":", "");
             fx[41] = fmiring;
             x[41] = 35;
             y[41] = 820.f;
@@ -888,8 +882,8 @@ public class FrmKamar_static {
         // Centers the bracketed user name under the label using half the width difference. For
         // example, a 120 px label and an 80 px name give spc 20, so x = 450. The value is negative
         // when the name is wider, which shifts it left.
-        int spc = (ToolsOnly.getTextWidth(isi[43], f1) - ToolsOnly.getTextWidth(new StringBuffer().append("( ").append(nama_user).append(" )").toString(), f1)) / 2;
-        isi[40] = new StringBuffer().append("( ").append(nama_user).append(" )").toString();
+        int spc = (ToolsOnly.getTextWidth(isi[43], f1) - ToolsOnly.getTextWidth("( " + nama_user + " )", f1)) / 2;
+        isi[40] = "( " + nama_user + " )";
         fx[40] = f1;
         x[40] = 430 + spc;
         y[40] = 660 + top;
@@ -903,8 +897,8 @@ public class FrmKamar_static {
             x[56] = 250;
             y[56] = 575 + top;
             // Centers the doctor's name under its label the same way as the user name above.
-            spc = (ToolsOnly.getTextWidth(isi[56], f1) - ToolsOnly.getTextWidth(new StringBuffer().append("( ").append(drPengirim).append(" )").toString(), f1)) / 2;
-            isi[57] = new StringBuffer().append("( ").append(drPengirim).append(" )").toString();
+            spc = (ToolsOnly.getTextWidth(isi[56], f1) - ToolsOnly.getTextWidth("( " + drPengirim + " )", f1)) / 2;
+            isi[57] = "( " + drPengirim + " )";
             fx[57] = f1;
             x[57] = 250 + spc;
             y[57] = 655 + top;
@@ -919,7 +913,7 @@ public class FrmKamar_static {
         fx[61] = f1;
         x[61] = 45;
         y[61] = 690;
-        isi[70] = new StringBuffer().append(": ").append(index_inap).append("        No RM : ").append(Registrasi.titik6_no_px(cib)).toString();
+        isi[70] = ": " + index_inap + "        No RM : " + Registrasi.titik6_no_px(cib);
         fx[70] = f1;
         x[70] = 120;
         y[70] = 690;
@@ -927,7 +921,7 @@ public class FrmKamar_static {
         fx[62] = f1;
         x[62] = 45;
         y[62] = 705;
-        isi[63] = new StringBuffer().append(": ").append(nama).toString();
+        isi[63] = ": " + nama;
         fx[63] = f1;
         x[63] = 120;
         y[63] = 705;
@@ -935,7 +929,7 @@ public class FrmKamar_static {
         fx[64] = f1;
         x[64] = 45;
         y[64] = 720;
-        isi[65] = new StringBuffer().append(": ").append(ttl.trim()).toString();
+        isi[65] = ": " + ttl.trim();
         fx[65] = f1;
         x[65] = 120;
         y[65] = 720;
@@ -1414,7 +1408,7 @@ public class FrmKamar_static {
     String tgl_lahir = "";
     String kelamin = "";
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure(new StringBuffer().append("Select nama, tgl_lahir, sex from ").append("pasien_pribadi").append(" where id = '").append(Registrasi.remove_titik(id_pasien)).append("' LIMIT 1").toString());
+    ResultSet rs = dbs.selectPure("Select nama, tgl_lahir, sex from " + "pasien_pribadi" + " where id = '" + Registrasi.remove_titik(id_pasien) + "' LIMIT 1");
     try
     {
       if (rs.next()) {
@@ -1504,12 +1498,12 @@ public class FrmKamar_static {
     x[1] = 20.0F;
     y[1] = (70.0F + top);
 
-    isi[2] = new StringBuffer().append("Dokter : ").append(DPJP).toString();
+    isi[2] = "Dokter : " + DPJP;
     fx[2] = f3;
     x[2] = 20.0F;
     y[2] = (84.0F + top);
 
-    isi[3] = new StringBuffer().append("Di ").append(asal).toString();
+    isi[3] = "Di " + asal;
     fx[3] = f3;
     x[3] = 20.0F;
     y[3] = (98.0F + top);
@@ -1523,7 +1517,7 @@ public class FrmKamar_static {
     fx[5] = f2;
     x[5] = 20.0F;
     y[5] = (134.0F + top);
-    isi[6] = new StringBuffer().append(": ").append(Registrasi.titik6_no_px(id_pasien)).toString();
+    isi[6] = ": " + Registrasi.titik6_no_px(id_pasien);
     fx[6] = f2;
     x[6] = 70.0F;
     y[6] = (134.0F + top);
@@ -1532,7 +1526,7 @@ public class FrmKamar_static {
     fx[7] = f2;
     x[7] = 20.0F;
     y[7] = (148.0F + top);
-    isi[8] = new StringBuffer().append(": ").append(nama).toString();
+    isi[8] = ": " + nama;
     fx[8] = f2;
     x[8] = 70.0F;
     y[8] = (148.0F + top);
@@ -1541,7 +1535,7 @@ public class FrmKamar_static {
     fx[9] = f2;
     x[9] = 20.0F;
     y[9] = (162.0F + top);
-    isi[10] = new StringBuffer().append(": ").append(ToolsOnly.invertDate(tgl_lahir)).append(",   Umur : ").append(DbSoap.berapa_umur_saya_today(tgl_lahir)).append(" Thn (Bln)").toString();
+    isi[10] = ": " + ToolsOnly.invertDate(tgl_lahir) + ",   Umur : " + DbSoap.berapa_umur_saya_today(tgl_lahir) + " Thn (Bln)";
     fx[10] = f2;
     x[10] = 70.0F;
     y[10] = (162.0F + top);
@@ -1550,7 +1544,7 @@ public class FrmKamar_static {
     fx[11] = f2;
     x[11] = 20.0F;
     y[11] = (176.0F + top);
-    isi[12] = new StringBuffer().append(": ").append(kelamin).toString();
+    isi[12] = ": " + kelamin;
     fx[12] = f2;
     x[12] = 70.0F;
     y[12] = (176.0F + top);
@@ -1559,7 +1553,7 @@ public class FrmKamar_static {
     fx[13] = f2;
     x[13] = 20.0F;
     y[13] = (190.0F + top);
-    isi[14] = new StringBuffer().append(": ").append(diagnosa).append(" / ").append(DbSoap.getDiagnoseByICD(diagnosa)).toString();
+    isi[14] = ": " + diagnosa + " / " + DbSoap.getDiagnoseByICD(diagnosa);
     fx[14] = f2;
     x[14] = 70.0F;
     y[14] = (190.0F + top);
@@ -1568,40 +1562,40 @@ public class FrmKamar_static {
     fx[15] = f2;
     x[15] = 20.0F;
     y[15] = (204.0F + top);
-    isi[16] = new StringBuffer().append(": ").append(no_upf).toString();
+    isi[16] = ": " + no_upf;
     fx[16] = f2;
     x[16] = 70.0F;
     y[16] = (204.0F + top);
 
-    isi[17] = new StringBuffer().append(ToolsOnly.getKotaRumahSakit()).append(", ").append(ToolsOnly.invertDate(tgl_surat)).toString();
+    isi[17] = ToolsOnly.getKotaRumahSakit() + ", " + ToolsOnly.invertDate(tgl_surat);
     fx[17] = f2;
     x[17] = (390 - ToolsOnly.getTextWidth(isi[17], f2) / 2);
     y[17] = (205.0F + top);
 
-    isi[18] = new StringBuffer().append("(   ").append(drPengirim).append("   )").toString();
+    isi[18] = "(   " + drPengirim + "   )";
     fx[18] = f2;
     x[18] = (390 - ToolsOnly.getTextWidth(isi[18], f2) / 2);
     y[18] = (285.0F + top);
 
-    isi[19] = new StringBuffer().append("Printed by: ").append(id_user_cetak).append("/").append(no_upf).append("/").append(DbSoap.getDate(false, null).replaceAll("-", "")).append("/").append(DbSoap.getTime(null).replaceAll(":", "")).toString();
+    isi[19] = "Printed by: " + id_user_cetak + "/" + no_upf + "/" + DbSoap.getDate(false, null).replaceAll("-", "") + "/" + DbSoap.getTime(null).replaceAll(":", "");
     fx[19] = f5;
     x[19] = 20.0F;
     y[19] = (285.0F + top);
 
     String METADATA = "<br><b>SURAT PERMOHONAN RAWAT INAP</b><br>";
-    METADATA = new StringBuffer().append(METADATA).append("Kepada : ").append(DPJP).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("No RM : ").append(Registrasi.titik6_no_px(id_pasien)).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("Nama : ").append(nama).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("T.Lahir : ").append(ToolsOnly.invertDate(tgl_lahir)).append(" / ").append(umur).append(" Thn (Bln)<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("Kelamin : ").append(kelamin).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("Diagnosa : ").append(diagnosa).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("Dr Pengirim : ").append(drPengirim).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("Dr P.Jawab : ").append(DPJP).append("<br>").toString();
-    METADATA = new StringBuffer().append(METADATA).append("No Ref : ").append(no_upf).append("<br>").toString();
+    METADATA = METADATA + "Kepada : " + DPJP + "<br>";
+    METADATA = METADATA + "No RM : " + Registrasi.titik6_no_px(id_pasien) + "<br>";
+    METADATA = METADATA + "Nama : " + nama + "<br>";
+    METADATA = METADATA + "T.Lahir : " + ToolsOnly.invertDate(tgl_lahir) + " / " + umur + " Thn (Bln)<br>";
+    METADATA = METADATA + "Kelamin : " + kelamin + "<br>";
+    METADATA = METADATA + "Diagnosa : " + diagnosa + "<br>";
+    METADATA = METADATA + "Dr Pengirim : " + drPengirim + "<br>";
+    METADATA = METADATA + "Dr P.Jawab : " + DPJP + "<br>";
+    METADATA = METADATA + "No Ref : " + no_upf + "<br>";
 
     pr.printNow(isi, fx, x, y);
 
-    pr.saveSignatureDocument("SURAT PERMOHONAN RAWAT INAP", new StringBuffer().append("FrmKamar_Static : ").append(modul_caller).toString(), "cetak_formulir_permohonan_rawat_inap()", new String[] { QR_TTD }, new String[] { id_dokter }, new int[] { 310 }, new int[] { 205 }, id_user_cetak, Administrator.getQR_HostingLocation(), METADATA);
+    pr.saveSignatureDocument("SURAT PERMOHONAN RAWAT INAP", "FrmKamar_Static : " + modul_caller, "cetak_formulir_permohonan_rawat_inap()", new String[] { QR_TTD }, new String[] { id_dokter }, new int[] { 310 }, new int[] { 205 }, id_user_cetak, Administrator.getQR_HostingLocation(), METADATA);
   }
 
   public static void cetak_surat_RPP(String index_inap, String user_id) {
@@ -1613,18 +1607,18 @@ public class FrmKamar_static {
     String penanggung_jawab = "";
     String kelas = "";
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure(new StringBuffer().append("Select idpasien, nama, nama_kamar, nomor_bed, kelas, dokter, alasan_pasien_keluar, penanggungjawab_pasien, telp_penanggungjawab from kamarpakai, ").append("pasien_pribadi").append(" where idpasien = id and index_inap = '").append(index_inap).append("' LIMIT 1").toString());
+    ResultSet rs = dbs.selectPure("Select idpasien, nama, nama_kamar, nomor_bed, kelas, dokter, alasan_pasien_keluar, penanggungjawab_pasien, telp_penanggungjawab from kamarpakai, " + "pasien_pribadi" + " where idpasien = id and index_inap = '" + index_inap + "' LIMIT 1");
     try
     {
       if (rs.next()) {
         no_rm = rs.getString("idpasien");
         nama = rs.getString("nama");
         kelas = rs.getString("kelas");
-        kamar = new StringBuffer().append(rs.getString("nama_kamar")).append(" [").append(rs.getString("nomor_bed")).append("]").toString();
+        kamar = rs.getString("nama_kamar") + " [" + rs.getString("nomor_bed") + "]";
         dokter = rs.getString("dokter");
         alasan_pasien_keluar = rs.getString("alasan_pasien_keluar");
         penanggung_jawab = rs.getString("penanggungjawab_pasien");
-        if (rs.getString("telp_penanggungjawab").length() > 3) penanggung_jawab = new StringBuffer().append(penanggung_jawab).append(" (Telp. ").append(rs.getString("telp_penanggungjawab")).append(")").toString(); 
+        if (rs.getString("telp_penanggungjawab").length() > 3) penanggung_jawab = penanggung_jawab + " (Telp. " + rs.getString("telp_penanggungjawab") + ")"; 
       }
     } catch (Exception ex)
     {
@@ -1654,63 +1648,63 @@ public class FrmKamar_static {
     isi[2] = "No RM";
     fx[2] = f2;
     x[2] = 20.0F;y[2] = 44 + jarak;
-    isi[3] = new StringBuffer().append(": ").append(Registrasi.titik6_no_px(no_rm)).toString();
+    isi[3] = ": " + Registrasi.titik6_no_px(no_rm);
     fx[3] = f3;
     x[3] = 60.0F;y[3] = 44 + jarak;
 
     isi[4] = "Nama";
     fx[4] = f2;
     x[4] = 20.0F;y[4] = 44 + jarak * 2;
-    isi[5] = new StringBuffer().append(": ").append(nama).toString();
+    isi[5] = ": " + nama;
     fx[5] = f3;
     x[5] = 60.0F;y[5] = 44 + jarak * 2;
 
     isi[6] = "Reg Inap";
     fx[6] = f2;
     x[6] = 20.0F;y[6] = 44 + jarak * 3;
-    isi[7] = new StringBuffer().append(": ").append(index_inap).toString();
+    isi[7] = ": " + index_inap;
     fx[7] = f3;
     x[7] = 60.0F;y[7] = 44 + jarak * 3;
 
     isi[8] = "Kamar";
     fx[8] = f2;
     x[8] = 20.0F;y[8] = 44 + jarak * 4;
-    isi[9] = new StringBuffer().append(": ").append(kelas).append(" / ").append(kamar).toString();
+    isi[9] = ": " + kelas + " / " + kamar;
     fx[9] = f3;
     x[9] = 60.0F;y[9] = 44 + jarak * 4;
 
     isi[10] = "Dokter";
     fx[10] = f2;
     x[10] = 20.0F;y[10] = 44 + jarak * 5;
-    isi[11] = new StringBuffer().append(": ").append(dokter).toString();
+    isi[11] = ": " + dokter;
     fx[11] = f3;
     x[11] = 60.0F;y[11] = 44 + jarak * 5;
 
     isi[12] = "Alasan";
     fx[12] = f2;
     x[12] = 20.0F;y[12] = 44 + jarak * 6;
-    isi[13] = new StringBuffer().append(": ").append(alasan_pasien_keluar).toString();
+    isi[13] = ": " + alasan_pasien_keluar;
     fx[13] = f3;
     x[13] = 60.0F;y[13] = 44 + jarak * 6;
 
     isi[14] = "P.Jawab";
     fx[14] = f2;
     x[14] = 20.0F;y[14] = 44 + jarak * 7;
-    isi[15] = new StringBuffer().append(": ").append(penanggung_jawab).toString();
+    isi[15] = ": " + penanggung_jawab;
     fx[15] = f3;
     x[15] = 60.0F;y[15] = 44 + jarak * 7;
 
     isi[19] = "Dicetak";
     fx[19] = f2;
     x[19] = 20.0F;y[19] = 44 + jarak * 8;
-    isi[20] = new StringBuffer().append(": ").append(DbSoap.getDate(true, null)).append(" ").append(DbSoap.getTime(null)).toString();
+    isi[20] = ": " + DbSoap.getDate(true, null) + " " + DbSoap.getTime(null);
     fx[20] = f3;
     x[20] = 60.0F;y[20] = 44 + jarak * 8;
 
     isi[16] = "Petugas R.Inap";
     fx[16] = f3;
     x[16] = 20.0F;y[16] = 44 + jarak * 9;
-    isi[17] = new StringBuffer().append("( ").append(DbSoap.getNamaPersonil(user_id)).append(" )").toString();
+    isi[17] = "( " + DbSoap.getNamaPersonil(user_id) + " )";
     fx[17] = f3;
     x[17] = 20.0F;y[17] = 220.0F;
 
@@ -1738,25 +1732,25 @@ public class FrmKamar_static {
     String sex_umur = "";
 
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure(new StringBuffer().append("Select * from kamarpakai where index_inap = '").append(index_inap).append("' LIMIT 1").toString());
+    ResultSet rs = dbs.selectPure("Select * from kamarpakai where index_inap = '" + index_inap + "' LIMIT 1");
     try
     {
       if (rs.next()) {
         poli_asal = rs.getString("asal_pasien");
-        kamar = new StringBuffer().append(rs.getString("nama_kamar")).append(" [").append(rs.getString("kelas")).append("]").toString();
+        kamar = rs.getString("nama_kamar") + " [" + rs.getString("kelas") + "]";
         dr_pengirim = rs.getString("dokter_pengirim");
         dr_penerima = rs.getString("dokter");
-        diagnosa = new StringBuffer().append(rs.getString("diagnosis")).append(" (").append(RekamMedis.getDiagnose(dbs, rs.getString("diagnosis"))).append(")").toString();
+        diagnosa = rs.getString("diagnosis") + " (" + RekamMedis.getDiagnose(dbs, rs.getString("diagnosis")) + ")";
         no_rm = rs.getString("idpasien");
       }
     } catch (Exception ex) {
     }
-    rs = dbs.selectPure(new StringBuffer().append("Select nama, sex, tgl_lahir from ").append("pasien_pribadi").append(" where id = '").append(no_rm).append("' LIMIT 1").toString());
+    rs = dbs.selectPure("Select nama, sex, tgl_lahir from " + "pasien_pribadi" + " where id = '" + no_rm + "' LIMIT 1");
     try
     {
       if (rs.next()) {
         nama = rs.getString("nama");
-        sex_umur = new StringBuffer().append(rs.getString("sex")).append(" (").append(DbSoap.berapa_umur_saya(dbs, DbSoap.getDate(false, dbs), rs.getString("tgl_lahir"))).append(")").toString();
+        sex_umur = rs.getString("sex") + " (" + DbSoap.berapa_umur_saya(dbs, DbSoap.getDate(false, dbs), rs.getString("tgl_lahir")) + ")";
       }
     } catch (Exception ex) {
     }
@@ -1797,13 +1791,13 @@ public class FrmKamar_static {
     pr.xFreeText[3] = 10;
     pr.yFreeText[3] = (79 + top);
 
-    pr.FreeText[4] = new StringBuffer().append(": ").append(Registrasi.titik6_no_px(no_rm)).toString();
+    pr.FreeText[4] = ": " + Registrasi.titik6_no_px(no_rm);
     pr.xFreeText[4] = 100;
     pr.yFreeText[4] = (55 + top);
-    pr.FreeText[5] = new StringBuffer().append(": ").append(nama).toString();
+    pr.FreeText[5] = ": " + nama;
     pr.xFreeText[5] = 100;
     pr.yFreeText[5] = (67 + top);
-    pr.FreeText[6] = new StringBuffer().append(": ").append(sex_umur).toString();
+    pr.FreeText[6] = ": " + sex_umur;
     pr.xFreeText[6] = 100;
     pr.yFreeText[6] = (79 + top);
 
@@ -1823,20 +1817,20 @@ public class FrmKamar_static {
     pr.xFreeText[15] = 10;
     pr.yFreeText[15] = (139 + top);
 
-    pr.FreeText[11] = new StringBuffer().append(": ").append(poli_asal).toString();
+    pr.FreeText[11] = ": " + poli_asal;
     pr.xFreeText[11] = 100;
     pr.yFreeText[11] = (91 + top);
 
-    pr.FreeText[12] = new StringBuffer().append(": ").append(dr_pengirim).toString();
+    pr.FreeText[12] = ": " + dr_pengirim;
     pr.xFreeText[12] = 100;
     pr.yFreeText[12] = (103 + top);
-    pr.FreeText[13] = new StringBuffer().append(": ").append(kamar).toString();
+    pr.FreeText[13] = ": " + kamar;
     pr.xFreeText[13] = 100;
     pr.yFreeText[13] = (115 + top);
-    pr.FreeText[14] = new StringBuffer().append(": ").append(dr_penerima).toString();
+    pr.FreeText[14] = ": " + dr_penerima;
     pr.xFreeText[14] = 100;
     pr.yFreeText[14] = (127 + top);
-    pr.FreeText[16] = new StringBuffer().append(": ").append(diagnosa).toString();
+    pr.FreeText[16] = ": " + diagnosa;
     pr.xFreeText[16] = 100;
     pr.yFreeText[16] = (139 + top);
 
@@ -2707,16 +2701,15 @@ public class FrmKamar_static {
         //Menghitung jumlah pasien keluar hidup & mati
         int retval = 0;
 
-        ResultSet rs = dbs.selectPure(new StringBuffer().
-                append("select * from kamarpakai, kamar ").
-                append("where kamarpakai.nama_kamar = kamar.nama ").
-                append("and isDoNotCount_onBOR <> 'Ya' ").
-                append("and status_kamar ='KELUAR' ").
-                append("and alasan_pasien_keluar <> 'PINDAH KAMAR' ").
-                append(tgl_cek).
-                append(KELAS).
-                append(NAMA_KAMAR).
-                append(NURSE_STATION).toString());
+        ResultSet rs = dbs.selectPure("select * from kamarpakai, kamar "
+                + "where kamarpakai.nama_kamar = kamar.nama "
+                + "and isDoNotCount_onBOR <> 'Ya' "
+                + "and status_kamar ='KELUAR' "
+                + "and alasan_pasien_keluar <> 'PINDAH KAMAR' "
+                + tgl_cek
+                + KELAS
+                + NAMA_KAMAR
+                + NURSE_STATION);
 
         retval = DbSoap.getResultSetRowCount(rs);
         if (isShowDetail) {
@@ -2732,10 +2725,9 @@ public class FrmKamar_static {
                         isi[i][1] = "";
                         isi[i][2] = "";
 
-                        ResultSet rsx = dbs.selectPure(new StringBuffer().
-                                append("select nama, alamat from pasien_pribadi where id = '").
-                                append(rs.getString("idpasien")).
-                                append("' limit 1").toString());
+                        ResultSet rsx = dbs.selectPure("select nama, alamat from pasien_pribadi where id = '"
+                                + rs.getString("idpasien")
+                                + "' limit 1");
                         try {
                             if (rsx.next()) {
                                 isi[i][1] = rsx.getString("nama");
@@ -2781,18 +2773,17 @@ public class FrmKamar_static {
         //Menghitung jumlah pasien meninggal
         int retval = 0;
 
-        ResultSet rs = dbs.selectPure(new StringBuffer().
-                append("select * from kamarpakai, kamar ").
-                append("where kamarpakai.nama_kamar = kamar.nama ").
-                append("and isDoNotCount_onBOR <> 'Ya' ").
-                append("and status_kamar ='KELUAR' ").
-                append("and alasan_pasien_keluar <> 'PINDAH KAMAR' ").
-                append("and alasan_pasien_keluar ='Meninggal Dunia' ").
-                append("  ").
-                append(tgl_cek).
-                append(KELAS).
-                append(NAMA_KAMAR).
-                append(NURSE_STATION).toString());
+        ResultSet rs = dbs.selectPure("select * from kamarpakai, kamar "
+                + "where kamarpakai.nama_kamar = kamar.nama "
+                + "and isDoNotCount_onBOR <> 'Ya' "
+                + "and status_kamar ='KELUAR' "
+                + "and alasan_pasien_keluar <> 'PINDAH KAMAR' "
+                + "and alasan_pasien_keluar ='Meninggal Dunia' "
+                + "  "
+                + tgl_cek
+                + KELAS
+                + NAMA_KAMAR
+                + NURSE_STATION);
 
         retval = DbSoap.getResultSetRowCount(rs);
         if (isShowDetail) {
@@ -2808,10 +2799,9 @@ public class FrmKamar_static {
                         isi[i][1] = "";
                         isi[i][2] = "";
 
-                        ResultSet rsx = dbs.selectPure(new StringBuffer().
-                                append("select nama, alamat from pasien_pribadi where id = '").
-                                append(rs.getString("idpasien")).
-                                append("' limit 1").toString());
+                        ResultSet rsx = dbs.selectPure("select nama, alamat from pasien_pribadi where id = '"
+                                + rs.getString("idpasien")
+                                + "' limit 1");
                         try {
                             if (rsx.next()) {
                                 isi[i][1] = rsx.getString("nama");
@@ -2857,16 +2847,15 @@ public class FrmKamar_static {
         //Menghitung jumlah pasien meninggal
         int retval = 0;
 
-        ResultSet rs = dbs.selectPure(new StringBuffer().
-                append("select *, (to_days(tgl_check_out) - to_days(tgl_check_in)) as x from kamarpakai, kamar ").
-                append("where kamarpakai.nama_kamar = kamar.nama ").
-                append("and isDoNotCount_onBOR <> 'Ya' ").
-                append("and status_kamar ='KELUAR' ").
-                append("and alasan_pasien_keluar like 'Meninggal Dunia%' ").
-                append(tgl_cek).
-                append(KELAS).
-                append(NAMA_KAMAR).
-                append(NURSE_STATION).toString());
+        ResultSet rs = dbs.selectPure("select *, (to_days(tgl_check_out) - to_days(tgl_check_in)) as x from kamarpakai, kamar "
+                + "where kamarpakai.nama_kamar = kamar.nama "
+                + "and isDoNotCount_onBOR <> 'Ya' "
+                + "and status_kamar ='KELUAR' "
+                + "and alasan_pasien_keluar like 'Meninggal Dunia%' "
+                + tgl_cek
+                + KELAS
+                + NAMA_KAMAR
+                + NURSE_STATION);
 
         try {
             if (rs != null) {
@@ -2897,10 +2886,9 @@ public class FrmKamar_static {
                             isi[i][1] = "";
                             isi[i][2] = "";
 
-                            ResultSet rsx = dbs.selectPure(new StringBuffer().
-                                    append("select nama, alamat from pasien_pribadi where id = '").
-                                    append(rs.getString("idpasien")).
-                                    append("' limit 1").toString());
+                            ResultSet rsx = dbs.selectPure("select nama, alamat from pasien_pribadi where id = '"
+                                    + rs.getString("idpasien")
+                                    + "' limit 1");
                             try {
                                 if (rsx.next()) {
                                     isi[i][1] = rsx.getString("nama");

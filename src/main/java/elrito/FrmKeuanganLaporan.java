@@ -1480,48 +1480,48 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
         /**
          * filter keuangan
          */
-        sql = new StringBuffer().append(" faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and tanggal >= '").append(datePicker2.getStringDate()).append("' and tanggal <= '").append(datePicker3.getStringDate()).append(
-                "' ").toString();
+        sql = " faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and tanggal >= '" + datePicker2.getStringDate() + "' and tanggal <= '" + datePicker3.getStringDate()
+                + "' ";
 
         // Index 0 of each filter combo means no filter; only other indexes add a condition.
         if (px2.getSelectedIndex() != 0) {
-            field_select = new StringBuffer().append(field_select).append(", penjamin_bayar").toString();
-            tbl = new StringBuffer().append(tbl).append(" faktur_payment, ").toString();
-            sql = new StringBuffer().append(sql).append(" and faktur.faktur = faktur_payment.faktur and penjamin_bayar = '").append(escapeLiteral(String.valueOf(px2.getSelectedItem()))).append(
-                    "' ").toString();
+            field_select = field_select + ", penjamin_bayar";
+            tbl = tbl + " faktur_payment, ";
+            sql = sql + " and faktur.faktur = faktur_payment.faktur and penjamin_bayar = '" + escapeLiteral(String.valueOf(px2.getSelectedItem()))
+                    + "' ";
         }
         if (jComboBox17.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and faktur_detail.inap_jalan = '").append(escapeLiteral(String.valueOf(jComboBox17.getSelectedItem()))).append(
-                    "' ").toString();
+            sql = sql + " and faktur_detail.inap_jalan = '" + escapeLiteral(String.valueOf(jComboBox17.getSelectedItem()))
+                    + "' ";
         }
         // faktur_payment is joined only once; if the guarantor filter already added it, only the
         // bank condition is appended here.
         if (px3.getSelectedIndex() != 0) {
             if (px2.getSelectedIndex() == 0) {
-                tbl = new StringBuffer().append(tbl).append(" faktur_payment, ").toString();
-                sql = new StringBuffer().append(sql).append(" and faktur.faktur = faktur_payment.faktur ").toString();
+                tbl = tbl + " faktur_payment, ";
+                sql = sql + " and faktur.faktur = faktur_payment.faktur ";
             }
-            field_select = new StringBuffer().append(field_select).append(", bank_bayar").toString();
-            sql = new StringBuffer().append(sql).append(" and bank_bayar = '").append(escapeLiteral(String.valueOf(px3.getSelectedItem()))).append("' ").toString();
+            field_select = field_select + ", bank_bayar";
+            sql = sql + " and bank_bayar = '" + escapeLiteral(String.valueOf(px3.getSelectedItem())) + "' ";
         }
 
         // by kelompokbeli
         if (jComboBox4.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and KelompokBeli = '").append(escapeLiteral(String.valueOf(jComboBox4.getSelectedItem()))).append("' ").toString();
+            sql = sql + " and KelompokBeli = '" + escapeLiteral(String.valueOf(jComboBox4.getSelectedItem())) + "' ";
         }
 
 
         if (jComboBox2.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and poli = '").append(escapeLiteral(String.valueOf(jComboBox2.getSelectedItem()))).append("' ").toString();
+            sql = sql + " and poli = '" + escapeLiteral(String.valueOf(jComboBox2.getSelectedItem())) + "' ";
 
         }
         // Index 1 keeps only rows with no "batal" in id, pasien_tampil or no_reg_by_poli; any
         // other non-zero index keeps only rows that have it.
         if (jComboBox18.getSelectedIndex() != 0) {
             if (jComboBox18.getSelectedIndex() == 1) {
-                sql = new StringBuffer().append(sql).append(" and (id not like '%batal%' and pasien_tampil not like '%batal%' and no_reg_by_poli not like '%batal%') ").toString();
+                sql = sql + " and (id not like '%batal%' and pasien_tampil not like '%batal%' and no_reg_by_poli not like '%batal%') ";
             } else {
-                sql = new StringBuffer().append(sql).append(" and (id like '%batal%' or pasien_tampil like '%batal%' or no_reg_by_poli like '%batal%') ").toString();
+                sql = sql + " and (id like '%batal%' or pasien_tampil like '%batal%' or no_reg_by_poli like '%batal%') ";
 
             }
         }
@@ -1535,30 +1535,30 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
         */
        if (jTextField1.getText().trim().length() > 0) {
            if (jComboBox5.getSelectedIndex() == 0) {
-               sql = new StringBuffer().append(sql).append(" and faktur.faktur like '%").append(cari1).append("%' ").toString();
+               sql = sql + " and faktur.faktur like '%" + cari1 + "%' ";
            } else if (jComboBox5.getSelectedIndex() == 1) {
-               sql = new StringBuffer().append(sql).append(" and faktur.id like '%").append(cari1).append("%' ").toString();
+               sql = sql + " and faktur.id like '%" + cari1 + "%' ";
            } else if (jComboBox5.getSelectedIndex() == 2) {
-               sql = new StringBuffer().append(sql).append(" and pasien_tampil like '%").append(cari1).append("%' ").toString();
+               sql = sql + " and pasien_tampil like '%" + cari1 + "%' ";
            } else if (jComboBox5.getSelectedIndex() == 3) {
-               sql = new StringBuffer().append(sql).append(" and (faktur_detail.id_dokter like '%").append(cari1).append("%' or DokterRefferal like '%").append(
-                       cari1).append("%') ").toString();
+               sql = sql + " and (faktur_detail.id_dokter like '%" + cari1 + "%' or DokterRefferal like '%"
+                       + cari1 + "%') ";
            } else if (jComboBox5.getSelectedIndex() == 4) {
-               sql = new StringBuffer().append(sql).append(" and faktur_detail.poli like '%").append(cari1).append("%' ").toString();
+               sql = sql + " and faktur_detail.poli like '%" + cari1 + "%' ";
            } else if (jComboBox5.getSelectedIndex() == 5) {
-               sql = new StringBuffer().append(sql).append(" and faktur_detail.keterangan like '%").append(cari1).append("%' ").toString();
+               sql = sql + " and faktur_detail.keterangan like '%" + cari1 + "%' ";
            } else if (jComboBox5.getSelectedIndex() == 6) {
-               sql = new StringBuffer().append(sql).append(" and faktur_detail.harga_satuan like '%").append(cari1).append("%' ").toString();
+               sql = sql + " and faktur_detail.harga_satuan like '%" + cari1 + "%' ";
            } else {
                /**
                 * cari berdasarkan group layanan
                 */
-               field_select = new StringBuffer().append(field_select).append(", group_layanan ").toString();
+               field_select = field_select + ", group_layanan ";
                tbl = " layanan, ";
 
-               sql = new StringBuffer().append(sql).append(
-                       " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%").append(cari1).append(
-                       "%' and  layanan.nama_poli = faktur_detail.poli  ").toString();
+               sql = sql
+                       + " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%" + cari1
+                       + "%' and  layanan.nama_poli = faktur_detail.poli  ";
 
            }
        }
@@ -1567,29 +1567,29 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
         */
        if (jTextField11.getText().trim().length() > 0) {
            if (jComboBox9.getSelectedIndex() == 0) {
-               sql = new StringBuffer().append(sql).append(" and faktur.faktur like '%").append(cari11).append("%' ").toString();
+               sql = sql + " and faktur.faktur like '%" + cari11 + "%' ";
            } else if (jComboBox9.getSelectedIndex() == 1) {
-               sql = new StringBuffer().append(sql).append(" and faktur.id like '%").append(cari11).append("%' ").toString();
+               sql = sql + " and faktur.id like '%" + cari11 + "%' ";
            } else if (jComboBox9.getSelectedIndex() == 2) {
-               sql = new StringBuffer().append(sql).append(" and pasien_tampil like '%").append(cari11).append("%' ").toString();
+               sql = sql + " and pasien_tampil like '%" + cari11 + "%' ";
            } else if (jComboBox9.getSelectedIndex() == 3) {
-               sql = new StringBuffer().append(sql).append(" and ( faktur_detail.id_dokter like '%").append(cari11).append("%' or DokterRefferal like '%").append(
-                       cari11).append("%') ").toString();
+               sql = sql + " and ( faktur_detail.id_dokter like '%" + cari11 + "%' or DokterRefferal like '%"
+                       + cari11 + "%') ";
            } else if (jComboBox9.getSelectedIndex() == 4) {
-               sql = new StringBuffer().append(sql).append(" and faktur_detail.poli like '%").append(cari11).append("%' ").toString();
+               sql = sql + " and faktur_detail.poli like '%" + cari11 + "%' ";
            } else if (jComboBox9.getSelectedIndex() == 5) {
-               sql = new StringBuffer().append(sql).append(" and faktur_detail.keterangan like '%").append(cari11).append("%' ").toString();
+               sql = sql + " and faktur_detail.keterangan like '%" + cari11 + "%' ";
            } else if (jComboBox9.getSelectedIndex() == 6) {
-               sql = new StringBuffer().append(sql).append(" and faktur_detail.harga_satuan like '%").append(cari11).append("%' ").toString();
+               sql = sql + " and faktur_detail.harga_satuan like '%" + cari11 + "%' ";
            } else {
                /**
                 * cari berdasarkan group layanan
                 */
-               field_select = new StringBuffer().append(field_select).append(", group_layanan ").toString();
+               field_select = field_select + ", group_layanan ";
                tbl = " layanan, ";
 
-               sql = new StringBuffer().append(sql).append(" and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%").append(cari11).append(
-                       "%' and  layanan.nama_poli = faktur_detail.poli  ").toString();
+               sql = sql + " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%" + cari11
+                       + "%' and  layanan.nama_poli = faktur_detail.poli  ";
 
            }
        }
@@ -1657,7 +1657,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
                         isi_trans[i][3] = rs.getString("jam");
                         isi_trans[i][4] = rs.getString("keterangan");
                         if (isCariSpesifik) {
-                            isi_trans[i][4] = new StringBuffer().append(isi_trans[i][4]).append(" (").append(rs.getString("group_layanan")).append(")").toString();
+                            isi_trans[i][4] = isi_trans[i][4] + " (" + rs.getString("group_layanan") + ")";
                         }
 
                         // 5: harga
@@ -1723,9 +1723,9 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
                                     // Within one payment row the guarantor takes precedence over
                                     // the bank.
                                     if(rsx.getString("penjamin_bayar").length() > 0){
-                                        isi_trans[i][15] = new StringBuffer().append(isi_trans[i][15]).append(rsx.getString("penjamin_bayar")).append(" - ").append(ToolsOnly.uang_titik(rsx.getString("nilai"))).append("; ").toString();
+                                        isi_trans[i][15] = isi_trans[i][15] + rsx.getString("penjamin_bayar") + " - " + ToolsOnly.uang_titik(rsx.getString("nilai")) + "; ";
                                     } else if(rsx.getString("bank_bayar").length() > 0){
-                                        isi_trans[i][15] = new StringBuffer().append(isi_trans[i][15]).append(rsx.getString("bank_bayar")).append(" - ").append(ToolsOnly.uang_titik(rsx.getString("nilai"))).append("; ").toString();
+                                        isi_trans[i][15] = isi_trans[i][15] + rsx.getString("bank_bayar") + " - " + ToolsOnly.uang_titik(rsx.getString("nilai")) + "; ";
                                     }
                                 }
                         } catch (Exception p) {
@@ -1771,7 +1771,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
             tTerima.setText("Total   : Rp " + ToolsOnly.uang_titik(String.valueOf(TOTAL_INCOME - (TOTAL_DISC + TOTAL_GRATIS))));
 
             // Restores the normal window title after the progress messages.
-            adaptee.setTitle(new StringBuffer().append("Keuangan [User : ").append(id_user).append(" / ").append(DbSoap.getNamaPersonil(id_user)).append("] ").append(PLPP.getCodeNameVersionOnly()).toString());
+            adaptee.setTitle("Keuangan [User : " + id_user + " / " + DbSoap.getNamaPersonil(id_user) + "] " + PLPP.getCodeNameVersionOnly());
             jButton2.setText("OK");
 
             int[] change = new int[]{0, 1, 2, 3, 14, 15, 16};
@@ -1824,18 +1824,18 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
     // sql holds the FROM tail and the WHERE clause. Extra tables are collected in tbl, each with a
     // trailing ", ", so "from " + tbl + sql still gives a valid list ending in faktur,
     // faktur_detail.
-    sql = new StringBuffer().append(" faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and tanggal >= '").
-        append(datePicker2.getStringDate()).
-        append("' and tanggal <= '").append(datePicker3.getStringDate()).
-        append("' ").toString();
+    sql = " faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and tanggal >= '"
+        + datePicker2.getStringDate()
+        + "' and tanggal <= '" + datePicker3.getStringDate()
+        + "' ";
 
     if (this.px2.getSelectedIndex() != 0) {
-      field_select = new StringBuffer().append(field_select).
-          append(", penjamin_bayar").toString();
-      tbl = new StringBuffer().append(tbl).append(" faktur_payment, ").toString();
-      sql = new StringBuffer().append(sql).
-          append(" and faktur.faktur = faktur_payment.faktur and penjamin_bayar = '").
-          append(sqlLiteral(String.valueOf(px2.getSelectedItem()))).append("' ").toString();
+      field_select = field_select
+          + ", penjamin_bayar";
+      tbl = tbl + " faktur_payment, ";
+      sql = sql
+          + " and faktur.faktur = faktur_payment.faktur and penjamin_bayar = '"
+          + sqlLiteral(String.valueOf(px2.getSelectedItem())) + "' ";
 
     }
 
@@ -1843,44 +1843,41 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
     // appended here.
     if (this.px3.getSelectedIndex() != 0) {
       if (px2.getSelectedIndex() == 0) {
-        tbl = new StringBuffer().append(tbl).append(" faktur_payment, ").toString();
-        sql = new StringBuffer().append(sql).append(" and faktur.faktur = faktur_payment.faktur ").toString();
+        tbl = tbl + " faktur_payment, ";
+        sql = sql + " and faktur.faktur = faktur_payment.faktur ";
       }
-      field_select = new StringBuffer().append(field_select).append(", bank_bayar").toString();
-      sql = new StringBuffer().append(sql).append(" and bank_bayar = '").
-          append(sqlLiteral(String.valueOf(px3.getSelectedItem()))).append("' ").
-          toString();
+      field_select = field_select + ", bank_bayar";
+      sql = sql + " and bank_bayar = '"
+          + sqlLiteral(String.valueOf(px3.getSelectedItem())) + "' ";
     }
 
     if (this.jComboBox17.getSelectedIndex() != 0) {
-      sql = new StringBuffer().append(sql).append(" and faktur_detail.inap_jalan = '").
-          append(sqlLiteral(String.valueOf(jComboBox17.getSelectedItem()))).append("' ").toString();
+      sql = sql + " and faktur_detail.inap_jalan = '"
+          + sqlLiteral(String.valueOf(jComboBox17.getSelectedItem())) + "' ";
     }
 
     if (this.jComboBox4.getSelectedIndex() != 0) {
-      sql = new StringBuffer().append(sql).
-          append(" and KelompokBeli = '").
-          append(sqlLiteral(String.valueOf(this.jComboBox4.getSelectedItem()))).append("' ").
-          toString();
+      sql = sql
+          + " and KelompokBeli = '"
+          + sqlLiteral(String.valueOf(this.jComboBox4.getSelectedItem())) + "' ";
     }
 
     if (this.jComboBox2.getSelectedIndex() != 0) {
-      sql = new StringBuffer().append(sql).append(" and poli = '").
-          append(sqlLiteral(String.valueOf(this.jComboBox2.getSelectedItem())))
-          .append("' ").toString();
+      sql = sql + " and poli = '"
+          + sqlLiteral(String.valueOf(this.jComboBox2.getSelectedItem()))
+          + "' ";
     }
 
     // Index 1 keeps rows with no "batal" in id, pasien_tampil or no_reg_by_poli. Any higher index
     // keeps only rows with it in at least one of them.
     if (this.jComboBox18.getSelectedIndex() != 0) {
       if (jComboBox18.getSelectedIndex() == 1) {
-        sql = new StringBuffer().append(sql).
-            append(" and (id not like '%batal%' and pasien_tampil not like '%batal%' and no_reg_by_poli not like '%batal%') ").
-            toString();
+        sql = sql
+            + " and (id not like '%batal%' and pasien_tampil not like '%batal%' and no_reg_by_poli not like '%batal%') ";
       }
       else {
-        sql = new StringBuffer().append(sql).
-            append(" and (id like '%batal%' or pasien_tampil like '%batal%' or no_reg_by_poli like '%batal%') ").toString();
+        sql = sql
+            + " and (id like '%batal%' or pasien_tampil like '%batal%' or no_reg_by_poli like '%batal%') ";
       }
     }
 
@@ -1889,56 +1886,54 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
       // Each index of jComboBox5 picks the column to search. Every index past 6 falls to the
       // service-group search.
       if (this.jComboBox5.getSelectedIndex() == 0) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur.faktur like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur.faktur like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox5.getSelectedIndex() == 1) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur.id like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur.id like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox5.getSelectedIndex() == 2) {
-        sql = new StringBuffer().append(sql).
-            append(" and pasien_tampil like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and pasien_tampil like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox5.getSelectedIndex() == 3) {
-        sql = new StringBuffer().append(sql).
-            append(" and (faktur_detail.id_dokter like '%").
-            append(cari).
-            append("%' or DokterRefferal like '%").
-            append(cari).
-            append("%') ").toString();
+        sql = sql
+            + " and (faktur_detail.id_dokter like '%"
+            + cari
+            + "%' or DokterRefferal like '%"
+            + cari
+            + "%') ";
       }
       else if (this.jComboBox5.getSelectedIndex() == 4) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur_detail.poli like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur_detail.poli like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox5.getSelectedIndex() == 5) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur_detail.keterangan like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur_detail.keterangan like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox5.getSelectedIndex() == 6) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur_detail.harga_satuan like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur_detail.harga_satuan like '%"
+            + cari + "%' ";
       }
       else { // search by service group
-        field_select = new StringBuffer().append(field_select).
-            append(", group_layanan ").toString();
+        field_select = field_select
+            + ", group_layanan ";
         // Adds layanan at most once, because both search fields can pick the service-group search.
         if (tbl.indexOf(" layanan, ") < 0) {
-          tbl = new StringBuffer().append(tbl).append(" layanan, ").toString();
+          tbl = tbl + " layanan, ";
         }
-        sql = new StringBuffer().append(sql).
-            append(
-            " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%").
-            append(cari).
-            append("%' and  layanan.nama_poli = faktur_detail.poli  ").
-            toString();
+        sql = sql
+            + " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%"
+            + cari
+            + "%' and  layanan.nama_poli = faktur_detail.poli  ";
       }
     }
 
@@ -1947,55 +1942,53 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
     if (this.jTextField11.getText().trim().length() > 0) {
       String cari = sqlLiteral(this.jTextField11.getText().trim());
       if (this.jComboBox9.getSelectedIndex() == 0) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur.faktur like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur.faktur like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox9.getSelectedIndex() == 1) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur.id like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur.id like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox9.getSelectedIndex() == 2) {
-        sql = new StringBuffer().append(sql).
-            append(" and pasien_tampil like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and pasien_tampil like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox9.getSelectedIndex() == 3) {
-        sql = new StringBuffer().append(sql).
-            append(" and ( faktur_detail.id_dokter like '%").
-            append(cari).
-            append("%' or DokterRefferal like '%").
-            append(cari).
-            append("%') ").toString();
+        sql = sql
+            + " and ( faktur_detail.id_dokter like '%"
+            + cari
+            + "%' or DokterRefferal like '%"
+            + cari
+            + "%') ";
       }
       else if (this.jComboBox9.getSelectedIndex() == 4) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur_detail.poli like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur_detail.poli like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox9.getSelectedIndex() == 5) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur_detail.keterangan like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur_detail.keterangan like '%"
+            + cari + "%' ";
       }
       else if (this.jComboBox9.getSelectedIndex() == 6) {
-        sql = new StringBuffer().append(sql).
-            append(" and faktur_detail.harga_satuan like '%").
-            append(cari).append("%' ").toString();
+        sql = sql
+            + " and faktur_detail.harga_satuan like '%"
+            + cari + "%' ";
       }
       else { // search by service group
-        field_select = new StringBuffer().append(field_select).
-            append(", group_layanan ").toString();
+        field_select = field_select
+            + ", group_layanan ";
         if (tbl.indexOf(" layanan, ") < 0) {
-          tbl = new StringBuffer().append(tbl).append(" layanan, ").toString();
+          tbl = tbl + " layanan, ";
         }
-        sql = new StringBuffer().append(sql).
-            append(
-            " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%").
-            append(cari).
-            append("%' and  layanan.nama_poli = faktur_detail.poli  ").
-            toString();
+        sql = sql
+            + " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%"
+            + cari
+            + "%' and  layanan.nama_poli = faktur_detail.poli  ";
       }
     }
 
@@ -2006,9 +1999,9 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
 
     DbSoap db = new DbSoap();
     ResultSet rs = db.selectPure(
-        new StringBuffer().append("select faktur_detail.faktur, concat(pasien_tampil, ' / ', faktur.id) as px, faktur.tanggal, faktur.jam, keterangan, gratis, total, harga_satuan, poli, id_dokter, tgl_dilakukan_tindakan, fee, dokterRefferal, feeRefferal, KelompokBeli, penjamin, nama_kasir, faktur_detail.referensi_no_upf ").
-        append(field_select).append(" from  ").append(tbl).
-        append(sql).append(ord).toString());
+        "select faktur_detail.faktur, concat(pasien_tampil, ' / ', faktur.id) as px, faktur.tanggal, faktur.jam, keterangan, gratis, total, harga_satuan, poli, id_dokter, tgl_dilakukan_tindakan, fee, dokterRefferal, feeRefferal, KelompokBeli, penjamin, nama_kasir, faktur_detail.referensi_no_upf "
+        + field_select + " from  " + tbl
+        + sql + ord);
 
     // Stops before allocating the result array when there are more than 250,000 rows. The button
     // is reset, because this return skips the reset at the end of the method.
@@ -2086,9 +2079,9 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
           isi_trans[i][3] = rs.getString("jam");
           isi_trans[i][4] = rs.getString("keterangan");
           if (isCariSpesifik) {
-            isi_trans[i][4] = new StringBuffer().append(isi_trans[i][4]).
-                append(" (").append(rs.getString("group_layanan")).
-                append(")").toString();
+            isi_trans[i][4] = isi_trans[i][4]
+                + " (" + rs.getString("group_layanan")
+                + ")";
           }
           isi_trans[i][5] = ToolsOnly.uang_titik(rs.getString("harga_satuan"));
           isi_trans[i][6] = ToolsOnly.uang_titik(rs.getString("total"));
@@ -2127,9 +2120,8 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
           // exception is swallowed and column 12 stays null.
           try {
             String[] tmp = rs.getString("tgl_dilakukan_tindakan").split(" ");
-            isi_trans[i][12] = new StringBuffer().append(ToolsOnly.
-                invertDate(tmp[0])).append(" / ").append(tmp[1]).
-                toString();
+            isi_trans[i][12] = ToolsOnly.
+                invertDate(tmp[0]) + " / " + tmp[1];
           }
           catch (Exception p) {}
 
@@ -2151,28 +2143,25 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
           // One extra query per row lists that invoice's payments as "name - amount; " in idx
           // order. Within a payment, a non-empty penjamin_bayar is shown instead of bank_bayar.
           ResultSet rsx = db.selectPure(
-              new StringBuffer().append(
-              "Select * from faktur_payment where faktur = '").
-              append(sqlLiteral(String.valueOf(isi_trans[i][0]))).
-              append("' order by idx ASC").toString());
+              "Select * from faktur_payment where faktur = '"
+              + sqlLiteral(String.valueOf(isi_trans[i][0]))
+              + "' order by idx ASC");
           try {
             if (rsx != null) {
               while (rsx.next()) {
                 if (rsx.getString("penjamin_bayar").length() > 0) {
-                  isi_trans[i][15] = new StringBuffer().append(isi_trans[i][15]).
-                      append(rsx.getString("penjamin_bayar")).
-                      append(" - ").
-                      append(ToolsOnly.uang_titik(rsx.getString("nilai"))).
-                      append("; ").
-                      toString();
+                  isi_trans[i][15] = isi_trans[i][15]
+                      + rsx.getString("penjamin_bayar")
+                      + " - "
+                      + ToolsOnly.uang_titik(rsx.getString("nilai"))
+                      + "; ";
                 }
                 else if (rsx.getString("bank_bayar").length() > 0) {
-                  isi_trans[i][15] = new StringBuffer().append(isi_trans[i][15]).
-                      append(rsx.getString("bank_bayar")).
-                      append(" - ").
-                      append(ToolsOnly.uang_titik(rsx.getString("nilai"))).
-                      append("; ").
-                      toString();
+                  isi_trans[i][15] = isi_trans[i][15]
+                      + rsx.getString("bank_bayar")
+                      + " - "
+                      + ToolsOnly.uang_titik(rsx.getString("nilai"))
+                      + "; ";
                 }
               }
             }
@@ -2195,16 +2184,14 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
               jTable1.repaint();
             }
 
-            adaptee.setTitle(new StringBuffer().append("Proses ke ").append(i).
-                          append(" dari ").append(isi_trans.length).
-                          toString());
+            adaptee.setTitle("Proses ke " + i
+                          + " dari " + isi_trans.length);
 
-            tIncome.setText(new StringBuffer().append("Total Income   : Rp ").append(ToolsOnly.uang_titik(TOTAL_INCOME)).toString());
-            tDisc.setText(new StringBuffer().append("Total Pot   : Rp (").append(ToolsOnly.uang_titik(TOTAL_DISC)).append(")").toString());
-            tGratis.setText(new StringBuffer().append("Total Gratis   : Rp (").append(ToolsOnly.uang_titik(TOTAL_GRATIS)).append(")").
-                toString());
-            tTerima.setText(new StringBuffer().append("Total   : Rp ").append(ToolsOnly.
-                uang_titik(TOTAL_INCOME - (TOTAL_DISC + TOTAL_GRATIS))).toString());
+            tIncome.setText("Total Income   : Rp " + ToolsOnly.uang_titik(TOTAL_INCOME));
+            tDisc.setText("Total Pot   : Rp (" + ToolsOnly.uang_titik(TOTAL_DISC) + ")");
+            tGratis.setText("Total Gratis   : Rp (" + ToolsOnly.uang_titik(TOTAL_GRATIS) + ")");
+            tTerima.setText("Total   : Rp " + ToolsOnly.
+                uang_titik(TOTAL_INCOME - (TOTAL_DISC + TOTAL_GRATIS)));
 
             Runtime.getRuntime().gc();
           }
@@ -2686,39 +2673,31 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
         // The query is assembled as the table list in tbl followed by this string. Every entry
         // added to tbl must therefore end with ", " so that faktur follows it correctly.
         sql =
-            new StringBuffer()
-            .append(" faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and ")
-            .append("tanggal >= '")
-            .append(datePicker2.getStringDate())
-            .append("' and tanggal <= '")
-            .append(datePicker3.getStringDate())
-            .append("' ")
-            .toString()
+            " faktur, faktur_detail where faktur.faktur = faktur_detail.faktur and "
+            + "tanggal >= '"
+            + datePicker2.getStringDate()
+            + "' and tanggal <= '"
+            + datePicker3.getStringDate()
+            + "' "
             ;
 
         // _ KALAU MENCARI PX
         if (px2.getSelectedIndex() != 0) {
             field_select     =
-                new StringBuffer()
-                .append(field_select)
-                .append(", penjamin_bayar")
-                .toString()
+                field_select
+                + ", penjamin_bayar"
                 ;
 
             tbl =
-                new StringBuffer()
-                .append(tbl)
-                .append(" faktur_payment, ")
-                .toString()
+                tbl
+                + " faktur_payment, "
                 ;
 
             sql =
-                new StringBuffer()
-                .append(sql)
-                .append(" and faktur.faktur = faktur_payment.faktur and penjamin_bayar = '")
-                .append(sqlText(px2.getSelectedItem()))
-                .append("' ")
-                .toString();
+                sql
+                + " and faktur.faktur = faktur_payment.faktur and penjamin_bayar = '"
+                + sqlText(px2.getSelectedItem())
+                + "' ";
         }
         if (px3.getSelectedIndex() != 0) {
 
@@ -2726,63 +2705,49 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
             // Otherwise the table would be listed twice in the FROM.
             if (px2.getSelectedIndex() == 0) {
                 tbl =
-                    new StringBuffer()
-                    .append(tbl)
-                    .append(" faktur_payment, ")
-                    .toString()
+                    tbl
+                    + " faktur_payment, "
                     ;
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur.faktur = faktur_payment.faktur ")
-                    .toString();
+                    sql
+                    + " and faktur.faktur = faktur_payment.faktur ";
             }
             field_select     =
-                new StringBuffer()
-                .append(field_select)
-                .append(", bank_bayar")
-                .toString()
+                field_select
+                + ", bank_bayar"
                 ;
 
             sql =
-                new StringBuffer()
-                .append(sql)
-                .append(" and bank_bayar = '")
-                .append(sqlText(px3.getSelectedItem()))
-                .append("' ")
-                .toString();
+                sql
+                + " and bank_bayar = '"
+                + sqlText(px3.getSelectedItem())
+                + "' ";
         }
 
         // __ SIMPLE DATA LOAD
 
         if (jComboBox17.getSelectedIndex() != 0) {
             sql =
-                new StringBuffer()
-                .append(sql)
-                .append(" and faktur_detail.inap_jalan = '")
-                .append(sqlText(jComboBox17.getSelectedItem()))
-                .append("' ")
-                .toString()
+                sql
+                + " and faktur_detail.inap_jalan = '"
+                + sqlText(jComboBox17.getSelectedItem())
+                + "' "
                 ;
         }
         if (jComboBox4.getSelectedIndex() != 0) {
             sql =
-                new StringBuffer()
-                .append(sql)
-                .append(" and KelompokBeli = '")
-                .append(sqlText(jComboBox4.getSelectedItem()))
-                .append("' ")
-                .toString()
+                sql
+                + " and KelompokBeli = '"
+                + sqlText(jComboBox4.getSelectedItem())
+                + "' "
                 ;
         }
         if (jComboBox2.getSelectedIndex() != 0) {
             sql =
-                new StringBuffer()
-                .append(sql)
-                .append(" and poli = '")
-                .append(sqlText(jComboBox2.getSelectedItem()))
-                .append("' ")
-                .toString()
+                sql
+                + " and poli = '"
+                + sqlText(jComboBox2.getSelectedItem())
+                + "' "
                 ;
         }
         if (jComboBox18.getSelectedIndex() != 0) {
@@ -2792,17 +2757,13 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
             if (jComboBox18.getSelectedIndex() == 1) {
 
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and (id not like '%batal%' and pasien_tampil not like '%batal%' and no_reg_by_poli not like '%batal%') ")
-                    .toString();
+                    sql
+                    + " and (id not like '%batal%' and pasien_tampil not like '%batal%' and no_reg_by_poli not like '%batal%') ";
             }
             else {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and (id like '%batal%' or pasien_tampil like '%batal%' or no_reg_by_poli like '%batal%') ")
-                    .toString();
+                    sql
+                    + " and (id like '%batal%' or pasien_tampil like '%batal%' or no_reg_by_poli like '%batal%') ";
             }
         }
         // _____ BL2
@@ -2813,87 +2774,69 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
             // because group_layanan is only selected here and is read back at the row loop.
             if (jComboBox5.getSelectedIndex() == 0) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur.faktur like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur.faktur like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox5.getSelectedIndex() == 1) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur.id like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur.id like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox5.getSelectedIndex() == 2) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and pasien_tampil like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and pasien_tampil like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox5.getSelectedIndex() == 3) {
 
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and (faktur_detail.id_dokter like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                        .append("%' or DokterRefferal like '%")
-                        .append(sqlText(jTextField1.getText().trim()))
-                    .append("%') ")
-                    .toString();
+                    sql
+                    + " and (faktur_detail.id_dokter like '%"
+                    + sqlText(jTextField1.getText().trim())
+                        + "%' or DokterRefferal like '%"
+                        + sqlText(jTextField1.getText().trim())
+                    + "%') ";
             }
             else if (jComboBox5.getSelectedIndex() == 4) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur_detail.poli like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur_detail.poli like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox5.getSelectedIndex() == 5) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur_detail.keterangan like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur_detail.keterangan like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox5.getSelectedIndex() == 6) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur_detail.harga_satuan like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur_detail.harga_satuan like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' ";
             }
             else {
                 field_select     =
-                    new StringBuffer()
-                    .append(field_select)
-                    .append(", group_layanan ")
-                    .toString()
+                    field_select
+                    + ", group_layanan "
                     ;
 
                 tbl = " layanan, ";
 
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%")
-                    .append(sqlText(jTextField1.getText().trim()))
-                    .append("%' and  layanan.nama_poli = faktur_detail.poli  ")
-                    .toString();
+                    sql
+                    + " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%"
+                    + sqlText(jTextField1.getText().trim())
+                    + "%' and  layanan.nama_poli = faktur_detail.poli  ";
             }
         }
         // _____ BL3
@@ -2901,87 +2844,69 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
 
             if (jComboBox9.getSelectedIndex() == 0) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur.faktur like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur.faktur like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox9.getSelectedIndex() == 1) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur.id like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur.id like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox9.getSelectedIndex() == 2) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and pasien_tampil like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and pasien_tampil like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox9.getSelectedIndex() == 3) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and ( faktur_detail.id_dokter like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                        .append("%' or DokterRefferal like '%")
-                        .append(sqlText(jTextField11.getText().trim()))
-                    .append("%') ")
-                    .toString();
+                    sql
+                    + " and ( faktur_detail.id_dokter like '%"
+                    + sqlText(jTextField11.getText().trim())
+                        + "%' or DokterRefferal like '%"
+                        + sqlText(jTextField11.getText().trim())
+                    + "%') ";
             }
             else if (jComboBox9.getSelectedIndex() == 4) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur_detail.poli like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur_detail.poli like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox9.getSelectedIndex() == 5) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur_detail.keterangan like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur_detail.keterangan like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' ";
             }
             else if (jComboBox9.getSelectedIndex() == 6) {
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and faktur_detail.harga_satuan like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' ")
-                    .toString();
+                    sql
+                    + " and faktur_detail.harga_satuan like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' ";
             }
             else {
 
                 field_select     =
-                    new StringBuffer()
-                    .append(field_select)
-                    .append(", group_layanan ")
-                    .toString()
+                    field_select
+                    + ", group_layanan "
                     ;
 
                 tbl = " layanan, ";
 
                 sql =
-                    new StringBuffer()
-                    .append(sql)
-                    .append(" and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%")
-                    .append(sqlText(jTextField11.getText().trim()))
-                    .append("%' and  layanan.nama_poli = faktur_detail.poli  ")
-                    .toString();
+                    sql
+                    + " and layanan.nama = faktur_detail.keterangan and layanan.group_layanan like '%"
+                    + sqlText(jTextField11.getText().trim())
+                    + "%' and  layanan.nama_poli = faktur_detail.poli  ";
             }
         }
 
@@ -2993,16 +2918,14 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
         DbSoap db = new DbSoap();
         ResultSet rs =
             db.selectPure(
-            new StringBuffer()
-            .append("select faktur_detail.faktur, concat(pasien_tampil, ' / ', faktur.id) as px, faktur.tanggal, faktur.jam, keterangan, gratis, total, harga_satuan, ")
-            .append("poli, id_dokter, tgl_dilakukan_tindakan, fee, dokterRefferal, feeRefferal, KelompokBeli, ")
-            .append("penjamin, nama_kasir, faktur_detail.referensi_no_upf ")
-            .append(field_select)
-            .append(" from  ")
-            .append(tbl)
-            .append(sql)
-            .append(ord)
-            .toString());
+            "select faktur_detail.faktur, concat(pasien_tampil, ' / ', faktur.id) as px, faktur.tanggal, faktur.jam, keterangan, gratis, total, harga_satuan, "
+            + "poli, id_dokter, tgl_dilakukan_tindakan, fee, dokterRefferal, feeRefferal, KelompokBeli, "
+            + "penjamin, nama_kasir, faktur_detail.referensi_no_upf "
+            + field_select
+            + " from  "
+            + tbl
+            + sql
+            + ord);
 
         // __ safety
         if (DbSoap.getResultSetRowCount(rs) > 250000) {
