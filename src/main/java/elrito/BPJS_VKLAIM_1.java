@@ -5671,7 +5671,7 @@ try {
                 add_watcher("XML Response function cari_peserta_by_kartu(" + No_Kartu + ") : Null", "daftar_peserta");
                 return null;
             } else {
-                add_watcher("No Kartu " + String.valueOf(No_Kartu) + " Valid", "daftar_peserta");
+                add_watcher("No Kartu " + No_Kartu + " Valid", "daftar_peserta");
             }
             
             
@@ -9276,10 +9276,10 @@ try {
 	DbSoap dbs = new DbSoap();
 	if (this.jComboBox27.getSelectedItemString().equalsIgnoreCase("Rawat Inap"))
 	 sql = "Select * from kamarpakai where idpasien = '" 
-		 + String.valueOf(Registrasi.remove_titik(this.jTextField101.getText())).replace("\\", "\\\\").replace("'", "''") + "' order by index_inap DESC LIMIT 30";
+		 + Registrasi.remove_titik(this.jTextField101.getText()).replace("\\", "\\\\").replace("'", "''") + "' order by index_inap DESC LIMIT 30";
 	 else
 	 sql = "Select * from upf_history where id_pasien = '"
-		 + String.valueOf(Registrasi.remove_titik(this.jTextField101.getText())).replace("\\", "\\\\").replace("'", "''") + "' and inap_jalan = 'Rawat Jalan' order by no_upf DESC LIMIT 30";
+		 + Registrasi.remove_titik(this.jTextField101.getText()).replace("\\", "\\\\").replace("'", "''") + "' and inap_jalan = 'Rawat Jalan' order by no_upf DESC LIMIT 30";
 
     ResultSet rs = dbs.selectPure(sql);
     // The table is sized from the row count before reading. If fewer rows are read, the remaining
@@ -9422,7 +9422,7 @@ try {
  // cut short.
  String no = this.jLabel107.getText().split("-")[0].trim();
  DbSoap dbs = new DbSoap();
- ResultSet rs = dbs.selectPure("Select * from bpjs_create_sep where cib = '" + String.valueOf(Registrasi.remove_titik(no)).replace("\\", "\\\\").replace("'", "''") + "' order by tgl_sep DESC LIMIT 25");
+ ResultSet rs = dbs.selectPure("Select * from bpjs_create_sep where cib = '" + Registrasi.remove_titik(no).replace("\\", "\\\\").replace("'", "''") + "' order by tgl_sep DESC LIMIT 25");
     String [][] isi = new String[DbSoap.getResultSetRowCount(rs)][6];
     int i = 0;
     
@@ -10447,7 +10447,7 @@ try {
       }
       
       void jComboBox5_actionPerformed(ActionEvent e) {
-          if (String.valueOf(jComboBox5.getSelectedItemString()).startsWith("===")){
+          if (jComboBox5.getSelectedItemString().startsWith("===")){
             jComboBox5.setSelectedIndex(0);
         }
       }

@@ -6269,7 +6269,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             this.procedure3.setText(ToolsOnly.uang_titik(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].tariff", XML_STAGE_2)));
             // The tariff shown in the field is passed back through ToolsOnly.remove_titik before
             // it is stored.
-            dbs.selectPure("UPDATE bpjs_eklaim set result_special_procedure_description = '" + String.valueOf(this.procedure1.getText()).replace("'", "''") + "' , result_special_procedure_kode = '" + String.valueOf(this.procedure2.getText()).replace("'", "''") + "', result_special_procedure_value = '" + ToolsOnly.remove_titik(this.procedure3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
+            dbs.selectPure("UPDATE bpjs_eklaim set result_special_procedure_description = '" + this.procedure1.getText().replace("'", "''") + "' , result_special_procedure_kode = '" + this.procedure2.getText().replace("'", "''") + "', result_special_procedure_value = '" + ToolsOnly.remove_titik(this.procedure3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
           }
           if (type.equalsIgnoreCase("Special Prosthesis"))
           {
@@ -6277,7 +6277,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             this.prot2.setText(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].code", XML_STAGE_2));
             this.prot3.setText(ToolsOnly.uang_titik(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].tariff", XML_STAGE_2)));
             
-            dbs.selectPure("UPDATE bpjs_eklaim set result_special_prosthesis_description = '" + String.valueOf(this.prot1.getText()).replace("'", "''") + "' , result_special_prosthesis_kode = '" + String.valueOf(this.prot2.getText()).replace("'", "''") + "', result_special_prosthesis_value = '" + ToolsOnly.remove_titik(this.prot3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
+            dbs.selectPure("UPDATE bpjs_eklaim set result_special_prosthesis_description = '" + this.prot1.getText().replace("'", "''") + "' , result_special_prosthesis_kode = '" + this.prot2.getText().replace("'", "''") + "', result_special_prosthesis_value = '" + ToolsOnly.remove_titik(this.prot3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
           }
           if (type.equalsIgnoreCase("Special Investigation"))
           {
@@ -6285,7 +6285,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             this.invest2.setText(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].code", XML_STAGE_2));
             this.invest3.setText(ToolsOnly.uang_titik(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].tariff", XML_STAGE_2)));
             
-            dbs.selectPure("UPDATE bpjs_eklaim set result_special_investigation_description = '" + String.valueOf(this.invest1.getText()).replace("'", "''") + "' , result_special_investigation_kode = '" + String.valueOf(this.invest2.getText()).replace("'", "''") + "', result_special_investigation_value = '" + ToolsOnly.remove_titik(this.invest3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
+            dbs.selectPure("UPDATE bpjs_eklaim set result_special_investigation_description = '" + this.invest1.getText().replace("'", "''") + "' , result_special_investigation_kode = '" + this.invest2.getText().replace("'", "''") + "', result_special_investigation_value = '" + ToolsOnly.remove_titik(this.invest3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
           }
           // Both the singular and the plural spelling count as the drugs type.
           if ((type.equalsIgnoreCase("Special Drugs")) || (type.equalsIgnoreCase("Special Drug")))
@@ -6294,7 +6294,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             this.drugs2.setText(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].code", XML_STAGE_2));
             this.drugs3.setText(ToolsOnly.uang_titik(JSON2XML.getDataFromXML("response.special_cmg[" + idx + "].tariff", XML_STAGE_2)));
             
-            dbs.selectPure("UPDATE bpjs_eklaim set result_special_drugs_description = '" + String.valueOf(this.drugs1.getText()).replace("'", "''") + "' , result_special_drugs_kode = '" + String.valueOf(this.drugs2.getText()).replace("'", "''") + "', result_special_drugs_value = '" + ToolsOnly.remove_titik(this.drugs3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
+            dbs.selectPure("UPDATE bpjs_eklaim set result_special_drugs_description = '" + this.drugs1.getText().replace("'", "''") + "' , result_special_drugs_kode = '" + this.drugs2.getText().replace("'", "''") + "', result_special_drugs_value = '" + ToolsOnly.remove_titik(this.drugs3.getText()) + "' where sep = '" + String.valueOf(no_sep).replace("'", "''") + "' and id_proses = '" + String.valueOf(id_proses).replace("'", "''") + "'", this.id_user, "EKLAIM_BPJS_5_2", "grouper_stage_2()");
           }
         }
       }
@@ -6953,7 +6953,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
                // column 6 is the poli name used to find the service in layanan.
                if (jTable9.getStringValueAt(i,6).equalsIgnoreCase("Apotek"))
                {
-                  rs = dbs.selectPure("Select id from barang where nama = '"+String.valueOf(jTable9.getStringValueAt(i,2)).replace("'", "''")+"' LIMIT 1");
+                  rs = dbs.selectPure("Select id from barang where nama = '"+jTable9.getStringValueAt(i,2).replace("'", "''")+"' LIMIT 1");
                   try {
                       if (rs.next())
                           dt[0] = rs.getString("id");
@@ -6965,8 +6965,8 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
                   dbs.setErrorShow(true);     
                }else
                {
-                   rs = dbs.selectPure("Select id from layanan where nama = '"+String.valueOf(jTable9.getStringValueAt(i,2)).replace("'", "''")+"' "+
-                           "and nama_poli = '"+String.valueOf(jTable9.getStringValueAt(i,6)).replace("'", "''")+"' LIMIT 1");
+                   rs = dbs.selectPure("Select id from layanan where nama = '"+jTable9.getStringValueAt(i,2).replace("'", "''")+"' "+
+                           "and nama_poli = '"+jTable9.getStringValueAt(i,6).replace("'", "''")+"' LIMIT 1");
                    try {
                       if (rs.next())
                           dt[0] = rs.getString("id");
@@ -7029,7 +7029,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
     void jButton211_actionPerformed(ActionEvent e) {
         DbSoap dbs  = new DbSoap();
         dbs.selectPure("UPDATE medical_record set no_ref_sep = '"+jTextField9.getText().replace("'", "''")+"' " +
-                "where no_upf = '"+String.valueOf(jTable13.getStringValueAt(jTable13.getSelectedRow(), 0)).replace("'", "''")+"' ",id_user,"EKLAIM_BPJS_5_2",
+                "where no_upf = '"+jTable13.getStringValueAt(jTable13.getSelectedRow(), 0).replace("'", "''")+"' ",id_user,"EKLAIM_BPJS_5_2",
                 "jButton211():" +                                             
                 ""+jButton211.getText());
         dbs.close();        

@@ -1463,7 +1463,7 @@ public class Fisioterapi extends JPanel implements Runnable {
                 dt[5]=String.valueOf(z4.getSelectedItem());
                 dt[6]=nama_tindakan;
                 dt[7]=String.valueOf(jComboBox3.getSelectedItem());
-                dt[8]=String.valueOf(DbSoap.getDate(false,dbs)); //tgl
+                dt[8]=DbSoap.getDate(false,dbs); //tgl
                 dt[9]=DbSoap.getTime(dbs); //jam
                 dt[10]=Registrasi.remove_titik(jTextField3.getText().trim());
                 dt[11]=b2.getText().trim();
@@ -1626,8 +1626,8 @@ public class Fisioterapi extends JPanel implements Runnable {
             dtx[0] = k1.getText();
             dtx[1] = String.valueOf(jComboBox5.getSelectedItem());
             dtx[2] = v0.getText().trim();
-            dtx[3] = datePicker7.getStringDate()+" "+ String.valueOf(jam3.getSelectedItem() + ":00");
-            dtx[4] = datePicker8.getStringDate()+" "+ String.valueOf(jam4.getSelectedItem() + ":00");
+            dtx[3] = datePicker7.getStringDate()+" "+ jam3.getSelectedItem() + ":00";
+            dtx[4] = datePicker8.getStringDate()+" "+ jam4.getSelectedItem() + ":00";
             dtx[5] = String.valueOf(dokter1.getSelectedItem());
             dtx[6] = String.valueOf(perawat1.getSelectedItem());
             dtx[7] = DbSoap.getDate(false, dbs);
@@ -1643,8 +1643,8 @@ public class Fisioterapi extends JPanel implements Runnable {
             
         } else {
             String xsql = "UPDATE medical_record_fisioterapi set jenis_terapi = '" + String.valueOf(jComboBox5.getSelectedItem()) + "', nama_terapi = '" + DbSoap.set_valid_illegalChar(v0.getText().trim()) + "', " +
-                    " tgl_jam_mulai = '"+datePicker7.getStringDate()+" "+ String.valueOf(jam3.getSelectedItem() + ":00") +"', " +
-                    " tgl_jam_selesai = '"+datePicker8.getStringDate()+" "+ String.valueOf(jam4.getSelectedItem() + ":00") +"', " +
+                    " tgl_jam_mulai = '"+datePicker7.getStringDate()+" "+ jam3.getSelectedItem() + ":00" +"', " +
+                    " tgl_jam_selesai = '"+datePicker8.getStringDate()+" "+ jam4.getSelectedItem() + ":00" +"', " +
                     " dokter = '" + String.valueOf(dokter1.getSelectedItem()) +"', " +
                     " perawat = '" + String.valueOf(perawat1.getSelectedItem()) +"', " +
                     " user_id = '" + id_user + "' " +

@@ -2733,7 +2733,7 @@ JLabel warning_kurang;
         pr.FreeText[6] = "Tanggal/Jam";
         pr.xFreeText[6] = 320;
         pr.yFreeText[6] = ytop + 26;
-        pr.FreeText[13] = ": " + ToolsOnly.invertDate(datePicker1.getStringDate()) + " / " + String.valueOf(hh1.getText());
+        pr.FreeText[13] = ": " + ToolsOnly.invertDate(datePicker1.getStringDate()) + " / " + hh1.getText();
         pr.xFreeText[13] = 380;
         pr.yFreeText[13] = ytop + 26;
         
@@ -3829,7 +3829,7 @@ JLabel warning_kurang;
         if (tgl_trans3.isEnabled()) {
             dt[8] = tgl_trans3.getStringDate();
         } else {
-            dt[8] = String.valueOf(DbSoap.getDate(false, dbs));
+            dt[8] = DbSoap.getDate(false, dbs);
         }
 
         dt[9] = DbSoap.getTime(dbs);
@@ -4193,7 +4193,7 @@ JLabel warning_kurang;
         if (no_ref_upf.trim().length() == 0) {
             //pasien baru
             String[] upf = new String[24];
-            upf[1] = String.valueOf(Registrasi.remove_titik(x1.getText()));
+            upf[1] = Registrasi.remove_titik(x1.getText());
             upf[2] = "Kamar Operasi";
             upf[3] = "";
             upf[4] = DbSoap.getDate(false, dbs)+" "+DbSoap.getTime(dbs);
@@ -4578,7 +4578,7 @@ JLabel warning_kurang;
         }
         
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("select nama_operasi, no_kamar_ok from kamar_ok where no_pasien = '" + sqlText(String.valueOf(Registrasi.remove_titik(jTextField11.getText()))) + "' and status_operasi <>  'Closed' LIMIT 1");
+        ResultSet rs = dbs.selectPure("select nama_operasi, no_kamar_ok from kamar_ok where no_pasien = '" + sqlText(Registrasi.remove_titik(jTextField11.getText())) + "' and status_operasi <>  'Closed' LIMIT 1");
         try {if (rs.next()) {
             // Only an explicit Cancel stops the save; closing the dialog returns a different value
             // and the entry goes ahead.
@@ -4604,7 +4604,7 @@ JLabel warning_kurang;
         
         String upf[] = new String[24];
 
-        upf[1] = String.valueOf(Registrasi.remove_titik(jTextField11.getText()));
+        upf[1] = Registrasi.remove_titik(jTextField11.getText());
         upf[2] = "KAMAR OPERASI";
         upf[3] = "";
         upf[4] = DbSoap.getDate(false, dbs) + " " + DbSoap.getTime(dbs);
@@ -4661,7 +4661,7 @@ JLabel warning_kurang;
 
         dt[0] = no_reg_ok + "";
         dt[1] = "0";
-        dt[2] = String.valueOf(Registrasi.remove_titik(jTextField11.getText()));
+        dt[2] = Registrasi.remove_titik(jTextField11.getText());
         dt[3] = jTextField13.getText();
         dt[4] = datePicker12.getStringDate() + " 00:00:00";
         dt[5] = "0000-00-00 00:00:00";
@@ -5177,7 +5177,7 @@ JLabel warning_kurang;
                         int stock = PanelStock.getJumlah_Stock_Poli(dbs, "KAMAR OPERASI",
                             String.valueOf(this.jComboBox26.getSelectedItem()),DbSoap.getDate_Time(dbs));
 
-                        if (Integer.parseInt(String.valueOf(this.qty1.getText())) > stock) {
+                        if (Integer.parseInt(this.qty1.getText()) > stock) {
                             dbs.close();
                             JOptionPane.showMessageDialog(this, "Stock \"" + String.valueOf(this.jComboBox26.getSelectedItem()) +
                                           "\" tidak boleh minus, jumlah Stock tidak mencukupi, ulangi");
@@ -8577,7 +8577,7 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
 
         // The caller owns dbs and closes it. The query returns at most the 100 newest request
         // lines by no_permintaan.
-        ResultSet rs = dbs.selectPure("SELECT * from permintaan_lab, permintaan_lab_detail where permintaan_lab.no_permintaan = permintaan_lab_detail.no_permintaan and cib = '" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(this.x1.getText()))) + "' order by permintaan_lab.no_permintaan DESC LIMIT 100");
+        ResultSet rs = dbs.selectPure("SELECT * from permintaan_lab, permintaan_lab_detail where permintaan_lab.no_permintaan = permintaan_lab_detail.no_permintaan and cib = '" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(this.x1.getText())) + "' order by permintaan_lab.no_permintaan DESC LIMIT 100");
         // Both arrays are sized from the row count before reading, so isi row i and isProses[i]
         // describe the same record. An exception stops filling and leaves later rows null.
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][8];
@@ -8643,7 +8643,7 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
 
         // Same layout as the lab list, but limited to 50 rows and the patient number is trimmed
         // first.
-        ResultSet rs = dbs.selectPure("SELECT * from permintaan_rad, permintaan_rad_detail where permintaan_rad.no_permintaan = permintaan_rad_detail.no_permintaan and cib = '" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(x1.getText().trim()))) + "' order by permintaan_rad.no_permintaan DESC LIMIT 50");
+        ResultSet rs = dbs.selectPure("SELECT * from permintaan_rad, permintaan_rad_detail where permintaan_rad.no_permintaan = permintaan_rad_detail.no_permintaan and cib = '" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(x1.getText().trim())) + "' order by permintaan_rad.no_permintaan DESC LIMIT 50");
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][8];
         boolean[] isProses = new boolean[DbSoap.getResultSetRowCount(rs)];
 
@@ -8700,7 +8700,7 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
     void load_tagihan_kasir(String no_rm) {
         DbSoap dbs = new DbSoap();
         // Only rows whose faktur is '-' are listed, in inc order.
-        ResultSet rs = dbs.selectPure("select keterangan, harga_satuan, total, poli, id_dokter, tgl, jam from faktur_detail_prebayar where faktur = '-' and cib = '" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(no_rm))) + "' order by inc ASC");
+        ResultSet rs = dbs.selectPure("select keterangan, harga_satuan, total, poli, id_dokter, tgl, jam from faktur_detail_prebayar where faktur = '-' and cib = '" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(no_rm)) + "' order by inc ASC");
 
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][8];
         int i = 0;
@@ -8754,7 +8754,7 @@ void load_jumlah_kamar(DbSoap dbs){ResultSet rs = dbs.selectPure("select * from 
         // index 0 passes the text through Registrasi.remove_titik.
         if (jTextField9.getText().trim().length() > 0) {
             if (jComboBox6.getSelectedIndex() == 0) {
-                sql = " and no_pasien like '%" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField9.getText().trim()))) + "%' ";
+                sql = " and no_pasien like '%" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField9.getText().trim())) + "%' ";
             } else if (jComboBox6.getSelectedIndex() == 1) {
                 sql = " and pasien_tampil like '%" + DbSoap.set_valid_illegalChar(jTextField9.getText()) + "%' ";
             } else if (jComboBox6.getSelectedIndex() == 2) {
@@ -9249,7 +9249,7 @@ void poli1_actionPerformed(ActionEvent e) {
 
     // A disabled date picker means the server date is used. The time always comes from the server.
     if (tgl_trans1.isEnabled()) dt[8] = tgl_trans1.getStringDate();
-    else dt[8] = String.valueOf(DbSoap.getDate(false, dbs));
+    else dt[8] = DbSoap.getDate(false, dbs);
 
     dt[9] = DbSoap.getTime(dbs);
 

@@ -637,7 +637,7 @@ public class FrmKamar_static {
         x[44] = 320;
         y[44] = 35;
         // Cib dengan font barcode
-        isi[54] = "*" + String.valueOf(cib) + "*";
+        isi[54] = "*" + cib + "*";
         fx[54] = new Font("IDAutomationHC39M", Font.PLAIN, 12);
         x[54] = 450;
         y[54] = 73;
@@ -1083,7 +1083,7 @@ public class FrmKamar_static {
     float[] y = new float[isi.length];
     Font f1 = new Font("Dialog", Font.PLAIN, 10);
     //index:54
-    isi[54] = "*" + String.valueOf(cib) + "*";
+    isi[54] = "*" + cib + "*";
     fx[54] = new Font("IDAutomationHC39M", Font.PLAIN, 12);
     x[54] = 400f;
     y[54] = 123f; 
@@ -1415,7 +1415,7 @@ public class FrmKamar_static {
         nama = rs.getString("nama");
         kelamin = rs.getString("sex");
         tgl_lahir = rs.getString("tgl_lahir");
-        umur = String.valueOf(DbSoap.berapa_umur_saya_today(tgl_lahir));
+        umur = DbSoap.berapa_umur_saya_today(tgl_lahir);
       }
     } catch (Exception ex) {
     }

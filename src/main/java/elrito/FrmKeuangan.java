@@ -220,7 +220,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
                     catch(Exception pp)
                     {}
                 }
-             new FrameGrafik(new GrafikLine(x, y, "Grafik Pendapatan Apotek "+DbSoap.Bulan[Integer.parseInt(bulan) - 1]+", "+String.valueOf(tahun), "Tanggal Transaksi", "Pendapatan Apotek",0.94,0.94),"Grafik Pendapatan");
+             new FrameGrafik(new GrafikLine(x, y, "Grafik Pendapatan Apotek "+DbSoap.Bulan[Integer.parseInt(bulan) - 1]+", "+tahun, "Tanggal Transaksi", "Pendapatan Apotek",0.94,0.94),"Grafik Pendapatan");
         }
         else
         {
@@ -249,7 +249,7 @@ public class FrmKeuangan extends JTabbedPane implements Runnable
                         {}
                     }
 
-                 new FrameGrafik(new GrafikLine(x, y, "Grafik Pendapatan Apotek Tahun "+String.valueOf(tahun), "Bulan Transaksi", "Pendapatan Apotek",0.94,0.94),"Grafik Pendapatan");
+                 new FrameGrafik(new GrafikLine(x, y, "Grafik Pendapatan Apotek Tahun "+tahun, "Bulan Transaksi", "Pendapatan Apotek",0.94,0.94),"Grafik Pendapatan");
         }
             dbs.close();
     }

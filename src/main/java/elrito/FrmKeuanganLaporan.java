@@ -1374,7 +1374,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
 
             }
 
-            new FrameGrafik(new GrafikLine(x, y, "Grafik Pendapatan Apotek " + DbSoap.Bulan[Integer.parseInt(jt5) - 1] + ", " + String.valueOf(jt7), "Tanggal Transaksi", "Pendapatan Apotek", .94, .94), "Grafik Pendapatan");
+            new FrameGrafik(new GrafikLine(x, y, "Grafik Pendapatan Apotek " + DbSoap.Bulan[Integer.parseInt(jt5) - 1] + ", " + jt7, "Tanggal Transaksi", "Pendapatan Apotek", .94, .94), "Grafik Pendapatan");
 
         }
         else{
@@ -1410,7 +1410,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
 
             }
 
-        new FrameGrafik(new GrafikLine(x,y,"Grafik Pendapatan Apotek Tahun "+String.valueOf(jt7),"Bulan Transaksi","Pendapatan Apotek",.94,.94),"Grafik Pendapatan");        
+        new FrameGrafik(new GrafikLine(x,y,"Grafik Pendapatan Apotek Tahun "+jt7,"Bulan Transaksi","Pendapatan Apotek",.94,.94),"Grafik Pendapatan");        
         }
         
         
@@ -6276,7 +6276,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
       new FrameGrafik(new GrafikLine(
       x, 
       y, 
-      "Grafik Pendapatan Poli + Laboratorium " + DbSoap.Bulan[Integer.parseInt(jTextField2.getText()) - 1] + ", " + String.valueOf(jTextField3.getText()),
+      "Grafik Pendapatan Poli + Laboratorium " + DbSoap.Bulan[Integer.parseInt(jTextField2.getText()) - 1] + ", " + jTextField3.getText(),
       "Tanggal Transaksi",
       "Pendapatan Poli + Laboratorium",
       .94,
@@ -6306,7 +6306,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
       new FrameGrafik(new GrafikLine(
       x, 
       y, 
-      "Grafik Pendapatan Poli + Laboratorium Tahun " + String.valueOf(jTextField3.getText()),
+      "Grafik Pendapatan Poli + Laboratorium Tahun " + jTextField3.getText(),
       "Bulan Transaksi",
       "Pendapatan Poli + Laboratorium",
       .94,
@@ -7441,7 +7441,7 @@ jComboBox21.addItem(DbSoap.MemoryBuffer_dataPenjamin[i][0]);
                 SQL_B = " and tanggal >= '" + datePicker11.getStringDate() + "' and tanggal <= '" + datePicker12.getStringDate() + "' ";
             }
         }
-        String cib = DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTable6.getValueStringAt(jTable6.getSelectedRow(), 0))));
+        String cib = DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTable6.getValueStringAt(jTable6.getSelectedRow(), 0)));
         java.sql.ResultSet rs1 = dbs.selectPure("select keterangan, harga_satuan, total, tgl, jam, id_dokter, poli from faktur_detail_prebayar where cib = '" + cib + "' " + SQL_A + " order by tgl ASC");
         java.sql.ResultSet rs2 = dbs.selectPure("select nama_barang, kuantitas, harga, tanggal, jam, id_dokter from faktur_apotik_prebayar where cib = '" + cib + "' " + SQL_B + " order by tanggal ASC");
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2)][7];

@@ -3826,7 +3826,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
 		{
 			// "4 Thn" is stored as 4 in `Tingkat`, the primary key; rows are 0, 2, ... 30, so they
 			// are unique.
-			dt[0] = String.valueOf(jTable7.getValueStringAt(i,0).split(" ")[0]);
+			dt[0] = jTable7.getValueStringAt(i,0).split(" ")[0];
 			for (int c=1; c<=jTable7.getColumnCount()-1; c++)
 			{
 				dt[c] = ToolsOnly.remove_titik_to_string(jTable7.getValueStringAt(i,c));
@@ -3892,7 +3892,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
 		String st = jabatan1.getText().trim()+"#"+pejabat1.getText().trim()+"#" +
 					jabatan2.getText().trim()+"#"+pejabat2.getText().trim()+"#" +
 					jabatan3.getText().trim()+"#"+pejabat3.getText().trim()+"#" +
-					String.valueOf(jComboBox6.getSelectedItemString());
+					jComboBox6.getSelectedItemString();
 		ToolsOnly.write("setting_FrmPayroll.inf", st, false);
 		JOptionPane.showMessageDialog(this,"Setting Tanda Tangan telah disimpan");
 	}
@@ -5874,7 +5874,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
 
     void jTable6_mouseReleased(MouseEvent e)
     { 
-        jLabel34.setText(String.valueOf(jTable6.getStringValueAt(jTable6.getSelectedRow(),0))+" = ");
+        jLabel34.setText(jTable6.getStringValueAt(jTable6.getSelectedRow(),0)+" = ");
     }
 
     void jTable7_mouseReleased(MouseEvent evt) {

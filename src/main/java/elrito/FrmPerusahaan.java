@@ -736,9 +736,9 @@ public class FrmPerusahaan extends JPanel {
     }
 
     dt[23] = String.valueOf(spesialis.getSelectedItem());
-    dt[24] = String.valueOf(tindakan.getText());
-    dt[25] = String.valueOf(obat.getText());
-    dt[26] = String.valueOf(penunjang.getText());
+    dt[24] = tindakan.getText();
+    dt[25] = obat.getText();
+    dt[26] = penunjang.getText();
 
     dt[27] = String.valueOf(c1.getSelectedItem());
     dt[28] = String.valueOf(c2.getSelectedItem());

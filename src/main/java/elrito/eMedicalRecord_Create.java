@@ -455,8 +455,8 @@ public class eMedicalRecord_Create
     if (jTable2.getSelectedRow() == jTable2.getRowCount() - 1)
       return;
     for (int i = 0; i <= jTable2.getColumnCount() - 1; i++) {
-      String tmp = String.valueOf(jTable2.getStringValueAt(jTable2.getSelectedRow(),
-          i));
+      String tmp = jTable2.getStringValueAt(jTable2.getSelectedRow(),
+          i);
       jTable2.setValueAt(jTable2.getStringValueAt(jTable2.getSelectedRow() + 1, i),
                          jTable2.getSelectedRow(), i);
       jTable2.setValueAt(tmp, jTable2.getSelectedRow() + 1, i);
@@ -472,8 +472,8 @@ public class eMedicalRecord_Create
     if (jTable2.getSelectedRow() == 0)
       return;
     for (int i = 0; i <= jTable2.getColumnCount() - 1; i++) {
-      String tmp = String.valueOf(jTable2.getStringValueAt(jTable2.getSelectedRow(),
-          i));
+      String tmp = jTable2.getStringValueAt(jTable2.getSelectedRow(),
+          i);
       jTable2.setValueAt(jTable2.getStringValueAt(jTable2.getSelectedRow() - 1, i),
                          jTable2.getSelectedRow(), i);
       jTable2.setValueAt(tmp, jTable2.getSelectedRow() - 1, i);
