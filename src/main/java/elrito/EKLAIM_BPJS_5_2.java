@@ -9939,8 +9939,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
 
   public static boolean registrasi_pasien(String no_rm, String nama,
                                           String tgl_lahir, String sex) {
-    boolean isSuccess = false;
-    return isSuccess;
+    return false;
   }
 
   /**
