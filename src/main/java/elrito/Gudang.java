@@ -7904,7 +7904,7 @@ void batal_entry_permintaan()
 		
 		Object [] data = brg.toArray();
 		// The merged list is sorted again, so the order no longer comes from the two queries.
-		Arrays.sort((Object[])data);
+		Arrays.sort(data);
 		String Cut_Off = DbSoap.getDate(false, dbs);
 		String tujuan = String.valueOf(jComboBox8.getSelectedItem());
 		long TOT = 0;

@@ -4943,7 +4943,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             }
         } catch (Exception ex) {
         }
-        if (!String.valueOf((Object) z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
+        if (!String.valueOf(z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
             z4.addItem("------------------");
         }
         rs = dbs.selectPure("SELECT nama FROM poli where atribut_obyek = 'Fisioterapi' ORDER BY nama ASC ");
@@ -4955,7 +4955,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             }
         } catch (Exception ex) {
         }
-        if (!String.valueOf((Object) z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
+        if (!String.valueOf(z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
             z4.addItem("------------------");
         }
         rs = dbs.selectPure("SELECT nama FROM poli where atribut_obyek = 'Nurse Station' ORDER BY nama ASC ");
@@ -4967,7 +4967,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             }
         } catch (Exception ex) {
         }
-        if (!String.valueOf((Object) z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
+        if (!String.valueOf(z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
             z4.addItem("------------------");
         }
         rs = dbs.selectPure("SELECT nama FROM poli where atribut_obyek = 'Apotek' ORDER BY nama ASC ");
@@ -4979,7 +4979,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             }
         } catch (Exception ex) {
         }
-        if (!String.valueOf((Object) z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
+        if (!String.valueOf(z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
             z4.addItem("------------------");
         }
         rs = dbs.selectPure("SELECT nama FROM poli where atribut_obyek = 'Penunjang Non Medis' ORDER BY nama ASC ");
@@ -4991,12 +4991,12 @@ if (jTextField25.getText().trim().endsWith(".")) {
             }
         } catch (Exception ex) {
         }
-        if (!String.valueOf((Object) z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
+        if (!String.valueOf(z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
             z4.addItem("------------------");
         }
 
         e9.addItem("------------------");
-        if (!String.valueOf((Object) z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
+        if (!String.valueOf(z4.getItemAt(z4.getItemCount() - 1)).startsWith("-")) {
             z4.addItem("------------------");
         }
 

@@ -6007,7 +6007,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                +" faktur_apotik.no_faktur = faktur_apotik_detail.no_faktur and barang.nama = faktur_apotik_detail.nama_barang ";
 
 
-          if (jComboBox6.getSelectedIndex()!=0)  sql+=" and KelompokBeli = '"+sqlLiteral((String)jComboBox6.getSelectedItemString())+"' ";
+          if (jComboBox6.getSelectedIndex()!=0)  sql+=" and KelompokBeli = '"+sqlLiteral(jComboBox6.getSelectedItemString())+"' ";
           if (String.valueOf(jComboBox32.getSelectedItem()).equalsIgnoreCase("Generik"))  sql+=" and generik = 'Generik' ";
           if (String.valueOf(jComboBox32.getSelectedItem()).equalsIgnoreCase("Non Generik"))  sql+=" and generik <> 'Generik' ";
 
@@ -6113,7 +6113,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
           if (jComboBox49.getSelectedIndex()!=0)  sql=" barang, "+sql+" and barang.nama = nama_barang and kategori_item = '"+sqlLiteral(jComboBox49.getSelectedItem())+"' ";
 
 
-          if (jComboBox6.getSelectedIndex()!=0)  sql+=" and KelompokBeli = '"+sqlLiteral((String)jComboBox6.getSelectedItemString())+"' ";
+          if (jComboBox6.getSelectedIndex()!=0)  sql+=" and KelompokBeli = '"+sqlLiteral(jComboBox6.getSelectedItemString())+"' ";
           // With "Generik" selected and a keyword typed, the keyword is matched against the
           // generic name.
           if (String.valueOf(jComboBox32.getSelectedItem()).equalsIgnoreCase("Generik") && jTextField30.getText().length()>0){

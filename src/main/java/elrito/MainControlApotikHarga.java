@@ -6131,7 +6131,7 @@ jPanel10.add(x1, null);
 
         if (jComboBox17.getSelectedIndex() == 0) {
             for (int i = 1; i <= jComboBox17.getItemCount() - 1; i++) {
-                dt[0] = String.valueOf((Object) jComboBox17.getItemAt(i));
+                dt[0] = String.valueOf(jComboBox17.getItemAt(i));
 
                 dbs.selectPure("DELETE FROM apotik_kelompok_harga_khusus where nama_kelompok = '" + dt[0]
                         + "' and id_barang = '" + dt[1] + "'", id_user, "MainControlApotikHarga", "tambah_harga_corp() for editing");

@@ -6730,7 +6730,7 @@ void jButton43_actionPerformed(ActionEvent e) {
             isi[i][3] = ToolsOnly.uang_titik((ToolsOnly.remove_titik(isi[i][1])) * rs.getInt("qty"));
             TOT +=
                 ToolsOnly.remove_titik(isi[i][1]) * rs.getInt("qty");
-            isi[i][4] = (String) (String) jdokter.getSelectedItemString();;
+            isi[i][4] = jdokter.getSelectedItemString();;
 
             isi[i][5] = rs.getString("poli");
             isi[i][7] = "-";
@@ -6807,7 +6807,7 @@ void jButton43_actionPerformed(ActionEvent e) {
     isi[i][3] = ToolsOnly.uang_titik(ToolsOnly.remove_titik(isi[i][1]) * ToolsOnly.remove_titik(isi[i][
         2]));
     TOT += ToolsOnly.remove_titik(isi[i][3]);
-    isi[i][4] = (String) jdokter.getSelectedItemString();
+    isi[i][4] = jdokter.getSelectedItemString();
     isi[i][5] = String.valueOf(jComboBox111.getSelectedItem());
     isi[i][6] = "Jasa";
     isi[i][7] = "-";
