@@ -5966,8 +5966,8 @@ void batal_entry_permintaan()
             // For example, stock 15 against rows 10@1000 then 20@900 adds 10000, then 5*900 =
             // 4500.
             if(TOT_COUNTED <= rs.getInt("jumlah"))
-              Value = (int) (Value + (TOT_COUNTED * rs.getInt("t")));
-            else Value =(int) (Value +(rs.getInt("jumlah") * rs.getInt("t")));
+              Value = Value + (TOT_COUNTED * rs.getInt("t"));
+            else Value =Value +(rs.getInt("jumlah") * rs.getInt("t"));
 
             TOT_COUNTED = TOT_COUNTED - rs.getInt("jumlah");
             if(TOT_COUNTED <= 0) break;

@@ -4489,7 +4489,7 @@ public class Kasir extends JTabbedPane implements Runnable {
             // Integer division truncates: 5000 over 3 items gives 1666. With no other items the
             // division throws, the catch ignores it, and the full EMBALASE total is returned.
             if (rs.next())
-                retval = (int) (retval / rs.getInt("t"));
+                retval = retval / rs.getInt("t");
         } catch (Exception p)
         {
         }
@@ -6464,7 +6464,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
           "No. " + cc + "/" + a8.getText(), DbSoap.getDate(false, dbs), DbSoap.getTime(dbs), "",
           String.valueOf(Penjamin.getSelectedItem()),
           a1.getText(), a2.getText(), a3.getText(), String.valueOf(a4.getSelectedItem()),
-          String.valueOf(z5.getSelectedItem()), matr, jTextField22.getText(), (long) 0);
+          String.valueOf(z5.getSelectedItem()), matr, jTextField22.getText(), 0);
 
       dbs.close();
 

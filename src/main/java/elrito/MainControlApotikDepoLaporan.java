@@ -837,7 +837,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                             nilai_mutasi = Integer.parseInt(dt[6]) * Integer.parseInt(dt[7]);
                             nilai_after = nilai_before + nilai_mutasi;
                             if (Integer.parseInt(dt[8]) != 0) {
-                                hpp_after = (int) nilai_after / Integer.parseInt(dt[8]);
+                                hpp_after = nilai_after / Integer.parseInt(dt[8]);
                             } else {
                                 hpp_after = 0;
                             }
@@ -847,7 +847,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                             nilai_mutasi = Integer.parseInt(dt[6]) * Integer.parseInt(dt[7]);
                             nilai_after = nilai_before - nilai_mutasi;
                             if (Integer.parseInt(dt[8]) != 0) {
-                                hpp_after = (int) nilai_after / Integer.parseInt(dt[8]);
+                                hpp_after = nilai_after / Integer.parseInt(dt[8]);
                             } else {
                                 hpp_after = 0;
                             }
@@ -1162,7 +1162,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                     Integer.parseInt(isi[i][10]));
 
             // The unit price is parsed back from its formatted text in column 1.
-            long hrg = (long) mibevia.ToolsOnly.remove_titik(isi[i][1]);
+            long hrg = mibevia.ToolsOnly.remove_titik(isi[i][1]);
 
             // Quantity times unit price; the multiplication is done in long before formatting.
             isi[i][12] = mibevia.ToolsOnly.uang_titik(Integer.parseInt(isi[i][2]) * hrg);

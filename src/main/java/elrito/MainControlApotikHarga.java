@@ -2266,7 +2266,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
     }
     Object[] hd={"Nama (Satuan)","Jum. SO","Expired","","","","","Nama (Satuan)","Jum. SO","Expired"};
     // the printed form lists the items in two columns: first half left, rest right
-    int tot_row=(int)Math.ceil((double)row.size()/(double)2);
+    int tot_row=(int)Math.ceil((double)row.size()/2);
     String[][] isi=new String[tot_row][10];
     int last_row=0,row_isi=0, x=0;
     for(int i=0;i<=tot_row-1;i++)
@@ -2320,7 +2320,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
       int[] w=jTable1.getSelectedRows();
       for(int i=0;i<=w.length-1;i++)
       {
-        hrg=(int)(((double)ToolsOnly.remove_titik(jTable1.getValueAt(w[i],col_sumber)))*(100.00+(double)Double.parseDouble(jTextField13.getText()))/100.00);
+        hrg=(int)(((double)ToolsOnly.remove_titik(jTable1.getValueAt(w[i],col_sumber)))*(100.00+Double.parseDouble(jTextField13.getText()))/100.00);
         dbs.selectPure("UPDATE apotik_tblharga SET "+hrg_ubah_txt+"= '"+hrg+"' where id = '"+String.valueOf(jTable1.getValueAt(w[i],0)).replace("'","''")+"'",id_user,"MainControlApotekHarga",jButton27.getText());
         jTable1.setValueAt(String.valueOf(hrg),w[i],col_ubah);
       }
@@ -2329,7 +2329,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
     {
       for(int i=0;i<=jTable1.getRowCount()-1;i++)
       {
-        hrg=(int)(((double)ToolsOnly.remove_titik(jTable1.getValueAt(i,col_sumber)))*(100.00+(double)Double.parseDouble(jTextField13.getText()))/100.00);
+        hrg=(int)(((double)ToolsOnly.remove_titik(jTable1.getValueAt(i,col_sumber)))*(100.00+Double.parseDouble(jTextField13.getText()))/100.00);
         dbs.selectPure("UPDATE apotik_tblharga SET "+hrg_ubah_txt+"= '"+hrg+"' where id = '"+String.valueOf(jTable1.getValueAt(i,0)).replace("'","''")+"'",id_user,"MainControlApotekHarga",jButton27.getText());
         jTable1.setValueAt(String.valueOf(hrg),i,col_ubah);
       }
@@ -2344,7 +2344,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
       { if(rs!=null)
         while(rs.next())
         {
-         hrg=(int)((double)rs.getInt(hrg_sumber_txt)*(100.00+(double)Double.parseDouble(jTextField13.getText()))/100.00);
+         hrg=(int)((double)rs.getInt(hrg_sumber_txt)*(100.00+Double.parseDouble(jTextField13.getText()))/100.00);
          dbs.selectPure("UPDATE apotik_tblharga SET "+hrg_ubah_txt+"= '"+hrg+"' where id = '"+String.valueOf(rs.getString("barang.id")).replace("'","''")+"'",id_user,"MainControlApotekHarga",jButton27.getText());
         }
       }

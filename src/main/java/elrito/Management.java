@@ -1280,7 +1280,7 @@ int get_embals(String no_fak)
   } catch (Exception pp) {}
 
   dbs.close();
-  val = (int)(value/cnt);
+  val = value/cnt;
 
   return val;
 }

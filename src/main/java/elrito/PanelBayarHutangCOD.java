@@ -1993,9 +1993,9 @@ public class PanelBayarHutangCOD extends JTabbedPane implements Runnable
         jComboBox32.addItem("Lunas");
         jComboBox32.setSelectedIndex(1);
         datePicker110.setDate_Tanggal(1);        
-        jSplitPane6.setDividerLocation( (int)(  (double)ToolsOnly.getMaxScreen().getWidth() * 0.70 ) );
-        jSplitPane8.setDividerLocation( (int)(  (double)ToolsOnly.getMaxScreen().getWidth() * 0.37 ) );
-        jSplitPane9.setDividerLocation( (int)(  (double)ToolsOnly.getMaxScreen().getWidth() * 0.68 ) );
+        jSplitPane6.setDividerLocation( (int)(  ToolsOnly.getMaxScreen().getWidth() * 0.70 ) );
+        jSplitPane8.setDividerLocation( (int)(  ToolsOnly.getMaxScreen().getWidth() * 0.37 ) );
+        jSplitPane9.setDividerLocation( (int)(  ToolsOnly.getMaxScreen().getWidth() * 0.68 ) );
 
         for (int i = 0; i <= this.getTabCount() - 1; i++)
         {

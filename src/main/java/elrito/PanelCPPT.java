@@ -118,7 +118,7 @@ public class PanelCPPT extends JPanel {
         int hImageTotal = (int) (scale * pr.image_print[0].getIconHeight()); //PEMBULATAN
         pr.hImageScale[0] = hImageTotal;
         pr.totalNumPages =
-                (int) Math.ceil((double) hImageTotal / (double) 820); //PEMBULATAN
+                (int) Math.ceil((double) hImageTotal / 820); //PEMBULATAN
         pr.printNow();
         ToolsOnly.DeleteFileIn_3Seconds(filename);
     }

@@ -1087,7 +1087,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
         isi[cnt][5] = String.valueOf(jTable2.getValueAt(i, 5));
 
         // Column 3 is the fee. The total label is rebuilt from the remaining rows only.
-        TOT += (long)ToolsOnly.remove_titik(isi[cnt][3]);
+        TOT += ToolsOnly.remove_titik(isi[cnt][3]);
         cnt++;
       }
     }
@@ -2634,7 +2634,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
                     } catch (Exception p) {
                     }
 
-                    isi[i][3] = ToolsOnly.uang_titik((long) TX);
+                    isi[i][3] = ToolsOnly.uang_titik(TX);
                     TOTAL += TX;
 
                     isi[i][4] = rs.getString("dengan_dansos");

@@ -93,14 +93,14 @@ implements Runnable
                                 // Takes part of a larger receipt. For example, 4 left at 1000,
                                 // disc 10, ppn 11 gives 3996.
                                 if (rs.getInt("jumlah") > tot_counted) {
-                                    double after_disc = (double)(rs.getDouble("harga_beli") * (100 - rs.getDouble("disc"))) / 100;
+                                    double after_disc = (rs.getDouble("harga_beli") * (100 - rs.getDouble("disc"))) / 100;
                                     total_value += (int)(tot_counted * after_disc *
-                                                         (double)(100 + rs.getDouble("ppn")) / 100);
+                                                         (100 + rs.getDouble("ppn")) / 100);
                                     break;
                                 }
-                                double after_disc = (double)(rs.getDouble("harga_beli") * (100 - rs.getDouble("disc"))) / 100;
+                                double after_disc = (rs.getDouble("harga_beli") * (100 - rs.getDouble("disc"))) / 100;
                                 total_value += (int)(rs.getInt("jumlah") * after_disc *
-                                                     (double)(100 + rs.getDouble("ppn")) / 100);
+                                                     (100 + rs.getDouble("ppn")) / 100);
                                 tot_counted -= rs.getInt("jumlah");
                             }
                         }

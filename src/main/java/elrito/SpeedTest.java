@@ -144,7 +144,7 @@ class SpeedTest implements Runnable
 		double total_time=(double)(System.currentTimeMillis()-start_time);
 		// A 0 ms run becomes 20 ms, giving 50, which the cap cuts to 21.
 		if(total_time==0) total_time=20;
-		double speed=((double)1000/total_time);
+		double speed=(1000/total_time);
 		// Keeps the score below the bar's maximum of 22.
 		if(speed>=22) speed=21;
 

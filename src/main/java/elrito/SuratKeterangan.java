@@ -6784,8 +6784,8 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
                     BufferedImage imageOrigin = ToolsOnly.convertImageIconToBufferedImage(new ImageIcon(rs.getBytes("foto")));                                        
                     float wImage = imageOrigin.getWidth();
                     float hImage = imageOrigin.getHeight();                    
-                    float wScreen = (float) pfoto5.getWidth() - (float) 5;
-                    float hScreen = (float) pfoto5.getHeight() - (float) 5;                    
+                    float wScreen = (float) pfoto5.getWidth() - 5;
+                    float hScreen = (float) pfoto5.getHeight() - 5;                    
                     float wx = wScreen / wImage;
                     float hx = hScreen / hImage;
                     

@@ -31,7 +31,7 @@ class TextSingle extends JPanel {
    caption= new JLabel(parameter+" :  ");
    caption_width = ToolsOnly.getTextWidth(parameter+" :  ",fnormal);
    // round the caption width up to a multiple of 30 pixels
-   caption_width = (int) ( Math.ceil((double)caption_width/(double)30) * 30);
+   caption_width = (int) ( Math.ceil((double)caption_width/30) * 30);
    // E.g. a 95 px caption gives ceil(95/30)*30 = 120 px; exactly 90 stays 90.
    caption.setPreferredSize(new Dimension(caption_width,20));
    input.setBorder(BorderFactory.createLineBorder(Color.lightGray,1));

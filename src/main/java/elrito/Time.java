@@ -28,7 +28,7 @@ class Time extends JPanel {
    caption= new JLabel(parameter+" :  ");
    caption_width = ToolsOnly.getTextWidth(parameter+" :  ",fnormal);
    // round the caption width up to a multiple of 30 pixels
-   caption_width = (int) ( Math.ceil((double)caption_width/(double)30) * 30);
+   caption_width = (int) ( Math.ceil((double)caption_width/30) * 30);
    // E.g. a 61 px caption gives ceil(61/30)*30 = 90 px.
    caption.setPreferredSize(new Dimension(caption_width,20));
    // The picker opens preset to the current time.

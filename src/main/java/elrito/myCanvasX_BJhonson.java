@@ -46,7 +46,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         int totalNumPages = 1;
         if (pageIndex>=totalNumPages) return Printable.NO_SUCH_PAGE;
         if (pageIndex!=0) {
-            clip = (int)(pageIndex*H);
+            clip = pageIndex*H;
             g2.translate(0, clip*-1);
         }                                
         return Printable.PAGE_EXISTS;
@@ -110,10 +110,10 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         int hari_TOI_max = 22;
         
         // Integer division: 815/22 = 37 pixels per day, so day 22 sits at x = 914.
-        int deltaX = (int)815/hari_TOI_max;                        
+        int deltaX = 815/hari_TOI_max;                        
         for (int i=0; i<=(hari_TOI_max-1); i++) {
             t1 = new java.awt.font.TextLayout(""+(i+1), f1, frc);            
-            t1.draw(g2, (int)(100+(i+1)*deltaX)-((int)(t1.getBounds().getWidth()/2)), (float)595);            
+            t1.draw(g2, (100+(i+1)*deltaX)-((int)(t1.getBounds().getWidth()/2)), (float)595);            
             g2.drawLine(100+(i+1)*deltaX, 573, 100+(i+1)*deltaX, 577);
         }
         
@@ -156,7 +156,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         g2.drawLine(100, 575, 100+hari_TOI_max*deltaX, 575-hari_TOI_max*deltaY);//At 50%
         g2.drawLine(100, 575, (int)(100+90/7.0*deltaX), 575-30*deltaY);//At 70%
         g2.drawLine(100, 575, 100+10*deltaX, 575-30*deltaY);//At 75%
-        g2.drawLine(100, 575, (int)(100+7.5*deltaX), (int)(575-30*deltaY));//At 80%
+        g2.drawLine(100, 575, (int)(100+7.5*deltaX), 575-30*deltaY);//At 80%
         g2.drawLine(100, 575, (int)(100+3.4*deltaX), (int)(575-30.6*deltaY));//At 90%
         
         // Drawn after the BOR lines so the white strip covers their tops. The 90% line reaches y =
