@@ -7379,7 +7379,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                 isix[row][4] = "PAKET";
                 isix[row][5] = "PAKET";
                 
-                 isix[row][6] = String.valueOf(jTable1.getValueAt(i, 7));;
+                 isix[row][6] = String.valueOf(jTable1.getValueAt(i, 7));
                  String[] tglx = String.valueOf(jTable1.getValueAt(i, 7)).split(" "); // ambil tanggal saja
                 try {isix[row][6] = ToolsOnly.invertDate(tglx[0]);} catch (Exception p){}
                 

@@ -208,7 +208,7 @@ public class PanelInventaris extends JPanel implements Runnable{
           isi[i][7] = rs1.getString("spesifikasi");
           isi[i][8] = rs1.getString("batch_no");
           isi[i][9] = rs1.getString("umur_pakai") + " Thn";
-          isi[i][10] = rs1.getString("ref_no_kirim_gudang");;
+          isi[i][10] = rs1.getString("ref_no_kirim_gudang");
           // Columns 11-14 stay empty for active rows. An empty column 11 is what later paints the
           // row white.
           isi[i][11] = "";
@@ -242,7 +242,7 @@ public class PanelInventaris extends JPanel implements Runnable{
           isi[i][7] = rs2.getString("spesifikasi");
           isi[i][8] = rs2.getString("batch_no");
           isi[i][9] = rs2.getString("umur_pakai") + " Thn";
-          isi[i][10] = rs2.getString("ref_no_kirim_gudang");;
+          isi[i][10] = rs2.getString("ref_no_kirim_gudang");
           // For these rows the status comes from the query's 'DELETED' filter, so column 11 is
           // non-empty and the row is painted red.
           isi[i][11] = rs2.getString("isWriteOff");

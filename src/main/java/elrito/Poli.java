@@ -6730,7 +6730,7 @@ void jButton43_actionPerformed(ActionEvent e) {
             isi[i][3] = ToolsOnly.uang_titik((ToolsOnly.remove_titik(isi[i][1])) * rs.getInt("qty"));
             TOT +=
                 ToolsOnly.remove_titik(isi[i][1]) * rs.getInt("qty");
-            isi[i][4] = jdokter.getSelectedItemString();;
+            isi[i][4] = jdokter.getSelectedItemString();
 
             isi[i][5] = rs.getString("poli");
             isi[i][7] = "-";
