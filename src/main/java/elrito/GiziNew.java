@@ -2153,7 +2153,7 @@ public class GiziNew extends JPanel implements Runnable {
       } catch (Exception p) {}       
     if (nama.trim().length()==0)
       {
-      rs = dbs.selectPure("select nama from pasien_pribadi where id = '"+String.valueOf(Registrasi.remove_titik(z4.getText())).replace("'","''")+"' LIMIT 1");
+      rs = dbs.selectPure("select nama from pasien_pribadi where id = '"+Registrasi.remove_titik(z4.getText()).replace("'","''")+"' LIMIT 1");
       try { if (rs.next()) { nama = rs.getString("nama"); } } catch (Exception p) {}    
       }
     dbs.close();
@@ -2185,7 +2185,7 @@ public class GiziNew extends JPanel implements Runnable {
     for (int i = 0; i <= w.length-1; i++)
       {
       dbs.selectPure("DELETE from faktur_detail_prebayar where keterangan = '"+String.valueOf(jTable9.getValueAt(w[i],0)).replace("'","''")+"' and harga_satuan = '"+ToolsOnly.remove_titik(jTable9.getValueAt(w[i],1))+"' " +
-                     "and poli = '"+String.valueOf(jTable9.getValueAt(w[i],4)).replace("'","''")+"' and cib = '"+String.valueOf(Registrasi.remove_titik(jTextField1.getText())).replace("'","''")+"' and referensi_no_upf = '"+jTextField9.getText().replace("'","''")+"' and type_Tindakan_Sewa_BHP = '"+String.valueOf(jTable9.getValueAt(w[i],5)).replace("'","''")+"'",ID_USER,"GiziNew","jButton27() = Hapus");
+                     "and poli = '"+String.valueOf(jTable9.getValueAt(w[i],4)).replace("'","''")+"' and cib = '"+Registrasi.remove_titik(jTextField1.getText()).replace("'","''")+"' and referensi_no_upf = '"+jTextField9.getText().replace("'","''")+"' and type_Tindakan_Sewa_BHP = '"+String.valueOf(jTable9.getValueAt(w[i],5)).replace("'","''")+"'",ID_USER,"GiziNew","jButton27() = Hapus");
       }
     dbs.close();
     Object hd[] = {"Uraian/Tindakan", "Tarif (Rp)", "Qty", "Sub Total","Poli/Unit","Type"};

@@ -4365,7 +4365,7 @@ return;
 
 // CEK PPN INTEGER
 
-try { Integer.parseInt(String.valueOf(jTextField10.getText().trim())); } catch (Exception p) {
+try { Integer.parseInt(jTextField10.getText().trim()); } catch (Exception p) {
 JOptionPane.showMessageDialog(this,"Nilai PPN salah harus berupa angka dan bilangan bulat, ulangi");
 return;
 }
@@ -4375,7 +4375,7 @@ if (jTextField16.getText().trim().length()==0)
  jTextField16.setText("0");
 }
 
-try { Integer.parseInt(String.valueOf(jTextField16.getText().trim())); } catch (Exception p) {
+try { Integer.parseInt(jTextField16.getText().trim()); } catch (Exception p) {
 JOptionPane.showMessageDialog(this,"Nilai Koreksi Pembulatan harus berupa angka dan bilangan bulat, ulangi");
 return;
 }

@@ -4332,7 +4332,7 @@ public class Kasir extends JTabbedPane implements Runnable {
             }
             if (Penjamin.getSelectedIndex() == 0)   //Non Penjamin
             {
-                persen = Double.parseDouble(String.valueOf(jTextChargeNonPenjamin.getText()));
+                persen = Double.parseDouble(jTextChargeNonPenjamin.getText());
                 // The charge is a percentage of the total, truncated, then held inside min and
                 // max. For example, 3% of 1.250.000 gives 37.500. With a minimum of 50000 it
                 // becomes 50000.
@@ -4354,7 +4354,7 @@ public class Kasir extends JTabbedPane implements Runnable {
                 }
             } else
             {
-                persen = Double.parseDouble(String.valueOf(jTextChargePenjamin.getText()));
+                persen = Double.parseDouble(jTextChargePenjamin.getText());
                 adm = (long)(persen * ToolsOnly.remove_titik(sub[1]) / 100.);
                 try
                 {
@@ -4531,7 +4531,7 @@ public class Kasir extends JTabbedPane implements Runnable {
     {
         DbSoap dbs = new DbSoap();
         // The RM number is looked up with its dots removed.
-        ResultSet rs = dbs.selectPure("select nama, alamat from pasien_pribadi where id = '" + String.valueOf(Registrasi.remove_titik(ax1.getText())).replace("'", "''") + "' LIMIT 1");
+        ResultSet rs = dbs.selectPure("select nama, alamat from pasien_pribadi where id = '" + Registrasi.remove_titik(ax1.getText()).replace("'", "''") + "' LIMIT 1");
         try
         {
             if (rs.next())
@@ -6119,7 +6119,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         dt[18] = "";
         dt[19] = String.valueOf(0);
         // Packs method, amount, bank and reference into one '#'-separated field, in that order.
-        dt[20] = String.valueOf(cara_bayar.getSelectedItem()) + "#" + String.valueOf(ToolsOnly.remove_titik(jTextField26.getText())) + "#" + String.valueOf(bank_angsuran.getSelectedItem() + "#" + ref_angsuran.getText());
+        dt[20] = String.valueOf(cara_bayar.getSelectedItem()) + "#" + String.valueOf(ToolsOnly.remove_titik(jTextField26.getText())) + "#" + bank_angsuran.getSelectedItem() + "#" + ref_angsuran.getText();
         dt[21] = "-#" + "0#-#";
         dt[22] = "";
         dt[23] = "";
@@ -7070,9 +7070,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
 		"and keterangan  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)))+"' "+
 		"and harga_satuan  = '"+ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(),1))+"' "+
 		"and id_dokter  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),5)))+"'  "+
-		"and cib = '"+DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField1.getText())))+"' "+				
+		"and cib = '"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField1.getText()))+"' "+				
 		"and poli  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),4)))+"'  "+
-		"and tgl = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tm[0])))+"' "+
+		"and tgl = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tm[0]))+"' "+
 		"and jam = '"+DbSoap.set_valid_illegalChar(tm[1])+"'  LIMIT 1");
 		try{
 		if(rs.next()){
@@ -7085,9 +7085,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
 		"and keterangan  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow()-1,0)))+"' "+
 		"and harga_satuan  = '"+ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow()-1,1))+"' "+
 		"and id_dokter  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow()-1,5)))+"'  "+
-		"and cib = '"+DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField1.getText())))+"' "+
+		"and cib = '"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField1.getText()))+"' "+
 		"and poli  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow()-1,4)))+"'  "+				
-		"and tgl = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tmx[0])))+"' "+
+		"and tgl = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tmx[0]))+"' "+
 		"and jam = '"+DbSoap.set_valid_illegalChar(tmx[1])+"'  LIMIT 1");
 		try{
 		if(rs.next()){
@@ -7100,9 +7100,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
 		"and keterangan  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),0)))+"' "+
 		"and harga_satuan  = '"+ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(),1))+"' "+
 		"and id_dokter  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),5)))+"'  "+
-		"and cib = '"+DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField1.getText())))+"' "+
+		"and cib = '"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField1.getText()))+"' "+
 		"and poli  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(),4)))+"'  "+
-		"and tgl = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tm[0])))+"' "+
+		"and tgl = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tm[0]))+"' "+
 		"and jam = '"+DbSoap.set_valid_illegalChar(tm[1])+"'  LIMIT 1",id_user,"Kasir","jButton54()");
 		dbs.selectPure("UPDATE faktur_detail_prebayar set "+
 		"inc = '"+inc_awal+"' "+
@@ -7110,9 +7110,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
 		"and keterangan  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow()-1,0)))+"' "+
 		"and harga_satuan  = '"+ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow()-1,1))+"' "+
 		"and id_dokter  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow()-1,5)))+"'  "+
-		"and cib = '"+DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField1.getText())))+"' "+
+		"and cib = '"+DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField1.getText()))+"' "+
 		"and poli  = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow()-1,4)))+"'  "+
-		"and tgl = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tmx[0])))+"' "+
+		"and tgl = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tmx[0]))+"' "+
 		"and jam = '"+DbSoap.set_valid_illegalChar(tmx[1])+"'  LIMIT 1",id_user,"Kasir","jButton54()");
 		dbs.close();
 		}
@@ -7472,7 +7472,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     
     // Only WAITING deposits are listed, oldest first, under their own header. Their amounts make
     // up that header's subtotal.
-    rs=dbs.selectPure("Select id_dp, jumlah, tanggal from uangmuka where id_pasien = '"+String.valueOf(Registrasi.remove_titik(jTextField1.getText())).replace("'", "''")+"' and status = 'WAITING' order by tanggal ASC");
+    rs=dbs.selectPure("Select id_dp, jumlah, tanggal from uangmuka where id_pasien = '"+Registrasi.remove_titik(jTextField1.getText()).replace("'", "''")+"' and status = 'WAITING' order by tanggal ASC");
     if (DbSoap.getResultSetRowCount(rs) > 0){
         row++;
         isix[row][0] = TITIPAN_PASIEN_TXT.toUpperCase();
@@ -7685,7 +7685,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             {
                 for (int j=0;j<=jTable4.getColumnCount()-1;j++)
                 {
-                    isi[i][j]=String.valueOf(jTable4.getStringValueAt(i, j));
+                    isi[i][j]=jTable4.getStringValueAt(i, j);
                 }
             }
             isi[isi.length-1][0]="==============";
@@ -7727,13 +7727,13 @@ if (jTextField25.getText().trim().endsWith(".")) {
            isi=new String[jTable4.getRowCount()+1][7];
            for (int i=0;i<=jTable4.getRowCount()-1;i++)
            {
-               isi[i][0]=String.valueOf(jTable4.getStringValueAt(i, 0));
-               isi[i][1]=String.valueOf(jTable4.getStringValueAt(i, 1));
-               isi[i][2]=String.valueOf(jTable4.getStringValueAt(i, 2));
-               isi[i][3]=String.valueOf(jTable4.getStringValueAt(i, 3));
-               isi[i][4]=String.valueOf(jTable4.getStringValueAt(i, 4));
-               isi[i][5]=String.valueOf(jTable4.getStringValueAt(i, 5));
-               isi[i][6]=String.valueOf(jTable4.getStringValueAt(i, jTable4.getSelectedColumn() ));
+               isi[i][0]=jTable4.getStringValueAt(i, 0);
+               isi[i][1]=jTable4.getStringValueAt(i, 1);
+               isi[i][2]=jTable4.getStringValueAt(i, 2);
+               isi[i][3]=jTable4.getStringValueAt(i, 3);
+               isi[i][4]=jTable4.getStringValueAt(i, 4);
+               isi[i][5]=jTable4.getStringValueAt(i, 5);
+               isi[i][6]=jTable4.getStringValueAt(i, jTable4.getSelectedColumn() );
                TOT+=ToolsOnly.remove_titik(jTable4.getStringValueAt(i,jTable4.getSelectedColumn()));
            }       
            isi[isi.length-1][0]="=================";
@@ -10319,7 +10319,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         DbSoap dbs = new DbSoap();
         String[] dt = new String[2];
         dt[0] = "ADMINISTRASI_KASIR_NON_PENJAMIN";
-        dt[1] = String.valueOf(this.jTextChargeNonPenjamin.getText());
+        dt[1] = this.jTextChargeNonPenjamin.getText();
         dbs.selectPure("DELETE from globalsetting where key_name = 'ADMINISTRASI_KASIR_NON_PENJAMIN'", this.id_user, "Kasir", "jComboBox15()");
         dbs.insert_data("globalsetting", dt, this.id_user, "Kasir", "jComboBox15()");
         dbs.close();
@@ -10332,7 +10332,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         DbSoap dbs = new DbSoap();
         String[] dt = new String[2];
         dt[0] = "ADMINISTRASI_KASIR_PENJAMIN";
-        dt[1] = String.valueOf(this.jTextChargePenjamin.getText());
+        dt[1] = this.jTextChargePenjamin.getText();
         dbs.selectPure("DELETE from globalsetting where key_name = 'ADMINISTRASI_KASIR_PENJAMIN'", this.id_user, "Kasir", "jTextChargePenjamin()");
         dbs.insert_data("globalsetting", dt, this.id_user, "Kasir", "jTextChargePenjamin()");
         dbs.close();
@@ -14948,7 +14948,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                                                                   DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(i, 0))+"' "    
                                                   +" and harga_satuan = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.remove_titik(jTable1.getValueAt(i, 1))))+"' "
                                                   +" and total = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 2)))+"' " 
-                                                  +" and tgl = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tgl[0].trim())))+"' "  
+                                                  +" and tgl = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tgl[0].trim()))+"' "  
                                                   +" and jam = '"+DbSoap.set_valid_illegalChar(tgl[1].trim())+"' " 
                                                   +" and id_dokter = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 5)))+"' "
                                                   +" and poli = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 4)))+"' ", id_user, "Kasir", jButton36.getText());
@@ -14975,7 +14975,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                                       +" and (faktur = '-' or length(faktur) < 3) and nama_barang = '"+ 
                                                                            DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(i, 0))+"' "    
                                       +" and harga = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.remove_titik(jTable1.getValueAt(i, 1)))) 
-                                      +"' and tanggal = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tgl[0].trim())))+"' "    
+                                      +"' and tanggal = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tgl[0].trim()))+"' "    
                                       +" and kuantitas = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 2)))+"' "  
                                       +" and id_dokter = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 5)))+"'"
                                       , id_user, "Kasir", jButton36.getText());
@@ -14987,7 +14987,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                                        +DbSoap.set_valid_illegalChar(id_pasien)+"' "
                                       +" and (faktur = '-' or length(faktur) < 3) and nama_barang = '"+
                                                                            DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(i, 0))+"' " 
-                                      +" and tanggal = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tgl[0].trim())))+"'"    
+                                      +" and tanggal = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tgl[0].trim()))+"'"    
                                       +" and kuantitas = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 2)))+"' "  
                                       +" and id_dokter = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 5)))+"'"
                                       , id_user, "Kasir", jButton36.getText());  
@@ -14995,7 +14995,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                         dbs.selectPure("UPDATE faktur_apotik_prebayar set faktur = '"+no_piutang+"' where cib = '"
                                        +DbSoap.set_valid_illegalChar(id_pasien)+"' "
                                       +" and (faktur = '-' or length(faktur) < 3) and nama_barang = 'EMBALASE' "  
-                                      +" and tanggal = '"+DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(tgl[0].trim())))+"'"      
+                                      +" and tanggal = '"+DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(tgl[0].trim()))+"'"      
                                       +" and id_dokter = '"+DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(i, 5)))+"'"
                                       , id_user, "Kasir", jButton36.getText());
                   }

@@ -4035,7 +4035,7 @@ pr.printNow(w);
         this.jLabel2.setText("Poli / Unit memiliki sebanyak 0 item tarif tindakan.");
         DbSoap dbs = new DbSoap();
         // Single quotes are doubled because the name is placed inside a quoted SQL literal.
-        String namaPoli = String.valueOf(this.jComboBox4.getSelectedItemString()).replace("'", "''");
+        String namaPoli = this.jComboBox4.getSelectedItemString().replace("'", "''");
         ResultSet rs = dbs.selectPure(
                 "Select count(*) as cnt from layanan where nama_poli = '" + namaPoli + "'");
         try {

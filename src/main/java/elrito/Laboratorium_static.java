@@ -1488,9 +1488,9 @@ import talsalin.JOptionPane;
                    dtb[6] = ToolsOnly.invertDate(adaptee.jTextField42.getText());
                    String[] tg = DbSoap.berapa_umur_saya_TahunBulanHari_pagar_delimiter(DbSoap.getDate(false, dbx), 
                           dtb[6]).split("#");
-                   dtb[7] = String.valueOf(tg[0]);
-                   dtb[8] = String.valueOf(tg[1]);
-                   dtb[9] = String.valueOf(tg[2]);
+                   dtb[7] = tg[0];
+                   dtb[8] = tg[1];
+                   dtb[9] = tg[2];
                    dtb[10] = String.valueOf(adaptee.sex.getSelectedItem());
                    dtb[11] = adaptee.jTextField7.getText();
                    dtb[12] = null;

@@ -2712,9 +2712,9 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         String sql = "";
         if (jRadioButton12.isSelected()) {
             // quotes in the item name are doubled so they stay inside the SQL literal
-            sql = " and nama_barang = '" + String.valueOf(jComboBox2.getSelectedItemString()).replace("'", "''") + "' ";
+            sql = " and nama_barang = '" + jComboBox2.getSelectedItemString().replace("'", "''") + "' ";
         }
-        rs = dbs.selectPure("Select * from apotik_stock_opname where site_apotek = '" + String.valueOf(SITE_APOTEK).replace("'", "''") + "' and tanggal >= '" + String.valueOf(datePicker37.getStringDate()).replace("'", "''") + "' and tanggal <= '" + String.valueOf(datePicker38.getStringDate()).replace("'", "''") + "'  " + sql + " order by nama_barang ASC");
+        rs = dbs.selectPure("Select * from apotik_stock_opname where site_apotek = '" + String.valueOf(SITE_APOTEK).replace("'", "''") + "' and tanggal >= '" + datePicker37.getStringDate().replace("'", "''") + "' and tanggal <= '" + datePicker38.getStringDate().replace("'", "''") + "'  " + sql + " order by nama_barang ASC");
         int i = 0;
         int cnt = DbSoap.getResultSetRowCount(rs);
         // The connection is closed before the dialog because the method returns here.
@@ -7323,7 +7323,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 dt[5] = String.valueOf(jTable5.getValueAt(i, 1));
                 dt[6] = ToolsOnly.remove_titik_to_string(jTable5.getValueAt(i, 3));
                 dt[7] = "MUTASI KE GUDANG (Remark : " + String.valueOf(no_faktur) + ")";
-                dt[8] = String.valueOf(batch_mutasi);
+                dt[8] = batch_mutasi;
                 dt[9] = SITE_APOTEK;
                 // This is the stock at SITE_APOTEK as of the server date and time, read before
                 // this row's keluar record is inserted.
@@ -7380,7 +7380,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
             dtx[0] = String.valueOf(no_faktur);
             dtx[1] = "MUTASI DARI APOTEK DEPO / PELAYANAN (" + SITE_APOTEK + ")";
-            dtx[2] = String.valueOf(batch_mutasi);
+            dtx[2] = batch_mutasi;
             dtx[3] = tgl;
             dtx[4] = "0";
             dtx[5] = String.valueOf(jComboBox29.getSelectedItem());
@@ -7436,7 +7436,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 dt[5] = String.valueOf(jTable5.getValueAt(i, 1));
                 dt[6] = ToolsOnly.remove_titik_to_string(jTable5.getValueAt(i, 3));
                 dt[7] = "MUTASI KE " + String.valueOf(jComboBox29.getSelectedItem()) + "(" + String.valueOf(jComboBox210.getSelectedItem()) + "; Remark : " + idx_penyesuaian_masuk + ")";
-                dt[8] = String.valueOf(batch_mutasi);
+                dt[8] = batch_mutasi;
                 dt[9] = SITE_APOTEK;
                 dt[10] = String.valueOf(MainControlApotik.getJumlah_Current_RealTime_Stock(null, SITE_APOTEK, String.valueOf(jTable5.getValueAt(i, 0)), id_brg, dbs
                     , (DbSoap.getDate(false, dbs) + " " + DbSoap.getTime(dbs)), bagaimana));
@@ -7467,7 +7467,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 dt[5] = String.valueOf(jTable5.getValueAt(i, 1));
                 dt[6] = ToolsOnly.remove_titik_to_string(jTable5.getValueAt(i, 3));
                 dt[7] = "TERIMA MUTASI DARI " + SITE_APOTEK + "(Remark : " + idx + ")";
-                dt[8] = String.valueOf(batch_mutasi);
+                dt[8] = batch_mutasi;
                 dt[9] = String.valueOf(jComboBox29.getSelectedItem());
                 // The stock snapshot here is taken at the destination apotik, not at SITE_APOTEK.
                 dt[10] = String.valueOf(MainControlApotik.getJumlah_Current_RealTime_Stock(null, String.valueOf(jComboBox29.getSelectedItem()), String.valueOf(jTable5.getValueAt(i, 0)), id_brg, dbs
@@ -7532,7 +7532,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 dt[5] = String.valueOf(jTable5.getValueAt(i, 1));
                 dt[6] = ToolsOnly.remove_titik_to_string(jTable5.getValueAt(i, 3));
                 dt[7] = "MUTASI KE " + String.valueOf(jComboBox29.getSelectedItem()) + "  (Remark : " + batch_mutasi_untuk_poli + ")";
-                dt[8] = String.valueOf(batch_mutasi);
+                dt[8] = batch_mutasi;
                 dt[9] = SITE_APOTEK;
                 dt[10] = String.valueOf(MainControlApotik.getJumlah_Current_RealTime_Stock(null, SITE_APOTEK, String.valueOf(jTable5.getValueAt(i, 0)), id_brg, dbs
                     , (DbSoap.getDate(false, dbs) + " " + DbSoap.getTime(dbs)), bagaimana));
@@ -7596,7 +7596,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
         // The receipt is printed by batch_mutasi, which ties together all keluar rows written
         // above.
-        cetak_TT_Mutasi_Stock(String.valueOf(batch_mutasi));
+        cetak_TT_Mutasi_Stock(batch_mutasi);
 
         // The form is reset only after saving and printing have finished.
         reset_mutasi();
@@ -7640,7 +7640,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             JOptionPane.showMessageDialog(this,"Pilih transaksi mutasi yang memiliki No Batch Mutasi.");
             return;
         }
-        cetak_TT_Mutasi_Stock(String.valueOf(batch_mutasi));
+        cetak_TT_Mutasi_Stock(batch_mutasi);
     }
 
 
@@ -7924,9 +7924,9 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             no_idx+=jTable13.getValueAt(w[i], jTable13.getColumnCount()-1)+";";
             // The last column holds idx, and column 1 picks the table to delete from. Rows of any
             // other type are not deleted but still appear in the logged idx list.
-            if(String.valueOf(jTable13.getValueAt(w[i], 1)).equalsIgnoreCase("TAMBAHKAN / MASUK")) dbs.selectPure("DELETE from apotik_penyesuaian_masuk where idx = '"+String.valueOf(jTable13.getValueStringAt(w[i], jTable13.getColumnCount()-1)).replace("'", "''")+"'", user_id, "MainControlApotikDepo", "jButton71() : "+jButton71.getText());
+            if(String.valueOf(jTable13.getValueAt(w[i], 1)).equalsIgnoreCase("TAMBAHKAN / MASUK")) dbs.selectPure("DELETE from apotik_penyesuaian_masuk where idx = '"+jTable13.getValueStringAt(w[i], jTable13.getColumnCount()-1).replace("'", "''")+"'", user_id, "MainControlApotikDepo", "jButton71() : "+jButton71.getText());
             else
-            if(String.valueOf(jTable13.getValueAt(w[i], 1)).equalsIgnoreCase("KURANGI / KELUAR")) dbs.selectPure("DELETE from apotik_penyesuaian_keluar where idx = '"+String.valueOf(jTable13.getValueStringAt(w[i], jTable13.getColumnCount()-1)).replace("'", "''")+"'", user_id, "MainControlApotikDepo", "jButton71() : "+jButton71.getText());
+            if(String.valueOf(jTable13.getValueAt(w[i], 1)).equalsIgnoreCase("KURANGI / KELUAR")) dbs.selectPure("DELETE from apotik_penyesuaian_keluar where idx = '"+jTable13.getValueStringAt(w[i], jTable13.getColumnCount()-1).replace("'", "''")+"'", user_id, "MainControlApotikDepo", "jButton71() : "+jButton71.getText());
         }
         // Drops the trailing ';'. The list is never empty here because an empty selection returned
         // earlier, e.g. "12;15".
@@ -12776,7 +12776,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
                     // Rows match on item name (column 0) and batch (column 5) only. No Faktur is
                     // not compared.
-                    if (String.valueOf(this.jTable1.getValueAt(i, 0)).equalsIgnoreCase(String.valueOf(this.jComboBox7.getSelectedItem())) && String.valueOf(this.jTable1.getValueAt(i, 5)).equalsIgnoreCase(String.valueOf(this.jTextField31.getText()))) {
+                    if (String.valueOf(this.jTable1.getValueAt(i, 0)).equalsIgnoreCase(String.valueOf(this.jComboBox7.getSelectedItem())) && String.valueOf(this.jTable1.getValueAt(i, 5)).equalsIgnoreCase(this.jTextField31.getText())) {
                         // Quantities are summed: 5 in the table plus 3 entered gives 8. Both
                         // values must parse as int, or parseInt throws NumberFormatException. The
                         // price in column 3 is overwritten, not summed.

@@ -2619,7 +2619,7 @@ public class MainControlApotikHarga extends JPanel implements Runnable {
         ResultSet rs;
         DbSoap dbs = new DbSoap();
         // Shows at most the 50 newest log rows for the id in column 0 of the selected jTable1 row.
-        rs = dbs.selectPure("SELECT * from apotik_tblharga_change_log where id_brg = '" + String.valueOf(jTable1.getStringValueAtColumn(0)).replace("'", "''") + "' order by tgl_jam DESC LIMIT 50");
+        rs = dbs.selectPure("SELECT * from apotik_tblharga_change_log where id_brg = '" + jTable1.getStringValueAtColumn(0).replace("'", "''") + "' order by tgl_jam DESC LIMIT 50");
         // The array is sized from the row count before iteration. Rows past a failure stay null.
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][10];
         int i = 0;

@@ -1360,7 +1360,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     // remark (jTextField224), 7 kepada/dari (jTextField223), 8 mengetahui, 9 pembukuan, 10 partner
     // name (nama_x). The last two are left empty.
     String dt[] = new String[13];
-    dt[0] = String.valueOf(no_kas);
+    dt[0] = no_kas;
     if (jRadioButton22.isSelected())
       dt[1] = "DEBET";
     else
@@ -1381,7 +1381,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     dbs.insert_data("arus_kas", dt, id_user, "NewSIA",
                     "jButton20.getText() : " + jButton20.getText());
     dt = new String[10];
-    dt[0] = String.valueOf(no_kas);
+    dt[0] = no_kas;
     dt[6] = "";
     dt[7] = "";
     dt[8] = "";
@@ -1424,7 +1424,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
     dt[3] = jTextField224.getText();
     dt[4] = id_user;
     dt[5] = "Yes";
-    dt[6] = String.valueOf(no_kas);
+    dt[6] = no_kas;
     if (jRadioButton22.isSelected())
       dt[7] = "Jurnal Pendapatan";
     else
@@ -1569,7 +1569,7 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
 
     // Mode 2 is the index of "Tanpa Tanda" in jComboBox17, the same index the history tab passes
     // when printing.
-    NewSIA_static.cetak_BKM_BKK(String.valueOf(no_kas),
+    NewSIA_static.cetak_BKM_BKK(no_kas,
                                 DbSoap.getNamaPersonil(id_user), 2);
     batal_kas();
   }

@@ -209,7 +209,7 @@ public class PanelAnalytics extends JPanel implements Runnable {
                     // record holding the code in more than one field is counted once per field.
                     double TOT = ToolsOnly.remove_titik(isi[i][2])+ToolsOnly.remove_titik(isi[i][3])+ToolsOnly.remove_titik(isi[i][4]);
                     isi[i][5] = String.valueOf((int)TOT); ////Total
-                    isi[i][6] = String.valueOf(ToolsOnly.get4Desimal(TOT/tgl_length)); ////avg dayly
+                    isi[i][6] = ToolsOnly.get4Desimal(TOT/tgl_length); ////avg dayly
                     
                     int lk = 0;
                     ResultSet rsa1 = null;

@@ -411,12 +411,12 @@ public class PanelPermintaanMakan extends JPanel implements Runnable{
         for(int i=0;i<=23;i++){
             String t=String.valueOf(i);
             if(t.length()==1)t = "0"+t;
-            jComboBox2.addItem(String.valueOf(t)+":"+"00");
-            jComboBox2.addItem(String.valueOf(t)+":"+"10");
-            jComboBox2.addItem(String.valueOf(t)+":"+"20");
-            jComboBox2.addItem(String.valueOf(t)+":"+"30");
-            jComboBox2.addItem(String.valueOf(t)+":"+"40");
-            jComboBox2.addItem(String.valueOf(t)+":"+"50");
+            jComboBox2.addItem(t+":"+"00");
+            jComboBox2.addItem(t+":"+"10");
+            jComboBox2.addItem(t+":"+"20");
+            jComboBox2.addItem(t+":"+"30");
+            jComboBox2.addItem(t+":"+"40");
+            jComboBox2.addItem(t+":"+"50");
         }
         jTextField4.setText(poli_unit);
         this.repaint();

@@ -1976,7 +1976,7 @@ jTextField2.setText("");
 		String jam_cetak = DbSoap.getTime(dbs);
 
 		if (tgl_lahir_umur == null) {
-			rs = dbs.selectPure("Select tgl_lahir from pasien_pribadi where id = '" + String.valueOf(Registrasi.remove_titik(no_rm)).replace("'", "''") + "' LIMIT 1");
+			rs = dbs.selectPure("Select tgl_lahir from pasien_pribadi where id = '" + Registrasi.remove_titik(no_rm).replace("'", "''") + "' LIMIT 1");
 			try {
 				if (rs.next()) {
 
@@ -4980,7 +4980,7 @@ void cari_harga() {
         setKronis(dbs,Registrasi.remove_titik(jTextField1.getText()), jTextField24.getText(),jTextField9.getText(),id_user,"Poli","jButton30():"+jButton30.getText());
        }else{
         // Quotes are doubled before values are placed into SQL text.
-        dbs.selectPure("DELETE FROM pasien_kronis where cib = '"+String.valueOf(Registrasi.remove_titik(jTextField1.getText())).replace("'", "''")+"' and no_ref_upf = '"+jTextField9.getText().replace("'", "''")+"' ",id_user,"Poli","jButton30():"+jButton30.getText());
+        dbs.selectPure("DELETE FROM pasien_kronis where cib = '"+Registrasi.remove_titik(jTextField1.getText()).replace("'", "''")+"' and no_ref_upf = '"+jTextField9.getText().replace("'", "''")+"' ",id_user,"Poli","jButton30():"+jButton30.getText());
        } 
 
         dbs.close("on line#SimpanSementara"); 

@@ -345,7 +345,7 @@ public class QueryPanel
           }
           else if ( (String.valueOf(List_Component.elementAt(i))).startsWith("time")) {
             sql = sql.replaceAll("\\$" + String.valueOf(List_Component.elementAt(i)) + "\\$",
-                                 String.valueOf(time[cnt_time].getStringTime()));
+                                 time[cnt_time].getStringTime());
             cnt_time++;
           }
           else if ( (String.valueOf(List_Component.elementAt(i))).startsWith("text")) {
@@ -1011,8 +1011,8 @@ public class QueryPanel
       jButton3.setEnabled(false);
       editor.setEditable(false);
 
-      jTextField1.setText(String.valueOf(jTable2.getValueStringAt(jTable2.getSelectedRow(), 1)) +
-                          " (" + String.valueOf(jTable2.getValueStringAt(jTable2.getSelectedRow(), 2)) + ")");
+      jTextField1.setText(jTable2.getValueStringAt(jTable2.getSelectedRow(), 1) +
+                          " (" + jTable2.getValueStringAt(jTable2.getSelectedRow(), 2) + ")");
 
       jScrollPane2.getViewport().remove(jTable1);
       jTable1 = new NewJTable();

@@ -927,7 +927,7 @@ public class Registrasi_static {
             upf[0] = no_upf_poli1;
             upf[1] = Registrasi.remove_titik(adaptee.jTextField22.getText());
             upf[2] = "";
-            upf[3] =   String.valueOf(adaptee.poli1.getText());
+            upf[3] =   adaptee.poli1.getText();
             upf[4] =  String.valueOf(adaptee.dokter1.getSelectedItem());
             upf[5] =  Now_Tanggal_Jam;
             upf[6] =   "waiting";
@@ -992,7 +992,7 @@ public class Registrasi_static {
             upf[0] = no_upf_poli2;
             upf[1] =   Registrasi.remove_titik(adaptee.jTextField22.getText());
             upf[2] =   "";
-            upf[3] =   String.valueOf(adaptee.poli2.getText());
+            upf[3] =   adaptee.poli2.getText();
             upf[4] =   String.valueOf(adaptee.dokter2.getSelectedItem());
             upf[5] = Now_Tanggal_Jam;
             upf[6] =   "waiting";
@@ -1194,7 +1194,7 @@ public class Registrasi_static {
                                 dt[19] =   "";
                                 dt[20] =   "";
                                 dt[21] =  String.valueOf(adaptee.jTable14.getValueAt(i, 6)); // Asal poli
-                                dt[22] =     String.valueOf(no_resep_transaksi_apotik);
+                                dt[22] =     no_resep_transaksi_apotik;
                                 dt[23] =  new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString();
                                 dt[24] = "0";
                                 dt[25] =   "";
@@ -1230,7 +1230,7 @@ public class Registrasi_static {
                     dt[19] =   "";
                     dt[20] =   "";
                     dt[21] =  String.valueOf(adaptee.jTable14.getValueAt(i, 6)); // Asal poli
-                    dt[22] =     String.valueOf(no_resep_transaksi_apotik);
+                    dt[22] =     no_resep_transaksi_apotik;
                     dt[23] =  new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString();
                     dt[24] = "0";
                     dt[25] =   "";
@@ -1400,7 +1400,7 @@ public class Registrasi_static {
         dt[9] =   String.valueOf(adaptee.dokter2.getSelectedItem());
         dt[10] =   String.valueOf(no_reg_lab);
         dt[11] =  no_reg_rad;
-        dt[12] =   String.valueOf(no_resep_transaksi_apotik);
+        dt[12] =   no_resep_transaksi_apotik;
         dt[13] =  adaptee.id_user;
         dt[14] =   "";
         dt[15] =   "";

@@ -2873,7 +2873,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         //SIMPAN GAMBAR BARU
         int idx_gb = 1;
         dt = new String[11]; //sesuaikan dengan jumlah field pada tabel definisi
-        dt[0] = String.valueOf(no_upf);
+        dt[0] = no_upf;
         rs = dbs.selectPure("Select idx from medical_record_gambar where no_upf = '" + no_upf + "' order by idx DESC LIMIT 1 ");
         try {if (rs.next()){idx_gb = rs.getInt("idx")+1;}}catch (Exception e){}
         for (int i=0;i<=jTable20.getRowCount()-1;i++){
@@ -6187,9 +6187,9 @@ jComboBox7.requestFocus();
         }catch(Exception p){}
             
             dt[0] = String.valueOf(id);
-            dt[1] = String.valueOf(no_rm_lama);
-            dt[2] = String.valueOf(no_rm_baru);
-            dt[3] = String.valueOf(no_rm_lama.substring(2));
+            dt[1] = no_rm_lama;
+            dt[2] = no_rm_baru;
+            dt[3] = no_rm_lama.substring(2);
             dt[4] = DbSoap.getDate(false,dbs);
             dt[5] = DbSoap.getTime(dbs);
             dt[6] = id_user;
@@ -6577,7 +6577,7 @@ jComboBox7.requestFocus();
                 for (int i = 0; i <= jTable25.getRowCount()-1; i++) {
                     idx=String.valueOf(i+1);
                     dt[1]=String.valueOf(jTable25.getValueAt(i, 0));
-                    dt[2]=String.valueOf(idx);
+                    dt[2]=idx;
                     dbs.insert_data("kamar_ok_procedure", dt,id_user, "RekamMedis","jButton5(): "+jButton5.getText());
                 }
                 
@@ -10544,12 +10544,12 @@ jComboBox7.requestFocus();
                 tmp="0"+tmp;
             }
 
-            jComboBox25.addItem(String.valueOf(tmp)+":00");
-            jComboBox25.addItem(String.valueOf(tmp)+":10");
-            jComboBox25.addItem(String.valueOf(tmp)+":20");
-            jComboBox25.addItem(String.valueOf(tmp)+":30");
-            jComboBox25.addItem(String.valueOf(tmp)+":40");
-            jComboBox25.addItem(String.valueOf(tmp)+":50");
+            jComboBox25.addItem(tmp+":00");
+            jComboBox25.addItem(tmp+":10");
+            jComboBox25.addItem(tmp+":20");
+            jComboBox25.addItem(tmp+":30");
+            jComboBox25.addItem(tmp+":40");
+            jComboBox25.addItem(tmp+":50");
         }
 
         inapx.addItem("Semua");

@@ -196,7 +196,7 @@ public class Request_OK extends JPanel {
         String no_upf = No_UPF.getText();
         if (no_upf.equalsIgnoreCase("AutoNumber")) {
             String[] upf = new String[24];
-            upf[1] = String.valueOf(Registrasi.remove_titik(No_RM.getText()));
+            upf[1] = Registrasi.remove_titik(No_RM.getText());
             upf[2] = "Kamar Operasi";
             upf[3] = "";
             upf[4] = DbSoap.getDate(false, dbs) + " " + DbSoap.getTime(dbs);

@@ -907,10 +907,10 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
       // The table is emptied and fully rebuilt from jTable11, so rows not in the table are lost.
       dbs.selectPure("DELETE FROM kamar_default_tarif_bertingkat", user_id, "SetHarga", "jButton42 : "+this.jButton42.getText());
       for(int i=0; i<=jTable11.getRowCount()-1; i++)
-      {  String sql = "INSERT INTO kamar_default_tarif_bertingkat SET `id_kamar` = '"+sqlText(String.valueOf(jTable11.getStringValueAt(i,0)))+"' ";
+      {  String sql = "INSERT INTO kamar_default_tarif_bertingkat SET `id_kamar` = '"+sqlText(jTable11.getStringValueAt(i,0))+"' ";
          //kolom jenis pasien dimulai dari kolom ke-6
          for(int c=6; c<=jTable11.getColumnCount()-1; c++)
-             sql += ", `"+sqlName(String.valueOf(jTable11.getColumnName(c)))+"` = '"+sqlText(String.valueOf(jTable11.getStringValueAt(i,c)))+"' ";
+             sql += ", `"+sqlName(String.valueOf(jTable11.getColumnName(c)))+"` = '"+sqlText(jTable11.getStringValueAt(i,c))+"' ";
                   
          dbs.selectPure(sql, user_id, "SetHarga", "jButton42 : "+this.jButton42.getText());
          // Progress is shown on the button while rows are written.
@@ -1266,7 +1266,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
         dt[13]= "";
         
         dh[0] = dt[0];
-        rs = dbs.selectPure("Select * from harga where id_layanan = '"+sqlText(String.valueOf(this.jTable9.getStringValueAt(w[i], 0)))+"' LIMIT 1");
+        rs = dbs.selectPure("Select * from harga where id_layanan = '"+sqlText(this.jTable9.getStringValueAt(w[i], 0))+"' LIMIT 1");
         try
         { if(rs.next())
           { for(int c=1; c<=dh.length-1; c++)
@@ -1352,7 +1352,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
         dbs.close();
 
          String namaxx = String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 1)) ;
-         jTable3.setValueAt(String.valueOf(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow()+1, 1))) , jTable3.getSelectedRow(), 1);
+         jTable3.setValueAt(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow()+1, 1)) , jTable3.getSelectedRow(), 1);
 
          jTable3.setValueAt(namaxx , jTable3.getSelectedRow()+1, 1);
          jTable3.setRowSelectionInterval(jTable3.getSelectedRow()+1, jTable3.getSelectedRow()+1);
@@ -2151,7 +2151,7 @@ public class SetHarga extends talsalin.JPanel implements Runnable{
                 sql = sql+" "+quoteIdent(String.valueOf(jTable7.getColumnName(j)))+" = '"+ToolsOnly.remove_titik(jTable7.getValueAt(i, j))+"', ";
             }
             // A row is matched by id_layanan in column 0 together with bidang in column 1.
-            dbs.selectPure("UPDATE lab_detail SET  tgl_edit = '"+DbSoap.getDate(false, dbs)+"', nama_user = "+quoteText(String.valueOf(DbSoap.getNamaPersonil(user_id)))+",   " + sql.trim().substring(0,sql.trim().length()-1) + " WHERE id_layanan = "+quoteText(String.valueOf(jTable7.getValueAt(i, 0)))+" and bidang = "+quoteText(String.valueOf(jTable7.getValueAt(i, 1))), user_id, "SetHarga", jButton24.getText());            
+            dbs.selectPure("UPDATE lab_detail SET  tgl_edit = '"+DbSoap.getDate(false, dbs)+"', nama_user = "+quoteText(DbSoap.getNamaPersonil(user_id))+",   " + sql.trim().substring(0,sql.trim().length()-1) + " WHERE id_layanan = "+quoteText(String.valueOf(jTable7.getValueAt(i, 0)))+" and bidang = "+quoteText(String.valueOf(jTable7.getValueAt(i, 1))), user_id, "SetHarga", jButton24.getText());            
         }
         //SETELAH DI UPDATE, REFRESH DATA DARI DATABASE SEPERTI JIKA AWAL2 DIBUKA
         refresh_tarif_lab(dbs);
@@ -6552,7 +6552,7 @@ buttonGroup4.add(jRadioButton444);
         dbs.close();
 
         String namaxx = String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 1));
-        jTable3.setValueAt(String.valueOf(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow() - 1, 1))), jTable3.getSelectedRow(), 1);
+        jTable3.setValueAt(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow() - 1, 1)), jTable3.getSelectedRow(), 1);
         jTable3.setValueAt(namaxx, jTable3.getSelectedRow() - 1, 1);
         jTable3.setRowSelectionInterval(jTable3.getSelectedRow() - 1, jTable3.getSelectedRow() - 1);
 

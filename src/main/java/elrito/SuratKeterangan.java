@@ -6215,7 +6215,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
             return;
         }
         DbSoap dbs = new DbSoap();        
-        dbs.selectPure("DELETE FROM surat_kematian where no_surat_complete = '" + String.valueOf(jTable8.getStringValueAt(jTable8.getSelectedRow(), 0)).replace("'", "''") + "'",id_user, "SuratKeterangan", "jButton19()");
+        dbs.selectPure("DELETE FROM surat_kematian where no_surat_complete = '" + jTable8.getStringValueAt(jTable8.getSelectedRow(), 0).replace("'", "''") + "'",id_user, "SuratKeterangan", "jButton19()");
         dbs.close();
         JOptionPane.showMessageDialog(this, "Data telah berhasil dihapus, tekan OK/Refresh untuk melihat perubahan");
      

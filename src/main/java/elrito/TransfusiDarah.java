@@ -1975,15 +1975,15 @@ public class TransfusiDarah extends JPanel implements Runnable {
             return;
         }
         if (tgl_dead.isEnabled()) {
-            dbs.selectPure("UPDATE upf_history set tgl_jam_if_meninggal = '" + String.valueOf(tgl_dead.getStringDate()).replace("'", "''") + " " + String.valueOf(jam_dead.getStringTime()).replace("'", "''") + "' where no_upf = '" + no_ref_upf.replace("'", "''") + "'", id_user, "TransfusiDarah", jButton10.getText());
+            dbs.selectPure("UPDATE upf_history set tgl_jam_if_meninggal = '" + tgl_dead.getStringDate().replace("'", "''") + " " + jam_dead.getStringTime().replace("'", "''") + "' where no_upf = '" + no_ref_upf.replace("'", "''") + "'", id_user, "TransfusiDarah", jButton10.getText());
         }
 
         String txt_dead = "";
         if (tgl_dead.isEnabled()) {
-            txt_dead = ", tgl_jam_jika_meninggal = '" + String.valueOf(tgl_dead.getStringDate()).replace("'", "''") + " " + String.valueOf(jam_dead.getStringTime()).replace("'", "''") + "' ";
+            txt_dead = ", tgl_jam_jika_meninggal = '" + tgl_dead.getStringDate().replace("'", "''") + " " + jam_dead.getStringTime().replace("'", "''") + "' ";
         }
 
-        dbs.selectPure("UPDATE unit_transfusi set status = 'Keluar' , keadaan_keluar_dari_unit = '" + String.valueOf(jComboBox42.getSelectedItemString()).replace("'", "''") + "', tgl_jam_keluar = '" + DbSoap.getDate_Time(dbs) + "' " + txt_dead + "  where no_reg = '" + no_reg + "' ", id_user, "TransfusiDarah", jButton10.getText());
+        dbs.selectPure("UPDATE unit_transfusi set status = 'Keluar' , keadaan_keluar_dari_unit = '" + jComboBox42.getSelectedItemString().replace("'", "''") + "', tgl_jam_keluar = '" + DbSoap.getDate_Time(dbs) + "' " + txt_dead + "  where no_reg = '" + no_reg + "' ", id_user, "TransfusiDarah", jButton10.getText());
         dbs.close();
 
         jPanelUtama.removeAll();
@@ -3244,7 +3244,7 @@ void jButton29_actionPerformed(java.awt.event.ActionEvent evt) {
         dt[5] = String.valueOf(poli1.getSelectedItem());
         dt[6] = String.valueOf(tindakan1.getSelectedItem());
         dt[7] = x6.getText();
-        dt[8] = String.valueOf(DbSoap.getDate(false, dbs) );
+        dt[8] = DbSoap.getDate(false, dbs);
         dt[9] = DbSoap.getTime(dbs);
         dt[10] = Registrasi.remove_titik(x1.getText().trim());
         dt[11] = x2.getText().trim();
@@ -3464,8 +3464,8 @@ void jButton310_actionPerformed(java.awt.event.ActionEvent evt) {
         // The reason row is written before the two DELETEs remove unit_transfusi and its
         // procedures.
         dbs.insert_data("alasan_pembatalan", dt, id_user, "TransfusiDarah", jButton33.getText());
-        dbs.selectPure("DELETE from unit_transfusi where no_reg = '"+sqlText(String.valueOf(jTable3.getStringValueAt(jTable3.getSelectedRow(), 0)))+"' ", id_user, "TransfusiDarah", "jButton33() : "+jButton33.getText());
-        dbs.selectPure("DELETE from unit_transfusi_procedure where no_reg = '"+sqlText(String.valueOf(jTable3.getStringValueAt(jTable3.getSelectedRow(), 0)))+"' ", id_user, "TransfusiDarah", "jButton33() : "+jButton33.getText());
+        dbs.selectPure("DELETE from unit_transfusi where no_reg = '"+sqlText(jTable3.getStringValueAt(jTable3.getSelectedRow(), 0))+"' ", id_user, "TransfusiDarah", "jButton33() : "+jButton33.getText());
+        dbs.selectPure("DELETE from unit_transfusi_procedure where no_reg = '"+sqlText(jTable3.getStringValueAt(jTable3.getSelectedRow(), 0))+"' ", id_user, "TransfusiDarah", "jButton33() : "+jButton33.getText());
         dbs.close();
         JOptionPane.showMessageDialog(this, "Berhasil hapus pasien, tekan OK/Refresh untuk melihat perubahan");
 
@@ -3864,7 +3864,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
     //NO UPF BELUM ADA, BUAT HISTORY UPF BARU
     if(no_ref_upf.trim().length()==0){
       String[] upf = new String[24];
-      upf[1] = String.valueOf(Registrasi.remove_titik(x1.getText()));
+      upf[1] = Registrasi.remove_titik(x1.getText());
       upf[2] = "Unit Transfusi";
       upf[3] = "";
       upf[4] = DbSoap.getDate(false, dbs)+" "+DbSoap.getTime(dbs);
@@ -4096,7 +4096,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         }
         catch(Exception p) { }
         String upf[] = new String[24];
-        upf[1] = String.valueOf(Registrasi.remove_titik(jTextField11.getText()));
+        upf[1] = Registrasi.remove_titik(jTextField11.getText());
         upf[2] = "Unit Transfusi";
         upf[3] = "";
         upf[4] = (new StringBuffer()).append(DbSoap.getDate(false, dbs)).append(" ").append(DbSoap.getTime(dbs)).toString();
@@ -4138,7 +4138,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         String dt[] = new String[52];
         dt[0] = String.valueOf(no_reg);
         dt[1] = "0";
-        dt[2] = String.valueOf(Registrasi.remove_titik(jTextField11.getText()));
+        dt[2] = Registrasi.remove_titik(jTextField11.getText());
         dt[3] = "$now()";
         dt[4] = id_user;
         if(jRadioButton1.isSelected())
@@ -4482,7 +4482,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
                     String.valueOf(jComboBox26.getSelectedItem()), DbSoap.getDate_Time(dbs));
             // Stock is read for "UNIT TRANSFUSI" at the database's current time. The connection is
             // closed here because this return skips the close below.
-            if (Integer.parseInt(String.valueOf(qty1.getText())) > stock) {
+            if (Integer.parseInt(qty1.getText()) > stock) {
                 dbs.close();
                 JOptionPane.showMessageDialog(this,
                         "Stock \"" + String.valueOf(jComboBox26.getSelectedItem())
@@ -7690,7 +7690,7 @@ void load_jumlah_kamar() {
   public void load_permintaan_lab_di_unit(DbSoap dbs) {
     ResultSet rs = dbs.selectPure(
         "SELECT * from permintaan_lab, permintaan_lab_detail where permintaan_lab.no_permintaan = permintaan_lab_detail.no_permintaan and cib = '" +
-        DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(x1.getText()))) +
+        DbSoap.set_valid_illegalChar(Registrasi.remove_titik(x1.getText())) +
         "' order by permintaan_lab.no_permintaan DESC LIMIT 100");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][8];
     boolean[] isProses = new boolean[DbSoap.getResultSetRowCount(rs)];
@@ -7755,7 +7755,7 @@ void load_jumlah_kamar() {
   public void load_permintaan_rad_di_unit(DbSoap dbs) {
     ResultSet rs = dbs.selectPure(
         "SELECT * from permintaan_rad, permintaan_rad_detail where permintaan_rad.no_permintaan = permintaan_rad_detail.no_permintaan and cib = '" +
-        DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(x1.getText().trim()))) +
+        DbSoap.set_valid_illegalChar(Registrasi.remove_titik(x1.getText().trim())) +
         "' order by permintaan_rad.no_permintaan DESC LIMIT 50");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][8];
     boolean[] isProses = new boolean[DbSoap.getResultSetRowCount(rs)];
@@ -7815,7 +7815,7 @@ void load_jumlah_kamar() {
       // and index 2 the bed number. An empty search field adds no filter.
       if (this.jComboBox6.getSelectedIndex() == 0)
         sql = " and no_pasien like '%" +
-            DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField9.getText().trim()))) + "%' ";
+            DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField9.getText().trim())) + "%' ";
       else if (this.jComboBox6.getSelectedIndex() == 1)
         sql = " and pasien_tampil like '%" + DbSoap.set_valid_illegalChar(jTextField9.getText()) + "%' ";
       else if (this.jComboBox6.getSelectedIndex() == 2)
@@ -7959,7 +7959,7 @@ void load_jumlah_kamar() {
     // invoice.
     ResultSet rs = dbs.selectPure(
         "select keterangan, harga_satuan, total, poli, id_dokter, tgl, jam from faktur_detail_prebayar where faktur = '-' and cib = '" +
-        DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(no_rm))) + "' order by inc ASC");
+        DbSoap.set_valid_illegalChar(Registrasi.remove_titik(no_rm)) + "' order by inc ASC");
     String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][8];
     int i = 0;
     int TOT = 0;
@@ -8388,7 +8388,7 @@ void load_jumlah_kamar() {
         String id_lay = "";/*id layanan*/
         String[] dt = new String[30];
         dt[7] = "Unit Transfusi";//INAP JALAN
-        dt[8] = String.valueOf(DbSoap.getDate(false, dbs));
+        dt[8] = DbSoap.getDate(false, dbs);
         dt[9] = DbSoap.getTime(dbs);
         dt[10] = Registrasi.remove_titik(x1.getText().trim());
         dt[11] = x2.getText().trim();

@@ -277,7 +277,7 @@ public class Updater extends JFrame implements Runnable{
         // The last row describes the running program; its size and date come from the file named
         // by getProgramName.
         isi[isi.length-1][0] = ToolsOnly.getProgramName();
-        isi[isi.length-1][1] = String.valueOf(PLPP.getCodeNameVersionOnly());
+        isi[isi.length-1][1] = PLPP.getCodeNameVersionOnly();
         isi[isi.length-1][2] = ToolsOnly.uang_titik(ToolsOnly.getFileSizeKiloBytes(isi[isi.length-1][0]))+"  KB";
         isi[isi.length-1][3] = "Versi Digunakan";
 

@@ -2252,7 +2252,7 @@ public class VK extends JTabbedPane implements Runnable {
             dt[5] = String.valueOf(z4.getSelectedItem());
             dt[6] = nama_tindakan;
             dt[7] = String.valueOf(perawatan.getSelectedItem());
-            dt[8] = String.valueOf(DbSoap.getDate(false, dbs));
+            dt[8] = DbSoap.getDate(false, dbs);
             dt[9] = DbSoap.getTime(dbs);
             dt[10] = Registrasi.remove_titik(jTextField3.getText().trim());
             dt[11] = a1.getText().trim();
@@ -2730,7 +2730,7 @@ public class VK extends JTabbedPane implements Runnable {
         }
         // insert ke medical record
         dt = new String[40];
-        dt[0] = String.valueOf(no_upf);
+        dt[0] = no_upf;
         dt[1] = Registrasi.remove_titik(this.jTextField2.getText());
         dt[2] = String.valueOf(this.doc1.getSelectedItem());
         dt[3] = "VK";
@@ -3496,7 +3496,7 @@ public class VK extends JTabbedPane implements Runnable {
             try{
                //test sudah dientry blm / tdk
                rs=dbs.selectPure("select total from faktur_detail_prebayar where " +
-                                  "cib = '"+ escapeSql(String.valueOf(Registrasi.remove_titik(jTextField3.getText().trim()))) +"' and "+
+                                  "cib = '"+ escapeSql(Registrasi.remove_titik(jTextField3.getText().trim())) +"' and "+
                                   "inap_jalan = 'Rawat Inap' and "+
                                   "poli = 'VK (BHP)' and "+
                                   "harga_satuan = '"+escapeSql(String.valueOf(ToolsOnly.remove_titik(jTable10.getValueAt(i, 1))))+"' and "+
@@ -3505,7 +3505,7 @@ public class VK extends JTabbedPane implements Runnable {
                if(rs.next()){
                    int tot=rs.getInt("total")+ Integer.parseInt(String.valueOf(jTable10.getValueAt(i, 2)))    ;
                    dbs.selectPure("UPDATE faktur_detail_prebayar set total = '"+tot+"' where " +
-                                  "cib = '"+ escapeSql(String.valueOf(Registrasi.remove_titik(jTextField3.getText().trim()))) +"' and "+
+                                  "cib = '"+ escapeSql(Registrasi.remove_titik(jTextField3.getText().trim())) +"' and "+
                                   "inap_jalan = 'Rawat Inap' and "+
                                   "poli = 'VK (BHP)' and "+
                                   "harga_satuan = '"+escapeSql(String.valueOf(ToolsOnly.remove_titik(jTable10.getValueAt(i, 1))))+"' and "+
@@ -3530,7 +3530,7 @@ public class VK extends JTabbedPane implements Runnable {
                 dt[5]="VK (BHP)";
                 dt[6]=String.valueOf(jTable10.getValueAt(i, 0));//keterangan
                 dt[7]="Rawat Inap";
-                dt[8]=String.valueOf(DbSoap.getDate(false,dbs));
+                dt[8]=DbSoap.getDate(false,dbs);
                 dt[9]=DbSoap.getTime(dbs);
                 dt[10]=Registrasi.remove_titik(jTextField3.getText().trim());//norm
                 dt[11]=a1.getText().trim();//nama
@@ -3620,7 +3620,7 @@ public class VK extends JTabbedPane implements Runnable {
                 // Only unbilled rows (faktur '-') are deleted. The row is identified by
                 // description, unit price without thousand dots, poli, patient cib, doctor id,
                 // date converted back with invertDate, and time.
-                dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE faktur = '-' and keterangan ='" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' AND harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 4))) + "' AND cib='" + DbSoap.set_valid_illegalChar(String.valueOf(Registrasi.remove_titik(jTextField3.getText()))) + "' AND id_dokter='" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "' and tgl = '" + DbSoap.set_valid_illegalChar(String.valueOf(ToolsOnly.invertDate(String.valueOf(jTable1.getValueAt(row[i], 6))))) + "' and jam = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 7)))+"' ", id_user, "VK", jButton64.getText());
+                dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE faktur = '-' and keterangan ='" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' AND harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 4))) + "' AND cib='" + DbSoap.set_valid_illegalChar(Registrasi.remove_titik(jTextField3.getText())) + "' AND id_dokter='" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "' and tgl = '" + DbSoap.set_valid_illegalChar(ToolsOnly.invertDate(String.valueOf(jTable1.getValueAt(row[i], 6)))) + "' and jam = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 7)))+"' ", id_user, "VK", jButton64.getText());
                 isAdaYangDiDelete = true;
             }else{
                 JOptionPane.showMessageDialog(this, "Menghapus selain BHP (tagihan \"" + String.valueOf(jTable1.getValueAt(row[i], 0)) + "\") harus melalui Panel Tindakan / Tagihan Lainnya");    
@@ -3725,7 +3725,7 @@ public class VK extends JTabbedPane implements Runnable {
             // Stock of the VK poli at the server's current date and time. The connection is closed
             // before the early return below.
             int stock = PanelStock.getJumlah_Stock_Poli(dbs, "VK", String.valueOf(jComboBox26.getSelectedItem()), DbSoap.getDate_Time(dbs));
-            if (Integer.parseInt(String.valueOf(qty.getText())) > stock) {
+            if (Integer.parseInt(qty.getText()) > stock) {
                 dbs.close();
                 JOptionPane.showMessageDialog(this, "Stock tidak boleh minus, jumlah Stock tidak mencukupi, ulangi");
                 return;
@@ -6152,42 +6152,42 @@ public class VK extends JTabbedPane implements Runnable {
             if (t.length() == 1) {
                 t = "0" + t;
             }
-            jComboBox1.addItem(String.valueOf(t) + ":00");
-            jComboBox1.addItem(String.valueOf(t) + ":05");
-            jComboBox1.addItem(String.valueOf(t) + ":10");
-            jComboBox1.addItem(String.valueOf(t) + ":15");
-            jComboBox1.addItem(String.valueOf(t) + ":20");
-            jComboBox1.addItem(String.valueOf(t) + ":25");
-            jComboBox1.addItem(String.valueOf(t) + ":30");
-            jComboBox1.addItem(String.valueOf(t) + ":35");
-            jComboBox1.addItem(String.valueOf(t) + ":40");
-            jComboBox1.addItem(String.valueOf(t) + ":45");
-            jComboBox1.addItem(String.valueOf(t) + ":50");
-            jComboBox1.addItem(String.valueOf(t) + ":55");
-            jComboBox16.addItem(String.valueOf(t) + ":00");
-            jComboBox16.addItem(String.valueOf(t) + ":05");
-            jComboBox16.addItem(String.valueOf(t) + ":10");
-            jComboBox16.addItem(String.valueOf(t) + ":15");
-            jComboBox16.addItem(String.valueOf(t) + ":20");
-            jComboBox16.addItem(String.valueOf(t) + ":25");
-            jComboBox16.addItem(String.valueOf(t) + ":30");
-            jComboBox16.addItem(String.valueOf(t) + ":35");
-            jComboBox16.addItem(String.valueOf(t) + ":40");
-            jComboBox16.addItem(String.valueOf(t) + ":45");
-            jComboBox16.addItem(String.valueOf(t) + ":50");
-            jComboBox16.addItem(String.valueOf(t) + ":55");
-            oks4.addItem(String.valueOf(t) + ":00");
-            oks4.addItem(String.valueOf(t) + ":05");
-            oks4.addItem(String.valueOf(t) + ":10");
-            oks4.addItem(String.valueOf(t) + ":15");
-            oks4.addItem(String.valueOf(t) + ":20");
-            oks4.addItem(String.valueOf(t) + ":25");
-            oks4.addItem(String.valueOf(t) + ":30");
-            oks4.addItem(String.valueOf(t) + ":35");
-            oks4.addItem(String.valueOf(t) + ":40");
-            oks4.addItem(String.valueOf(t) + ":45");
-            oks4.addItem(String.valueOf(t) + ":50");
-            oks4.addItem(String.valueOf(t) + ":55");
+            jComboBox1.addItem(t + ":00");
+            jComboBox1.addItem(t + ":05");
+            jComboBox1.addItem(t + ":10");
+            jComboBox1.addItem(t + ":15");
+            jComboBox1.addItem(t + ":20");
+            jComboBox1.addItem(t + ":25");
+            jComboBox1.addItem(t + ":30");
+            jComboBox1.addItem(t + ":35");
+            jComboBox1.addItem(t + ":40");
+            jComboBox1.addItem(t + ":45");
+            jComboBox1.addItem(t + ":50");
+            jComboBox1.addItem(t + ":55");
+            jComboBox16.addItem(t + ":00");
+            jComboBox16.addItem(t + ":05");
+            jComboBox16.addItem(t + ":10");
+            jComboBox16.addItem(t + ":15");
+            jComboBox16.addItem(t + ":20");
+            jComboBox16.addItem(t + ":25");
+            jComboBox16.addItem(t + ":30");
+            jComboBox16.addItem(t + ":35");
+            jComboBox16.addItem(t + ":40");
+            jComboBox16.addItem(t + ":45");
+            jComboBox16.addItem(t + ":50");
+            jComboBox16.addItem(t + ":55");
+            oks4.addItem(t + ":00");
+            oks4.addItem(t + ":05");
+            oks4.addItem(t + ":10");
+            oks4.addItem(t + ":15");
+            oks4.addItem(t + ":20");
+            oks4.addItem(t + ":25");
+            oks4.addItem(t + ":30");
+            oks4.addItem(t + ":35");
+            oks4.addItem(t + ":40");
+            oks4.addItem(t + ":45");
+            oks4.addItem(t + ":50");
+            oks4.addItem(t + ":55");
 
         }
         // These two sub-tabs are added here, before the icon loop for jTabbedPane4 below, so they
