@@ -1263,7 +1263,6 @@ jLabel46.setText("0");
 // Share of the EMBALASE line per other item on the invoice
 int get_embals(String no_fak)
 {
-  int val = 0;
   int cnt = 0;
   int value = 0;
   DbSoap dbs = new DbSoap();
@@ -1280,9 +1279,8 @@ int get_embals(String no_fak)
   } catch (Exception pp) {}
 
   dbs.close();
-  val = value/cnt;
 
-  return val;
+  return value/cnt;
 }
 
   void hapus_pasien_corp()
