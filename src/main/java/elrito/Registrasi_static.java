@@ -88,9 +88,9 @@ public class Registrasi_static {
         // Sanitasi pendaftaran single
         if ((!isOnline) && (!isTglMundur)) {
             rs = dbs.selectPure(
-            new StringBuffer().append("Select no_urut from antrian where (STATUS = 'TUNGGU' or STATUS = 'DIPANGGIL') and id_pasien='").append(id_pasien).
-            append("' and tgl_jam like '").append(tgl_daftar).append("%' and poli ='").
-            append(poli).append("' LIMIT 1").toString());
+            "Select no_urut from antrian where (STATUS = 'TUNGGU' or STATUS = 'DIPANGGIL') and id_pasien='" + id_pasien +
+            "' and tgl_jam like '" + tgl_daftar + "%' and poli ='" +
+            poli + "' LIMIT 1");
         
              try {
 
@@ -143,7 +143,7 @@ public class Registrasi_static {
         upf[1] = id_pasien;
         upf[2] = poli;
         upf[3] = dokter;
-        upf[4] = new StringBuffer().append(tgl_daftar).append(" ").append(jam_daftar).toString();
+        upf[4] = tgl_daftar + " " + jam_daftar;
         upf[5] = rujukan;
         upf[6] = asal_or_kode_perujuk;
         upf[7] = kondisi;
@@ -179,13 +179,13 @@ public class Registrasi_static {
             if (!isSuccess) return null;
         }
         NotificationCenter.insert_notification(new ImageIcon("image/registrasi.png"), "REG_PASIEN_RAWAT_JALAN", 120, 
-            "Pendaftaran_Pasien_Rajal : Registrasi", "Pasien Rawat Jalan", new StringBuffer().
-            append("No RM: ").
-            append(Registrasi.titik6_no_px(id_pasien)).
-            append(", ").
-            append(nama_pasien).
-            append("\n").
-            append(poli).append(" - ").append(dokter).toString(), id_user, "NEW_DAFTAR_PASIEN_ONLINE_COMPATIBLE", false);
+            "Pendaftaran_Pasien_Rajal : Registrasi", "Pasien Rawat Jalan",
+            "No RM: " +
+            Registrasi.titik6_no_px(id_pasien) +
+            ", " +
+            nama_pasien +
+            "\n" +
+            poli + " - " + dokter, id_user, "NEW_DAFTAR_PASIEN_ONLINE_COMPATIBLE", false);
         
         
         // insert upf x addons
@@ -203,7 +203,7 @@ public class Registrasi_static {
         upf[2] = "";
         upf[3] = poli;
         upf[4] = dokter;
-        upf[5] = new StringBuffer().append(tgl_daftar).append(" ").append(jam_daftar).toString();
+        upf[5] = tgl_daftar + " " + jam_daftar;
         upf[6] = "waiting";
         upf[7] = "-";
         // SELECT id, no_upf, id_pasien, ruang, dokter, tgl, status, inout FROM upf
@@ -293,9 +293,9 @@ public class Registrasi_static {
             boolean isWasBooking = false;
             if (antrian_isByPoli){
                 rs = dbs.selectPure(
-                new StringBuffer().append("Select no_urut from antrian where  id_pasien='").append(id_pasien).
-                append("' and tgl_jam like '").append(tgl_daftar).append("%' and poli ='").
-                append(poli).append("' and STATUS = 'BOOKING' LIMIT 1").toString());
+                "Select no_urut from antrian where  id_pasien='" + id_pasien +
+                "' and tgl_jam like '" + tgl_daftar + "%' and poli ='" +
+                poli + "' and STATUS = 'BOOKING' LIMIT 1");
                 try {
                     if (rs.next()){
                         isWasBooking = true;
@@ -304,9 +304,9 @@ public class Registrasi_static {
                 } catch (Exception pp){}
             } else {
                 rs = dbs.selectPure(
-                new StringBuffer().append("Select no_urut from antrian where  id_pasien='").append(id_pasien).
-                append("' and tgl_jam like '").append(tgl_daftar).append("%' and nama_dokter ='").
-                append(dokter).append("' and STATUS = 'BOOKING' LIMIT 1").toString());
+                "Select no_urut from antrian where  id_pasien='" + id_pasien +
+                "' and tgl_jam like '" + tgl_daftar + "%' and nama_dokter ='" +
+                dokter + "' and STATUS = 'BOOKING' LIMIT 1");
                 try {
                     if (rs.next()){
                         isWasBooking = true;
@@ -461,7 +461,7 @@ public class Registrasi_static {
                 upf[0] = String.valueOf(id_urut);
                 upf[1] = id_pasien;
                 upf[2] = poli;
-                upf[3] = new StringBuffer().append(tgl_daftar).append(" ").append(jam_daftar).toString();
+                upf[3] = tgl_daftar + " " + jam_daftar;
                 upf[4] = "TUNGGU";
                 upf[5] = ToolsOnly.ConvertMoneyToString(id_urut,false);
                 upf[6] = dokter;
@@ -659,15 +659,15 @@ public class Registrasi_static {
     public static void Registrasi_Paket(Registrasi adaptee){
         DbSoap dbs = new DbSoap();
         DbSoap dbc = new DbSoap();
-        ResultSet rs = dbs.selectPure(new StringBuffer().append("select cib from upf_reg_paket where cib = '").append(Registrasi.remove_titik(adaptee.jTextField22.getText())).
-                append("' and tgl = '").append(DbSoap.getDate(false, dbs)).
-                append("' and nama_paket = '").append(adaptee.jComboBox24.getSelectedItem()).
-                append("' LIMIT 1").toString());
+        ResultSet rs = dbs.selectPure("select cib from upf_reg_paket where cib = '" + Registrasi.remove_titik(adaptee.jTextField22.getText()) +
+                "' and tgl = '" + DbSoap.getDate(false, dbs) +
+                "' and nama_paket = '" + adaptee.jComboBox24.getSelectedItem() +
+                "' LIMIT 1");
         try {
             if (rs.next()){
-                if (JOptionPane.showConfirmDialog(adaptee, new StringBuffer().append("Pasien tersebut hari ini sudah di Registrasi untuk Paket ").
-                        append(adaptee.jComboBox24.getSelectedItem()).
-                        append(", jika dilanjutkan Registrasi dan Billing Pasien akan double\nAnda yakin akan melanjutkan proses registrasi paket ini?").toString()
+                if (JOptionPane.showConfirmDialog(adaptee, "Pasien tersebut hari ini sudah di Registrasi untuk Paket " +
+                        adaptee.jComboBox24.getSelectedItem() +
+                        ", jika dilanjutkan Registrasi dan Billing Pasien akan double\nAnda yakin akan melanjutkan proses registrasi paket ini?"
                         , "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.OK_OPTION){
                     dbc.close();
                     dbs.close();
@@ -684,10 +684,10 @@ public class Registrasi_static {
         String Now_Jam = dt_tm[1];
 
         int no_reg_lab = 44000001;
-        rs = dbs.selectPure(new StringBuffer().append("select * from harga_paket, harga_paket_detail where ").
-                append(" harga_paket.id_paket  = harga_paket_detail.id_paket and nama = '").
-                append(adaptee.jComboBox24.getSelectedItem()).
-                append("' and poli_penunjang_apotek = 'LABORATORIUM' ORDER BY idx ASC").toString());
+        rs = dbs.selectPure("select * from harga_paket, harga_paket_detail where " +
+                " harga_paket.id_paket  = harga_paket_detail.id_paket and nama = '" +
+                adaptee.jComboBox24.getSelectedItem() +
+                "' and poli_penunjang_apotek = 'LABORATORIUM' ORDER BY idx ASC");
         ResultSet rsx;
         String[] dt;
         if (DbSoap.getResultSetRowCount(rs) > 0){ // Insert LAB
@@ -792,7 +792,7 @@ public class Registrasi_static {
                 dt[8] =  "-";
                 dt[9] =   adaptee.namax.getText();
                 dt[10] =   adaptee.umurx.getText();
-                dt[11] =   new StringBuffer().append(adaptee.alamatx.getText()).append(", ").toString();
+                dt[11] =   adaptee.alamatx.getText() + ", ";
                 dt[12] =   adaptee.sexx.getText();
                 dt[13] =   adaptee.nama_user;
                 dt[14] =   "-"; // tindakan spesial
@@ -809,7 +809,7 @@ public class Registrasi_static {
                         no_internal = Integer.parseInt(tmx[0])+1;
                     }
                 } catch (Exception p){}
-                dt[20] = new StringBuffer().append(String.valueOf(no_internal)).append("/").append(ToolsOnly.invertDate(DbSoap.getDate(false, dbs)).replaceAll("-", "")).toString();
+                dt[20] = String.valueOf(no_internal) + "/" + ToolsOnly.invertDate(DbSoap.getDate(false, dbs)).replaceAll("-", "");
                 dt[21] = "0000-00-00 00:00:00";
                 dt[22] = no_upf_poli1;
                 dt[23] = "";
@@ -823,10 +823,10 @@ public class Registrasi_static {
         }
         
        String no_reg_rad = "";
-      rs = dbs.selectPure(new StringBuffer().append("select * from harga_paket, harga_paket_detail where ").
-                append(" harga_paket.id_paket  = harga_paket_detail.id_paket and ").
-                append(" nama = '").append(adaptee.jComboBox24.getSelectedItem()).
-                append("' and poli_penunjang_apotek = 'RADIOLOGI' ORDER BY idx ASC").toString());
+      rs = dbs.selectPure("select * from harga_paket, harga_paket_detail where " +
+                " harga_paket.id_paket  = harga_paket_detail.id_paket and " +
+                " nama = '" + adaptee.jComboBox24.getSelectedItem() +
+                "' and poli_penunjang_apotek = 'RADIOLOGI' ORDER BY idx ASC");
         if (DbSoap.getResultSetRowCount(rs) > 0){ // Insert RAD
             no_reg_rad = "55000001";
             rsx =  dbs.selectPure("SELECT no_order  FROM  radiologi_periksa  ORDER BY no_order DESC LIMIT 1");
@@ -1110,7 +1110,7 @@ public class Registrasi_static {
                                     inc,
                                     "", // referensi dokter
                                     adaptee.id_user,
-                                    new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString(),
+                                    "PAKET: " + adaptee.jComboBox24.getSelectedItem(),
                                     no_upf_poli1,
                                     "Registrasi Paket on BHP Template",
                                     "Obat");  
@@ -1136,7 +1136,7 @@ public class Registrasi_static {
                         inc,
                         "", // referensi dokter
                         adaptee.id_user,
-                        new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString(),
+                        "PAKET: " + adaptee.jComboBox24.getSelectedItem(),
                         no_upf_poli1,
                         "Registrasi Paket Fixed BHP",
                         "Obat"
@@ -1195,7 +1195,7 @@ public class Registrasi_static {
                                 dt[20] =   "";
                                 dt[21] =  String.valueOf(adaptee.jTable14.getValueAt(i, 6)); // Asal poli
                                 dt[22] =     no_resep_transaksi_apotik;
-                                dt[23] =  new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString();
+                                dt[23] =  "PAKET: " + adaptee.jComboBox24.getSelectedItem();
                                 dt[24] = "0";
                                 dt[25] =   "";
                                 dt[26] =   "Tidak terdeteksi karena dientry dari Registrasi (Paket)";
@@ -1231,7 +1231,7 @@ public class Registrasi_static {
                     dt[20] =   "";
                     dt[21] =  String.valueOf(adaptee.jTable14.getValueAt(i, 6)); // Asal poli
                     dt[22] =     no_resep_transaksi_apotik;
-                    dt[23] =  new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString();
+                    dt[23] =  "PAKET: " + adaptee.jComboBox24.getSelectedItem();
                     dt[24] = "0";
                     dt[25] =   "";
                     dt[26] =   "Tidak terdeteksi karena dientry dari Registrasi (Paket)";
@@ -1270,7 +1270,7 @@ public class Registrasi_static {
                                     inc, // inc
                                     String.valueOf(adaptee.dokter0.getSelectedItem()), 
                                     adaptee.id_user,
-                                    new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString(),
+                                    "PAKET: " + adaptee.jComboBox24.getSelectedItem(),
                                     no_upf_poli1,
                                     "Registrasi Paket on Laboratorium Template",
                                     "Jasa");
@@ -1304,7 +1304,7 @@ public class Registrasi_static {
                                     inc, // inc
                                     String.valueOf(adaptee.dokter0.getSelectedItem()), 
                                     adaptee.id_user,
-                                    new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString(),
+                                    "PAKET: " + adaptee.jComboBox24.getSelectedItem(),
                                     no_upf_poli1,
                                     "Registrasi Paket on Radiologi Template",
                                     "Jasa");
@@ -1338,7 +1338,7 @@ public class Registrasi_static {
                                     inc, // inc
                                     String.valueOf(adaptee.dokter0.getSelectedItem()), 
                                     adaptee.id_user,
-                                    new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString(),
+                                    "PAKET: " + adaptee.jComboBox24.getSelectedItem(),
                                     no_upf_poli1,
                                     "Registrasi Paket on Tindakan Template",
                                     "Jasa");
@@ -1368,7 +1368,7 @@ public class Registrasi_static {
                         inc, // inc
                         String.valueOf(adaptee.dokter0.getSelectedItem()), 
                         adaptee.id_user,
-                        new StringBuffer().append("PAKET: ").append(adaptee.jComboBox24.getSelectedItem()).toString(),
+                        "PAKET: " + adaptee.jComboBox24.getSelectedItem(),
                         no_upf_poli1,
                         "Registrasi Paket Fixed Tindakan",
                         "Jasa");
@@ -1459,7 +1459,7 @@ public class Registrasi_static {
             x[2] = 10  + left;
             y[2] = 35 + top;
             
-            isi[3] = new StringBuffer().append(": ").append(Nama).toString();
+            isi[3] = ": " + Nama;
             fx[3] = f1;
             x[3] = 40  + left;
             y[3] = 35 + top;
@@ -1469,7 +1469,7 @@ public class Registrasi_static {
             x[0] = 10  + left;
             y[0] = 48 + top;
             
-            isi[1] = new StringBuffer().append(": ").append(No_RM).append(" - ").append(sex).toString();
+            isi[1] = ": " + No_RM + " - " + sex;
             fx[1] = f1;
             x[1] = 40  + left;
             y[1] = 48 + top;
@@ -1479,8 +1479,8 @@ public class Registrasi_static {
             x[4] = 10  + left;
             y[4] = 61 + top;
 
-            isi[5] = new StringBuffer().append(": ").append(ToolsOnly.invertDate(tgl_lahir)).append(" / ").
-                    append(DbSoap.berapa_umur_saya(now, tgl_lahir)).append(" Thn (Bln)").toString();
+            isi[5] = ": " + ToolsOnly.invertDate(tgl_lahir) + " / " +
+                    DbSoap.berapa_umur_saya(now, tgl_lahir) + " Thn (Bln)";
             fx[5] = f1;
             x[5] = 40  + left;
             y[5] = 61 + top;
@@ -1490,7 +1490,7 @@ public class Registrasi_static {
             x[7] = 215  + left;
             y[7] = 35 + top;
 
-            isi[8] = new StringBuffer().append(": ").append(ref_upf).toString();
+            isi[8] = ": " + ref_upf;
             fx[8] = f2;
             x[8] = 250  + left;
             y[8] = 35 + top;
@@ -1500,7 +1500,7 @@ public class Registrasi_static {
             x[9] = 215  + left;
             y[9] = 45 + top;
 
-            isi[10] = new StringBuffer().append(": ").append(ref_inap).toString();
+            isi[10] = ": " + ref_inap;
             fx[10] = f2;
             x[10] = 250  + left;
             y[10] = 45 + top;
@@ -1512,7 +1512,7 @@ public class Registrasi_static {
                 y[11] = 73+top;
             }
             
-            isi[6] = new StringBuffer().append("*").append(No_RM).append("*").toString();
+            isi[6] = "*" + No_RM + "*";
             fx[6] = f3;
             x[6] = 185  + left;
             y[6] = 72 + top; 
@@ -1526,12 +1526,12 @@ public class Registrasi_static {
             x[3] = 40  + left;
             y[3] = 36 + top;
             
-            isi[4] = new StringBuffer().append(No_RM).append(" - ").append(sex).toString();
+            isi[4] = No_RM + " - " + sex;
             fx[4] = f2;
             x[4] = 40  + left;
             y[4] = 46 + top;
             
-            isi[5] = new StringBuffer().append("Reg. ").append(ref_upf).append(" / Ref. ").append(ref_inap).toString();
+            isi[5] = "Reg. " + ref_upf + " / Ref. " + ref_inap;
             fx[5] = f5;
             x[5] = 40  + left;
             y[5] = 56 + top;
@@ -1616,7 +1616,7 @@ public class Registrasi_static {
             rs = dbs.selectPure("Select * from antrian_online where no_online = '" + id_urut.split("-")[1] + "' and no_ref_upf = '" + ToolsOnly.remove_titik(upf) + "' LIMIT 1");
             try {
                 if (rs.next()){
-                   upf = new StringBuffer().append(upf).append("  [Periksa: ").append(rs.getString("jam").substring(0, 5)).append("]").toString();
+                   upf = upf + "  [Periksa: " + rs.getString("jam").substring(0, 5) + "]";
                 }
             } catch (Exception p){}
         }
@@ -1625,37 +1625,32 @@ public class Registrasi_static {
         if (kota.trim().length() == 0) kota = "Kota : <belum/tidak diisi>";
         
         
-        txt[3] = new StringBuffer().
-                append("Antrian No. ").append(String.valueOf(id_urut)).
-                toString();
+        txt[3] =
+                "Antrian No. " + String.valueOf(id_urut);
         x[3] = 8;
         y[3] = 67;
         f[3] = fa;
         
-        txt[4] = new StringBuffer().
-                append("Poli : ").append(poli).
-                toString();
+        txt[4] =
+                "Poli : " + poli;
         x[4] = 8;
         y[4] = 79;
         f[4] = fb;
         
-        txt[5] = new StringBuffer().
-                append("Dr : ").append(dokter).
-                toString();
+        txt[5] =
+                "Dr : " + dokter;
         x[5] = 8;
         y[5] = 91;
         f[5] = fb;
         
-        txt[6] = new StringBuffer().
-                append("Reg : ").append(upf).
-                toString();
+        txt[6] =
+                "Reg : " + upf;
         x[6] = 8;
         y[6] = 103;
         f[6] = fb;
         
-        txt[7] = new StringBuffer().
-                append("No RM. ").append(Registrasi.titik6_no_px(id_pasien)).append("  [").append(jenis).append("]").
-                toString();
+        txt[7] =
+                "No RM. " + Registrasi.titik6_no_px(id_pasien) + "  [" + jenis + "]";
         x[7] = 8;
         y[7] = 132;
         f[7] = fc;
@@ -1665,7 +1660,7 @@ public class Registrasi_static {
         y[8] = 145;
         f[8] = fc;
         
-        txt[9] = new StringBuffer().append("[").append(sex).append("]   ").append(umur).append(" Tahun").toString();
+        txt[9] = "[" + sex + "]   " + umur + " Tahun";
         x[9] = 8;
         y[9] = 158;
         f[9] = fc;
@@ -1687,9 +1682,9 @@ public class Registrasi_static {
         
         if (harga_at_registrasi > 0){
             if (penjamin.trim().length() == 0){
-                txt[12] = new StringBuffer().append("Rp ").append(ToolsOnly.uang_titik(harga_at_registrasi)).append(",-").toString();
+                txt[12] = "Rp " + ToolsOnly.uang_titik(harga_at_registrasi) + ",-";
             } else {
-                txt[13] = new StringBuffer().append("Rp ").append(ToolsOnly.uang_titik(harga_at_registrasi)).append(",-").toString();
+                txt[13] = "Rp " + ToolsOnly.uang_titik(harga_at_registrasi) + ",-";
             }
             x[13] = 8;
             y[13] = 210;
@@ -1699,17 +1694,16 @@ public class Registrasi_static {
         if (id_user.equalsIgnoreCase("2000")){
             txt[20] = "printed by system automation";
         } else {
-            txt[20] = new StringBuffer().
-                append("Printed. ").append(DbSoap.getNamaPersonil(id_user)).append("  [").append(id_user).append("]").
-                toString();
+            txt[20] =
+                "Printed. " + DbSoap.getNamaPersonil(id_user) + "  [" + id_user + "]";
         }        
         x[20] = 8;
         y[20] = 225;
         f[20] = fc;
-        if (isCopy) txt[20] = new StringBuffer().append(txt[20]).append(" ** COPY **").toString();
+        if (isCopy) txt[20] = txt[20] + " ** COPY **";
         
         String[] dt_tm = DbSoap.getDate_Time(null).split(" ");
-        txt[21] = new StringBuffer().append(ToolsOnly.invertDate(dt_tm[0])).append("  ").append(dt_tm[1]).toString();
+        txt[21] = ToolsOnly.invertDate(dt_tm[0]) + "  " + dt_tm[1];
         x[21] = 8;
         y[21] = 237;
         f[21] = fc;
@@ -1774,7 +1768,7 @@ public class Registrasi_static {
             rs = dbs.selectPure("Select * from antrian_online where no_online = '" + id_urut.split("-")[1] + "' and no_ref_upf = '" + ToolsOnly.remove_titik(upf) + "' LIMIT 1");
             try {
                 if (rs.next()){
-                   upf = new StringBuffer().append(upf).append("  [Periksa: ").append(rs.getString("jam").substring(0, 5)).append("]").toString();
+                   upf = upf + "  [Periksa: " + rs.getString("jam").substring(0, 5) + "]";
                 }
             } catch (Exception p){}
         }      
@@ -1783,37 +1777,32 @@ public class Registrasi_static {
         if (alamat.trim().length() == 0) alamat = "Alamat : <belum/tidak diisi>";
         if (kota.trim().length() == 0) kota = "Kota : <belum/tidak diisi>";
         
-        txt[3] = new StringBuffer().
-                append("Antrian No. ").append(String.valueOf(id_urut)).
-                toString();
+        txt[3] =
+                "Antrian No. " + String.valueOf(id_urut);
         x[3] = 8;
         y[3] = 70;
         f[3] = fa;
         
-        txt[4] = new StringBuffer().
-                append("Poli : ").append(poli).
-                toString();
+        txt[4] =
+                "Poli : " + poli;
         x[4] = 8;
         y[4] = 85;
         f[4] = fb;
         
-        txt[5] = new StringBuffer().
-                append("Dr : ").append(dokter).
-                toString();
+        txt[5] =
+                "Dr : " + dokter;
         x[5] = 8;
         y[5] = 98;
         f[5] = fb;
         
-        txt[6] = new StringBuffer().
-                append("Reg : ").append(upf).
-                toString();
+        txt[6] =
+                "Reg : " + upf;
         x[6] = 8;
         y[6] = 111;
         f[6] = fb;
         
-        txt[7] = new StringBuffer().
-                append("No RM. ").append(Registrasi.titik6_no_px(id_pasien)).append("  [").append(jenis).append("]").
-                toString();
+        txt[7] =
+                "No RM. " + Registrasi.titik6_no_px(id_pasien) + "  [" + jenis + "]";
         x[7] = 8;
         y[7] = 140;
         f[7] = fc;
@@ -1823,7 +1812,7 @@ public class Registrasi_static {
         y[8] = 153;
         f[8] = fc;
         
-        txt[9] = new StringBuffer().append("[").append(sex).append("]   ").append(umur).append(" Tahun").toString();
+        txt[9] = "[" + sex + "]   " + umur + " Tahun";
         x[9] = 8;
         y[9] = 166;
         f[9] = fc;
@@ -1845,9 +1834,9 @@ public class Registrasi_static {
         
         if (harga_at_registrasi > 0){
             if (penjamin.trim().length() == 0){
-                txt[12] = new StringBuffer().append("Rp ").append(ToolsOnly.uang_titik(harga_at_registrasi)).append(",-").toString();
+                txt[12] = "Rp " + ToolsOnly.uang_titik(harga_at_registrasi) + ",-";
             } else {
-                txt[13] = new StringBuffer().append("Rp ").append(ToolsOnly.uang_titik(harga_at_registrasi)).append(",-").toString();
+                txt[13] = "Rp " + ToolsOnly.uang_titik(harga_at_registrasi) + ",-";
             }
             x[13] = 8;
             y[13] = 218;
@@ -1867,16 +1856,15 @@ public class Registrasi_static {
         if (id_user.equalsIgnoreCase("2000")){
             txt[20] = "printed by system automation";
         } else {
-            txt[20] = new StringBuffer().
-                append("Printed. ").append(DbSoap.getNamaPersonil(id_user)).append("  [").append(id_user).append("]").
-                toString();
+            txt[20] =
+                "Printed. " + DbSoap.getNamaPersonil(id_user) + "  [" + id_user + "]";
         }        
         x[20] = 8;
         y[20] = 290;
         f[20] = fc;
-        if (isCopy) txt[20] = new StringBuffer().append(txt[20]).append(" ** COPY **").toString();
+        if (isCopy) txt[20] = txt[20] + " ** COPY **";
         
-        txt[21] = new StringBuffer().append(ToolsOnly.invertDate(dt_tm[0])).append("  ").append(dt_tm[1]).toString();
+        txt[21] = ToolsOnly.invertDate(dt_tm[0]) + "  " + dt_tm[1];
         x[21] = 8;
         y[21] = 302;
         f[21] = fc;
@@ -1930,43 +1918,38 @@ public class Registrasi_static {
             rs = dbs.selectPure("Select * from antrian_online where no_online = '" + id_urut.split("-")[1] + "' and no_ref_upf = '" + ToolsOnly.remove_titik(upf) + "' LIMIT 1");
             try {
                 if (rs.next()){
-                   upf = new StringBuffer().append(upf).append("  [Periksa: ").append(rs.getString("jam").substring(0, 5)).append("]").toString();
+                   upf = upf + "  [Periksa: " + rs.getString("jam").substring(0, 5) + "]";
                 }
             } catch (Exception p){}
         }
         dbs.close(rs);
         
-        txt[3] = new StringBuffer().
-                append("Antrian No. ").append(String.valueOf(id_urut)).
-                toString();
+        txt[3] =
+                "Antrian No. " + String.valueOf(id_urut);
         x[3] = 8;
         y[3] = 60;
         f[3] = fa;
         
-        txt[4] = new StringBuffer().
-                append("Poli : ").append(poli).
-                toString();
+        txt[4] =
+                "Poli : " + poli;
         x[4] = 8;
         y[4] = 73;
         f[4] = fb;
         
-        txt[5] = new StringBuffer().
-                append("Dr : ").append(dokter).
-                toString();
+        txt[5] =
+                "Dr : " + dokter;
         x[5] = 8;
         y[5] = 85;
         f[5] = fb;
         
-        txt[6] = new StringBuffer().
-                append("Reg : ").append(upf).
-                toString();
+        txt[6] =
+                "Reg : " + upf;
         x[6] = 8;
         y[6] = 97;
         f[6] = fb;
         
-        txt[7] = new StringBuffer().
-                append("No RM. ").append(Registrasi.titik6_no_px(id_pasien)).
-                toString();
+        txt[7] =
+                "No RM. " + Registrasi.titik6_no_px(id_pasien);
         x[7] = 8;
         y[7] = 109;
         f[7] = fb;
@@ -1984,17 +1967,16 @@ public class Registrasi_static {
         if (id_user.equalsIgnoreCase("2000")){
             txt[20] = "printed by system automation";
         } else {
-            txt[20] = new StringBuffer().
-                append("Printed. ").append(DbSoap.getNamaPersonil(id_user)).append("  [").append(id_user).append("]").
-                toString();
+            txt[20] =
+                "Printed. " + DbSoap.getNamaPersonil(id_user) + "  [" + id_user + "]";
         }        
         x[20] = 8;
         y[20] = 153;
         f[20] = fc;
-        if (isCopy) txt[20] = new StringBuffer().append(txt[20]).append(" ** COPY **").toString();
+        if (isCopy) txt[20] = txt[20] + " ** COPY **";
         
         String[] dt_tm = DbSoap.getDate_Time(null).split(" ");
-        txt[21] = new StringBuffer().append(ToolsOnly.invertDate(dt_tm[0])).append("  ").append(dt_tm[1]).toString();
+        txt[21] = ToolsOnly.invertDate(dt_tm[0]) + "  " + dt_tm[1];
         x[21] = 8;
         y[21] = 165;
         f[21] = fc;
@@ -2069,7 +2051,7 @@ public class Registrasi_static {
         } catch (Exception p){}        
         dbs.close();
         
-        txt[4] = new StringBuffer().append("No RM. ").append(Registrasi.titik6_no_px(cib)).toString();
+        txt[4] = "No RM. " + Registrasi.titik6_no_px(cib);
         x[4] = 20;
         y[4] = 75;
         f[4] = f0;
@@ -2109,24 +2091,24 @@ public class Registrasi_static {
         y[13] = 190;
         f[13] = f1;
 
-        txt[12] = new StringBuffer().append("Tgl/Jam : ").append(ToolsOnly.invertDate(tgl)).append(" / ").append(jam).toString();
+        txt[12] = "Tgl/Jam : " + ToolsOnly.invertDate(tgl) + " / " + jam;
         x[12] = 20;
         y[12] = 205;
         f[12] = f1;
 
-        txt[10] = new StringBuffer().append("Poli    : ").append(poli).toString();
+        txt[10] = "Poli    : " + poli;
         x[10] = 20;
         y[10] = 220;
         f[10] = f1;
 
-        txt[11] = new StringBuffer().append("Dokter  : ").append(dokter).toString();
+        txt[11] = "Dokter  : " + dokter;
         x[11] = 20;
         y[11] = 235;
         f[11] = f1; 
         
         
         
-        txt[17] = new StringBuffer().append(ToolsOnly.getKotaRumahSakit()).append(", ").append(ToolsOnly.invertDate(DbSoap.getDate(false, null))).toString();
+        txt[17] = ToolsOnly.getKotaRumahSakit() + ", " + ToolsOnly.invertDate(DbSoap.getDate(false, null));
         x[17] = 20;
         y[17] = 255;
         f[17] = f1;
@@ -2136,7 +2118,7 @@ public class Registrasi_static {
         y[14] = 270;
         f[14] = f1;  
         
-        txt[15] = new StringBuffer().append("( ").append(dokter).append(" )").toString();
+        txt[15] = "( " + dokter + " )";
         x[15] = 20;
         y[15] = 345;
         f[15] = f1;   
@@ -2522,7 +2504,7 @@ public class Registrasi_static {
                             }
                         }
                     } catch (Exception p){}
-                    adaptee.jTabbedPane9.setTitleAt(3, new StringBuffer().append("Keluarga (").append(isik.length).append(" orang)").toString());
+                    adaptee.jTabbedPane9.setTitleAt(3, "Keluarga (" + isik.length + " orang)");
                     adaptee.jScrollPane2.getViewport().remove(adaptee.jTable3);
                     adaptee.jTable3 = new NewJTable(isik, new Object[]{"No RM", "Nama", "Tgl Lahir", "Umur", "Sex"});
                     adaptee.jScrollPane2.getViewport().add(adaptee.jTable3);
@@ -2613,12 +2595,12 @@ public class Registrasi_static {
                            } else {
                                JOptionPane.showMessageDialog(adaptee, "Pasien terdaftar sebagai Peserta BPJS, namun No Kartunya belum dimasukkan.\nSupaya klaim tidak bermasalah, anda harus memasukkan No Kartunya terlebih dahulu.");
                            }
-                           t = new StringBuffer().append(t).append("Pasien BPJS Kesehatan\n").toString();
-                           t = new StringBuffer().append(t).append("Persyaratan yang harus dibawah : \n").toString();
-                           t = new StringBuffer().append(t).append("1. Foto Copy KTP\n").toString();
-                           t = new StringBuffer().append(t).append("2. Foto Copy Kartu Keluarga\n").toString();
-                           t = new StringBuffer().append(t).append("3. Foto Copy Surat Rujukan\n").toString();
-                           t = new StringBuffer().append(t).append("4. Foto Copy Kartu BPJS dan Kartu BPJS Asli\n\n").append("Petugas wajib memastikan persyaratan tersebut lengkap.\n").toString();
+                           t = t + "Pasien BPJS Kesehatan\n";
+                           t = t + "Persyaratan yang harus dibawah : \n";
+                           t = t + "1. Foto Copy KTP\n";
+                           t = t + "2. Foto Copy Kartu Keluarga\n";
+                           t = t + "3. Foto Copy Surat Rujukan\n";
+                           t = t + "4. Foto Copy Kartu BPJS dan Kartu BPJS Asli\n\n" + "Petugas wajib memastikan persyaratan tersebut lengkap.\n";
                            FrmNewMessage fm = new FrmNewMessage(adaptee.tjframe, "Pasien BPJS Kesehatan", true, true);
                            fm.setTitle("Pasien BPJS Kesehatan");
                            fm.jTabbedPane1.setTitleAt(0, "Pasien BPJS Kesehatan");
@@ -2642,21 +2624,21 @@ public class Registrasi_static {
                             adaptee.ppenjamin3.setSelectedItem(rs1.getString("nama_perusahaan_3"));
                             // cari penjamin
                             String t = "";
-                            t = new StringBuffer().append("Pasien Corporate ").append(rs1.getString("nama_perusahaan_3").toUpperCase()).append("\n").toString();
-                            t = new StringBuffer().append(t).append("----------------------\n").toString();
+                            t = "Pasien Corporate " + rs1.getString("nama_perusahaan_3").toUpperCase() + "\n";
+                            t = t + "----------------------\n";
                             ResultSet rs2 = dbs.selectPure("select syarat1, syarat2, syarat3, jenis_corp, plafond, confirm_spesialis, istri, anak  from tblperusahaan where nama='" + rs1.getString("nama_perusahaan_3") + "' LIMIT 1");
                             try {
                                 if (rs2.next()) {
-                                    t = new StringBuffer().append(t).append("Syarat saat berobat (1) : ").append(rs2.getString("syarat1")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Syarat saat berobat (2) : ").append(rs2.getString("syarat2")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Syarat saat berobat (3) : ").append(rs2.getString("syarat3")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("---------------------\n").toString();
-                                    t = new StringBuffer().append(t).append("Jenis : ").append(rs2.getString("jenis_corp")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Plafond Rp : ").append(ToolsOnly.uang_titik(rs2.getString("Plafond"))).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Konfirmasi bila ke spesialis : ").append(rs2.getString("confirm_spesialis")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("---------------------\n").toString();
-                                    t = new StringBuffer().append(t).append("Istri : ").append(rs2.getString("istri")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Anak ditanggung : ").append(rs2.getString("anak")).toString();
+                                    t = t + "Syarat saat berobat (1) : " + rs2.getString("syarat1") + "\n";
+                                    t = t + "Syarat saat berobat (2) : " + rs2.getString("syarat2") + "\n";
+                                    t = t + "Syarat saat berobat (3) : " + rs2.getString("syarat3") + "\n";
+                                    t = t + "---------------------\n";
+                                    t = t + "Jenis : " + rs2.getString("jenis_corp") + "\n";
+                                    t = t + "Plafond Rp : " + ToolsOnly.uang_titik(rs2.getString("Plafond")) + "\n";
+                                    t = t + "Konfirmasi bila ke spesialis : " + rs2.getString("confirm_spesialis") + "\n";
+                                    t = t + "---------------------\n";
+                                    t = t + "Istri : " + rs2.getString("istri") + "\n";
+                                    t = t + "Anak ditanggung : " + rs2.getString("anak");
                                 }
                             } catch (Exception p){}
                             FrmNewMessage fm = new FrmNewMessage(adaptee.tjframe, "Pasien Corporate", true, true);
@@ -2684,21 +2666,21 @@ public class Registrasi_static {
                             adaptee.ppenjamin3.addItem(rs1.getString("nama_perusahaan_3"));
                             adaptee.ppenjamin3.setSelectedItem(rs1.getString("nama_perusahaan_3"));
                             String t = "";
-                            t = new StringBuffer().append("Pasien Corporate ").append(rs1.getString("nama_perusahaan_3").toUpperCase()).append("\n").toString();
-                            t = new StringBuffer().append(t).append("----------------------\n").toString();
+                            t = "Pasien Corporate " + rs1.getString("nama_perusahaan_3").toUpperCase() + "\n";
+                            t = t + "----------------------\n";
                             ResultSet rs2 = dbs.selectPure("select syarat1, syarat2, syarat3, jenis_corp, plafond, confirm_spesialis, istri, anak  from tblperusahaan where nama='" + rs1.getString("nama_perusahaan_3") + "' LIMIT 1");
                             try {
                                 if (rs2.next()) {
-                                    t = new StringBuffer().append(t).append("Syarat saat berobat (1) : ").append(rs2.getString("syarat1")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Syarat saat berobat (2) : ").append(rs2.getString("syarat2")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Syarat saat berobat (3) : ").append(rs2.getString("syarat3")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("---------------------\n").toString();
-                                    t = new StringBuffer().append(t).append("Jenis : ").append(rs2.getString("jenis_corp")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Plafond Rp : ").append(ToolsOnly.uang_titik(rs2.getString("Plafond"))).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Konfirmasi bila ke spesialis : ").append(rs2.getString("confirm_spesialis")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("---------------------\n").toString();
-                                    t = new StringBuffer().append(t).append("Istri : ").append(rs2.getString("istri")).append("\n").toString();
-                                    t = new StringBuffer().append(t).append("Anak ditanggung : ").append(rs2.getString("anak")).toString();
+                                    t = t + "Syarat saat berobat (1) : " + rs2.getString("syarat1") + "\n";
+                                    t = t + "Syarat saat berobat (2) : " + rs2.getString("syarat2") + "\n";
+                                    t = t + "Syarat saat berobat (3) : " + rs2.getString("syarat3") + "\n";
+                                    t = t + "---------------------\n";
+                                    t = t + "Jenis : " + rs2.getString("jenis_corp") + "\n";
+                                    t = t + "Plafond Rp : " + ToolsOnly.uang_titik(rs2.getString("Plafond")) + "\n";
+                                    t = t + "Konfirmasi bila ke spesialis : " + rs2.getString("confirm_spesialis") + "\n";
+                                    t = t + "---------------------\n";
+                                    t = t + "Istri : " + rs2.getString("istri") + "\n";
+                                    t = t + "Anak ditanggung : " + rs2.getString("anak");
                                 }
                             } catch (Exception p){}
                             FrmNewMessage fm = new FrmNewMessage(adaptee.tjframe, "Pasien Corporate", true, true);
@@ -2839,9 +2821,9 @@ public class Registrasi_static {
         dx_kepeg[24]="0000-00-00";
         
         for (int i = 0; i <= dokter.length - 1; i++){
-            ResultSet rs = dbs.selectPure(new StringBuffer().
-                append("Select nama from tdok_bio where nama = '").
-                append(dokter[i][1]).append("' LIMIT 1").toString()
+            ResultSet rs = dbs.selectPure(
+                "Select nama from tdok_bio where nama = '" +
+                dokter[i][1] + "' LIMIT 1"
             );
             try {
                 if (!rs.next()){// apabila nama dokter tidak ada
@@ -2856,7 +2838,7 @@ public class Registrasi_static {
                     dbs.insert_data("tdok_bio", dx, id_user, "Registrasi_static", "static() : DAFTAR_DOKTER_PCARE_AUTOSYSTEM)");
                     dbs.insert_data("tdok_kepeg", dx_kepeg, id_user, "Registrasi_static", "static() : DAFTAR_DOKTER_PCARE_AUTOSYSTEM)");
                     dbs.selectPure("DELETE from master_fee where id_dokter = '" + dx[0] + "'", id_user, "Registrasi_static", "static() : DAFTAR_DOKTER_PCARE_AUTOSYSTEM)");
-                    dokter_not_registered = new StringBuffer().append(dokter_not_registered).append(cnt).append(". ").append(dokter[i][1]).append("\n").toString();
+                    dokter_not_registered = dokter_not_registered + cnt + ". " + dokter[i][1] + "\n";
                     cnt++;
                 } else {
                     dbs.selectPure("UPDATE tdok_bio set NIK = '" + dokter[i][0] + "' where nama = '" + dokter[i][1] + "' ", "Auto System", "Registrasi_static", "syncMasterDokterPCare");
@@ -2866,9 +2848,9 @@ public class Registrasi_static {
         dbs.close();
         if (dokter_not_registered.trim().length() > 0) {
             dokter_not_registered = dokter_not_registered.substring(0,dokter_not_registered.length()-1);
-            JOptionPane.showMessageDialog(adaptee, new StringBuffer().
-            append("Berdasarkan database BPJS-PCARE dokter berikut ini belum terdaftar pada master dokter Aplikasi :\n").
-            append(dokter_not_registered.trim()).append(",\nmaka system akan menambahkan Otomatis ke Database CMSM").toString());
+            JOptionPane.showMessageDialog(adaptee,
+            "Berdasarkan database BPJS-PCARE dokter berikut ini belum terdaftar pada master dokter Aplikasi :\n" +
+            dokter_not_registered.trim() + ",\nmaka system akan menambahkan Otomatis ke Database CMSM");
         }
     }
 }
