@@ -8085,8 +8085,8 @@ void batal_entry_permintaan()
         int w[] = jTable6.getSelectedRows();
         if (w.length == 1) {
             if (JOptionPane.showConfirmDialog(this,
-                                          new StringBuffer().append("Yakin menghapus pengiriman barang No ").append(jTable6.
-                    getValueAt(jTable6.getSelectedRow(), 3)).append(" ?").toString(), "Konfirmasi",
+                                          "Yakin menghapus pengiriman barang No " + jTable6.
+                    getValueAt(jTable6.getSelectedRow(), 3) + " ?", "Konfirmasi",
                                           JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) !=
                 JOptionPane.OK_OPTION)
                 return;
@@ -8099,18 +8099,17 @@ void batal_entry_permintaan()
         DbSoap dbs = new DbSoap();
         DbSoap dbc = new DbSoap();
         ResultSet rs;
-        rs = dbs.selectPure(new StringBuffer().append(
-                "Select no_asset_if_asset, poli, tgl_terima, jam_terima, id_user from gudang_kirim_detail, asset_log_pindah where remark <> 'KIRIM BARU' and no_asset =  no_asset_if_asset and length(trim(no_asset_if_asset)) > 0 and no_kirim = '").
-                         append(jTable6.getValueAt(jTable6.getSelectedRow(), 0)).append("' LIMIT 1").toString());
+        rs = dbs.selectPure(
+                "Select no_asset_if_asset, poli, tgl_terima, jam_terima, id_user from gudang_kirim_detail, asset_log_pindah where remark <> 'KIRIM BARU' and no_asset =  no_asset_if_asset and length(trim(no_asset_if_asset)) > 0 and no_kirim = '" +
+                         jTable6.getValueAt(jTable6.getSelectedRow(), 0) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 JOptionPane.showMessageDialog(this,
-                                              new StringBuffer().append(
-                                                      "Tidak dapat dihapus, karena salah satu asset (No ").append(rs.
-                        getString("no_asset_if_asset")).append(") telah berpindah ke \"").append(rs.getString("poli")).
-                                              append("\",\npada ").append(ToolsOnly.invertDate(rs.getString("tgl_terima")))
-                                              .append(", jam ").append(rs.getString("jam_terima")).append(" oleh ").
-                                              append(DbSoap.getNamaPersonil(rs.getString("id_user"))).toString());
+                                                      "Tidak dapat dihapus, karena salah satu asset (No " + rs.
+                        getString("no_asset_if_asset") + ") telah berpindah ke \"" + rs.getString("poli") +
+                                              "\",\npada " + ToolsOnly.invertDate(rs.getString("tgl_terima")) +
+                                              ", jam " + rs.getString("jam_terima") + " oleh " +
+                                              DbSoap.getNamaPersonil(rs.getString("id_user")));
                 dbs.close();
                 dbc.close();
                 return;
@@ -8119,42 +8118,42 @@ void batal_entry_permintaan()
 
         if (isAutoDebet_Stock) {
             String no_kirim_stock_poli = "";
-            rs = dbs.selectPure(new StringBuffer().append(
-                    "select no_kirim from stock_poli where id_user like '%AUTO-DEBET STOCK%' and no_ref_gudang = '").
-                                append(jTable6.getValueAt(jTable6.getSelectedRow(), 0)).append("' LIMIT 1 ").toString());
+            rs = dbs.selectPure(
+                    "select no_kirim from stock_poli where id_user like '%AUTO-DEBET STOCK%' and no_ref_gudang = '" +
+                                jTable6.getValueAt(jTable6.getSelectedRow(), 0) + "' LIMIT 1 ");
             try {
                 if (rs.next())
                     no_kirim_stock_poli = rs.getString("no_kirim");
             } catch (Exception p) { /*abaikan*/}
 
             if (no_kirim_stock_poli.length() > 0) {
-                dbs.selectPure(new StringBuffer().append("delete from stock_poli_detail where no_kirim='").append(
-                        no_kirim_stock_poli).append("'").toString(), id_user, "Gudang", jButton24.getText());
-                dbs.selectPure(new StringBuffer().append("delete from stock_poli where no_kirim = '").append(
-                        no_kirim_stock_poli).append("'").toString(), id_user, "Gudang", jButton24.getText());
+                dbs.selectPure("delete from stock_poli_detail where no_kirim='" +
+                        no_kirim_stock_poli + "'", id_user, "Gudang", jButton24.getText());
+                dbs.selectPure("delete from stock_poli where no_kirim = '" +
+                        no_kirim_stock_poli + "'", id_user, "Gudang", jButton24.getText());
             } else { //Cek ke apotik
-                rs = dbs.selectPure(new StringBuffer().append(
-                        "select no_bukti from apotik_terima_supplier where supplier = 'GUDANG' and no_faktur_supplier = '").
-                                    append(jTable6.getValueAt(jTable6.getSelectedRow(), 0)).append("' LIMIT 1 ").toString());
+                rs = dbs.selectPure(
+                        "select no_bukti from apotik_terima_supplier where supplier = 'GUDANG' and no_faktur_supplier = '" +
+                                    jTable6.getValueAt(jTable6.getSelectedRow(), 0) + "' LIMIT 1 ");
                 try {
                     if (rs.next())
                         no_kirim_stock_poli = rs.getString("no_bukti");
                 } catch (Exception p) { /*abaikan*/}
 
                 if (no_kirim_stock_poli.length() > 0) {
-                    dbs.selectPure(new StringBuffer().append("delete from apotik_detail_terima where no_faktur='").
-                                   append(no_kirim_stock_poli).append("'").toString(), id_user, "Gudang",
+                    dbs.selectPure("delete from apotik_detail_terima where no_faktur='" +
+                                   no_kirim_stock_poli + "'", id_user, "Gudang",
                                    jButton24.getText());
-                    dbs.selectPure(new StringBuffer().append("delete from apotik_terima_supplier where no_bukti = '").
-                                   append(no_kirim_stock_poli).append("'").toString(), id_user, "Gudang",
+                    dbs.selectPure("delete from apotik_terima_supplier where no_bukti = '" +
+                                   no_kirim_stock_poli + "'", id_user, "Gudang",
                                    jButton24.getText());
                 }
             }
         } else { //AUTO-DEBET STOCK TIDAK AKTIF
             String unit = "";
             boolean isSudahPernahDientry = false;
-            rs = dbs.selectPure(new StringBuffer().append("select * from stock_poli where no_ref_gudang = '").append(
-                    jTable6.getValueAt(jTable6.getSelectedRow(), 0)).append("' LIMIT 1 ").toString());
+            rs = dbs.selectPure("select * from stock_poli where no_ref_gudang = '" +
+                    jTable6.getValueAt(jTable6.getSelectedRow(), 0) + "' LIMIT 1 ");
             try {
                 if (rs.next()) {
                     isSudahPernahDientry = true;
@@ -8162,9 +8161,9 @@ void batal_entry_permintaan()
                 }
             } catch (Exception p) { /*Abaikan*/}
             //Cek ke Apotik
-            rs = dbs.selectPure(new StringBuffer().append(
-                    "select no_bukti from apotik_terima_supplier where no_faktur_supplier = '").append(jTable6.
-                    getValueAt(jTable6.getSelectedRow(), 0)).append("' LIMIT 1 ").toString());
+            rs = dbs.selectPure(
+                    "select no_bukti from apotik_terima_supplier where no_faktur_supplier = '" + jTable6.
+                    getValueAt(jTable6.getSelectedRow(), 0) + "' LIMIT 1 ");
             try {
                 if (rs.next()) {
                     isSudahPernahDientry = true;
@@ -8175,30 +8174,29 @@ void batal_entry_permintaan()
             if (isSudahPernahDientry) {
                 dbs.close();
                 JOptionPane.showMessageDialog(this,
-                                              new StringBuffer().append("PERHATIAN: No Pengiriman : ").append(jTable6.
-                        getValueAt(jTable6.getSelectedRow(), 0))
-                                              .append(" sudah pernah dientry di unit ").append(unit).append(
-                        ".\nUntuk menghapusnya anda harus menghapus penerimaan di unit ").append(unit).append(
-                        " terlebih dahulu.\nInformasi lebih lanjut hubungi Administrator anda.").toString(),
+                                              "PERHATIAN: No Pengiriman : " + jTable6.
+                        getValueAt(jTable6.getSelectedRow(), 0) +
+                                              " sudah pernah dientry di unit " + unit +
+                        ".\nUntuk menghapusnya anda harus menghapus penerimaan di unit " + unit +
+                        " terlebih dahulu.\nInformasi lebih lanjut hubungi Administrator anda.",
                         "Konfirmasi", JOptionPane.INFORMATION_MESSAGE);
                 return;
             }
         }
         /*Hapus Asset Kiriman ini di table asset*/
-        rs = dbs.selectPure(new StringBuffer().append(
-                "Select no_asset_if_asset from gudang_kirim_detail where length(trim(no_asset_if_asset)) > 0 and no_kirim = '").
-                            append(jTable6.getValueAt(jTable6.getSelectedRow(), 0)).append("' ").toString());
+        rs = dbs.selectPure(
+                "Select no_asset_if_asset from gudang_kirim_detail where length(trim(no_asset_if_asset)) > 0 and no_kirim = '" +
+                            jTable6.getValueAt(jTable6.getSelectedRow(), 0) + "' ");
         try {
             if (rs != null) {
                 while (rs.next()) {
                     dbc.selectPure(
-                            new StringBuffer().append("DELETE from asset where no_asset = '").append(rs.getString(
-                            "no_asset_if_asset")).append("' ").toString(), id_user, "Gudang",
-                            new StringBuffer().append("jButton24() : ").append(jButton24.getText()).toString());
-                    dbc.selectPure(new StringBuffer().append("DELETE from asset_log_pindah where no_asset = '").
-                                   append(rs.getString("no_asset_if_asset")).append("' and remark = 'KIRIM BARU' ").
-                                   toString(), id_user, "Gudang",
-                                   new StringBuffer().append("jButton24() : ").append(jButton24.getText()).toString());
+                            "DELETE from asset where no_asset = '" + rs.getString(
+                            "no_asset_if_asset") + "' ", id_user, "Gudang",
+                            "jButton24() : " + jButton24.getText());
+                    dbc.selectPure("DELETE from asset_log_pindah where no_asset = '" +
+                                   rs.getString("no_asset_if_asset") + "' and remark = 'KIRIM BARU' ", id_user, "Gudang",
+                                   "jButton24() : " + jButton24.getText());
                 }
             }
         } catch (Exception p) { /*abaikan*/}
@@ -8222,8 +8220,8 @@ void batal_entry_permintaan()
         dt[7] = "";
         dt[8] = "";
         dt[9] = "";
-        dt[10] = new StringBuffer().append("BATALKAN GUDANG KIRIM No : ").append(jTable6.getValueAt(jTable6.
-                getSelectedRow(), 0)).toString();
+        dt[10] = "BATALKAN GUDANG KIRIM No : " + jTable6.getValueAt(jTable6.
+                getSelectedRow(), 0);
         dt[11] = "";
         dt[12] = "";
         dt[13] = "";
@@ -8232,7 +8230,7 @@ void batal_entry_permintaan()
         dt[16] = "";
         dt[17] = "";
         dbs.insert_data("alasan_pembatalan", dt, id_user, "Gudang",
-                        new StringBuffer().append("jButton24() : ").append(jButton24.getText()).toString());
+                        "jButton24() : " + jButton24.getText());
         boolean isDelete;
         /*Hapus data pengiriman ini*/
         int deleted = 0;
@@ -8245,12 +8243,12 @@ void batal_entry_permintaan()
             } else
                 isDelete = true;
             if (isDelete) {
-                dbs.selectPure(new StringBuffer().append("delete from gudang_kirim_detail where no_kirim='").append(
-                        jTable6.getValueAt(w[ix], 0)).append("'").toString(), id_user, "Gudang",
-                               new StringBuffer().append("jButton24() : ").append(jButton24.getText()).toString());
-                dbs.selectPure(new StringBuffer().append("delete from gudang_kirim where no_kirim='").append(jTable6.
-                        getValueAt(w[ix], 0)).append("'").toString(), id_user, "Gudang",
-                               new StringBuffer().append("jButton24() : ").append(jButton24.getText()).toString());
+                dbs.selectPure("delete from gudang_kirim_detail where no_kirim='" +
+                        jTable6.getValueAt(w[ix], 0) + "'", id_user, "Gudang",
+                               "jButton24() : " + jButton24.getText());
+                dbs.selectPure("delete from gudang_kirim where no_kirim='" + jTable6.
+                        getValueAt(w[ix], 0) + "'", id_user, "Gudang",
+                               "jButton24() : " + jButton24.getText());
                 deleted += 1;
             }
         }
@@ -8258,8 +8256,8 @@ void batal_entry_permintaan()
         dbc.close();
         jTextField49.setText("");
         JOptionPane.showMessageDialog(this,
-                                      new StringBuffer().append("Sebanyak ").append(deleted).append(" dari ").append(w.
-                length).append(" data telah dihapus dan barang telah ditambahkan ke stock gudang").toString());
+                                      "Sebanyak " + deleted + " dari " + w.
+                length + " data telah dihapus dan barang telah ditambahkan ke stock gudang");
         OK();
     }
 
@@ -8281,16 +8279,16 @@ void batal_entry_permintaan()
         DbSoap dbs = new DbSoap();
         for (int i = 0; i <= w.length - 1; i++) {
             if (String.valueOf(jTable15.getValueAt(w[i], 11)).trim().length() == 0) {
-                dbs.selectPure(new StringBuffer().append("UPDATE gudang_terima set isLunas = 'LUNAS',  tgl_lunas = '").
-                               append(datePicker7.getStringDate()).append("' where no_faktur = '").append(jTable15.
-                        getValueAt(w[i], 0)).append("'").toString());
+                dbs.selectPure("UPDATE gudang_terima set isLunas = 'LUNAS',  tgl_lunas = '" +
+                               datePicker7.getStringDate() + "' where no_faktur = '" + jTable15.
+                        getValueAt(w[i], 0) + "'");
                 jTable15.setValueAt("LUNAS", w[i], 11);
                 jTable15.setValueAt(ToolsOnly.invertDate(datePicker7.getStringDate()), w[i], 12);
             } else {
                 dbs.selectPure(
-                        new StringBuffer().append("UPDATE gudang_terima set isLunas = '',  tgl_lunas = '0000-00-00' where no_faktur = '").
-                        append(jTable15.
-                               getValueAt(w[i], 0)).append("'").toString());
+                        "UPDATE gudang_terima set isLunas = '',  tgl_lunas = '0000-00-00' where no_faktur = '" +
+                        jTable15.
+                               getValueAt(w[i], 0) + "'");
                 jTable15.setValueAt("", w[i], 11);
                 jTable15.setValueAt("", w[i], 12);
             }
@@ -8304,9 +8302,9 @@ void batal_entry_permintaan()
         int w[] = jTable21.getSelectedRows();
         DbSoap dbs = new DbSoap();
         for (int i = 0; i <= w.length - 1; i++) {
-            dbs.selectPure(new StringBuffer().append("UPDATE  kategori_item set isBackOfficeShow = 'Yes', isApotekShow = 'Yes', isUGDShow = 'Yes', isRawatJalanShow = 'Yes', isRawatInapShow = 'Yes', isRekamMedisShow = 'Yes', isKamarOperasiShow = 'Yes', isGiziBogaShow = 'Yes', isLaboratoriumShow = 'Yes', isCSSDShow = 'Yes' where nama = '").
-                           append(jTable21.getValueAt(w[i], 0)).append("'").toString(), id_user, "Gudang",
-                           new StringBuffer().append("jButton26 : ").append(jButton26.getText()).toString());
+            dbs.selectPure("UPDATE  kategori_item set isBackOfficeShow = 'Yes', isApotekShow = 'Yes', isUGDShow = 'Yes', isRawatJalanShow = 'Yes', isRawatInapShow = 'Yes', isRekamMedisShow = 'Yes', isKamarOperasiShow = 'Yes', isGiziBogaShow = 'Yes', isLaboratoriumShow = 'Yes', isCSSDShow = 'Yes' where nama = '" +
+                           jTable21.getValueAt(w[i], 0) + "'", id_user, "Gudang",
+                           "jButton26 : " + jButton26.getText());
             for (int col = 1; col <= 8; col++) {
                 jTable21.setValueAt("Yes", w[i], col);
                 jTable21.setImageAtColumnRow("image/cek.png", w[i], col);
@@ -8330,38 +8328,37 @@ void batal_entry_permintaan()
         }
         String sql = "";
         if (jComboBox13.getSelectedIndex() == 0)
-            sql = new StringBuffer().append("UPDATE barang SET satuan = '").append(jComboBox14.getSelectedItem()).
-                  append("'").toString();
+            sql = "UPDATE barang SET satuan = '" + jComboBox14.getSelectedItem() +
+                  "'";
         else if (jComboBox13.getSelectedIndex() == 1)
-            sql = new StringBuffer().append("UPDATE barang SET pengali_satuan_sedang = '").append(jComboBox14.
-                    getSelectedItem()).append("'").toString();
+            sql = "UPDATE barang SET pengali_satuan_sedang = '" + jComboBox14.
+                    getSelectedItem() + "'";
         else if (jComboBox13.getSelectedIndex() == 2)
-            sql = new StringBuffer().append("UPDATE barang SET nama_satuan_sedang = '").append(jComboBox14.
-                    getSelectedItem()).append("'").toString();
+            sql = "UPDATE barang SET nama_satuan_sedang = '" + jComboBox14.
+                    getSelectedItem() + "'";
         else if (jComboBox13.getSelectedIndex() == 3)
-            sql = new StringBuffer().append("UPDATE barang SET pengali_satuan_besar = '").append(jComboBox14.
-                    getSelectedItem()).append("'").toString();
+            sql = "UPDATE barang SET pengali_satuan_besar = '" + jComboBox14.
+                    getSelectedItem() + "'";
         else if (jComboBox13.getSelectedIndex() == 4)
-            sql = new StringBuffer().append("UPDATE barang SET nama_satuan_besar = '").append(jComboBox14.
-                    getSelectedItem()).append("'").toString();
+            sql = "UPDATE barang SET nama_satuan_besar = '" + jComboBox14.
+                    getSelectedItem() + "'";
         else if (jComboBox13.getSelectedIndex() == 5)
-            sql = new StringBuffer().append("UPDATE barang SET kategori_item = '").append(jComboBox14.getSelectedItem()).
-                  append("'").toString();
+            sql = "UPDATE barang SET kategori_item = '" + jComboBox14.getSelectedItem() +
+                  "'";
         else if (jComboBox13.getSelectedIndex() == 6)
-            sql = new StringBuffer().append("UPDATE barang SET jenis = '").append(jComboBox14.getSelectedItem()).
-                  append("'").toString();
+            sql = "UPDATE barang SET jenis = '" + jComboBox14.getSelectedItem() +
+                  "'";
         else if (jComboBox13.getSelectedIndex() == 7)
-            sql = new StringBuffer().append("UPDATE barang SET generik = '").append(jComboBox14.getSelectedItem()).
-                  append("'").toString();
+            sql = "UPDATE barang SET generik = '" + jComboBox14.getSelectedItem() +
+                  "'";
         else
-            sql = new StringBuffer().append("UPDATE barang SET principal = '").append(jComboBox14.getSelectedItem()).
-                  append("'").toString();
+            sql = "UPDATE barang SET principal = '" + jComboBox14.getSelectedItem() +
+                  "'";
 
         int row[] = jTable10.getSelectedRows();
         DbSoap dbs = new DbSoap();
         for (int i = 0; i <= row.length - 1; i++) {
-            dbs.selectPure(new StringBuffer().append(sql).append("WHERE id=").append(jTable10.getValueAt(row[i], 0)).
-                           toString());
+            dbs.selectPure(sql + "WHERE id=" + jTable10.getValueAt(row[i], 0));
         }
         dbs.close();
         JOptionPane.showMessageDialog(this, "Data telah diubah, tekan tombol Refresh");
@@ -8391,9 +8388,9 @@ void batal_entry_permintaan()
                 JOptionPane.OK_OPTION)
                 return;
         } else if (JOptionPane.showConfirmDialog(this,
-                                                 new StringBuffer().append("Apakah anda yakin akan menghapus item : (ID: ").append(
-                                                         jTable10.getValueAt(jTable10.getSelectedRow(), 0)).append(") ").
-                                                 append(jTable10.getValueAt(jTable10.getSelectedRow(), 1)).toString(),
+                                                 "Apakah anda yakin akan menghapus item : (ID: " +
+                                                         jTable10.getValueAt(jTable10.getSelectedRow(), 0) + ") " +
+                                                 jTable10.getValueAt(jTable10.getSelectedRow(), 1),
                                                  "Konfirmasi", JOptionPane.OK_CANCEL_OPTION,
                                                  JOptionPane.QUESTION_MESSAGE
                 ) !=
@@ -8403,15 +8400,13 @@ void batal_entry_permintaan()
         int row[] = jTable10.getSelectedRows();
         for (int i = 0; i <= row.length - 1; i++) {
             //HANYA MERUBAH ID-NYA SAJA DI APOTIK_DETAIL_TERIMA, TIDAK DIHAPUS
-            dbs.selectPure(new StringBuffer().append("UPDATE apotik_detail_terima SET id= '").append(jTable10.
-                    getValueAt(row[i], 1)).append(" [DEL]' WHERE id='").append(jTable10.getValueAt(row[i], 0)).append(
-                    "'").toString());
-            dbs.selectPure(new StringBuffer().append("DELETE FROM barang WHERE id=").append(jTable10.getValueAt(row[i],
-                                                                                                                0)).
-                           toString(), id_user, "Gudang", jButton30.getText());
-            dbs.selectPure(new StringBuffer().append("DELETE FROM apotik_tblharga WHERE id=").append(jTable10.
-                                                                                                  getValueAt(row[i], 0)).
-                           toString(), id_user, "Gudang", jButton30.getText());
+            dbs.selectPure("UPDATE apotik_detail_terima SET id= '" + jTable10.
+                    getValueAt(row[i], 1) + " [DEL]' WHERE id='" + jTable10.getValueAt(row[i], 0) +
+                    "'");
+            dbs.selectPure("DELETE FROM barang WHERE id=" + jTable10.getValueAt(row[i],
+                                                                                                                0), id_user, "Gudang", jButton30.getText());
+            dbs.selectPure("DELETE FROM apotik_tblharga WHERE id=" + jTable10.
+                                                                                                  getValueAt(row[i], 0), id_user, "Gudang", jButton30.getText());
         }
         dbs.close();
         JOptionPane.showMessageDialog(this, "Barang berhasil dihapus.", "konfirmasi", JOptionPane.WARNING_MESSAGE);
@@ -8439,9 +8434,8 @@ void batal_entry_permintaan()
             } catch (Exception p) {}
             jButton310.setText("Load Data");
 
-            tjframe.setTitle(new StringBuffer().append("Gudang Logistik  [User : ").append(id_user).append("/").append(
-                    nama_user).append("]   ").append(SITE_GUDANG).append(" ").append(PLPP.getCodeNameVersionOnly()).
-                             toString());
+            tjframe.setTitle("Gudang Logistik  [User : " + id_user + "/" +
+                    nama_user + "]   " + SITE_GUDANG + " " + PLPP.getCodeNameVersionOnly());
 
             datePicker29.setEnabled(true);
             timePicker29.setEnabled(true);
@@ -15032,16 +15026,15 @@ boolean isSupervisor=false;
                     // Any other row needs its jar under advanced_plugin_module/ in the working
                     // directory. A row whose jar is missing is reported on standard output and
                     // skipped; the remaining rows still load.
-                    if (ToolsOnly.isFileExist(new StringBuffer().append("advanced_plugin_module/")
-                            .append(rs.getString("jarname")).toString())) {
+                    if (ToolsOnly.isFileExist("advanced_plugin_module/" +
+                            rs.getString("jarname"))) {
                         ToolsOnly.addPlugInModule_on_JTabbedPane(tjframe, rs.getString("title"), this,
                                 rs.getInt("add_on_page"),
-                                new StringBuffer().append("advanced_plugin_module/").append(rs.getString("jarname"))
-                                .toString(), rs.getString("classname"));
+                                "advanced_plugin_module/" + rs.getString("jarname"), rs.getString("classname"));
                         continue;
                     }
-                    System.out.println(new StringBuffer().append("File not found: advanced_plugin_module/")
-                            .append(rs.getString("jarname")).append(" iqnored to load").toString());
+                    System.out.println("File not found: advanced_plugin_module/" +
+                            rs.getString("jarname") + " iqnored to load");
                 }
             }
         } catch (Exception ex) {}
@@ -15311,16 +15304,14 @@ boolean isSupervisor=false;
         datePicker8.setDate_Tanggal(1);
         // The name is looked up before the title is built, because the title includes it.
         nama_user = DbSoap.getNamaPersonil(id_user);
-        tjframe.setTitle(new StringBuffer().append("Gudang Logistik  [User : ").append(id_user).append("/")
-                .append(nama_user).append("]   ").append(SITE_GUDANG).append(" ").append(PLPP.getCodeNameVersionOnly())
-                .toString());
+        tjframe.setTitle("Gudang Logistik  [User : " + id_user + "/" +
+                nama_user + "]   " + SITE_GUDANG + " " + PLPP.getCodeNameVersionOnly());
         // Top tab i gets image/f(i+1).png. For example, Penerimaan at index 0 gets f1.png and
         // Laporan at index 8 gets f9.png. The loop runs after the plug-in tabs are added, so the
         // icons follow the final positions.
         for (int i = 0; i <= getTabCount() - 1; i++) {
             setIconAt(i,
-                    new ImageIcon(new StringBuffer().append("image/f").append(String.valueOf(i + 1)).append(".png")
-                    .toString()));
+                    new ImageIcon("image/f" + String.valueOf(i + 1) + ".png"));
         }
         // Data Report moves between index 9 and 10 depending on the purchasing tab and the
         // plug-ins, so its icon is found by title. This replaces the numbered icon it got in the
@@ -17606,7 +17597,7 @@ boolean isSupervisor=false;
 	}
 		double HJNET_1 = 0;
 		DbSoap dbs = new DbSoap();
-		ResultSet rs = dbs.selectPure(new StringBuffer().append("Select harga from apotik_tblharga where id = '").append(DbSoap.getIDBarang_Where_Nama(jComboBox2.getSelectedItemString())).append("' LIMIT 1").toString());
+		ResultSet rs = dbs.selectPure("Select harga from apotik_tblharga where id = '" + DbSoap.getIDBarang_Where_Nama(jComboBox2.getSelectedItemString()) + "' LIMIT 1");
 	
 		try {
 			if(rs.next()){
@@ -17685,7 +17676,7 @@ boolean isSupervisor=false;
 					} else	if(yyx.getText().trim().length() == 2){
 						yyx.setText("20"+yyx.getText());
 					}
-					isi[isi.length-1][5] = new StringBuffer().append("01-").append(mmx.getText()).append("-").append(yyx.getText()).toString();
+					isi[isi.length-1][5] = "01-" + mmx.getText() + "-" + yyx.getText();
 				}
 			} else {
 				isi[isi.length-1][5] = "31-12-"+String.valueOf(DbSoap.getThn() + 15);
