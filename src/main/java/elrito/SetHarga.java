@@ -6067,16 +6067,16 @@ buttonGroup4.add(jRadioButton444);
 
         String whr = "";
         if (jComboBox6.getSelectedIndex() != 0) {
-            whr = new StringBuffer().append("where bidang = '").append(sqlText(String.valueOf(jComboBox6.getSelectedItem()))).
-                    append("' ").toString();
+            whr = "where bidang = '" + sqlText(String.valueOf(jComboBox6.getSelectedItem())) +
+                    "' ";
         }
         if (jTextField18.getText().trim().length() > 0) {
             if (whr.trim().toLowerCase().startsWith("where")) {
-                whr = new StringBuffer().append(whr).append(" and id_layanan like '%").
-                        append(sqlText(jTextField18.getText().trim())).append("%' ").toString();
+                whr = whr + " and id_layanan like '%" +
+                        sqlText(jTextField18.getText().trim()) + "%' ";
             } else {
-                whr = new StringBuffer().append(" where id_layanan like '%").append(sqlText(jTextField18.getText().trim())).
-                        append("%' ").toString();
+                whr = " where id_layanan like '%" + sqlText(jTextField18.getText().trim()) +
+                        "%' ";
             }
         }
 
@@ -6084,8 +6084,8 @@ buttonGroup4.add(jRadioButton444);
         hd[1] = "Bidang";
         hd[2] = "Unit Cost (Rp)";
 
-        rs = dbs.selectPure(new StringBuffer().append("SELECT * from lab_detail ").append(whr).
-                append(" order by bidang ASC, id_layanan ASC").toString());
+        rs = dbs.selectPure("SELECT * from lab_detail " + whr +
+                " order by bidang ASC, id_layanan ASC");
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][hd.length];
         i = 0;
         try {
@@ -6169,11 +6169,11 @@ buttonGroup4.add(jRadioButton444);
 
         DbSoap dbs = new DbSoap();
 
-        dbs.selectPure(new StringBuffer().append(
-                "DELETE from harga_based_diagnose_detail where nama_pricing = '").
-                append(String.valueOf(jComboBox4.getSelectedItem())).append(
-                "' and ICD = '").append(String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0))).
-                append("'").toString(), user_id, "SetHarga", jButton34.getText());
+        dbs.selectPure(
+                "DELETE from harga_based_diagnose_detail where nama_pricing = '" +
+                String.valueOf(jComboBox4.getSelectedItem()) +
+                "' and ICD = '" + String.valueOf(jTable6.getValueAt(jTable6.getSelectedRow(), 0)) +
+                "'", user_id, "SetHarga", jButton34.getText());
 
         String[] dt = new String[10];
 
@@ -6255,18 +6255,18 @@ buttonGroup4.add(jRadioButton444);
         l3.setText(l3.getText().replaceAll("%", ""));
 
         DbSoap db = new DbSoap();
-        ResultSet rs = db.selectPure(new StringBuffer().append(
-                "Select nama from layanan where nama = '").append(
-                sqlText(l1.getText().trim())).append(
-                "' and nama_poli = '").append(sqlText(String.valueOf(jPoliSetHarga.getSelectedItem()))).append("' LIMIT 1").toString());
+        ResultSet rs = db.selectPure(
+                "Select nama from layanan where nama = '" +
+                sqlText(l1.getText().trim()) +
+                "' and nama_poli = '" + sqlText(String.valueOf(jPoliSetHarga.getSelectedItem())) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 db.close();
                 JOptionPane.showMessageDialog(this,
-                        new StringBuffer().append("Item ").append(
-                        l1.getText().trim()).append(
-                        " sudah pernah dimasukkan di Poli/Departement/Group ").append(String.
-                        valueOf(jPoliSetHarga.getSelectedItem())).toString());
+                        "Item " +
+                        l1.getText().trim() +
+                        " sudah pernah dimasukkan di Poli/Departement/Group " + String.
+                        valueOf(jPoliSetHarga.getSelectedItem()));
                 l1.setText("");
                 jTextField9.setText("");
                 return;
@@ -6275,15 +6275,15 @@ buttonGroup4.add(jRadioButton444);
         }
 
         if (jTextField1.getText().length() != 0) {
-            rs = db.selectPure(new StringBuffer().append("Select kode_lokal, nama, nama_poli from layanan where kode_lokal = '").
-                    append(sqlText(jTextField1.getText())).append("' limit 1").toString());
+            rs = db.selectPure("Select kode_lokal, nama, nama_poli from layanan where kode_lokal = '" +
+                    sqlText(jTextField1.getText()) + "' limit 1");
             try {
                 if (rs.next()) {
                     db.close();
                     JOptionPane.showMessageDialog(this,
-                            new StringBuffer().append("Kode Lokal ").append(jTextField1.getText()).append(" sudah digunakan di \"").
-                            append(rs.getString("nama_poli")).append("\" untuk \"").
-                            append(rs.getString("nama")).append("\", gunakan yang lain.").toString());
+                            "Kode Lokal " + jTextField1.getText() + " sudah digunakan di \"" +
+                            rs.getString("nama_poli") + "\" untuk \"" +
+                            rs.getString("nama") + "\", gunakan yang lain.");
                     jTextField1.setText("");
                     return;
                 }
@@ -6336,7 +6336,7 @@ buttonGroup4.add(jRadioButton444);
                 dt[i] = "0";
             }
         
-        db.selectPure(new StringBuffer().append("DELETE FROM harga where id_layanan = '").append(dt[0]).append("'").toString(), user_id, "SetHarga", "tambah_harga");
+        db.selectPure("DELETE FROM harga where id_layanan = '" + dt[0] + "'", user_id, "SetHarga", "tambah_harga");
         db.insert_data("harga", dt, user_id, "SetHarga", "tambah_harga");
 
         db.close();
@@ -6358,9 +6358,9 @@ buttonGroup4.add(jRadioButton444);
         }
 
         DbSoap dbs = new DbSoap();
-        dbs.selectPure(new StringBuffer().append(
-                "ALTER TABLE `radiologi_detail` ADD `").append(jTextField555.getText().trim()).
-                append("` MEDIUMINT(1) UNSIGNED DEFAULT \"0\" NOT NULL").toString(), user_id,
+        dbs.selectPure(
+                "ALTER TABLE `radiologi_detail` ADD `" + jTextField555.getText().trim() +
+                "` MEDIUMINT(1) UNSIGNED DEFAULT \"0\" NOT NULL", user_id,
                 "SetHarga", "tambah_kelompok_tarif()");
 
         dbs.close();
@@ -6381,17 +6381,17 @@ buttonGroup4.add(jRadioButton444);
         if (String.valueOf(lab.getSelectedItem()).startsWith("#")) {
             int TOT = 0;
 
-            rs = dbs.selectPure(new StringBuffer().append(
-                    "Select * from lab_template_detail where nama_template = '").append(String.valueOf(lab.getSelectedItem())).append("' ").toString());
+            rs = dbs.selectPure(
+                    "Select * from lab_template_detail where nama_template = '" + String.valueOf(lab.getSelectedItem()) + "' ");
 
             try {
 
                 if (rs != null) {
                     while (rs.next()) {
-                        ResultSet rsx = dbs.selectPure(new StringBuffer().append(
-                                "select `").append(String.valueOf(lab_kelompok.getSelectedItem())).append(
-                                "` from lab_detail where id_layanan = '").append(rs.getString("nama_pemeriksaan")).append(
-                                "' LIMIT 1").toString());
+                        ResultSet rsx = dbs.selectPure(
+                                "select `" + String.valueOf(lab_kelompok.getSelectedItem()) +
+                                "` from lab_detail where id_layanan = '" + rs.getString("nama_pemeriksaan") +
+                                "' LIMIT 1");
 
                         try {
                             if (rsx.next()) {
@@ -6408,8 +6408,8 @@ buttonGroup4.add(jRadioButton444);
             jTextField6.setText(ToolsOnly.uang_titik(TOT));
             jTextField20.setText("1");
 
-            jLabel213.setText(new StringBuffer().append("[Tarif : Rp ").append(
-                    ToolsOnly.uang_titik(TOT)).append("]").toString());
+            jLabel213.setText("[Tarif : Rp " +
+                    ToolsOnly.uang_titik(TOT) + "]");
 
 
         } else {
@@ -6419,13 +6419,13 @@ buttonGroup4.add(jRadioButton444);
             jTextField6.setText("");
             jTextField6.setEditable(true);
 
-            rs = dbs.selectPure(new StringBuffer().append(
-                    "Select `").append(String.valueOf(lab_kelompok.getSelectedItem())).append(
-                    "` as tarif from lab_detail where  id_layanan = '").append(String.valueOf(lab.getSelectedItem())).append(
-                    "' LIMIT 1").toString());
+            rs = dbs.selectPure(
+                    "Select `" + String.valueOf(lab_kelompok.getSelectedItem()) +
+                    "` as tarif from lab_detail where  id_layanan = '" + String.valueOf(lab.getSelectedItem()) +
+                    "' LIMIT 1");
             try {
                 if (rs.next()) {
-                    jLabel213.setText(new StringBuffer().append("[Tarif : Rp ").append(ToolsOnly.uang_titik(rs.getString("tarif"))).append("]").toString());
+                    jLabel213.setText("[Tarif : Rp " + ToolsOnly.uang_titik(rs.getString("tarif")) + "]");
                     jTextField6.setText(ToolsOnly.uang_titik(rs.getString("tarif")));
                 }
             } catch (Exception E) {
@@ -6447,17 +6447,17 @@ buttonGroup4.add(jRadioButton444);
         if (String.valueOf(rad.getSelectedItem()).startsWith("#")) {
             int TOT = 0;
 
-            rs = dbs.selectPure(new StringBuffer().append(
-                    "Select * from radiologi_template_detail where nama_template = '").append(String.valueOf(rad.getSelectedItem())).append("' ").toString());
+            rs = dbs.selectPure(
+                    "Select * from radiologi_template_detail where nama_template = '" + String.valueOf(rad.getSelectedItem()) + "' ");
 
             try {
 
                 if (rs != null) {
                     while (rs.next()) {
-                        ResultSet rsx = dbs.selectPure(new StringBuffer().append(
-                                "select `").append(String.valueOf(rad_kelompok.getSelectedItem())).append(
-                                "` from radiologi_detail where nama = '").append(rs.getString("nama_pemeriksaan")).append(
-                                "' LIMIT 1").toString());
+                        ResultSet rsx = dbs.selectPure(
+                                "select `" + String.valueOf(rad_kelompok.getSelectedItem()) +
+                                "` from radiologi_detail where nama = '" + rs.getString("nama_pemeriksaan") +
+                                "' LIMIT 1");
 
                         try {
                             if (rsx.next()) {
@@ -6474,8 +6474,8 @@ buttonGroup4.add(jRadioButton444);
             jTextField7.setEditable(false);
             jTextField7.setText(ToolsOnly.uang_titik(TOT));
             jTextField7.setEditable(false);
-            jLabel214.setText(new StringBuffer().append("[Tarif : Rp ").append(
-                    ToolsOnly.uang_titik(TOT)).append("]").toString());
+            jLabel214.setText("[Tarif : Rp " +
+                    ToolsOnly.uang_titik(TOT) + "]");
 
 
         } else {
@@ -6485,14 +6485,14 @@ buttonGroup4.add(jRadioButton444);
             jTextField7.setText("");
             jTextField7.setEditable(true);
 
-            rs = dbs.selectPure(new StringBuffer().append(
-                    "Select `").append(String.valueOf(rad_kelompok.getSelectedItem())).append(
-                    "` as tarif from radiologi_detail where  nama = '").append(String.valueOf(rad.getSelectedItem())).append(
-                    "' LIMIT 1").toString());
+            rs = dbs.selectPure(
+                    "Select `" + String.valueOf(rad_kelompok.getSelectedItem()) +
+                    "` as tarif from radiologi_detail where  nama = '" + String.valueOf(rad.getSelectedItem()) +
+                    "' LIMIT 1");
             try {
                 if (rs.next()) {
-                    jLabel214.setText(new StringBuffer().append("[Tarif : Rp ").append(
-                            ToolsOnly.uang_titik(rs.getString("tarif"))).append("]").toString());
+                    jLabel214.setText("[Tarif : Rp " +
+                            ToolsOnly.uang_titik(rs.getString("tarif")) + "]");
 
                     jTextField7.setText(ToolsOnly.uang_titik(rs.getString("tarif")));
                 }
@@ -6523,30 +6523,30 @@ buttonGroup4.add(jRadioButton444);
         String id_2 = String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow() - 1, 2));
 
         // swap the order numbers of the two rows, using 999 as a temporary value
-        dbs.selectPure(new StringBuffer().append(
-                "UPDATE layanan_detail_info set inc = '999' where nama_layanan = '").
-                append(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0))).
-                append("' and informasi   = '").append(String.valueOf(jTable3.getValueAt(
-                jTable3.getSelectedRow(), 1))).append("' and inc = '").
-                append(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 2))).
-                append("'").toString(), user_id, "SetHarga", "Up (LayananDetailInfo)");
+        dbs.selectPure(
+                "UPDATE layanan_detail_info set inc = '999' where nama_layanan = '" +
+                String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)) +
+                "' and informasi   = '" + String.valueOf(jTable3.getValueAt(
+                jTable3.getSelectedRow(), 1)) + "' and inc = '" +
+                String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 2)) +
+                "'", user_id, "SetHarga", "Up (LayananDetailInfo)");
 
-        dbs.selectPure(new StringBuffer().append(
-                "UPDATE layanan_detail_info set inc = ").append(id_1).
-                append(" where nama_layanan = '").append(String.valueOf(jTable3.getValueAt(
-                jTable3.getSelectedRow() - 1, 0))).append("' and informasi   = '").
-                append(String.valueOf(jTable3.getValueAt(
-                jTable3.getSelectedRow() - 1, 1))).append("' and inc = '").
-                append(String.valueOf(jTable3.getValueAt(
-                jTable3.getSelectedRow() - 1, 2))).append("'").toString(), user_id,
+        dbs.selectPure(
+                "UPDATE layanan_detail_info set inc = " + id_1 +
+                " where nama_layanan = '" + String.valueOf(jTable3.getValueAt(
+                jTable3.getSelectedRow() - 1, 0)) + "' and informasi   = '" +
+                String.valueOf(jTable3.getValueAt(
+                jTable3.getSelectedRow() - 1, 1)) + "' and inc = '" +
+                String.valueOf(jTable3.getValueAt(
+                jTable3.getSelectedRow() - 1, 2)) + "'", user_id,
                 "SetHarga", "Up (LayananDetailInfo)");
 
-        dbs.selectPure(new StringBuffer().append(
-                "UPDATE layanan_detail_info set inc = ").append(id_2).
-                append(" where nama_layanan = '").append(String.valueOf(jTable3.getValueAt(
-                jTable3.getSelectedRow(), 0))).append("' and informasi   = '").
-                append(String.valueOf(jTable3.getValueAt(
-                jTable3.getSelectedRow(), 1))).append("' and inc = '999'").toString(), user_id,
+        dbs.selectPure(
+                "UPDATE layanan_detail_info set inc = " + id_2 +
+                " where nama_layanan = '" + String.valueOf(jTable3.getValueAt(
+                jTable3.getSelectedRow(), 0)) + "' and informasi   = '" +
+                String.valueOf(jTable3.getValueAt(
+                jTable3.getSelectedRow(), 1)) + "' and inc = '999'", user_id,
                 "SetHarga", "Up (LayananDetailInfo)");
 
         dbs.close();
