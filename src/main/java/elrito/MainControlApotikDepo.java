@@ -3158,7 +3158,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 	    if(BUFFER.length()>0)
 		BUFFER = BUFFER.substring(0, BUFFER.length()-1);
 	}else
-	    BUFFER = new StringBuffer().append(BUFFER).append(evt.getKeyChar()).toString();
+	    BUFFER = BUFFER + evt.getKeyChar();
 	// An empty or blank buffer restores the full list, with "TAMPILKAN SEMUA ITEM" placed at index
 	// 0.
 	if(BUFFER.trim().length()<=0){
@@ -3225,7 +3225,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 	if(YYYY_MM_DD.length()==0){
 	    Calendar c = Calendar.getInstance();
 	    c.add(Calendar.DAY_OF_MONTH, 14);
-	    YYYY_MM_DD = new StringBuffer().append(String.valueOf(c.get(Calendar.YEAR))).append("-").append(String.valueOf(c.get(Calendar.MONTH)+1)).append("-").append(String.valueOf(c.get(Calendar.DAY_OF_MONTH))).toString();
+	    YYYY_MM_DD = String.valueOf(c.get(Calendar.YEAR)) + "-" + String.valueOf(c.get(Calendar.MONTH)+1) + "-" + String.valueOf(c.get(Calendar.DAY_OF_MONTH));
 	}
 	int isAdaJatuh_tempo = 0;
 	DbSoap dbs = new DbSoap();
@@ -3290,8 +3290,8 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 	JTable jtx = new JTable(isi,hd);
 
 	NewPrintWizard pr = new NewPrintWizard(jtx, 
-	    new StringBuffer().append("MUTASI BARANG : ").append(batch_mutasi).append("   [").append(ToolsOnly.invertDate(tgl)).append(" ").append(jam).append("]").toString(),
-	    new StringBuffer().append("DARI APOTEK [").append(alasan.toUpperCase()).append("]").toString()
+	    "MUTASI BARANG : " + batch_mutasi + "   [" + ToolsOnly.invertDate(tgl) + " " + jam + "]",
+	    "DARI APOTEK [" + alasan.toUpperCase() + "]"
 	);
 	pr.isPageNumberExist = false;
 	pr.isLineVertDetail_Exist = false;
@@ -3313,8 +3313,8 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 	pr.fDefaultReportFooter = new Font("Dialog", Font.PLAIN, 8);
 
 	pr.ReportFooter = new String[8];
-	pr.ReportFooter[0] = new StringBuffer().append("Jum.Item : ").append(String.valueOf(jtx.getRowCount())).toString();
-	pr.ReportFooter[1] = new StringBuffer().append("Pengirim : ").append(nama_kirim).toString();
+	pr.ReportFooter[0] = "Jum.Item : " + String.valueOf(jtx.getRowCount());
+	pr.ReportFooter[1] = "Pengirim : " + nama_kirim;
 	pr.ReportFooter[2] = "";
 	pr.ReportFooter[3] = "      Pengirim                                   Penerima";
 	pr.ReportFooter[4] = "";
@@ -4500,20 +4500,20 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         this.jLabel443.setText("");
         long TOT = 0;
         long TOT_DISC = 0;
-        String sql = new StringBuffer().append(" ('").append(this.datePicker1.getStringDate()).append("' <= tgl and tgl <= '").append(this.datePicker2.getStringDate()).append("') ").toString();
+        String sql = " ('" + this.datePicker1.getStringDate() + "' <= tgl and tgl <= '" + this.datePicker2.getStringDate() + "') ";
         if (this.jSup.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and principal = '").append(sqlText(String.valueOf(this.jSup.getSelectedItem()))).append("' ").toString();
+            sql = sql + " and principal = '" + sqlText(String.valueOf(this.jSup.getSelectedItem())) + "' ";
         }
         if (this.jTextField28.getText().length() > 0) {
             // escape the search text before putting it into the SQL literal
             String nama_cari = this.jTextField28.getText().replace("\\", "\\\\").replace("'", "''");
-            sql = new StringBuffer().append(sql).append(" and barang.nama like '%").append(nama_cari).append("%' ").toString();
+            sql = sql + " and barang.nama like '%" + nama_cari + "%' ";
         }
         if (this.jComboBox48.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and site_apotek = '").append(sqlText(String.valueOf(this.jComboBox48.getSelectedItem()))).append("' ").toString();
+            sql = sql + " and site_apotek = '" + sqlText(String.valueOf(this.jComboBox48.getSelectedItem())) + "' ";
         }
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure(new StringBuffer().append("select barang.id, nama, satuan, principal, sum(jumlah) as J1, sum(jumlah * harga_beli) as J2 , sum(jumlah * harga_beli * disc /100 ) as J3 from barang, apotik_detail_terima, apotik_terima_supplier where  no_bukti = no_faktur and  barang.id = apotik_detail_terima.id and ").append(sql).append(" GROUP BY barang.id ORDER BY nama ").append(String.valueOf(this.jComboBox25.getSelectedItem())).toString());
+        ResultSet rs = dbs.selectPure("select barang.id, nama, satuan, principal, sum(jumlah) as J1, sum(jumlah * harga_beli) as J2 , sum(jumlah * harga_beli * disc /100 ) as J3 from barang, apotik_detail_terima, apotik_terima_supplier where  no_bukti = no_faktur and  barang.id = apotik_detail_terima.id and " + sql + " GROUP BY barang.id ORDER BY nama " + String.valueOf(this.jComboBox25.getSelectedItem()));
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][7];
         Object[] hd = {"ID Brg", "Nama Barang", "Satuan", "Qty Beli", "Tot Harga", "Tot Disc (Rp)", "Principal"};
         this.jScrollPane13.remove(this.jTable11);
@@ -4536,7 +4536,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                     TOT_DISC += ToolsOnly.remove_titik(isi[i][5]);
                     i++;
                     if (i % 37 == 0) {
-                        this.tjframe.setTitle(new StringBuffer().append("Proses ke ").append(i).append(" dari ").append(isi.length).toString());
+                        this.tjframe.setTitle("Proses ke " + i + " dari " + isi.length);
                         this.jTable11.repaint();
                     }
                 }
@@ -4544,8 +4544,8 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         } catch (Exception p) {
         }
         dbs.close(rs);
-        this.jLabel440.setText(new StringBuffer().append("Total Disc : Rp ").append(ToolsOnly.uang_titik(TOT_DISC)).toString());
-        this.jLabel441.setText(new StringBuffer().append("Total Pembelian : Rp ").append(ToolsOnly.uang_titik(TOT)).toString());
+        this.jLabel440.setText("Total Disc : Rp " + ToolsOnly.uang_titik(TOT_DISC));
+        this.jLabel441.setText("Total Pembelian : Rp " + ToolsOnly.uang_titik(TOT));
         this.jLabel443.setText("");
     }
 
@@ -4557,21 +4557,21 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         double TOT_DISC = 0.0d;
         double TOT_PPN = 0.0d;
         String sqlx = "";
-        String sql = new StringBuffer().append(" ('").append(this.datePicker1.getStringDate()).append("' <= tgl and tgl <= '").append(this.datePicker2.getStringDate()).append("') ").toString();
+        String sql = " ('" + this.datePicker1.getStringDate() + "' <= tgl and tgl <= '" + this.datePicker2.getStringDate() + "') ";
         if (this.jComboBox48.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and site_apotek = '").append(sqlText(String.valueOf(this.jComboBox48.getSelectedItem()))).append("' ").toString();
+            sql = sql + " and site_apotek = '" + sqlText(String.valueOf(this.jComboBox48.getSelectedItem())) + "' ";
         }
         if (this.jSup.getSelectedIndex() != 0) {
-            sql = new StringBuffer().append(sql).append(" and apotik_terima_supplier.supplier = '").append(sqlText(String.valueOf(this.jSup.getSelectedItem()))).append("' ").toString();
+            sql = sql + " and apotik_terima_supplier.supplier = '" + sqlText(String.valueOf(this.jSup.getSelectedItem())) + "' ";
         }
         if (this.jTextField28.getText().length() > 0) {
             sqlx = " , barang ";
             // escape the search text before putting it into the SQL literal
             String nama_cari = this.jTextField28.getText().replace("\\", "\\\\").replace("'", "''");
-            sql = new StringBuffer().append(sql).append(" and barang.nama like '%").append(nama_cari).append("%' and barang.id = apotik_detail_terima.id ").toString();
+            sql = sql + " and barang.nama like '%" + nama_cari + "%' and barang.id = apotik_detail_terima.id ";
         }
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure(new StringBuffer().append("SELECT * FROM apotik_terima_supplier, apotik_detail_terima ").append(sqlx).append(" where no_bukti = apotik_detail_terima.no_faktur  and ").append(sql).append(" order by no_bukti ").append(String.valueOf(this.jComboBox25.getSelectedItem())).toString());
+        ResultSet rs = dbs.selectPure("SELECT * FROM apotik_terima_supplier, apotik_detail_terima " + sqlx + " where no_bukti = apotik_detail_terima.no_faktur  and " + sql + " order by no_bukti " + String.valueOf(this.jComboBox25.getSelectedItem()));
         int materai = 0;
         int i = DbSoap.getResultSetRowCount(rs);
         boolean isDiscDahulu = MainControlApotikHarga.isDisc_Dulu_Baru_PPN(dbs);
@@ -4595,14 +4595,14 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                     isi[i2][0] = rs.getString("no_bukti");
                     isi[i2][1] = ToolsOnly.invertDate(rs.getString("tgl"));
                     isi[i2][2] = rs.getString("supplier");
-                    isi[i2][3] = new StringBuffer().append(ToolsOnly.getDateSelisih(rs.getString("tgl"), rs.getString("jatuh_tempo"))).append(" hari (").append(ToolsOnly.invertDate(rs.getString("jatuh_tempo"))).append(")").toString();
+                    isi[i2][3] = ToolsOnly.getDateSelisih(rs.getString("tgl"), rs.getString("jatuh_tempo")) + " hari (" + ToolsOnly.invertDate(rs.getString("jatuh_tempo")) + ")";
                     isi[i2][4] = rs.getString("no_faktur_supplier");
                     isi[i2][5] = rs.getString("materai");
                     materai += rs.getInt("materai");
                     isi[i2][6] = DbSoap.getNamaBarang_Where_ID(rs.getString("id"));
                     isi[i2][7] = ToolsOnly.uang_titik(rs.getDouble("harga_beli"));
                     isi[i2][8] = rs.getString("jumlah");
-                    isi[i2][9] = new StringBuffer().append(rs.getString("disc")).append(" %").toString();
+                    isi[i2][9] = rs.getString("disc") + " %";
                     isi[i2][14] = rs.getString("batch");
                     double hrg = 0.0d;
                     if (isDiscDahulu) {
@@ -4611,14 +4611,14 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                         hrg = (hrg * (100.0d - rs.getDouble("disc"))) / 100.0d;
                         double jum_setelah_disc = rs.getDouble("jumlah") * hrg;
                         isi[i2][10] = ToolsOnly.uang_titik(jum_setelah_disc);
-                        isi[i2][11] = new StringBuffer().append(rs.getString("ppn")).append("% (").append(ToolsOnly.uang_titik((jum_setelah_disc * rs.getDouble("ppn")) / 100.0d)).append(")").toString();
+                        isi[i2][11] = rs.getString("ppn") + "% (" + ToolsOnly.uang_titik((jum_setelah_disc * rs.getDouble("ppn")) / 100.0d) + ")";
                         TOT_PPN += (jum_setelah_disc * rs.getDouble("ppn")) / 100.0d;
                         hrg = (hrg * (100.0d + rs.getDouble("ppn"))) / 100.0d;
                         hrg_final = rs.getDouble("jumlah") * hrg;
                         isi[i2][12] = ToolsOnly.uang_titik(hrg_final);
                     } else {
                         hrg = rs.getDouble("harga_beli");
-                        isi[i2][10] = new StringBuffer().append(rs.getString("ppn")).append("% (").append(ToolsOnly.uang_titik(rs.getDouble("jumlah") * ((hrg * rs.getDouble("ppn")) / 100.0d))).append(")").toString();
+                        isi[i2][10] = rs.getString("ppn") + "% (" + ToolsOnly.uang_titik(rs.getDouble("jumlah") * ((hrg * rs.getDouble("ppn")) / 100.0d)) + ")";
                         TOT_PPN += (((double) rs.getInt("jumlah")) * (hrg * rs.getDouble("ppn"))) / 100.0d;
                         hrg = (hrg * (100.0d + rs.getDouble("ppn"))) / 100.0d;
                         isi[i2][11] = ToolsOnly.uang_titik(((double) rs.getInt("jumlah")) * hrg);
@@ -4628,7 +4628,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                     }
                     i2++;
                     if (i2 % 45 == 0) {
-                        this.tjframe.setTitle(new StringBuffer().append("Proses ke ").append(i2).append(" dari ").append(isi.length).toString());
+                        this.tjframe.setTitle("Proses ke " + i2 + " dari " + isi.length);
                         this.jTable11.repaint();
                     }
                 }
@@ -4654,7 +4654,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 this.jTable11.setBackgroundColorAtRow(chead, i3);
                 tot += ToolsOnly.remove_titik_to_double(isi[i3][12]);
                 double koreksi_total = 0.0d;
-                rs = dbs.selectPure(new StringBuffer().append("Select koreksi_total from apotik_terima_supplier where no_bukti = '").append(sqlText(isi[i3][0])).append("' LIMIT 1").toString());
+                rs = dbs.selectPure("Select koreksi_total from apotik_terima_supplier where no_bukti = '" + sqlText(isi[i3][0]) + "' LIMIT 1");
                 try {
                     if (rs.next()) {
                         koreksi_total = rs.getDouble("koreksi_total");
@@ -4671,10 +4671,10 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             i3--;
         }
         dbs.close(rs);
-        this.jLabel442.setText(new StringBuffer().append("Total Pembelian : Rp ").append(ToolsOnly.uang_titik((int) TOT_TERMASUK_KOREKSI)).append(" (+Disc & +PPN)").toString());
-        this.jLabel440.setText(new StringBuffer().append("Tot Disc : Rp ").append(ToolsOnly.uang_titik((int) TOT_DISC)).toString());
-        this.jLabel441.setText(new StringBuffer().append("Tot PPN : Rp ").append(ToolsOnly.uang_titik((int) TOT_PPN)).toString());
-        this.jLabel443.setText(new StringBuffer().append("Materai : Rp ").append(ToolsOnly.uang_titik(materai)).toString());
+        this.jLabel442.setText("Total Pembelian : Rp " + ToolsOnly.uang_titik((int) TOT_TERMASUK_KOREKSI) + " (+Disc & +PPN)");
+        this.jLabel440.setText("Tot Disc : Rp " + ToolsOnly.uang_titik((int) TOT_DISC));
+        this.jLabel441.setText("Tot PPN : Rp " + ToolsOnly.uang_titik((int) TOT_PPN));
+        this.jLabel443.setText("Materai : Rp " + ToolsOnly.uang_titik(materai));
     }
 
     void isi_PUSAT() {
@@ -4683,7 +4683,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         String kategori = "";
         boolean isFilterByApotek = false;
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure(new StringBuffer().append("Select count(*) as t from kategori_item_utk_apotik where site_apotek = '").append(sqlText(this.SITE_APOTEK)).append("'").toString());
+        ResultSet rs = dbs.selectPure("Select count(*) as t from kategori_item_utk_apotik where site_apotek = '" + sqlText(this.SITE_APOTEK) + "'");
         try {
             if (rs.next() && rs.getInt("t") > 0) {
                 isFilterByApotek = true;
@@ -4695,24 +4695,24 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             try {
                 if (rs != null) {
                     while (rs.next()) {
-                        kategori = new StringBuffer().append(kategori).append(" kategori_item = '").append(sqlText(rs.getString("nama"))).append("' or").toString();
+                        kategori = kategori + " kategori_item = '" + sqlText(rs.getString("nama")) + "' or";
                     }
                 }
             } catch (Exception p2) {
             }
         } else {
-            rs = dbs.selectPure(new StringBuffer().append("SELECT kategori_item from kategori_item_utk_apotik where site_apotek = '").append(sqlText(this.SITE_APOTEK)).append("' order by kategori_item ASC").toString());
+            rs = dbs.selectPure("SELECT kategori_item from kategori_item_utk_apotik where site_apotek = '" + sqlText(this.SITE_APOTEK) + "' order by kategori_item ASC");
             try {
                 if (rs != null) {
                     while (rs.next()) {
-                        kategori = new StringBuffer().append(kategori).append(" kategori_item = '").append(sqlText(rs.getString("kategori_item"))).append("' or").toString();
+                        kategori = kategori + " kategori_item = '" + sqlText(rs.getString("kategori_item")) + "' or";
                     }
                 }
             } catch (Exception p3) {
             }
         }
         if (kategori.trim().length() > 0) {
-            kategori = new StringBuffer().append(" and (").append(kategori.substring(0, kategori.length() - 2)).append(") ").toString();
+            kategori = " and (" + kategori.substring(0, kategori.length() - 2) + ") ";
         } else {
             kategori = " and kategori_item = 'nothing' ";
         }
@@ -4722,7 +4722,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         this.brg.removeAllItems();
         this.brg.addItem("TAMPILKAN SEMUA ITEM");
         this.j1.removeAllItems();
-        rs = dbs.selectPure(new StringBuffer().append("SELECT nama FROM barang where nama <> 'EMBALASE' ").append(kategori).append(" ORDER BY nama ASC").toString());
+        rs = dbs.selectPure("SELECT nama FROM barang where nama <> 'EMBALASE' " + kategori + " ORDER BY nama ASC");
         try {
             if (rs != null) {
                 while (rs.next()) {
@@ -4843,7 +4843,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             if (ToolsOnly.isNumeric_Integer(this.BUFFER)) {
                 boolean isAda = false;
                 DbSoap dbs = new DbSoap();
-                ResultSet rs = dbs.selectPure(new StringBuffer().append("select nama from barang where barcode='").append(this.BUFFER).append("' LIMIT 1").toString());
+                ResultSet rs = dbs.selectPure("select nama from barang where barcode='" + this.BUFFER + "' LIMIT 1");
                 try {
                     if (rs.next()) {
                         isAda = true;
@@ -4863,7 +4863,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                     }
                     return;
                 } else {
-                    JOptionPane.showMessageDialog(this, new StringBuffer().append("Kode Barcode \"").append(this.BUFFER).append("\" yang anda masukkan, belum terdaftar.").toString());
+                    JOptionPane.showMessageDialog(this, "Kode Barcode \"" + this.BUFFER + "\" yang anda masukkan, belum terdaftar.");
                     this.BUFFER = "";
                 }
             }
@@ -4872,7 +4872,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 this.BUFFER = this.BUFFER.substring(0, this.BUFFER.length() - 1);
             }
         } else {
-            this.BUFFER = new StringBuffer().append(this.BUFFER).append(e.getKeyChar()).toString();
+            this.BUFFER = this.BUFFER + e.getKeyChar();
         }
         cari(this.j1);
     }
