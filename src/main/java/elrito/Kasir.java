@@ -8142,9 +8142,9 @@ if (jTextField25.getText().trim().endsWith(".")) {
                         }
 
                         if (a8.getText().trim().length() == 0) {
-                            dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli='" + sqlValue(jTable1.getValueStringAt(row[i], 4)) + "' AND cib='" + sqlValue(Registrasi.remove_titik(jTextField1.getText())) + "' and keterangan = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' and id_dokter = '" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "' and tgl = '" + sqlValue(ToolsOnly.invertDate(key_tgl_jam[0].trim())) + "' and jam = '" + sqlValue(key_tgl_jam[1].trim()) + "' and faktur = '-' ", id_user, "Kasir", new StringBuffer().append(jButton6.getText()).append(" : On Rad-1").toString());
+                            dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli='" + sqlValue(jTable1.getValueStringAt(row[i], 4)) + "' AND cib='" + sqlValue(Registrasi.remove_titik(jTextField1.getText())) + "' and keterangan = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' and id_dokter = '" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "' and tgl = '" + sqlValue(ToolsOnly.invertDate(key_tgl_jam[0].trim())) + "' and jam = '" + sqlValue(key_tgl_jam[1].trim()) + "' and faktur = '-' ", id_user, "Kasir", jButton6.getText() + " : On Rad-1");
                         } else {
-                            dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli='" + sqlValue(jTable1.getValueStringAt(row[i], 4)) + "' AND cib='" + sqlValue(Registrasi.remove_titik(jTextField1.getText())) + "' and keterangan = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' and id_dokter = '" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "'  and tgl = '" + sqlValue(ToolsOnly.invertDate(key_tgl_jam[0].trim())) + "' and jam = '" + sqlValue(key_tgl_jam[1].trim()) + "'  and faktur = '" + sqlValue(a8.getText().trim()) + "' ", id_user, "Kasir", new StringBuffer().append(jButton6.getText()).append(" : On Rad-2").toString());
+                            dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(row[i], 1)) + "' AND poli='" + sqlValue(jTable1.getValueStringAt(row[i], 4)) + "' AND cib='" + sqlValue(Registrasi.remove_titik(jTextField1.getText())) + "' and keterangan = '" + DbSoap.set_valid_illegalChar(String.valueOf(jTable1.getValueAt(row[i], 0))) + "' and id_dokter = '" + DbSoap.set_valid_illegalChar(jTable1.getValueStringAt(row[i], 5)) + "'  and tgl = '" + sqlValue(ToolsOnly.invertDate(key_tgl_jam[0].trim())) + "' and jam = '" + sqlValue(key_tgl_jam[1].trim()) + "'  and faktur = '" + sqlValue(a8.getText().trim()) + "' ", id_user, "Kasir", jButton6.getText() + " : On Rad-2");
                         }
 
                     } else {
@@ -14489,7 +14489,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         String tgl = "";
         String jam = "";
         DbSoap dbs = new DbSoap();
-        ResultSet rs1 = dbs.selectPure(new StringBuffer().append("select id, nama_kasir, tanggal, jam from faktur where faktur = '").append(this.jTextField30.getText().trim().replace("'", "''")).append("' LIMIT 1").toString());
+        ResultSet rs1 = dbs.selectPure("select id, nama_kasir, tanggal, jam from faktur where faktur = '" + this.jTextField30.getText().trim().replace("'", "''") + "' LIMIT 1");
         try {
             // Only the first match is used; a failed read is ignored and leaves the fields empty.
             if (rs1.next()) {
@@ -14502,7 +14502,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         }
         // A pharmacy match replaces id_px, but cashier, date and time come from it only where the
         // clinic lookup left them empty.
-        rs1 = dbs.selectPure(new StringBuffer().append("select cib, nama_kasir, tanggal, jam from faktur_apotik where no_faktur = '").append(this.jTextField30.getText().trim().replace("'", "''")).append("' LIMIT 1").toString());
+        rs1 = dbs.selectPure("select cib, nama_kasir, tanggal, jam from faktur_apotik where no_faktur = '" + this.jTextField30.getText().trim().replace("'", "''") + "' LIMIT 1");
         try {
             if (rs1.next()) {
                 id_px = rs1.getString("cib");
@@ -14521,8 +14521,8 @@ if (jTextField25.getText().trim().endsWith(".")) {
         // With the patient number, date, time and cashier found above, look up the invoice of the
         // same transaction in each table, so that entering either a clinic or a pharmacy number
         // brings up both halves.
-        rs1 = dbs.selectPure(new StringBuffer().append("select faktur from faktur where id = '").append(sql_text(Registrasi.remove_titik(id_px))).append("' and tanggal = '").append(sql_text(tgl)).append("' and jam = '").append(sql_text(jam)).append("' and nama_kasir = '").append(sql_text(id_kasir)).append("' LIMIT 1").toString());
-        ResultSet rs2 = dbs.selectPure(new StringBuffer().append("select no_faktur from faktur_apotik where cib = '").append(sql_text(Registrasi.remove_titik(id_px))).append("' and tanggal = '").append(sql_text(tgl)).append("' and jam = '").append(sql_text(jam)).append("' and nama_kasir = '").append(sql_text(id_kasir)).append("' LIMIT 1").toString());
+        rs1 = dbs.selectPure("select faktur from faktur where id = '" + sql_text(Registrasi.remove_titik(id_px)) + "' and tanggal = '" + sql_text(tgl) + "' and jam = '" + sql_text(jam) + "' and nama_kasir = '" + sql_text(id_kasir) + "' LIMIT 1");
+        ResultSet rs2 = dbs.selectPure("select no_faktur from faktur_apotik where cib = '" + sql_text(Registrasi.remove_titik(id_px)) + "' and tanggal = '" + sql_text(tgl) + "' and jam = '" + sql_text(jam) + "' and nama_kasir = '" + sql_text(id_kasir) + "' LIMIT 1");
         // Nothing matched in either table, so the connection is closed here because the method
         // returns before the later close.
         if (DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2) == 0) {
@@ -14551,7 +14551,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         }
         if (faktur_apotik.length() > 0) {
             if (faktur.length() > 0) {
-                this.jTextField30.setText(new StringBuffer().append(faktur).append(", ").append(faktur_apotik).toString());
+                this.jTextField30.setText(faktur + ", " + faktur_apotik);
             } else {
                 this.jTextField30.setText(faktur_apotik);
             }
@@ -14565,7 +14565,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         // Patient details come from the clinic invoice when there is one; the pharmacy table gives
         // no sex or age, so those fields stay empty.
         if (faktur.length() > 0) {
-            rs2 = dbs.selectPure(new StringBuffer().append("Select pasien_tampil, alamat_tampil, sex_tampil, umur_tampil, penjamin, nilai_deposit_jika_ada from faktur where faktur = '").append(sql_text(faktur)).append("' LIMIT 1").toString());
+            rs2 = dbs.selectPure("Select pasien_tampil, alamat_tampil, sex_tampil, umur_tampil, penjamin, nilai_deposit_jika_ada from faktur where faktur = '" + sql_text(faktur) + "' LIMIT 1");
             try {
                 if (rs2.next()) {
                     nama = rs2.getString("pasien_tampil");
@@ -14578,7 +14578,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             } catch (Exception p5) {
             }
         } else {
-            rs2 = dbs.selectPure(new StringBuffer().append("Select pasien_tampil, penjamin, alamat_tampil, nilai_deposit_jika_ada from faktur_apotik where no_faktur = '").append(sql_text(faktur_apotik)).append("' LIMIT 1").toString());
+            rs2 = dbs.selectPure("Select pasien_tampil, penjamin, alamat_tampil, nilai_deposit_jika_ada from faktur_apotik where no_faktur = '" + sql_text(faktur_apotik) + "' LIMIT 1");
             try {
                 if (rs2.next()) {
                     nama = rs2.getString("pasien_tampil");
@@ -14598,7 +14598,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         if (faktur.length() > 0) {
             // When a clinic invoice exists, payments are read only from faktur_payment and
             // pharmacy payments are not added.
-            rs2 = dbs.selectPure(new StringBuffer().append("Select jenis_bayar, nilai from faktur_payment where faktur = '").append(sql_text(faktur)).append("' ").toString());
+            rs2 = dbs.selectPure("Select jenis_bayar, nilai from faktur_payment where faktur = '" + sql_text(faktur) + "' ");
             try {
                 if (rs2 != null) {
                     while (rs2.next()) {
@@ -14621,7 +14621,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
             } catch (Exception p7) {
             }
         } else {
-            rs2 = dbs.selectPure(new StringBuffer().append("Select jenis_bayar, nilai from faktur_apotik_payment where no_faktur = '").append(sql_text(faktur_apotik)).append("' ").toString());
+            rs2 = dbs.selectPure("Select jenis_bayar, nilai from faktur_apotik_payment where no_faktur = '" + sql_text(faktur_apotik) + "' ");
             try {
                 if (rs2 != null) {
                     while (rs2.next()) {
@@ -14651,7 +14651,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         // matching line of each invoice is summed.
         if (CREDIT_CARD > 0) {
             if (faktur.length() > 0) {
-                rs2 = dbs.selectPure(new StringBuffer().append("Select harga_satuan from faktur_detail where faktur = '").append(sql_text(faktur)).append("' and keterangan like 'Charge Credit Card%' LIMIT 1").toString());
+                rs2 = dbs.selectPure("Select harga_satuan from faktur_detail where faktur = '" + sql_text(faktur) + "' and keterangan like 'Charge Credit Card%' LIMIT 1");
                 try {
                     if (rs2.next()) {
                         charge_cc += rs2.getInt("harga_satuan");
@@ -14660,7 +14660,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                 }
             }
             if (faktur_apotik.length() > 0) {
-                rs2 = dbs.selectPure(new StringBuffer().append("Select harga from faktur_apotik_detail where no_faktur = '").append(sql_text(faktur_apotik)).append("' and nama_barang like 'Charge Credit Card%' LIMIT 1").toString());
+                rs2 = dbs.selectPure("Select harga from faktur_apotik_detail where no_faktur = '" + sql_text(faktur_apotik) + "' and nama_barang like 'Charge Credit Card%' LIMIT 1");
                 try {
                     if (rs2.next()) {
                         charge_cc += rs2.getInt("harga");

@@ -4526,7 +4526,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
     }
     // The result reads "Penjamin  [User : " followed by the id, a slash, the personnel name from
     // DbSoap, "] ", and PLPP's code name and version. There are two spaces after "Penjamin".
-    tjframe.setTitle((new StringBuffer()).append("Penjamin  [User : ").append(id_user).append("/").append(DbSoap.getNamaPersonil(id_user)).append("] ").append(PLPP.getCodeNameVersionOnly()).toString());
+    tjframe.setTitle("Penjamin  [User : " + id_user + "/" + DbSoap.getNamaPersonil(id_user) + "] " + PLPP.getCodeNameVersionOnly());
     // jSplitPane3 is split vertically, so 200 is the height in pixels given to the batch table on
     // top (jScrollPane10).
     jSplitPane3.setDividerLocation(200);
@@ -4536,7 +4536,7 @@ String.valueOf(jTable10.getValueAt(jTable10.getSelectedRow(), 2)) + ")");
       // With no BPJS tab there are eight tabs, using f1.png to f8.png. With VCLAIM plus E-Klaim
       // there are ten, up to f10.png, and every inserted tab renumbers the icons of all tabs after
       // it.
-      this.setIconAt(i,new ImageIcon((new StringBuffer()).append("image/f").append(String.valueOf(i+1)).append(".png").toString()));
+      this.setIconAt(i,new ImageIcon("image/f" + String.valueOf(i+1) + ".png"));
     }
    // "Data Report" is always added last, so its position moves with the BPJS tabs. Its icon is
    // therefore found by title rather than index, and it replaces the numbered icon the previous

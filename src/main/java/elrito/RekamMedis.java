@@ -2076,7 +2076,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         DbSoap dbs = new DbSoap();
         // If the lookup throws, the exception is swallowed and loading continues with the name and
         // age fields unchanged.
-        ResultSet rs = dbs.selectPure(new StringBuffer().append("select nama, tgl_lahir from pasien_pribadi where id = '").append(quoteSqlText(Registrasi.remove_titik(this.jTextField1.getText()))).append("' limit 1").toString());
+        ResultSet rs = dbs.selectPure("select nama, tgl_lahir from pasien_pribadi where id = '" + quoteSqlText(Registrasi.remove_titik(this.jTextField1.getText())) + "' limit 1");
         try {
             if (rs.next()) {
                 this.jTextField4.setText(rs.getString("nama"));
@@ -2088,7 +2088,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
             }
         } catch (Exception exception) {}
 
-        rs = dbs.selectPure(new StringBuffer().append("select * from medical_record_alergi where id_pasien = '").append(quoteSqlText(Registrasi.remove_titik(this.jTextField1.getText()))).append("' ORDER BY alergi ASC").toString());
+        rs = dbs.selectPure("select * from medical_record_alergi where id_pasien = '" + quoteSqlText(Registrasi.remove_titik(this.jTextField1.getText())) + "' ORDER BY alergi ASC");
         // The array is sized from the row count before the rows are read. If reading stops early,
         // the remaining rows keep null cells.
         String[][] isi_alergi = new String[DbSoap.getResultSetRowCount(rs)][2];
@@ -2117,11 +2117,11 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         }
         String[] jam = DbSoap.getTime(dbs).split(":");
         // Only the hour of the server time is kept, so "14:37:05" selects "14:00".
-        this.jComboBox25.setSelectedItem(new StringBuffer().append(jam[0]).append(":00").toString());
+        this.jComboBox25.setSelectedItem(jam[0] + ":00");
         // Visit-specific data is loaded only for care type index 1. Index 2 goes straight to the
         // patient history.
         if (this.jComboBox13.getSelectedIndex() == 1) {
-            rs = dbs.selectPure(new StringBuffer().append("SELECT tgl_jam FROM upf_history where no_upf ='").append(quoteSqlText(this.jTextField19.getText())).append("' limit 1").toString());
+            rs = dbs.selectPure("SELECT tgl_jam FROM upf_history where no_upf ='" + quoteSqlText(this.jTextField19.getText()) + "' limit 1");
             try {
                 if (rs.next()) {
                     String[] tgl_jam = rs.getString("tgl_jam").split(" ");
@@ -2181,14 +2181,14 @@ public class RekamMedis extends JTabbedPane implements Runnable {
             } catch (Exception excp) {}
             // This runs for the number typed and for a freshly generated 99-number alike. For a
             // generated number, no history row is expected, and the fields are left as they were.
-            rs = dbs.selectPure(new StringBuffer().append("SELECT kondisi_pasien_masuk, asal_rujukan from upf_history where no_upf = '").append(quoteSqlText(this.jTextField19.getText())).append("' limit 1").toString());
+            rs = dbs.selectPure("SELECT kondisi_pasien_masuk, asal_rujukan from upf_history where no_upf = '" + quoteSqlText(this.jTextField19.getText()) + "' limit 1");
             try {
                 if (rs.next()) {
                     this.jTextField6.setText(rs.getString("kondisi_pasien_masuk"));
                     this.jTextField7.setText(rs.getString("asal_rujukan"));
                 }
             } catch (Exception exception2) {}
-            rs = dbs.selectPure(new StringBuffer().append("SELECT vital_sign, anamnesa, pemeriksaan, keadaan_umum, resep, kode_icd_utama, kode_icd_penyerta, kode_icd_komplikasi FROM medical_record where no_upf = '").append(quoteSqlText(this.jTextField19.getText())).append("' LIMIT 1").toString());
+            rs = dbs.selectPure("SELECT vital_sign, anamnesa, pemeriksaan, keadaan_umum, resep, kode_icd_utama, kode_icd_penyerta, kode_icd_komplikasi FROM medical_record where no_upf = '" + quoteSqlText(this.jTextField19.getText()) + "' LIMIT 1");
             try {
                 if (rs.next()) {
                     // vital_sign holds up to six '#'-separated values. split drops trailing empty
@@ -2243,14 +2243,14 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         }
         // The history covers every visit of the patient, newest first, whatever care type is
         // selected.
-        rs = dbs.selectPure(new StringBuffer().append("SELECT tgl_rm, kode_icd_utama, kode_icd_penyerta, kode_icd_komplikasi, resep, anamnesa, pemeriksaan, keadaan_umum, kesadaran, poli FROM medical_record where cib_pasien = '").append(quoteSqlText(Registrasi.remove_titik(this.jTextField1.getText()))).append("' order by tgl_rm DESC").toString());
+        rs = dbs.selectPure("SELECT tgl_rm, kode_icd_utama, kode_icd_penyerta, kode_icd_komplikasi, resep, anamnesa, pemeriksaan, keadaan_umum, kesadaran, poli FROM medical_record where cib_pasien = '" + quoteSqlText(Registrasi.remove_titik(this.jTextField1.getText())) + "' order by tgl_rm DESC");
         String[][] isix = new String[DbSoap.getResultSetRowCount(rs)][10];
         i = 0;
         try {
             if (rs != null) {
                 while (rs.next()) {
                     isix[i][0] = ToolsOnly.invertDate(rs.getString("tgl_rm"));
-                    isix[i][1] = new StringBuffer().append(rs.getString("kode_icd_utama")).append(" [").append(getDiagnose(rs.getString("kode_icd_utama"))).append("]").toString();
+                    isix[i][1] = rs.getString("kode_icd_utama") + " [" + getDiagnose(rs.getString("kode_icd_utama")) + "]";
 
                     isix[i][2] = "";
 
@@ -2259,11 +2259,11 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                       // throw, and the cell keeps the codes appended before it.
                       String[] CODE = rs.getString("kode_icd_penyerta").split("#");
                       if (CODE[0].length() > 0)
-                           isix[i][2] = new StringBuffer().append(isix[i][2]).append(CODE[0]).append(" [").append(getDiagnose(CODE[0])).append("]; ").toString();
+                           isix[i][2] = isix[i][2] + CODE[0] + " [" + getDiagnose(CODE[0]) + "]; ";
                       if (CODE[1].length() > 0)
-                           isix[i][2] = new StringBuffer().append(isix[i][2]).append(CODE[1]).append(" [").append(getDiagnose(CODE[1])).append("]; ").toString();
+                           isix[i][2] = isix[i][2] + CODE[1] + " [" + getDiagnose(CODE[1]) + "]; ";
                       if (CODE[2].length() > 0)
-                           isix[i][2] = new StringBuffer().append(isix[i][2]).append(CODE[2]).append(" [").append(getDiagnose(CODE[2])).append("]").toString();
+                           isix[i][2] = isix[i][2] + CODE[2] + " [" + getDiagnose(CODE[2]) + "]";
                     } catch (Exception exs) {}
 
                     isix[i][3] = "";
@@ -2271,11 +2271,11 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     try {
                       String[] CODE = rs.getString("kode_icd_komplikasi").split("#");
                       if (CODE[0].length() > 0)
-                           isix[i][3] = new StringBuffer().append(isix[i][3]).append(CODE[0]).append(" [").append(getDiagnose(CODE[0])).append("]; ").toString();
+                           isix[i][3] = isix[i][3] + CODE[0] + " [" + getDiagnose(CODE[0]) + "]; ";
                       if (CODE[1].length() > 0)
-                           isix[i][3] = new StringBuffer().append(isix[i][3]).append(CODE[1]).append(" [").append(getDiagnose(CODE[1])).append("]; ").toString();
+                           isix[i][3] = isix[i][3] + CODE[1] + " [" + getDiagnose(CODE[1]) + "]; ";
                       if (CODE[2].length() > 0)
-                           isix[i][3] = new StringBuffer().append(isix[i][3]).append(CODE[2]).append(" [").append(getDiagnose(CODE[2])).append("]").toString();
+                           isix[i][3] = isix[i][3] + CODE[2] + " [" + getDiagnose(CODE[2]) + "]";
                     } catch (Exception exs) {}
 
                     isix[i][4] = rs.getString("resep");
@@ -2291,14 +2291,14 @@ public class RekamMedis extends JTabbedPane implements Runnable {
 
         // Images are keyed by visit number only, so with care type index 2 the number already in
         // the field is used.
-        rs = dbs.selectPure(new StringBuffer().append("Select *, file_extention from medical_record_gambar where no_upf = '").append(quoteSqlText(this.jTextField19.getText())).append("' order by idx ASC ").toString());
+        rs = dbs.selectPure("Select *, file_extention from medical_record_gambar where no_upf = '" + quoteSqlText(this.jTextField19.getText()) + "' order by idx ASC ");
         String[][] isiy = new String[DbSoap.getResultSetRowCount(rs)][3];
         i = 0;
         try {
             if (rs != null) {
                 while (rs.next()) {
                     isiy[i][0] = rs.getString("deskripsi");
-                    isiy[i][1] = new StringBuffer().append("[Available : ").append(rs.getString("file_extention")).append("]").toString();
+                    isiy[i][1] = "[Available : " + rs.getString("file_extention") + "]";
                     isiy[i][2] = rs.getString("idx");
                     i++;
                 }
@@ -2390,7 +2390,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
     /**
      * Escapes text for use inside a single-quoted SQL literal. Backslashes are doubled and single
      * quotes are doubled, so O'Brien becomes O''Brien. Null is returned as null, and
-     * StringBuffer.append then writes it as the text "null".
+     * joining it into the query then writes it as the text "null".
      */
     private static String quoteSqlText(String value) {
         if (value == null) {

@@ -3993,12 +3993,12 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         String nama[] = jLabel513.getText().split(":");
         if(!nama[1].trim().equalsIgnoreCase(id_user))
         {
-            JOptionPane.showMessageDialog(this, (new StringBuffer()).append("Hanya user : ").append(nama[1]).append(" saja yang boleh melakukan update / editing resep.").toString(), "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(this, "Hanya user : " + nama[1] + " saja yang boleh melakukan update / editing resep.", "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
             return;
         }
         DbSoap dbs = new DbSoap();
-        dbs.selectPure((new StringBuffer()).append("DELETE from paket_resep where nama_paket = '").append(String.valueOf(jComboBox12.getSelectedItem())).append("'").toString(), id_user, "TransfusiDarah", "Delete Nama Paket untuk Re-Update Baru");
-        dbs.selectPure((new StringBuffer()).append("DELETE from paket_resep_detail where nama_paket = '").append(String.valueOf(jComboBox12.getSelectedItem())).append("'").toString(), id_user, "TransfusiDarah", "Delete Nama Paket untuk Re-Update Baru");
+        dbs.selectPure("DELETE from paket_resep where nama_paket = '" + String.valueOf(jComboBox12.getSelectedItem()) + "'", id_user, "TransfusiDarah", "Delete Nama Paket untuk Re-Update Baru");
+        dbs.selectPure("DELETE from paket_resep_detail where nama_paket = '" + String.valueOf(jComboBox12.getSelectedItem()) + "'", id_user, "TransfusiDarah", "Delete Nama Paket untuk Re-Update Baru");
         String dt[] = new String[3];
         dt[0] = String.valueOf(jComboBox12.getSelectedItem());
         for(int i = 0; i <= lss.size() - 1; i++)
@@ -4028,14 +4028,14 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         String nama[] = jLabel513.getText().split(":");
         if(!nama[1].trim().equalsIgnoreCase(id_user))
         {
-            JOptionPane.showMessageDialog(this, (new StringBuffer()).append("Hanya user : ").append(nama[1].trim()).append(" saja yang boleh melakukan penghapusan resep ini.").toString(), "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
+            JOptionPane.showMessageDialog(this, "Hanya user : " + nama[1].trim() + " saja yang boleh melakukan penghapusan resep ini.", "Edit resep ditolak", JOptionPane.WARNING_MESSAGE);
             return;
         }
-        if(JOptionPane.showConfirmDialog(this, (new StringBuffer()).append("Apakah anda yakin akan menghapus Template Resep : \"").append(String.valueOf(jComboBox12.getSelectedItem())).append("\" ?").toString(), "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin akan menghapus Template Resep : \"" + String.valueOf(jComboBox12.getSelectedItem()) + "\" ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         DbSoap dbs = new DbSoap();
-        dbs.selectPure((new StringBuffer()).append("DELETE from paket_resep where nama_paket = '").append(String.valueOf(jComboBox12.getSelectedItem())).append("'").toString(), id_user, "TransfusiDarah", "jButton43()");
-        dbs.selectPure((new StringBuffer()).append("DELETE from paket_resep_detail where nama_paket = '").append(String.valueOf(jComboBox12.getSelectedItem())).append("'").toString(), id_user, "TransfusiDarah", "jButton43()");
+        dbs.selectPure("DELETE from paket_resep where nama_paket = '" + String.valueOf(jComboBox12.getSelectedItem()) + "'", id_user, "TransfusiDarah", "jButton43()");
+        dbs.selectPure("DELETE from paket_resep_detail where nama_paket = '" + String.valueOf(jComboBox12.getSelectedItem()) + "'", id_user, "TransfusiDarah", "jButton43()");
         load_paket_resep(dbs);
         dbs.close();
     }
@@ -4099,8 +4099,8 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         upf[1] = Registrasi.remove_titik(jTextField11.getText());
         upf[2] = "Unit Transfusi";
         upf[3] = "";
-        upf[4] = (new StringBuffer()).append(DbSoap.getDate(false, dbs)).append(" ").append(DbSoap.getTime(dbs)).toString();
-        upf[5] = (new StringBuffer()).append(String.valueOf(jComboBox3.getSelectedItem())).append(" - ").append(String.valueOf(Kamar_Poli.getSelectedItem())).toString();
+        upf[4] = DbSoap.getDate(false, dbs) + " " + DbSoap.getTime(dbs);
+        upf[5] = String.valueOf(jComboBox3.getSelectedItem()) + " - " + String.valueOf(Kamar_Poli.getSelectedItem());
         upf[6] = "";
         upf[7] = "";
         upf[8] = "DIPERIKSA";
@@ -4122,7 +4122,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         String no_upf_baru = String.valueOf(Registrasi_static.getNo_UPF(dbs));
         upf[0] = no_upf_baru;
         dbs.setErrorShow(false);
-        boolean isSuccess = dbs.insert_data("upf_history", upf, id_user, "TransfusiDarah", (new StringBuffer()).append("jButton4() : ").append(jButton4.getText()).append(" : Percobaan Pertama").toString());
+        boolean isSuccess = dbs.insert_data("upf_history", upf, id_user, "TransfusiDarah", "jButton4() : " + jButton4.getText() + " : Percobaan Pertama");
         dbs.setErrorShow(true);
         // On a duplicate key, fetch a fresh UPF number and try once more
         if(!isSuccess)
@@ -4130,7 +4130,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
             {
                 no_upf_baru = String.valueOf(Registrasi_static.getNo_UPF(dbs));
                 upf[0] = no_upf_baru;
-                dbs.insert_data("upf_history", upf, id_user, "TransfusiDarah", (new StringBuffer()).append("jButton4() : ").append(jButton4.getText()).append(" : Percobaan Kedua").toString());
+                dbs.insert_data("upf_history", upf, id_user, "TransfusiDarah", "jButton4() : " + jButton4.getText() + " : Percobaan Kedua");
             } else
             {
                 JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message, "Fatal Error : Data Tidak Tersimpan", JOptionPane.WARNING_MESSAGE);
@@ -4153,7 +4153,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         dt[11] = String.valueOf(penjamin_1.getSelectedItem());
         dt[12] = String.valueOf(penjamin_2.getSelectedItem());
         dt[13] = String.valueOf(penjamin_3.getSelectedItem());
-        dt[14] = (new StringBuffer()).append(kode_utama.getText()).append("#").append(des_utama.getText()).toString();
+        dt[14] = kode_utama.getText() + "#" + des_utama.getText();
         dt[15] = "";
         dt[16] = "";
         dt[17] = String.valueOf(jComboBox3.getSelectedItem());
@@ -4190,7 +4190,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         dt[38] = "";
         dt[39] = no_upf_baru;
         dt[40] = "0000-00-00 00:00:00";
-        dbs.insert_data("unit_transfusi", dt, id_user, "TransfusiDarah", (new StringBuffer()).append("jButton4():").append(jButton4.getText()).toString());
+        dbs.insert_data("unit_transfusi", dt, id_user, "TransfusiDarah", "jButton4():" + jButton4.getText());
         dbs.close();
         jTextField8.setText("");
         update_all();
@@ -4249,7 +4249,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
             dt[3] = String.valueOf(jTable13.getValueAt(i, 0));
             dt[4] = String.valueOf(jTable13.getValueAt(i, 2));
             dt[5] = Gudang.getLast_Unit_BatchNumber(dbs, dt[3], "UNIT TRANSFUSI");
-            dt[6] = (new StringBuffer()).append("PEMAKAIAN BHP PASIEN ").append(Registrasi.remove_titik(x1.getText().trim())).append(" / ").append(x2.getText()).toString();
+            dt[6] = "PEMAKAIAN BHP PASIEN " + Registrasi.remove_titik(x1.getText().trim()) + " / " + x2.getText();
             dt[7] = id_user;
             dt[8] = tgl;
             dt[9] = jam;
@@ -4262,24 +4262,24 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
             }
             catch(Exception p) { }
             dt[0] = String.valueOf(id_trans);
-            boolean isSuccess = dbs.insert_data("stock_transaksi_log", dt, id_user, "TransfusiDarah", (new StringBuffer()).append("jButton63() : ").append(jButton63.getText()).append(" : Percobaan Pertama").toString());
+            boolean isSuccess = dbs.insert_data("stock_transaksi_log", dt, id_user, "TransfusiDarah", "jButton63() : " + jButton63.getText() + " : Percobaan Pertama");
             dbs.setErrorShow(true);
             // On a duplicate key, retry once with the next id
             if(!isSuccess && dbs.Error_SQL_Message.toLowerCase().startsWith("duplicate entry"))
             {
                 id_trans++;
                 dt[0] = String.valueOf(id_trans);
-                dbs.insert_data("stock_transaksi_log", dt, id_user, "TransfusiDarah", (new StringBuffer()).append("jButton63() : ").append(jButton63.getText()).append(" : Percobaan Kedua").toString());
+                dbs.insert_data("stock_transaksi_log", dt, id_user, "TransfusiDarah", "jButton63() : " + jButton63.getText() + " : Percobaan Kedua");
             }
             id_trans++;
             // If the same unbilled item already exists, add to its total instead of inserting a new line
             try
             {
-                rs = dbs.selectPure((new StringBuffer()).append("SELECT * FROM faktur_detail_prebayar where cib = '").append(Registrasi.remove_titik(x1.getText().trim())).append("' and ").append("inap_jalan = 'Rawat Inap' and poli = 'UNIT TRANSFUSI (BHP)' and ").append("harga_satuan = '").append(String.valueOf(ToolsOnly.remove_titik(jTable13.getValueAt(i, 1)))).append("' and ").append("keterangan = '").append(String.valueOf(jTable13.getValueAt(i, 0))).append("' and faktur = '-' ").toString());
+                rs = dbs.selectPure("SELECT * FROM faktur_detail_prebayar where cib = '" + Registrasi.remove_titik(x1.getText().trim()) + "' and " + "inap_jalan = 'Rawat Inap' and poli = 'UNIT TRANSFUSI (BHP)' and " + "harga_satuan = '" + String.valueOf(ToolsOnly.remove_titik(jTable13.getValueAt(i, 1))) + "' and " + "keterangan = '" + String.valueOf(jTable13.getValueAt(i, 0)) + "' and faktur = '-' ");
                 if(rs.next())
                 {
                     int tot = rs.getInt("total") + Integer.parseInt(String.valueOf(jTable13.getValueAt(i, 2)));
-                    dbs.selectPure((new StringBuffer()).append("UPDATE faktur_detail_prebayar set total = '").append(tot).append("' where cib = '").append(Registrasi.remove_titik(x1.getText().trim())).append("' and ").append("inap_jalan = 'Rawat Inap' and poli = 'UNIT TRANSFUSI (BHP)' and ").append("harga_satuan = '").append(String.valueOf(ToolsOnly.remove_titik(jTable13.getValueAt(i, 1)))).append("' and ").append("keterangan = '").append(String.valueOf(jTable13.getValueAt(i, 0))).append("' and faktur = '-' ").toString(), id_user, "TransfusiDarah", jButton63.getText());
+                    dbs.selectPure("UPDATE faktur_detail_prebayar set total = '" + tot + "' where cib = '" + Registrasi.remove_titik(x1.getText().trim()) + "' and " + "inap_jalan = 'Rawat Inap' and poli = 'UNIT TRANSFUSI (BHP)' and " + "harga_satuan = '" + String.valueOf(ToolsOnly.remove_titik(jTable13.getValueAt(i, 1))) + "' and " + "keterangan = '" + String.valueOf(jTable13.getValueAt(i, 0)) + "' and faktur = '-' ", id_user, "TransfusiDarah", jButton63.getText());
                     isSudah_dientry = true;
                 }
             }
@@ -4354,14 +4354,14 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
             if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus beberapa item sekaligus ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
                 return;
         } else
-        if(JOptionPane.showConfirmDialog(this, (new StringBuffer()).append("Apakah anda yakin menghapus item: ").append(String.valueOf(jTable4.getValueAt(row[0], 0))).append(" ?").toString(), "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
+        if(JOptionPane.showConfirmDialog(this, "Apakah anda yakin menghapus item: " + String.valueOf(jTable4.getValueAt(row[0], 0)) + " ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION)
             return;
         boolean isAdaBHP_Dihapus = false;
         DbSoap dbs = new DbSoap();
         for(int i = 0; i <= row.length - 1; i++)
             if(String.valueOf(jTable4.getValueAt(row[i], 4)).trim().toUpperCase().endsWith("(BHP)"))
             {
-                dbs.selectPure((new StringBuffer()).append("DELETE FROM faktur_detail_prebayar WHERE keterangan ='").append(String.valueOf(jTable4.getValueAt(row[i], 0))).append("' AND harga_satuan='").append(ToolsOnly.remove_titik(jTable4.getValueAt(row[i], 1))).append("' AND poli = '").append(String.valueOf(jTable4.getValueAt(row[i], 4))).append("' AND cib='").append(Registrasi.remove_titik(x1.getText())).append("'").toString(), id_user, "TransfusiDarah", jButton64.getText());
+                dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE keterangan ='" + String.valueOf(jTable4.getValueAt(row[i], 0)) + "' AND harga_satuan='" + ToolsOnly.remove_titik(jTable4.getValueAt(row[i], 1)) + "' AND poli = '" + String.valueOf(jTable4.getValueAt(row[i], 4)) + "' AND cib='" + Registrasi.remove_titik(x1.getText()) + "'", id_user, "TransfusiDarah", jButton64.getText());
                 isAdaBHP_Dihapus = true;
             } else
             {
@@ -6879,8 +6879,8 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         jTabbedPane1.add(new QueryPanel("TransfusiDarah", id_user), "Data Report");
         nama_user = DbSoap.getNamaPersonil(id_user);
         // The title shows "Unit Transfusi  [User : id/name] " followed by the version code name.
-        tjframe.setTitle(new StringBuffer().append("Unit Transfusi  [User : ").append(id_user).append("/")
-                .append(nama_user).append("] ").append(PLPP.getCodeNameVersionOnly()).toString());
+        tjframe.setTitle("Unit Transfusi  [User : " + id_user + "/" +
+                nama_user + "] " + PLPP.getCodeNameVersionOnly());
         rs = dbs.selectPure("select value FROM globalsetting where key_name = 'Gabung_Trans_Nama_Harga_Dokter_Poli_Sama' LIMIT 1");
         try {
             // Only a stored value equal to TRANS_GABUNG, in any letter case, turns the flag on. A
@@ -6920,8 +6920,7 @@ void jButton315_actionPerformed(java.awt.event.ActionEvent evt) {
         // index 8 and shows f9.png instead of f10.png.
         for (int i = 0; i <= jTabbedPane1.getTabCount() - 1; i++) {
             jTabbedPane1.setIconAt(i,
-                    new ImageIcon(new StringBuffer().append("image/f").append(String.valueOf(i + 1)).append(".png")
-                    .toString()));
+                    new ImageIcon("image/f" + String.valueOf(i + 1) + ".png"));
         }
         // This runs after the numbered icons so that Data Report's icon replaces its f<n>.png. It
         // finds the tab by the title given to QueryPanel, so renaming that tab loses the override.
