@@ -31,7 +31,7 @@ public class Registrasi_online_sync_checker implements Runnable
     public Registrasi_online_sync_checker()
     {
         isRun = true;
-        t = new Thread((Runnable) this);
+        t = new Thread(this);
         t.start();
     }
     

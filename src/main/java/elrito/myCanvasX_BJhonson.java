@@ -113,7 +113,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         int deltaX = 815/hari_TOI_max;                        
         for (int i=0; i<=(hari_TOI_max-1); i++) {
             t1 = new java.awt.font.TextLayout(""+(i+1), f1, frc);            
-            t1.draw(g2, (100+(i+1)*deltaX)-((int)(t1.getBounds().getWidth()/2)), (float)595);            
+            t1.draw(g2, (100+(i+1)*deltaX)-((int)(t1.getBounds().getWidth()/2)), 595);            
             g2.drawLine(100+(i+1)*deltaX, 573, 100+(i+1)*deltaX, 577);
         }
         
@@ -196,7 +196,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         g2.setColor(new Color(20,20,20));
         g2.drawRect(xx-6, 10, (int)(t1.getBounds().getWidth()+12), 23);
         g2.setColor(Color.BLACK);
-        t1.draw(g2, xx , (float)28);
+        t1.draw(g2, xx , 28);
         
         
         g2.translate(20,23);
@@ -204,7 +204,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         f1 = new java.awt.Font("DialogInput", java.awt.Font.BOLD, 17);
         t1 = new java.awt.font.TextLayout("Turn Over Interval / TOI (hari)",f1, frc);
         xx = (int)(100+(880 - t1.getBounds().getWidth())/2);
-        t1.draw(g2, xx , (float)590);
+        t1.draw(g2, xx , 590);
         
         
         g2.translate(-10,0);
@@ -214,7 +214,7 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         // text read upward.
         g2.translate(50, (559-xx)/2 + xx);
         g2.rotate(-1.5707963267948966, 0.0, 0.0);
-        t1.draw(g2, (float)0, (float)0);
+        t1.draw(g2, 0, 0);
         
         g2.setColor(new Color(200,200,0));
         f1 = new java.awt.Font("DialogInput", java.awt.Font.PLAIN, 11);
@@ -222,19 +222,19 @@ class myCanvasX_BJhonson extends  java.awt.Component implements java.awt.print.P
         // Adds 70° to the -90° turn, leaving the BOR labels tilted -20° near their lines.
         g2.rotate(1.2217304763960306, 0.0, 0.0);
         g2.translate(-180, -110);
-        t1.draw(g2, (float)850, (float)160);
+        t1.draw(g2, 850, 160);
         
         t1 = new java.awt.font.TextLayout("BOR 70%",f1, frc);
-        t1.draw(g2, (float)690, (float)-50);
+        t1.draw(g2, 690, -50);
         
         t1 = new java.awt.font.TextLayout("BOR 75%",f1, frc);
-        t1.draw(g2, (float)670, (float)-130);
+        t1.draw(g2, 670, -130);
         
         t1 = new java.awt.font.TextLayout("BOR 80%",f1, frc);
-        t1.draw(g2, (float)610, (float)-170);
+        t1.draw(g2, 610, -170);
         
         t1 = new java.awt.font.TextLayout("BOR 90%",f1, frc);
-        t1.draw(g2, (float)465, (float)-210);
+        t1.draw(g2, 465, -210);
         return g2;
     }
 }
