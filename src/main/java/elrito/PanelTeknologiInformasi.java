@@ -88,9 +88,9 @@ public class PanelTeknologiInformasi extends JPanel implements Runnable {
     
     JLabel jLabel11 = new JLabel();
     Thread t;
-    public PanelTeknologiInformasi(String u, String userid){
+    public PanelTeknologiInformasi(String unit, String userid){
         super();
-        this.UNIT = u;
+        this.UNIT = unit;
         this.USER_ID = userid;
         try {
             jbInit();
