@@ -1437,7 +1437,7 @@ public class EKLAIM_BPJS_5_2 extends JPanel implements Runnable {
             e.printStackTrace();
         }
         if (!isEncryptionKeyValid(getEklaimEncyrptionKey())) {
-            JOptionPane.showMessageDialog(this, "Encryption Key E-Klaim tidak valid, periksa setting EKLAIM_ENCRYPTION_KEY.", "E-Klaim BPJS", 2);
+            JOptionPane.showMessageDialog(this, "Encryption Key E-Klaim tidak valid, periksa setting EKLAIM_ENCRYPTION_KEY.", "E-Klaim BPJS", JOptionPane.WARNING_MESSAGE);
         }
     }
 

@@ -1187,7 +1187,7 @@ public class FrmKeuanganLaporan extends JTabbedPane implements Runnable {
                     dbs.close(rs);
                     jButton22.setText("OK");  JOptionPane.showMessageDialog(this, "Perhatian: data yang anda load jumlahnya lebih dari 250.000 baris,\n" +
                     "Disarankan memperpendek periode data yang anda load atau gunakan fitur pencarian.\n" +
-                    "Informasi lebih lanjut hubungi administrator anda.", "Overloadding Data", 2);
+                    "Informasi lebih lanjut hubungi administrator anda.", "Overloadding Data", JOptionPane.WARNING_MESSAGE);
                     return;
                 }
                 

@@ -2151,7 +2151,7 @@ public class FrmPayroll extends JTabbedPane implements Runnable {
             NIK = rs.getString("nik");
             unit = rs.getString("poli_bag");
             TMT = ToolsOnly.invertDate(rs.getString("TMT_Masuk"));
-        }else{dbs.close(); JOptionPane.showMessageDialog(this, "Gagal mencetak Slip THR, segera hubungi administrator (Error code: Sync Bio + Kepeg database)", "Konfirmasi", 2);return;}} catch(Exception p){}
+        }else{dbs.close(); JOptionPane.showMessageDialog(this, "Gagal mencetak Slip THR, segera hubungi administrator (Error code: Sync Bio + Kepeg database)", "Konfirmasi", JOptionPane.WARNING_MESSAGE);return;}} catch(Exception p){}
 
         //Loading THR yang sudah pernah disimpan sebelumnya
         String[][] isi_now = new String[6][3];

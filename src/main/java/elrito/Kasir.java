@@ -2050,7 +2050,7 @@ public class Kasir extends JTabbedPane implements Runnable {
                         Jenis.setSelectedItem(rs.getString("jenis"));
 
                     } else {
-                        if (JOptionPane.showConfirmDialog(this, "Pasien \"" + id + "\" tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?", "Konfirmasi", 2) != JOptionPane.OK_OPTION) {
+                        if (JOptionPane.showConfirmDialog(this, "Pasien \"" + id + "\" tidak terdaftar di Rekam Medis Pusat, yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
                             ClearAll();
                             return;
                         }

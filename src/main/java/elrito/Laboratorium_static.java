@@ -825,7 +825,7 @@ import talsalin.JOptionPane;
         if (((String.valueOf(adaptee.jComboBox8.getSelectedItem()).trim().length() != 0) 
                 && (String.valueOf(adaptee.jComboBox8.getSelectedItem()).equalsIgnoreCase("null") == false)) 
                 || (JOptionPane.showConfirmDialog(adaptee, "Dokter Pengirim belum diisi (Fee Pengirim/Refferal tidak akan dihitung), yakin akan melanjutkan ?", 
-                "Konfirmasi", 2) == JOptionPane.OK_OPTION)) {
+                "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION)) {
         if (adaptee.jCheckBox11.isSelected()) {
             try {
                 Integer.parseInt(adaptee.jTextField20.getText());

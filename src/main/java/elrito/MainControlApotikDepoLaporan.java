@@ -3,6 +3,7 @@ package elrito;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Rectangle;
+import java.util.Calendar;
 import java.util.Vector;
 import javax.swing.BorderFactory;
 import javax.swing.JSplitPane;
@@ -892,7 +893,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
         // Only an answer of 0 continues; any other answer, including closing the dialog, leaves
         // the report untouched.
-        if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?", "Konfirmasi", 2) != JOptionPane.OK_OPTION) {
+        if (JOptionPane.showConfirmDialog(this, "Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) {
             jButton20.setText("OK");
             adaptee_maincontrolapotikdepo.tjframe.setTitle("Apotek Depo  [User : " + user_id + "/" + nama_user + "]      " + SITE_APOTEK +
                     " " + PLPP.getCodeNameVersionOnly());
@@ -4910,7 +4911,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
                isi[i][0] = rs.getString("kelompokbeli");
                isi[i][1] = rs.getString("penjamin");
                String now = DbSoap.getDate(false, dbs);
-               String last = ToolsOnly.addStringDate(now, 5, -30);
+               String last = ToolsOnly.addStringDate(now, Calendar.DATE, -30);
                ResultSet rsx = dbs.selectPure("Select sum(harga * kuantitas) as  tot from faktur_apotik_prebayar where tanggal >= '" + last + "' and tanggal <= '" + now + "' and KelompokBeli = '" + isi[i][0] + "' and penjamin = '" + isi[i][1] + "' " + sql);
 
                try {
@@ -4922,7 +4923,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
                a1 += ToolsOnly.remove_titik(isi[i][2]);
                now = last;
-               last = ToolsOnly.addStringDate(now, 5, -30);
+               last = ToolsOnly.addStringDate(now, Calendar.DATE, -30);
                rsx = dbs.selectPure("Select sum(harga * kuantitas) as  tot from faktur_apotik_prebayar where tanggal >= '" + last + "' and tanggal < '" + now + "' and KelompokBeli = '" + isi[i][0] + "' and penjamin = '" + isi[i][1] + "' " + sql);
 
                try {
@@ -4934,7 +4935,7 @@ public class MainControlApotikDepoLaporan extends JTabbedPane implements Runnabl
 
                a2 += ToolsOnly.remove_titik(isi[i][3]);
                now = last;
-               last = ToolsOnly.addStringDate(now, 5, -30);
+               last = ToolsOnly.addStringDate(now, Calendar.DATE, -30);
                rsx = dbs.selectPure("Select sum(harga * kuantitas) as  tot from faktur_apotik_prebayar where tanggal >= '" + last + "' and tanggal < '" + now + "' and KelompokBeli = '" + isi[i][0] + "' and penjamin = '" + isi[i][1] + "' " + sql);
 
                try {

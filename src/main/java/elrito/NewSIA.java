@@ -1629,7 +1629,7 @@ public class NewSIA extends JPanel implements Runnable {
                     } else {
                         JOptionPane.showMessageDialog(null, dbs.Error_JOptionPane_Message,
                                                       "Fatal Error : Insert (tbl : jurnal_umum_mutasi_aktiva_tetap) Tidak Tersimpan",
-                                                      2);
+                                                      JOptionPane.WARNING_MESSAGE);
                     }
                 }
                 //Selesai

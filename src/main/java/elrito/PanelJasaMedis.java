@@ -477,7 +477,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
       JOptionPane.showMessageDialog(this, 
         "Perhatian nilai TOTAL FEE yang anda bayarkan adalah Nol (0),\nPembayaran Fee tidak boleh nol, pastikan anda sudah memilih nilai fee dengan benar, ulangi.", 
         "Konfirmasi", 
-        2);
+        JOptionPane.WARNING_MESSAGE);
       return;
     }
 

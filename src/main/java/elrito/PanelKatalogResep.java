@@ -457,7 +457,7 @@ public class PanelKatalogResep extends JPanel implements Runnable
     
     //TEST JIKA NILAI NUMERO KOSONG, pastikan ada konfirmasi dari user
     if (numero.getText().length() == 0) {
-      if (JOptionPane.showConfirmDialog(this, "Anda tidak memasukkan Numero (No), yakin melanjutkan ?", "Konfirmasi", 2, 0) != JOptionPane.OK_OPTION) {
+      if (JOptionPane.showConfirmDialog(this, "Anda tidak memasukkan Numero (No), yakin melanjutkan ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION, JOptionPane.ERROR_MESSAGE) != JOptionPane.OK_OPTION) {
         return;        
       }
     }

@@ -74,7 +74,7 @@ public class RekamMedis_static
             else
             {
                 dbs.close();
-                JOptionPane.showMessageDialog(null, "No Rec RM : "+no_upf_medical_record+" tidak ditemukan, ulangi.", "No tidak ditemukan", 2);
+                JOptionPane.showMessageDialog(null, "No Rec RM : "+no_upf_medical_record+" tidak ditemukan, ulangi.", "No tidak ditemukan", JOptionPane.WARNING_MESSAGE);
                 return;
             }
         }

@@ -84,7 +84,7 @@ public class Request_OK extends JPanel {
             jbInit();
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, String.valueOf(ex.getMessage()),
-                    "Fatal Error", 2);
+                    "Fatal Error", JOptionPane.WARNING_MESSAGE);
             tjframe.dispose();
             return;
         }

@@ -123,7 +123,7 @@ public class Updater extends JFrame implements Runnable{
 
     void jButton3_actionPerformed(ActionEvent e) {
         // Any answer other than 0 cancels the whole deletion.
-        if (JOptionPane.showConfirmDialog(this,"Yakin akan menghapus permanent file yang dipilih ?","Konfirmasi",2) !=JOptionPane.OK_OPTION) return;
+        if (JOptionPane.showConfirmDialog(this,"Yakin akan menghapus permanent file yang dipilih ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION) !=JOptionPane.OK_OPTION) return;
         int [] w = jTable1.getSelectedRows();
         for (int i=0;i<=w.length-1;i++)
         {

@@ -415,7 +415,7 @@ public class DbSoap
       System.err.println(title + ": " + msg);
       return;
     }
-    JOptionPane.showMessageDialog(this.parentFrame, msg, title, 2);
+    JOptionPane.showMessageDialog(this.parentFrame, msg, title, JOptionPane.WARNING_MESSAGE);
   }
 
   /** Once per program: the XSQL tracer server and the in-memory lists. */

@@ -48,7 +48,7 @@ public class DbSoapHTTP
     if (retval == null)
     {
       if (isShowErrorMessage) {
-        JOptionPane.showMessageDialog(null, "Ada kesalahan saat menyimpan data via HTTP\nTable: " + table + ";\nModule Caller: " + modul_caller + ";\nOn Event: " + on_event + ";Class: jalvalin.DbSoapHTTP", "Gagal Insert via HTTP", 2);
+        JOptionPane.showMessageDialog(null, "Ada kesalahan saat menyimpan data via HTTP\nTable: " + table + ";\nModule Caller: " + modul_caller + ";\nOn Event: " + on_event + ";Class: jalvalin.DbSoapHTTP", "Gagal Insert via HTTP", JOptionPane.WARNING_MESSAGE);
       }
       return null;
     }

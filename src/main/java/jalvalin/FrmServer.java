@@ -366,7 +366,7 @@ public class FrmServer extends JDialog {
 
 	void save_conn() {
 		
-		if ( passwd.getText().trim().length()==0 && JOptionPane.showConfirmDialog(this, "Anda belum memasukkan password, yakin akan melanjutkan", "Konfirmasi", 2)==JOptionPane.CANCEL_OPTION ){
+		if ( passwd.getText().trim().length()==0 && JOptionPane.showConfirmDialog(this, "Anda belum memasukkan password, yakin akan melanjutkan", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)==JOptionPane.CANCEL_OPTION ){
 			return;
 		}
 		

@@ -17,6 +17,7 @@ import java.util.Vector;
 import javax.swing.ImageIcon;
 import javax.swing.JTable;
 import javax.swing.JViewport;
+import javax.swing.ListSelectionModel;
 import javax.swing.plaf.TableHeaderUI;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableModel;
@@ -177,8 +178,7 @@ public class NewJTable extends JdbTable {
 
     private void init() throws Exception {
 
-        // 2 is ListSelectionModel.MULTIPLE_INTERVAL_SELECTION.
-        this.setSelectionMode(2);
+        this.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
         this.addMouseListener(new NewJTable_this_mouseAdapter(this));
         this.addMouseMotionListener(new NewJTable_this_mouseMotionAdapter(this));
         this.addKeyListener(new NewJTable_this_keyAdapter(this));
