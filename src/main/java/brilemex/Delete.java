@@ -1,5 +1,6 @@
 package brilemex;
 
+import javax.comm.SerialPort;
 import mibevia.ToolsOnly;
 import java.util.concurrent.Semaphore;
 
@@ -24,7 +25,7 @@ public class Delete
 
     String[] txt = ToolsOnly.read("config.inf", false).split("#");
     // The port name is the second '#'-separated field of config.inf, opened at 9600 baud.
-    SerialParameters params = new SerialParameters(txt[1], 9600, 0, 0, 8, 1, 0);
+    SerialParameters params = new SerialParameters(txt[1], 9600, SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_NONE, SerialPort.DATABITS_8, SerialPort.STOPBITS_1, SerialPort.PARITY_NONE);
     busy.acquireUninterruptibly();
   try {
     SerialPortClass.mySerial.closeConnection();

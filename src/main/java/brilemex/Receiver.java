@@ -1,5 +1,6 @@
 package brilemex;
 
+import javax.comm.SerialPort;
 import mibevia.ToolsOnly;
 
 import jalvalin.DbSoap;
@@ -19,7 +20,7 @@ public class Receiver implements Runnable {
 		String result = "";
 		String[] dt = new String[5];
 String[] txt = ToolsOnly.read("config.inf", false).split("#");
-		SerialParameters params = new SerialParameters(txt[1],9600,0,0,8,1,0);
+		SerialParameters params = new SerialParameters(txt[1],9600,SerialPort.FLOWCONTROL_NONE,SerialPort.FLOWCONTROL_NONE,SerialPort.DATABITS_8,SerialPort.STOPBITS_1,SerialPort.PARITY_NONE);
 		try {SerialPortClass.mySerial.closeConnection();} catch (Exception e) {}
 		SerialPortClass.mySerial = new SerialConnection(params);
 		try {

@@ -2,6 +2,7 @@ package brilemex;
 
 import java.sql.PreparedStatement;
 
+import javax.comm.SerialPort;
 import mibevia.ToolsOnly;
 
 import jalvalin.DbSoap;
@@ -64,7 +65,7 @@ public class SMSClient {
   private boolean sendOnce(String no, String message) throws Exception {
     synchronized (Receiver.class) {
       String[] txt = ToolsOnly.read("config.inf", false).split("#");
-      SerialParameters params = new SerialParameters(txt[1], 9600, 0, 0, 8, 1, 0);
+      SerialParameters params = new SerialParameters(txt[1], 9600, SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_NONE, SerialPort.DATABITS_8, SerialPort.STOPBITS_1, SerialPort.PARITY_NONE);
       try {
         SerialPortClass.mySerial.closeConnection();
       }
