@@ -6587,21 +6587,19 @@ if (jTextField25.getText().trim().endsWith(".")) {
       return;
     }
 
-    // escape the user id before it goes into the query
-    String userId = jTextField6.getText().trim().replace("\\", "\\\\").replace("'", "''");
     String sql = "";
     if (jTextField6.getText().trim().startsWith("1")) {
       // login dokter
-      sql = " select * from tdok_bio, tdok_passwd where tdok_bio.id = tdok_passwd.id and tdok_bio.id = '" + userId + "' LIMIT 1";
+      sql = " select * from tdok_bio, tdok_passwd where tdok_bio.id = tdok_passwd.id and tdok_bio.id = ? and tdok_passwd.password = ? LIMIT 1";
 
     }
     else {
       // login karyawan
-      sql = " select * from tkar_bio, tkar_passwd where tkar_bio.id = tkar_passwd.id and tkar_bio.id = '" + userId + "' LIMIT 1";
+      sql = " select * from tkar_bio, tkar_passwd where tkar_bio.id = tkar_passwd.id and tkar_bio.id = ? and tkar_passwd.password = ? LIMIT 1";
     }
     boolean isKasirSupervisor = false;
     DbSoap dbs = new DbSoap();
-    ResultSet rs = dbs.selectPure(sql);
+    ResultSet rs = dbs.selectPrepared(sql, jTextField6.getText().trim(), String.valueOf(jPasswordField1.getPassword()));
     try {
       if (rs.next()) {
         if (rs.getString("akses").substring(17, 18).equalsIgnoreCase("1")) {

@@ -169,6 +169,26 @@ public class Kasir_staticTest {
         assertEquals(1500, sum("select sum(qty * harga) from faktur_retur_apotek_ubl r, faktur_apotik a where r.faktur = a.no_faktur and a.cib = ?", CIB_C));
     }
 
+    @Test
+    public void the_exclude_include_unlock_takes_the_supervisors_password() {
+        java.io.File fitur = new java.io.File("fitur.inf");
+        boolean isFiturDibuat = !fitur.exists();
+        if (isFiturDibuat) InfHandler.saveInf_fitur();
+        Kasir k;
+        try {
+            k = new Kasir("2001", "", true, true);
+        } finally {
+            if (isFiturDibuat) fitur.delete();
+        }
+        k.jTextField6.setText("2001"); // the seed user, a supervisor
+        k.jPasswordField1.setText("bukan-admin");
+        k.jButton3_actionPerformed(null); // Unlock Exclude / Include: refused
+        assertFalse(k.jButton68.isEnabled() || k.jButton48.isEnabled());
+        k.jPasswordField1.setText("admin");
+        k.jButton3_actionPerformed(null);
+        assertTrue(k.jButton68.isEnabled() && k.jButton48.isEnabled());
+    }
+
     long sum(String sql, String dokter) throws Exception {
         java.sql.PreparedStatement ps = dbs.getConnection().prepareStatement(sql);
         ps.setString(1, dokter);
