@@ -11015,7 +11015,7 @@ void jButton82_actionPerformed(ActionEvent e) {
         timePicker30.setEnabled(jCheckBox11.isSelected());
     }
     void jCheckBox12_actionPerformed(ActionEvent e) {
-        if(jCheckBox1.isSelected() && !isSupervisor) {
+        if(jCheckBox12.isSelected() && !isSupervisor) {
             JOptionPane.showMessageDialog(this, "Anda bukan Supervisor tidak dapat menggunakan fitur ini.");
             jCheckBox12.setSelected(false); jComboBox19.setEnabled(false); jButton36.setEnabled(false);
             return;

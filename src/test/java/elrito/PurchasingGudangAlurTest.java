@@ -1,6 +1,7 @@
 package elrito;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import java.util.List;
@@ -264,6 +265,18 @@ public class PurchasingGudangAlurTest {
     }
     assertNotNull(ModulesOpenTest.pesan.toString(), ModulesOpenTest.periksa("select jumlah from gudang_penyesuaian where kelompok_stock = '" + UNIT
         + "' and nama_barang = '" + BARANG + "' and in_out = 'OUT' and remark like 'RESET STOCK With Cut Off : 2030-01-02 %'"));
+  }
+
+  @Test
+  public void the_hpp_sync_is_refused_to_a_user_who_is_not_a_supervisor() throws Exception {
+    final Gudang g = gudang();
+    g.isSupervisor = false; // as Password opens it for a login without the supervisor right
+    try {
+      di_layar(() -> g.jCheckBox12.doClick()); // Sync Saldo Akhir di HPP dengan Stock Real
+    } finally {
+      g.isSupervisor = true;
+    }
+    assertFalse(g.jCheckBox12.isSelected() || g.jButton36.isEnabled());
   }
 
   @Test
