@@ -10960,7 +10960,7 @@ void jButton82_actionPerformed(ActionEvent e) {
         if(jTextField22.getText().trim().length()==0) { JOptionPane.showMessageDialog(this, "Tidak ada order yang di Closing"); return; }
         // option type 2 = OK/Cancel; result 2 = Cancel
         if(JOptionPane.showConfirmDialog(this, "yakin closing Order No : "+jTextField22.getText()+"   ["+jTextField23.getText()+"] ?", "Konfirmasi", JOptionPane.OK_CANCEL_OPTION)==JOptionPane.CANCEL_OPTION) return;
-        DbSoap dbs=new DbSoap(); dbs.selectPure("UPDATE gu_order SET status= 'Closed', remark_saat_closing = '"+jTextField17.getText()+"' WHERE no_order='"+jTextField22.getText()+"'", id_user,"Gudang",jButton9.getText());
+        DbSoap dbs=new DbSoap(); dbs.selectPrepared_audit(id_user,"Gudang",jButton9.getText(),"UPDATE gu_order SET status= 'Closed', remark_saat_closing = ? WHERE no_order=?", jTextField17.getText(), jTextField22.getText());
         dbs.close();
         jScrollPane3.getViewport().remove(jTable3);
         jTable3 = new NewJTable();

@@ -76,7 +76,7 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from purchasing_sp_sementara where supplier = '" + SUPPLIER + "'");
     dbs.selectPure("DELETE from barang where id = " + ID);
     dbs.selectPure("DELETE from supplier where nama = '" + SUPPLIER + "' or nama = '" + KEMBAR + "'");
-    dbs.selectPure("DELETE from gu_order where no_order = 9997101");
+    dbs.selectPure("DELETE from gu_order where no_order in (9997101, 9997102)");
     dbs.selectPure("DELETE from gu_order_detail where no_order = 9997101");
     dbs.selectPure("DELETE from gudang_kirim where tujuan = '" + UNIT_P + "'");
     dbs.selectPure("DELETE from gudang_kirim_detail where no_kirim in (999711, 999712)");
@@ -348,6 +348,24 @@ public class PurchasingGudangAlurTest {
       p[0].jButton13.doClick(); // Simpan
     });
     assertEquals("Closed", ModulesOpenTest.periksa("select status from gu_order where no_order = 9997101")[0]);
+  }
+
+  /** The stores close a unit's order with the remark as typed. */
+  @Test
+  public void closing_an_order_keeps_its_remark() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO gu_order (no_order, status, tgl, poli, order_ke_gudang) VALUES (9997102, 'Open', curdate(), '" + UNIT_P + "', '" + UNIT + "')");
+    dbs.close();
+    final Gudang g = gudang();
+    final String remark = "Barang kurang 2 dus, sisa dikirim minggu depan 'susulan'";
+    di_layar(() -> {
+      g.jTextField22.setText("9997102"); // the order picked from the list
+      g.jTextField17.setText(remark);
+      g.jButton9.doClick(); // Closing, confirmed
+    });
+    String[] o = ModulesOpenTest.periksa("select status, remark_saat_closing from gu_order where no_order = 9997102");
+    assertEquals("Closed", o[0]);
+    assertEquals(remark, o[1]);
   }
 
   /** A unit taking in the items of one of the stores' dispatches books them against that dispatch. */
