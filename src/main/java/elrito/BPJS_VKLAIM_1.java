@@ -7647,22 +7647,26 @@ try {
         String pembiayaan_penanggungjawab = jComboBox22.getSelectedItemString() + "#" + jTextField27.getText();
 
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("UPDATE bpjs_create_sep set noRujukan = '" + jTextField105.getText() + "', " + //No Rujukan
-                "kode_faskes_tk_1 = '" + jTextField106.getText() + "', " + //kode PPK Rujukan
-                "ppkRujukan = '" + jTextField106.getText() + "', " + //kode PPK Rujukan
-                "kodeDiagAwal = '" + jTextField108.getText() + "', " + //Kode Diagnosa
-                "no_skdp = '" + jTextField110.getText() + "', " + //No SKDP
-                "COB = '" + COB + "', " + //Apakah peserta memiliki asuransi lain
-                "isKatarak = '" + isKatarak + "', " + //Apakah kasus katarak/tidak
-                "tgl_kejadian_if_laka = '" + tgl_laka + "', " + //Tgl kejadian Laka
-                "penjamin_laka = '" + kll_penjamin + "', " + //Ketika Laka atau Kecelakaan Kerja
-                "lokasiLaka = '" + lokasiLaka + "', " + //Ketika Laka atau Kecelakaan Kerja
-                "kelas_hak = '" + jComboBox19.getSelectedItemString() + "', " + //Kelas Hak
-                "kdKelas = '" + jComboBox21.getSelectedItemString() + "', " + //Kelas Rawat Inap
-                "nmKelas = '" + nama_kelas_dirawat + "', " + //Nama Kelas Rawat Inap
-                "pembiayaan_penanggungjawab = '" + pembiayaan_penanggungjawab + "', " + //Pembiayaan dan penanggung jawab
-                "dokter_pelayanan = '" + jComboBox20.getSelectedItemString() + "', " + //DPJP
-                "catatan = '" + jTextField112.getText() + "' where id_proses = '" + jTextField1010.getText() + "'", id_user, "BPJS_VKLAIM_1", "jButton12() : " + jButton12.getText());
+        dbs.selectPrepared_audit(id_user, "BPJS_VKLAIM_1", "jButton12() : " + jButton12.getText(),
+                "UPDATE bpjs_create_sep set noRujukan = ?, " + //No Rujukan
+                "kode_faskes_tk_1 = ?, " + //kode PPK Rujukan
+                "ppkRujukan = ?, " + //kode PPK Rujukan
+                "kodeDiagAwal = ?, " + //Kode Diagnosa
+                "no_skdp = ?, " + //No SKDP
+                "COB = ?, " + //Apakah peserta memiliki asuransi lain
+                "isKatarak = ?, " + //Apakah kasus katarak/tidak
+                "tgl_kejadian_if_laka = ?, " + //Tgl kejadian Laka
+                "penjamin_laka = ?, " + //Ketika Laka atau Kecelakaan Kerja
+                "lokasiLaka = ?, " + //Ketika Laka atau Kecelakaan Kerja
+                "kelas_hak = ?, " + //Kelas Hak
+                "kdKelas = ?, " + //Kelas Rawat Inap
+                "nmKelas = ?, " + //Nama Kelas Rawat Inap
+                "pembiayaan_penanggungjawab = ?, " + //Pembiayaan dan penanggung jawab
+                "dokter_pelayanan = ?, " + //DPJP
+                "catatan = ? where id_proses = ?", jTextField105.getText(), jTextField106.getText(), jTextField106.getText(),
+                jTextField108.getText(), jTextField110.getText(), COB, isKatarak, tgl_laka, kll_penjamin, lokasiLaka,
+                jComboBox19.getSelectedItemString(), jComboBox21.getSelectedItemString(), nama_kelas_dirawat, pembiayaan_penanggungjawab,
+                jComboBox20.getSelectedItemString(), jTextField112.getText(), jTextField1010.getText());
         boolean isSukses = UPDATE_SEP(dbs, jTextField1010.getText());
         dbs.close();
         if (isSukses) {

@@ -283,6 +283,26 @@ public class BpjsVClaimTest {
   }
 
   @Test
+  public void the_SEP_edit_form_saves_a_note_with_an_apostrophe_as_typed() throws Exception {
+    final String id = "99957002";
+    DbSoap dbs = new DbSoap(false);
+    jalankan(dbs.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib) VALUES (?, ?)", id, RM);
+    dbs.close();
+    SwingUtilities.invokeAndWait(() -> {
+      BPJS_VKLAIM_1 t = new BPJS_VKLAIM_1(user);
+      t.jTextField1010.setText(id);
+      t.jButton8_actionPerformed(null); // Edit SEP
+      t.jTextField105.setText("0999P00101239957");
+      t.jTextField108.setText("A09");
+      t.jComboBox20.addItem("dr. UJI-C");
+      t.jComboBox20.setSelectedItem("dr. UJI-C");
+      t.jTextField112.setText("Kontrol ulang pasien 'post op'");
+      t.jButton12_actionPerformed(null); // Update
+    });
+    assertEquals("Kontrol ulang pasien 'post op'", nilai("SELECT catatan FROM bpjs_create_sep WHERE id_proses = ?", id));
+  }
+
+  @Test
   public void eklaim_warns_of_a_wrong_key_and_final_and_send_stamps_the_send_time() throws Exception {
     DbSoap dbs = new DbSoap(false);
     simpan(dbs.getConnection(), "EKLAIM_ENCRYPTION_KEY", "kunci-salah");
