@@ -7388,15 +7388,17 @@ try {
             ResultSet rs = dbs.selectPure("Select bpjs_mapping_poli from poli where nama = '" + jComboBox5.getSelectedItemString() + "' LIMIT 1");
             try{if(rs.next()){kd_poli = rs.getString("bpjs_mapping_poli");}}catch(Exception p){/*PASS*/}
         }
-        dbs.selectPure("UPDATE bpjs_create_sep set ppk_rujukan_if_dirujuk  = '" + rj1.getText() +"', " + 
-                       "tipe_rujukan_if_dirujuk  = '" + String.valueOf(jComboBox6.getSelectedItem()).split(":")[0].trim() + "', " +
-                       "catatan_rujukan_if_dirujuk  = '" + rj5.getText() +"', " + 
-                       "diag_rujukan_if_dirujuk  = '" + rj3.getText() +"', " + 
-                       "poli_rujukan_if_dirujuk  = '" + kd_poli + "', " + 
-                       "tgl_rujukan_if_dirujuk   = '" + datePicker3.getStringDate() + "', " + 
-                       "tgl_rencana_kontrol_if_dirujuk = '" + datePicker17.getStringDate() + "' " + 
-                       "where id_proses = '" + rj0.getText() + "'", 
-                       id_user, BPJS_VKLAIM_1.class.getSimpleName(), "jButton115() : " + jButton115.getText());                              
+        dbs.selectPrepared_audit(id_user, BPJS_VKLAIM_1.class.getSimpleName(), "jButton115() : " + jButton115.getText(),
+                       "UPDATE bpjs_create_sep set ppk_rujukan_if_dirujuk  = ?, " + 
+                       "tipe_rujukan_if_dirujuk  = ?, " +
+                       "catatan_rujukan_if_dirujuk  = ?, " + 
+                       "diag_rujukan_if_dirujuk  = ?, " + 
+                       "poli_rujukan_if_dirujuk  = ?, " + 
+                       "tgl_rujukan_if_dirujuk   = ?, " + 
+                       "tgl_rencana_kontrol_if_dirujuk = ? " + 
+                       "where id_proses = ?", 
+                       rj1.getText(), String.valueOf(jComboBox6.getSelectedItem()).split(":")[0].trim(), rj5.getText(), rj3.getText(), kd_poli,
+                       datePicker3.getStringDate(), datePicker17.getStringDate(), rj0.getText());
         update_rujukan(dbs, rj0.getText(), id_user);
         dbs.close();
     }
@@ -7814,19 +7816,21 @@ try {
         }
 
         //Simpan semua data-datanya
-        dbs.selectPure("UPDATE bpjs_create_sep set ppk_rujukan_if_dirujuk = '" + rj1.getText() + "', tgl_rujukan_if_dirujuk = '" + datePicker3.getStringDate() + "', "
+        dbs.selectPrepared_audit(id_user, "BPJS_VKLAIM_1", "jButton19() : " + jButton19.getText(),
+                "UPDATE bpjs_create_sep set ppk_rujukan_if_dirujuk = ?, tgl_rujukan_if_dirujuk = ?, "
                 + //Tgl Rujukan
-                " catatan_rujukan_if_dirujuk = '" + rj5.getText() + "', "
+                " catatan_rujukan_if_dirujuk = ?, "
                 + //Catatan Rujukan
-                "diag_rujukan_if_dirujuk = '" + rj3.getText() + "', "
+                "diag_rujukan_if_dirujuk = ?, "
                 + //Diagnosa Rujukan
-                "tipe_rujukan_if_dirujuk = '" + String.valueOf(jComboBox6.getSelectedItem()).split(":")[0].trim() + "', "
+                "tipe_rujukan_if_dirujuk = ?, "
                 + //Tipe Rujukan
-                " poli_rujukan_if_dirujuk = '" + kd_poli + "', "
+                " poli_rujukan_if_dirujuk = ?, "
                 + //Poli Rujukan
-                "tgl_rencana_kontrol_if_dirujuk = '" + datePicker17.getStringDate() + "'  "
+                "tgl_rencana_kontrol_if_dirujuk = ?  "
                 + //Tgl Rencana rawat (dari tab Rujukan)
-                "where id_proses = '" + rj0.getText() + "'", id_user, "BPJS_VKLAIM_1", "jButton19() : " + jButton19.getText());
+                "where id_proses = ?", rj1.getText(), datePicker3.getStringDate(), rj5.getText(), rj3.getText(),
+                String.valueOf(jComboBox6.getSelectedItem()).split(":")[0].trim(), kd_poli, datePicker17.getStringDate(), rj0.getText());
         dbs.close();
 
         //kirim INSERT RUJUKAN

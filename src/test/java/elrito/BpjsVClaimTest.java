@@ -303,6 +303,30 @@ public class BpjsVClaimTest {
   }
 
   @Test
+  public void buat_and_update_rujukan_save_a_note_with_an_apostrophe_as_typed() throws Exception {
+    final String id = "99957007";
+    DbSoap dbs = new DbSoap(false);
+    jalankan(dbs.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib) VALUES (?, ?)", id, RM);
+    dbs.close();
+    final BPJS_VKLAIM_1[] tab = new BPJS_VKLAIM_1[1];
+    SwingUtilities.invokeAndWait(() -> {
+      BPJS_VKLAIM_1 t = tab[0] = new BPJS_VKLAIM_1(user);
+      t.rj0.setText(id);
+      t.rj1.setText("0999R002");
+      t.rj3.setText("A09");
+      t.rj5.setText("Rujuk ke dr. O'Neil");
+      t.jButton19_actionPerformed(null); // Buat Rujukan
+    });
+    String sql = "SELECT catatan_rujukan_if_dirujuk FROM bpjs_create_sep WHERE id_proses = ?";
+    assertEquals("Rujuk ke dr. O'Neil", nilai(sql, id));
+    SwingUtilities.invokeAndWait(() -> {
+      tab[0].rj5.setText("Kontrol ulang pasien 'post op'");
+      tab[0].jButton115_actionPerformed(null); // Update Rujukan
+    });
+    assertEquals("Kontrol ulang pasien 'post op'", nilai(sql, id));
+  }
+
+  @Test
   public void eklaim_warns_of_a_wrong_key_and_final_and_send_stamps_the_send_time() throws Exception {
     DbSoap dbs = new DbSoap(false);
     simpan(dbs.getConnection(), "EKLAIM_ENCRYPTION_KEY", "kunci-salah");
