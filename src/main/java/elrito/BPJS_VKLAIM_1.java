@@ -9943,7 +9943,7 @@ try {
                 }
 
                 // A non-empty accident location is what marks the record as an accident.
-                if (rs.getString("lokasi_laka").trim().length() > 0) {
+                if (rs.getString("lokasilaka").trim().length() > 0) {
                     jCheckBox37.setSelected(true);
                     // Each guarantor code 1 to 4 is tested on its own, so more than one box may
                     // end up ticked.
@@ -9962,7 +9962,7 @@ try {
                     // Stored as "#"-separated codes: province first, then two more parts. A short
                     // value stops filling at the first missing part, and the police report number
                     // is then not loaded.
-                    String t[] = rs.getString("lokasi_laka").split("#");
+                    String t[] = rs.getString("lokasilaka").split("#");
                     try {
                         kll_1.setText(t[0]);
                         ResultSet rsx = dbs.selectPure("Select * from bpjs_propinsi where kode = '"
@@ -9999,8 +9999,8 @@ try {
                     // outer catch.
                     t = rs.getString("tgl_kejadian_if_laka").split("-");
                     datePicker4.setDate_Tahun(Integer.parseInt(t[0]));
-                    datePicker4.setDate_Bulan(Integer.parseInt(t[2]) - 1);
-                    datePicker4.setDate_Tanggal(Integer.parseInt(t[1]));
+                    datePicker4.setDate_Bulan(Integer.parseInt(t[1]) - 1);
+                    datePicker4.setDate_Tanggal(Integer.parseInt(t[2]));
                 }
 
                 String target = getScan_SuratRujukan_Share_Folder();

@@ -283,10 +283,11 @@ public class BpjsVClaimTest {
   }
 
   @Test
-  public void the_SEP_edit_form_saves_a_note_with_an_apostrophe_as_typed() throws Exception {
+  public void the_SEP_edit_form_saves_a_note_with_an_apostrophe_as_typed_and_keeps_the_accident_data() throws Exception {
     final String id = "99957002";
     DbSoap dbs = new DbSoap(false);
-    jalankan(dbs.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib) VALUES (?, ?)", id, RM);
+    jalankan(dbs.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib, tgl_SEP, tglRujukan, lokasilaka, penjamin_laka, tgl_kejadian_if_laka) "
+        + "VALUES (?, ?, '2026-03-05', '2026-03-04', '31#3171#317101', '1', '2026-03-05')", id, RM);
     dbs.close();
     SwingUtilities.invokeAndWait(() -> {
       BPJS_VKLAIM_1 t = new BPJS_VKLAIM_1(user);
@@ -300,6 +301,8 @@ public class BpjsVClaimTest {
       t.jButton12_actionPerformed(null); // Update
     });
     assertEquals("Kontrol ulang pasien 'post op'", nilai("SELECT catatan FROM bpjs_create_sep WHERE id_proses = ?", id));
+    assertEquals("accident data kept", "31#3171#317101 1 2026-03-05",
+        nilai("SELECT concat_ws(' ', lokasilaka, penjamin_laka, tgl_kejadian_if_laka) FROM bpjs_create_sep WHERE id_proses = ?", id));
   }
 
   @Test
