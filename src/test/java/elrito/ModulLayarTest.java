@@ -380,6 +380,19 @@ public class ModulLayarTest {
     assertEquals("selesai", periksa("select status from radiologi_periksa where no_order = '" + order[0] + "'")[0]);
   }
 
+  /** Radiologi: a record number typed with a stray apostrophe is not found, so no order is saved. */
+  @Test
+  public void an_rm_typed_with_an_apostrophe_is_not_found_on_save() throws Exception {
+    Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+    tunggu(rad.t);
+    rad.jTextField9.setText("PASIEN UJI RADIOLOGI");
+    rad.jTable1 = new mibevia.NewJTable(new String[][] {{PEMERIKSAAN, "150.000", "1", ""}}, new Object[] {"Nama", "Tarif", "Qty", "Ket"});
+    rad.jTextField4.setText(RM + "'");
+    pesan.clear();
+    rad.jButton9_actionPerformed(null);
+    assertTrue(pesan.toString(), pesan.contains("No. RM tidak ditemukan"));
+  }
+
   @Test
   public void the_saved_emergency_default_tariff_group_shows_back() throws Exception {
     final Radiologi rad = (Radiologi) buat(new Pembuat() {
