@@ -393,6 +393,22 @@ public class ModulLayarTest {
     assertTrue(pesan.toString(), pesan.contains("No. RM tidak ditemukan"));
   }
 
+  /** Radiologi: a photo of an order whose number is typed with a stray apostrophe is deleted. */
+  @Test
+  public void a_photo_is_deleted_for_an_order_typed_with_an_apostrophe() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO radiologi_periksa (no_order, cib, status, tanggal) VALUES (99957023, '" + RM + "', 'waiting', CURDATE())");
+    dbs.selectPure("INSERT INTO radiologi_medical_record (no_order, no_foto, gambar, tgl) VALUES (99957023, 1, '', CURDATE())");
+    dbs.close();
+    Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+    tunggu(rad.t);
+    rad.jTextField1.setText("99957023'");
+    rad.periksa_now();
+    rad.jTable10.setRowSelectionInterval(0, 0);
+    rad.jButton4_actionPerformed(null);
+    assertNull(pesan.toString(), periksa("select no_foto from radiologi_medical_record where no_order = 99957023"));
+  }
+
   @Test
   public void the_saved_emergency_default_tariff_group_shows_back() throws Exception {
     final Radiologi rad = (Radiologi) buat(new Pembuat() {
