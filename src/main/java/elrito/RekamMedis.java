@@ -2837,15 +2837,15 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     "', kode_icd_utama = '" + kode_utama.getText().trim() + "', " +
                     "kode_icd_penyerta = '" + kode_penyerta.getText().trim() + "#" + kode_penyerta1.getText() + "#" + kode_penyerta2.getText() + "' " +
                     ", kode_icd_komplikasi = '" + kode_komplikasi.getText().trim() + "#" + kode_komplikasi1.getText() + "#" + kode_komplikasi2.getText() + "', " +
-                    " vital_sign = '" + DbSoap.set_valid_illegalChar(vital_sign) + "' , kode_icd9cm = '" + kode_icd9cm.getText() + "' , " +
+                    " vital_sign = '" + DbSoap.set_valid_illegalChar(vital_sign) + "' , kode_icd9cm = ? , " +
                     "terapi = '" + DbSoap.set_valid_illegalChar(terapi) + "', resep = '" + DbSoap.set_valid_illegalChar(stt) + "'," +
                     " anamnesa = '" + DbSoap.set_valid_illegalChar(jTextArea13.getText()) + "'," +
                     " keadaan_umum = '" + DbSoap.set_valid_illegalChar(jTextField14.getText()) + "', kesadaran = '" + String.valueOf(jComboBox18.getSelectedItem()) + "' ";
             if (jTextField110.isVisible()) {
                 xsql = xsql + ", index_inap_if_ranap = '" + jTextField110.getText() + "' ";}
 
-            dbs.selectPure(xsql + " where no_upf = '" + no_upf + "' ",
-                      id_user, "RekamMedis", "jButton3.getText() : "+ jButton3.getText());
+            dbs.selectPrepared_audit(id_user, "RekamMedis", "jButton3.getText() : "+ jButton3.getText(), xsql + " where no_upf = '" + no_upf + "' ",
+                      kode_icd9cm.getText());
 
             new Upload_OpenRM(new String[]{no_upf}, null, this, true);
         }

@@ -542,6 +542,38 @@ public class ModulLayarTest {
     assertEquals("Dikembalikan, dengan Entry Data", periksa("select status_berkas_RM from upf_history where no_upf = " + RM_G)[0]);
   }
 
+  /** Rekam Medis: a visit's record saved again keeps a typed ICD-9-CM code as typed. */
+  @Test
+  public void a_saved_record_keeps_an_icd9cm_code_with_a_quote() throws Exception {
+    String rm57 = "99957322";
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + rm57 +
+        "', 'PASIEN UJI 57', 'Jl. Uji 57', 'Kota Uji', '1985-05-07', 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, tgl_jam) VALUES (" + rm57 + ", '" + rm57 + "', NOW())");
+    dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, tgl_rm) VALUES (" + rm57 + ", '" + rm57 + "', CURDATE())");
+    dbs.close();
+    try {
+      RekamMedis rm = (RekamMedis) buat(() -> new RekamMedis(user));
+      tunggu(rm.t);
+      rm.jComboBox13.setSelectedIndex(1); // Rawat Jalan, the visit's number typed
+      rm.jTextField19.setText(rm57);
+      rm.jTextField1.setText(rm57);
+      rm.OK_CLICK();
+      rm.jComboBox24.setSelectedIndex(1);
+      rm.jRadioButton1.setSelected(true);
+      rm.kode_icd9cm.setText("88.7'");
+      rm.jButton3_actionPerformed(null);
+      assertEquals(pesan.toString(), "88.7'", periksa("select kode_icd9cm from medical_record where no_upf = " + rm57)[0]);
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from pasien_pribadi where id = '" + rm57 + "'");
+      dbs.selectPure("DELETE from upf_history where no_upf = " + rm57);
+      dbs.selectPure("DELETE from medical_record where no_upf = " + rm57);
+      dbs.close();
+    }
+  }
+
   /** Poli, Surat Pasien: a sick letter is saved, the trial refuses to print it, then the save is reported. */
   @Test
   public void a_sick_letter_is_saved_after_the_trial_refuses_to_print_it() throws Exception {
