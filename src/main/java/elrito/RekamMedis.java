@@ -2897,8 +2897,8 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         dt[0] = Registrasi.remove_titik(jTextField1.getText());
         for (int i=0;i<=jTable37.getRowCount()-1;i++){
                 if (String.valueOf(jTable37.getValueAt(i, 1)).trim().length() == 0){
-                    rs = dbs.selectPure("Select * from medical_record_alergi where id_pasien = '" + dt[0] + "' and alergi = '" +
-                            String.valueOf(jTable37.getValueAt(i, 0)) + "' LIMIT 1");
+                    rs = dbs.selectPrepared("Select * from medical_record_alergi where id_pasien = '" + dt[0] + "' and alergi = ? LIMIT 1",
+                            String.valueOf(jTable37.getValueAt(i, 0)));
                     try{
                         if (rs.next()){/*sudah ada*/}
                         else{
