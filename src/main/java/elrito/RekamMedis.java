@@ -2800,7 +2800,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
             dt[15] = id_user;
             dt[16] = "Belum";
             dt[17] = DbSoap.set_valid_illegalChar(jTextArea13.getText());
-            dt[18] = jTextField14.getText();
+            dt[18] = a7.getText();
             dt[19] = String.valueOf(jComboBox18.getSelectedItem());
             dt[20] = "";
             dt[21] = "";
@@ -2840,7 +2840,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
                     " vital_sign = '" + DbSoap.set_valid_illegalChar(vital_sign) + "' , kode_icd9cm = ? , " +
                     "terapi = '" + DbSoap.set_valid_illegalChar(terapi) + "', resep = '" + DbSoap.set_valid_illegalChar(stt) + "'," +
                     " anamnesa = '" + DbSoap.set_valid_illegalChar(jTextArea13.getText()) + "'," +
-                    " keadaan_umum = '" + DbSoap.set_valid_illegalChar(jTextField14.getText()) + "', kesadaran = '" + String.valueOf(jComboBox18.getSelectedItem()) + "' ";
+                    " keadaan_umum = '" + DbSoap.set_valid_illegalChar(a7.getText()) + "', kesadaran = '" + String.valueOf(jComboBox18.getSelectedItem()) + "' ";
             if (jTextField110.isVisible()) {
                 xsql = xsql + ", index_inap_if_ranap = '" + jTextField110.getText() + "' ";}
 

@@ -542,7 +542,7 @@ public class ModulLayarTest {
     assertEquals("Dikembalikan, dengan Entry Data", periksa("select status_berkas_RM from upf_history where no_upf = " + RM_G)[0]);
   }
 
-  /** Rekam Medis: a visit's record saved again keeps a typed ICD-9-CM code and a new allergy as typed. */
+  /** Rekam Medis: a visit's record saved again keeps a typed ICD-9-CM code, the assessment and a new allergy as typed. */
   @Test
   public void a_saved_record_keeps_an_icd9cm_code_and_an_allergy_with_a_quote() throws Exception {
     String rm57 = "99957322", alergi = "Ikan Kaleng 'Sarden'";
@@ -562,10 +562,12 @@ public class ModulLayarTest {
       rm.jComboBox24.setSelectedIndex(1);
       rm.jRadioButton1.setSelected(true);
       rm.kode_icd9cm.setText("88.7'");
+      rm.a7.setText("Tampak sakit sedang");
       rm.jTextField44.setText(alergi);
       rm.tambah_alergi();
       rm.jButton3_actionPerformed(null);
       assertEquals(pesan.toString(), "88.7'", periksa("select kode_icd9cm from medical_record where no_upf = " + rm57)[0]);
+      assertEquals("Tampak sakit sedang", periksa("select keadaan_umum from medical_record where no_upf = " + rm57)[0]);
       assertEquals(pesan.toString(), "1", periksa("select count(*) from medical_record_alergi where id_pasien = '" + rm57 +
           "' and alergi = '" + DbSoap.set_valid_illegalChar(alergi) + "'")[0]);
     }
