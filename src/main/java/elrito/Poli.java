@@ -2584,12 +2584,12 @@ jTextField2.setText("");
 
             
             
-        rs=dbs.selectPure("Select " +
+        rs=dbs.selectPrepared("Select " +
                                          "nama, " +
                                          "alamat, " +
                                          "sex, " +
                                          "tgl_lahir " +
-                                         "from pasien_pribadi where id = '"+Registrasi.remove_titik(jTextField1.getText())+"' LIMIT 1");
+                                         "from pasien_pribadi where id = ? LIMIT 1", Registrasi.remove_titik(jTextField1.getText()));
             try{
                 if (rs.next()){
                     jTextField4.setText(rs.getString("nama")); //pasien_pribadi
@@ -2613,7 +2613,7 @@ jTextField2.setText("");
         pfoto.setIcon(null);
         pfoto.setText("");
             
-        rs=dbs.selectPure("select * from pasien_pribadi_foto where id = '"+Registrasi.remove_titik(jTextField1.getText())+"' ORDER BY last_update DESC  LIMIT 1");
+        rs=dbs.selectPrepared("select * from pasien_pribadi_foto where id = ? ORDER BY last_update DESC  LIMIT 1", Registrasi.remove_titik(jTextField1.getText()));
             try{
                 if (rs.next()){
                     if (rs.getBytes("foto").length>0){
@@ -2656,7 +2656,7 @@ jTextField2.setText("");
             
             
         //alergi    
-        rs=dbs.selectPure("Select * from medical_record_alergi where id_pasien = '"+Registrasi.remove_titik(jTextField1.getText())+"' order by alergi ASC");
+        rs=dbs.selectPrepared("Select * from medical_record_alergi where id_pasien = ? order by alergi ASC", Registrasi.remove_titik(jTextField1.getText()));
         String[][] isi_alergi=new String[DbSoap.getResultSetRowCount(rs)][2];
         
         int a=0;
@@ -2750,7 +2750,7 @@ jTextField2.setText("");
         jList1.repaint();
         
         String no_urut="0";
-        rs=dbs.selectPure("Select no_urut from antrian where no_ref_upf = '"+jTextField9.getText()+"' and poli = '"+NAMA_POLI+"' and id_pasien = '"+Registrasi.remove_titik(jTextField1.getText())+"' LIMIT 1");
+        rs=dbs.selectPrepared("Select no_urut from antrian where no_ref_upf = '"+jTextField9.getText()+"' and poli = '"+NAMA_POLI+"' and id_pasien = ? LIMIT 1", Registrasi.remove_titik(jTextField1.getText()));
         try{
             if (rs.next()){
                 no_urut=rs.getString("no_urut");
@@ -2759,13 +2759,13 @@ jTextField2.setText("");
         
         
         if (jCheckBox2.isSelected()){
-            dbs.selectPure("UPDATE antrian set status = 'PANGGIL', ip_pc_screen_queue_sudah_panggil = '' where no_urut = '"+no_urut+"' and status = 'TUNGGU' and poli = '"+NAMA_POLI+"' and id_pasien = '"+Registrasi.remove_titik(jTextField1.getText())+"' ",id_user,"Poli","OK_CLICK()");
+            dbs.selectPrepared_audit(id_user,"Poli","OK_CLICK()","UPDATE antrian set status = 'PANGGIL', ip_pc_screen_queue_sudah_panggil = '' where no_urut = '"+no_urut+"' and status = 'TUNGGU' and poli = '"+NAMA_POLI+"' and id_pasien = ? ",Registrasi.remove_titik(jTextField1.getText()));
         }else{
-            dbs.selectPure("UPDATE antrian set status = 'PANGGIL_WITHOUT_VOICE', ip_pc_screen_queue_sudah_panggil = '' where no_urut = '"+no_urut+"' and poli = '"+NAMA_POLI+"' and id_pasien = '"+Registrasi.remove_titik(jTextField1.getText())+"'",id_user,"Poli","OK_CLICK()");
+            dbs.selectPrepared_audit(id_user,"Poli","OK_CLICK()","UPDATE antrian set status = 'PANGGIL_WITHOUT_VOICE', ip_pc_screen_queue_sudah_panggil = '' where no_urut = '"+no_urut+"' and poli = '"+NAMA_POLI+"' and id_pasien = ?",Registrasi.remove_titik(jTextField1.getText()));
         }
 
         String txt="";
-        rs=dbs.selectPure("select nama_perusahaan, plafond, confirm_spesialis, confirm_tindakan_diatas, confirm_obat_diatas, confirm_penunjang_diatas from pasien_account, tblperusahaan where pasien_account.id ='"+Registrasi.remove_titik(jTextField1.getText())+"' and tblperusahaan.nama = pasien_account.nama_perusahaan LIMIT 1");
+        rs=dbs.selectPrepared("select nama_perusahaan, plafond, confirm_spesialis, confirm_tindakan_diatas, confirm_obat_diatas, confirm_penunjang_diatas from pasien_account, tblperusahaan where pasien_account.id = ? and tblperusahaan.nama = pasien_account.nama_perusahaan LIMIT 1", Registrasi.remove_titik(jTextField1.getText()));
             try{
             if (rs.next()){
                 txt="Pasien Corporate : "+rs.getString("nama_perusahaan")+"\n";
