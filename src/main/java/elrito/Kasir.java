@@ -5313,7 +5313,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     void jButton20_actionPerformed(ActionEvent e) {
         if (fd_detail!=null) {fd_detail.tjframe.dispose(); fd_detail=null;}
         DbSoap dbs=new DbSoap();
-        ResultSet rs=dbs.selectPure("select nama from tdok_bio where nama like '%"+String.valueOf(z3.getSelectedItem()).trim()+"%' and status = 'Aktif' order by nama ASC");
+        ResultSet rs=dbs.selectPrepared("select nama from tdok_bio where nama like ? and status = 'Aktif' order by nama ASC", "%"+String.valueOf(z3.getSelectedItem()).trim()+"%");
         String[][] isi=new String[DbSoap.getResultSetRowCount(rs)][1]; int i=0;
         try { if (rs!=null) while (rs.next()) { isi[i][0]=rs.getString("nama"); ++i; } } catch (Exception p) {}
         dbs.close();

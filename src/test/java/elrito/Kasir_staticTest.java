@@ -21,6 +21,8 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
+    static final String DR_G = "dr. O'Brien UJI-G1";
+
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
     DbSoap dbs;
@@ -70,6 +72,30 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
+        dbs.selectPure("DELETE FROM tdok_bio where id = 9959101");
+    }
+
+    Kasir kasir() {
+        java.io.File fitur = new java.io.File("fitur.inf");
+        boolean isFiturDibuat = !fitur.exists();
+        if (isFiturDibuat) InfHandler.saveInf_fitur();
+        try {
+            return new Kasir("2001", "", true, true);
+        } finally {
+            if (isFiturDibuat) fitur.delete();
+        }
+    }
+
+    @Test
+    public void the_doctor_search_finds_a_name_with_an_apostrophe() {
+        dbs.selectPrepared("INSERT INTO tdok_bio (id, nama, status) VALUES (9959101, ?, 'Aktif')", DR_G);
+        Kasir k = kasir();
+        k.jCheckBox8.doClick(); // the doctor box becomes editable
+        k.z3.setSelectedItem("O'Brien");
+        k.jButton20_actionPerformed(null); // find
+        k.fd_detail.dispose();
+        assertEquals(1, k.fd_detail.jTable1.getRowCount());
+        assertEquals(DR_G, k.fd_detail.jTable1.getValueAt(0, 0));
     }
 
     @Test
