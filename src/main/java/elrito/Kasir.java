@@ -10107,54 +10107,44 @@ if (jTextField25.getText().trim().endsWith(".")) {
                         String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 4)).equalsIgnoreCase("apotek")) {
                     if (jTable1.getRowCount() == 1) {  //Transaksi apotik, satu baris -------------------------------------------
                         if(a8.getText().trim().length() == 0){ //belum faktur
-                            dbs.selectPure("DELETE FROM faktur_apotik_prebayar WHERE cib='" + Registrasi.remove_titik(this.jTextField1.getText()) + "' AND  " +
-                                "harga='" + ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' and " +
-                                "id_dokter = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 5) + "' and " +
-                                "tanggal = '" + ToolsOnly.invertDate(key_tgl_jam[0].trim()) + "' and " +
-                                "jam = '" + key_tgl_jam[1].trim() + "' and faktur = '-'", this.id_user, "Kasir",
-                                    "Edit: jTable1_mouseReleased()");
+                            dbs.selectPrepared_audit(this.id_user, "Kasir", "Edit: jTable1_mouseReleased()", "DELETE FROM faktur_apotik_prebayar WHERE cib=? AND  " +
+                                "harga=? and id_dokter = ? and tanggal = ? and jam = ? and faktur = '-'",
+                                Registrasi.remove_titik(this.jTextField1.getText()), ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)),
+                                jTable1.getValueAt(jTable1.getSelectedRow(), 5), ToolsOnly.invertDate(key_tgl_jam[0].trim()), key_tgl_jam[1].trim());
                         }else{ //sudah ada faktur
-                            dbs.selectPure("DELETE FROM faktur_apotik_prebayar WHERE cib='" + Registrasi.remove_titik(this.jTextField1.getText()) + "' AND  " +
-                                "harga='" + ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' and " +
-                                "id_dokter = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 5) + "' and " +
-                                "tanggal = '" + ToolsOnly.invertDate(key_tgl_jam[0].trim()) + "' and " +
-                                "jam = '" + key_tgl_jam[1].trim() + "' and faktur = '" + this.a8.getText().trim() + "'", this.id_user, "Kasir",
-                                    "Edit: jTable1_mouseReleased()");
+                            dbs.selectPrepared_audit(this.id_user, "Kasir", "Edit: jTable1_mouseReleased()", "DELETE FROM faktur_apotik_prebayar WHERE cib=? AND  " +
+                                "harga=? and id_dokter = ? and tanggal = ? and jam = ? and faktur = ?",
+                                Registrasi.remove_titik(this.jTextField1.getText()), ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)),
+                                jTable1.getValueAt(jTable1.getSelectedRow(), 5), ToolsOnly.invertDate(key_tgl_jam[0].trim()), key_tgl_jam[1].trim(), this.a8.getText().trim());
                         }
                     } else { // ---------------  item apotek, dihapus per nama barang
                         if(a8.getText().trim().length() == 0){
-                            dbs.selectPure("DELETE FROM faktur_apotik_prebayar WHERE cib='" + Registrasi.remove_titik(this.jTextField1.getText()) + "' AND " +
-                                "nama_barang='" + jTable1.getValueAt(jTable1.getSelectedRow(), 0) + "' AND  harga='" + ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' and " +
-                                "id_dokter = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 5) + "' and " +
-                                "tanggal = '" + ToolsOnly.invertDate(key_tgl_jam[0].trim()) + "' and " +
-                                "jam = '" + key_tgl_jam[1].trim() + "' and faktur = '-'", this.id_user, "Kasir",
-                                    "Edit: jTable1_mouseReleased()");
+                            dbs.selectPrepared_audit(this.id_user, "Kasir", "Edit: jTable1_mouseReleased()", "DELETE FROM faktur_apotik_prebayar WHERE cib=? AND " +
+                                "nama_barang=? AND  harga=? and id_dokter = ? and tanggal = ? and jam = ? and faktur = '-'",
+                                Registrasi.remove_titik(this.jTextField1.getText()), jTable1.getValueAt(jTable1.getSelectedRow(), 0),
+                                ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)), jTable1.getValueAt(jTable1.getSelectedRow(), 5),
+                                ToolsOnly.invertDate(key_tgl_jam[0].trim()), key_tgl_jam[1].trim());
                         }else{ //sudah faktur.....
-                            dbs.selectPure("DELETE FROM faktur_apotik_prebayar WHERE cib='" + Registrasi.remove_titik(this.jTextField1.getText()) + "' AND " +
-                                "nama_barang='" + jTable1.getValueAt(jTable1.getSelectedRow(), 0) + "' AND harga='" + ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' and " +
-                                "id_dokter = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 5) + "' and " +
-                                "tanggal = '" + ToolsOnly.invertDate(key_tgl_jam[0].trim()) + "' and " +
-                                "jam = '" + key_tgl_jam[1].trim() + "' and faktur = '" + this.a8.getText().trim() + "'", this.id_user, "Kasir",
-                                    "Edit: jTable1_mouseReleased()");
+                            dbs.selectPrepared_audit(this.id_user, "Kasir", "Edit: jTable1_mouseReleased()", "DELETE FROM faktur_apotik_prebayar WHERE cib=? AND " +
+                                "nama_barang=? AND harga=? and id_dokter = ? and tanggal = ? and jam = ? and faktur = ?",
+                                Registrasi.remove_titik(this.jTextField1.getText()), jTable1.getValueAt(jTable1.getSelectedRow(), 0),
+                                ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)), jTable1.getValueAt(jTable1.getSelectedRow(), 5),
+                                ToolsOnly.invertDate(key_tgl_jam[0].trim()), key_tgl_jam[1].trim(), this.a8.getText().trim());
                         }
                     }
                 } else {        // TRANSAKSI PELAYANAN -------------------------------------------------------------------
                     if(a8.getText().trim().length() == 0){
-                        dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' " +
-                            "AND poli='" + jTable1.getValueAt(jTable1.getSelectedRow(), 4) + "' AND cib='" + Registrasi.remove_titik(this.jTextField1.getText()) + "' and " +
-                            "keterangan = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)) + "' and " +
-                            "id_dokter = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 5) + "' and " +
-                            "tgl = '" + ToolsOnly.invertDate(key_tgl_jam[0].trim()) + "' and " +
-                            "jam = '" + key_tgl_jam[1].trim() + "' and faktur = '-' ", this.id_user, "Kasir",
-                                "Edit: jTable1_mouseReleased()");
+                        dbs.selectPrepared_audit(this.id_user, "Kasir", "Edit: jTable1_mouseReleased()", "DELETE FROM faktur_detail_prebayar WHERE harga_satuan=? " +
+                            "AND poli=? AND cib=? and keterangan = ? and id_dokter = ? and tgl = ? and jam = ? and faktur = '-' ",
+                            ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)), jTable1.getValueAt(jTable1.getSelectedRow(), 4),
+                            Registrasi.remove_titik(this.jTextField1.getText()), String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)),
+                            jTable1.getValueAt(jTable1.getSelectedRow(), 5), ToolsOnly.invertDate(key_tgl_jam[0].trim()), key_tgl_jam[1].trim());
                     }else{ //sudah di faktur
-                        dbs.selectPure("DELETE FROM faktur_detail_prebayar WHERE harga_satuan='" + ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)) + "' " +
-                            "AND poli='" + jTable1.getValueAt(jTable1.getSelectedRow(), 4) + "' AND cib='" + Registrasi.remove_titik(this.jTextField1.getText()) + "' and " +
-                            "keterangan = '" + String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)) + "' and " +
-                            "id_dokter = '" + jTable1.getValueAt(jTable1.getSelectedRow(), 5) + "' and " +
-                            "tgl = '" + ToolsOnly.invertDate(key_tgl_jam[0].trim()) + "' and " +
-                            "jam = '" + key_tgl_jam[1].trim() + "' and faktur = '" + this.a8.getText().trim() + "' ", this.id_user, "Kasir",
-                                "Edit: jTable1_mouseReleased()");
+                        dbs.selectPrepared_audit(this.id_user, "Kasir", "Edit: jTable1_mouseReleased()", "DELETE FROM faktur_detail_prebayar WHERE harga_satuan=? " +
+                            "AND poli=? AND cib=? and keterangan = ? and id_dokter = ? and tgl = ? and jam = ? and faktur = ? ",
+                            ToolsOnly.remove_titik(jTable1.getValueAt(jTable1.getSelectedRow(), 1)), jTable1.getValueAt(jTable1.getSelectedRow(), 4),
+                            Registrasi.remove_titik(this.jTextField1.getText()), String.valueOf(jTable1.getValueAt(jTable1.getSelectedRow(), 0)),
+                            jTable1.getValueAt(jTable1.getSelectedRow(), 5), ToolsOnly.invertDate(key_tgl_jam[0].trim()), key_tgl_jam[1].trim(), this.a8.getText().trim());
                     }
                 }
                 dbs.close();

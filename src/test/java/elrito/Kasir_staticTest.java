@@ -21,18 +21,22 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_G = "dr. O'Brien UJI-G1";
+    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101";
 
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
     DbSoap dbs;
 
     static {
-        // the payment's closing message and receipt are closed as they open
+        // the payment's closing message and receipt are closed as they open, a question answered OK
         Thread penjawab = new Thread(() -> {
             while (true) {
                 for (java.awt.Window w : java.awt.Window.getWindows()) {
-                    if (w instanceof javax.swing.JDialog && w.isShowing()) javax.swing.SwingUtilities.invokeLater(w::dispose);
+                    if (w instanceof javax.swing.JDialog && w.isShowing()) javax.swing.SwingUtilities.invokeLater(() -> {
+                        java.awt.Container c = ((javax.swing.JDialog) w).getContentPane();
+                        if (c.getComponentCount() > 0 && c.getComponent(0) instanceof javax.swing.JOptionPane) ((javax.swing.JOptionPane) c.getComponent(0)).setValue(javax.swing.JOptionPane.OK_OPTION);
+                        w.dispose();
+                    });
                 }
                 try { Thread.sleep(100); } catch (Exception e) { }
             }
@@ -73,6 +77,8 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM tdok_bio where id = 9959101");
+        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib = " + CIB_G);
+        dbs.selectPure("DELETE FROM poli where nama = '" + POLI_G + "'");
     }
 
     Kasir kasir() {
@@ -96,6 +102,23 @@ public class Kasir_staticTest {
         k.fd_detail.dispose();
         assertEquals(1, k.fd_detail.jTable1.getRowCount());
         assertEquals(DR_G, k.fd_detail.jTable1.getValueAt(0, 0));
+    }
+
+    @Test
+    public void a_supervisors_double_click_takes_an_item_with_an_apostrophe_off_the_open_bill() {
+        dbs.selectPrepared("INSERT INTO poli (nama) VALUES (?)", POLI_G);
+        dbs.selectPrepared("INSERT INTO faktur_detail_prebayar (faktur, cib, keterangan, harga_satuan, total, poli, id_dokter, tgl, jam, inap_jalan) "
+                + "VALUES ('-', ?, 'PERAWATAN LUKA O''BRIEN', 40000, 1, ?, ?, curdate(), '08:00:00', 'Rawat Jalan')", CIB_G, POLI_G, DR_G);
+        Kasir k = kasir();
+        k.jTextField1.setText(CIB_G);
+        k.jButton1_actionPerformed(null); // OK: the patient's open bill
+        k.tjframe.dispose();
+        k.isSupervisor = true;
+        k.jCheckBox32.setSelected(true); // double-click correction
+        k.jTable1.setRowSelectionInterval(0, 0);
+        k.jTable1_mouseReleased(new java.awt.event.MouseEvent(k.jTable1, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 2, false));
+        assertEquals(0, k.jTable1.getRowCount());
+        assertEquals(0, DbSoap.getResultSetRowCount(dbs.selectPrepared("select cib from faktur_detail_prebayar where cib = ?", CIB_G)));
     }
 
     @Test
