@@ -14440,11 +14440,11 @@ if (jTextField25.getText().trim().endsWith(".")) {
     }
 
     /**
-     * Doubles single quotes so the value can sit inside a quoted SQL literal; null is returned
-     * unchanged.
+     * Doubles backslashes and single quotes so the value can sit inside a quoted SQL literal;
+     * null is returned unchanged.
      */
     private static String sql_text(String s) {
-        return s == null ? null : s.replace("'", "''");
+        return s == null ? null : s.replace("\\", "\\\\").replace("'", "''");
     }
 
     void mode_pembulatan() {
@@ -14477,7 +14477,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         String tgl = "";
         String jam = "";
         DbSoap dbs = new DbSoap();
-        ResultSet rs1 = dbs.selectPure("select id, nama_kasir, tanggal, jam from faktur where faktur = '" + this.jTextField30.getText().trim().replace("'", "''") + "' LIMIT 1");
+        ResultSet rs1 = dbs.selectPrepared("select id, nama_kasir, tanggal, jam from faktur where faktur = ? LIMIT 1", this.jTextField30.getText().trim());
         try {
             // Only the first match is used; a failed read is ignored and leaves the fields empty.
             if (rs1.next()) {
@@ -14490,7 +14490,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
         }
         // A pharmacy match replaces id_px, but cashier, date and time come from it only where the
         // clinic lookup left them empty.
-        rs1 = dbs.selectPure("select cib, nama_kasir, tanggal, jam from faktur_apotik where no_faktur = '" + this.jTextField30.getText().trim().replace("'", "''") + "' LIMIT 1");
+        rs1 = dbs.selectPrepared("select cib, nama_kasir, tanggal, jam from faktur_apotik where no_faktur = ? LIMIT 1", this.jTextField30.getText().trim());
         try {
             if (rs1.next()) {
                 id_px = rs1.getString("cib");
