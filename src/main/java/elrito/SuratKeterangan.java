@@ -6438,7 +6438,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
     DbSoap dbs = new DbSoap();
 
     ResultSet rs;
-    rs = dbs.selectPure("Select * from surat_skdp where no_upf = '" + NO_RM_4.getText().trim() + "' limit 1");
+    rs = dbs.selectPrepared("Select * from surat_skdp where no_upf = ? limit 1", NO_RM_4.getText().trim());
     try {
       if (rs.next()) {
         JOptionPane.showMessageDialog(this, "SKDP a/n " + rs.getString("nama_peserta") + " (" + rs.getString("id_pasien") + ") untuk No Reg \"" + NO_RM_4.getText() + "\" sudah pernah dibuat pada " + ToolsOnly.invertDate(rs.getString("tgl_jam_buat")) + ".\nGunakan fitur history dengan mencari pada tanggal dibuatnya, untuk mencetak ulang surat tersebut.");
@@ -6448,7 +6448,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
     } catch (Exception ex) {}
 
 
-    rs = dbs.selectPure("Select * from medical_record, pasien_pribadi where cib_pasien = pasien_pribadi.id and medical_record.no_upf = '" + NO_RM_4.getText().trim() + "' LIMIT 1");
+    rs = dbs.selectPrepared("Select * from medical_record, pasien_pribadi where cib_pasien = pasien_pribadi.id and medical_record.no_upf = ? LIMIT 1", NO_RM_4.getText().trim());
     try {
       if (rs.next()) {
         d0.setText(Registrasi.titik6_no_px(rs.getString("id")));
@@ -6489,7 +6489,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         } catch (Exception ex) {
       }
 
-    rs = dbs.selectPure("Select referensi_bpjs from upf_history where no_upf = '" + NO_RM_4.getText().trim() + "' LIMIT 1");
+    rs = dbs.selectPrepared("Select referensi_bpjs from upf_history where no_upf = ? LIMIT 1", NO_RM_4.getText().trim());
     try {
       if (rs.next()) {
         d17.setText(rs.getString("referensi_bpjs"));
@@ -6687,7 +6687,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         if (NO_RM_6.getText().trim().length() == 0) { JOptionPane.showMessageDialog(this, "Masukkan No Reg Kunjungan pasien, ulangi"); return; }
         
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("Select ref_no_upf from surat_kematian where ref_no_upf = '"+ NO_RM_6.getText() +"' limit 1");
+        ResultSet rs = dbs.selectPrepared("Select ref_no_upf from surat_kematian where ref_no_upf = ? limit 1", NO_RM_6.getText());
         try 
         { 
             if (rs.next()) {
@@ -6697,7 +6697,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
             } 
         } catch(Exception p) {}
         
-        rs = dbs.selectPure("Select * from upf_history, pasien_pribadi where id_pasien = pasien_pribadi.id and no_upf = '"+ NO_RM_6.getText().trim() +"' LIMIT 1");
+        rs = dbs.selectPrepared("Select * from upf_history, pasien_pribadi where id_pasien = pasien_pribadi.id and no_upf = ? LIMIT 1", NO_RM_6.getText().trim());
         try 
         { 
             if (rs.next()) {
@@ -6737,7 +6737,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
                     }
                 }
             } else {
-                rs = dbs.selectPure("Select * from medical_record, pasien_pribadi where cib_pasien = pasien_pribadi.id and no_upf = '"+ NO_RM_6.getText().trim() +"' LIMIT 1");
+                rs = dbs.selectPrepared("Select * from medical_record, pasien_pribadi where cib_pasien = pasien_pribadi.id and no_upf = ? LIMIT 1", NO_RM_6.getText().trim());
                 try
                 {
                     if (!rs.next()) {

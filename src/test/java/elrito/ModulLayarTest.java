@@ -613,6 +613,46 @@ public class ModulLayarTest {
     }
   }
 
+  /** Surat Pasien: a visit number typed with a stray quote still loads its patient on the SKDP and death tabs. */
+  @Test
+  public void a_visit_number_typed_with_a_quote_loads_its_patient() throws Exception {
+    String reg = "99959201";
+    kunjungan_surat(reg);
+    try {
+      SuratKeterangan surat = (SuratKeterangan) buat(() -> new SuratKeterangan(user, "Poli", POLI_G, false));
+      tunggu(surat.t);
+      surat.NO_RM_4.setText(reg + "'");
+      surat.jButton118_actionPerformed(null);
+      assertEquals(pesan.toString(), "PASIEN UJI O'BRIEN", surat.d1.getText());
+      surat.NO_RM_6.setText(reg + "'");
+      surat.jButton123_actionPerformed(null);
+      assertEquals(pesan.toString(), "PASIEN UJI O'BRIEN", surat.g1.getText());
+    }
+    finally {
+      hapus_kunjungan_surat(reg);
+    }
+  }
+
+  /** A visit of today with its medical record, for the letter tabs. */
+  static void kunjungan_surat(String reg) {
+    DbSoap dbs = new DbSoap(false);
+    hapus_kunjungan_surat(reg);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + reg +
+        "', 'PASIEN UJI O''BRIEN', 'Jl. Uji 59', 'Kota Uji', '1970-03-04', 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, tgl_jam, tgl_jam_if_meninggal) VALUES (" + reg + ", '" + reg + "', NOW(), NOW())");
+    dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, tgl_rm, time_rm) VALUES (" + reg + ", '" + reg + "', CURDATE(), CURTIME())");
+    dbs.close();
+  }
+
+  static void hapus_kunjungan_surat(String reg) {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from pasien_pribadi where id = '" + reg + "'");
+    dbs.selectPure("DELETE from upf_history where no_upf = " + reg);
+    dbs.selectPure("DELETE from medical_record where no_upf = " + reg);
+    dbs.selectPure("DELETE from surat_rujukan where no_upf = '" + reg + "'");
+    dbs.close();
+  }
+
   /** Gizi: an outpatient consultation is billed at its price, to the Gizi poli the screen is open for. */
   @Test
   public void a_gizi_consultation_is_billed_to_the_gizi_poli() throws Exception {
