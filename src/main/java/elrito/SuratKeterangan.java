@@ -6925,8 +6925,8 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         
         dbs.insert_data("surat_rujukan", dt, this.id_user, "SuratKeterangan", "jButton13()");
         
-        dbs.selectPure("UPDATE upf_history set keluar_dirujuk_ke_jika_rujukan = '"+ q1.getText().trim() +"' where no_upf = '"+ NO_RM_3.getText() +"' LIMIT 1");
-        dbs.selectPure("UPDATE medical_record set SpesialisifRawatBersama = '"+ jComboBox5.getSelectedItem() +"' where no_upf = '"+ NO_RM_3.getText() +"' LIMIT 1");
+        dbs.selectPrepared("UPDATE upf_history set keluar_dirujuk_ke_jika_rujukan = ? where no_upf = ? LIMIT 1", q1.getText().trim(), NO_RM_3.getText());
+        dbs.selectPrepared("UPDATE medical_record set SpesialisifRawatBersama = ? where no_upf = ? LIMIT 1", String.valueOf(jComboBox5.getSelectedItem()), NO_RM_3.getText());
         dbs.close();
         
         new Upload_OpenRM(new String[]{NO_RM_3.getText()}, null, this, true);

@@ -633,6 +633,45 @@ public class ModulLayarTest {
     }
   }
 
+  /** Surat Pasien: a saved referral records the hospital and the specialism typed, apostrophes and all, on its visit. */
+  @Test
+  public void a_saved_referral_keeps_a_hospital_and_specialism_with_an_apostrophe() throws Exception {
+    String reg = "99959202", poli = "POLI UJI SURAT-G2";
+    kunjungan_surat(reg);
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + poli + "', 'Poli')");
+    String dok = periksa("select coalesce(max(id), 0) + 1 from document")[0];
+    try {
+      SuratKeterangan surat = (SuratKeterangan) buat(() -> new SuratKeterangan(user, "Poli", POLI_G, false));
+      tunggu(surat.t);
+      tunggu(surat.t); // the poli lists, loaded after a second pause
+      surat.NO_RM_3.setText(reg);
+      surat.jButton17_actionPerformed(null);
+      surat.q1.setText("RS St. Mary's");
+      surat.q3.setText("Tanpa Perawat");
+      surat.jRadioButton5.setSelected(true);
+      surat.jCheckBox9.doClick();
+      surat.jComboBox5.setSelectedItem("Sp. Jantung dr. O'Neil");
+      surat.jButton13_actionPerformed(null);
+      assertEquals(pesan.toString(), "RS St. Mary's", periksa("select keluar_dirujuk_ke_jika_rujukan from upf_history where no_upf = " + reg)[0]);
+      assertEquals("Sp. Jantung dr. O'Neil", periksa("select SpesialisifRawatBersama from medical_record where no_upf = " + reg)[0]);
+    }
+    finally {
+      hapus_kunjungan_surat(reg);
+      // the letter's signature documents
+      String dokumen = "select id from document where id >= " + dok + " and on_event = 'cetak_surat_rujukan()'";
+      dbs.selectPure("DELETE from document_image where document_id in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document_qr_hosting where not_used_0 in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document where id in (select id from (" + dokumen + ") d)");
+      dbs.selectPure("DELETE from poli where nama = '" + poli + "'");
+      dbs.close();
+      for (int i = 0; i < 3; i++) {
+        new File("temp_" + i + "_" + dok + ".jpg").delete();
+        new File("temp_" + i + "_" + (Integer.parseInt(dok) + 1) + ".jpg").delete();
+      }
+    }
+  }
+
   /** A visit of today with its medical record, for the letter tabs. */
   static void kunjungan_surat(String reg) {
     DbSoap dbs = new DbSoap(false);
