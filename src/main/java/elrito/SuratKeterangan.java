@@ -5965,7 +5965,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
          }
          if (last_Tab_Open == 6 && NO_RM_6.isEditable()) {
             NO_RM_6.setText(String.valueOf(jTable5.getValueAt(jTable5.getSelectedRow(), 0)));
-            setSelectedIndex(6);
+            setSelectedComponent(jPanel29);
             return;
          }
         

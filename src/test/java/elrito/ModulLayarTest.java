@@ -672,6 +672,27 @@ public class ModulLayarTest {
     }
   }
 
+  /** Pemulasaran: the death letter button takes the chosen visit to the death letter tab, the only letter tab left. */
+  @Test
+  public void the_pemulasaran_death_letter_button_opens_the_death_letter_tab() throws Exception {
+    String reg = "99959203";
+    kunjungan_surat(reg);
+    try {
+      SuratKeterangan surat = (SuratKeterangan) buat(() -> new SuratKeterangan(user, "Pemulasaran", POLI_G, false, true));
+      tunggu(surat.t);
+      tunggu(surat.t);
+      surat.jTextField14.setText(reg);
+      surat.jButton20_actionPerformed(null);
+      surat.jTable5.setRowSelectionInterval(0, 0);
+      surat.jButton213_actionPerformed(null);
+      assertEquals(reg, surat.NO_RM_6.getText());
+      assertEquals("S.Ket Kematian", surat.getTitleAt(surat.getSelectedIndex()));
+    }
+    finally {
+      hapus_kunjungan_surat(reg);
+    }
+  }
+
   /** A visit of today with its medical record, for the letter tabs. */
   static void kunjungan_surat(String reg) {
     DbSoap dbs = new DbSoap(false);
