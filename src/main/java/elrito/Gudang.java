@@ -15959,6 +15959,7 @@ boolean isSupervisor=false;
             tx = "jatuh_tempo";
         }
 
+        Vector<Object> cari = new Vector<Object>(); // the typed search texts, one for each "?" in order
         String sql = " gudang_terima, gudang_terima_detail where "
                 + " gudang_terima.no_faktur = gudang_terima_detail.no_faktur and kelompok_stock = '" + SITE_GUDANG + "' and  " + tx + " >= '" + datePicker5.getStringDate() + "' and " + tx + " <= '" + datePicker6.getStringDate() + "' ";
         if (jComboBox17.getSelectedIndex() != 0) {
@@ -15970,33 +15971,35 @@ boolean isSupervisor=false;
 
         }
         if (jTextField35.getText().trim().length() > 0) {
+            cari.add(jTextField35.getText().trim());
             if (String.valueOf(jComboBox18.getSelectedItem()).toLowerCase().startsWith("mutasi")) {
-                sql += " and supplier like 'MUTASI DARI%" + jTextField35.getText().trim() + "%' ";
+                sql += " and supplier like CONCAT('MUTASI DARI%', ?, '%') ";
             } else if (String.valueOf(jComboBox18.getSelectedItem()).toLowerCase().startsWith("nama barang")) {
-                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.nama like '%" + jTextField35.getText().trim() + "%' ";
+                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.nama like CONCAT('%', ?, '%') ";
             } else if (String.valueOf(jComboBox18.getSelectedItem()).toLowerCase().startsWith("kategori")) {
-                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.kategori_item like '%" + jTextField35.getText().trim() + "%' ";
+                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.kategori_item like CONCAT('%', ?, '%') ";
             } else if (String.valueOf(jComboBox18.getSelectedItem()).toLowerCase().startsWith("batch_no")) {
-                sql += " and gudang_terima_detail.batch_no like '%" + jTextField35.getText().trim() + "%' ";
+                sql += " and gudang_terima_detail.batch_no like CONCAT('%', ?, '%') ";
             } else {
-                sql += " and gudang_terima." + String.valueOf(jComboBox18.getSelectedItem()) + " like '%" + jTextField35.getText().trim() + "%' ";
+                sql += " and gudang_terima." + String.valueOf(jComboBox18.getSelectedItem()) + " like CONCAT('%', ?, '%') ";
             }
         }
         if (jTextField311.getText().trim().length() > 0) {
+            cari.add(jTextField311.getText().trim());
             if (String.valueOf(jComboBox113.getSelectedItem()).toLowerCase().startsWith("mutasi")) {
-                sql += " and supplier like 'MUTASI DARI%" + jTextField311.getText().trim() + "%' ";
+                sql += " and supplier like CONCAT('MUTASI DARI%', ?, '%') ";
             } else if (String.valueOf(jComboBox113.getSelectedItem()).toLowerCase().startsWith("nama barang")) {
-                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.nama like '%" + jTextField311.getText().trim() + "%' ";
+                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.nama like CONCAT('%', ?, '%') ";
             } else if (String.valueOf(jComboBox113.getSelectedItem()).toLowerCase().startsWith("kategori")) {
-                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.kategori_item like '%" + jTextField311.getText().trim() + "%' ";
+                sql = " barang, " + sql + " and gudang_terima_detail.id = barang.id and barang.kategori_item like CONCAT('%', ?, '%') ";
             } else if (String.valueOf(jComboBox113.getSelectedItem()).toLowerCase().startsWith("batch_no")) {
-                sql += " and gudang_terima_detail.batch_no like '%" + jTextField311.getText().trim() + "%' ";
+                sql += " and gudang_terima_detail.batch_no like CONCAT('%', ?, '%') ";
             } else {
-                sql += " and gudang_terima." + String.valueOf(jComboBox113.getSelectedItem()) + " like '%" + jTextField311.getText().trim() + "%' ";
+                sql += " and gudang_terima." + String.valueOf(jComboBox113.getSelectedItem()) + " like CONCAT('%', ?, '%') ";
             }
         }
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("select * from " + sql + " order by gudang_terima.no_faktur ASC");
+        ResultSet rs = dbs.selectPrepared("select * from " + sql + " order by gudang_terima.no_faktur ASC", cari.toArray());
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][20];
         int i = 0;
         int materai = 0;

@@ -80,6 +80,8 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from gu_order_detail where no_order = 9997101");
     dbs.selectPure("DELETE from gudang_kirim where tujuan = '" + UNIT_P + "'");
     dbs.selectPure("DELETE from gudang_kirim_detail where no_kirim in (999711, 999712)");
+    dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9993301");
+    dbs.selectPure("DELETE from gudang_terima where no_faktur = 9993301");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -389,5 +391,21 @@ public class PurchasingGudangAlurTest {
       s[0].jButton10_actionPerformed(null);
     });
     assertEquals("999711", s[0].jTextField2.getText());
+  }
+
+  /** The stores' detailed receipts report finds a supplier by a name with an apostrophe. */
+  @Test
+  public void the_receipts_detail_report_finds_a_supplier_named_with_an_apostrophe() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, kelompok_stock, tgl_terima) VALUES (9993301, 'PT O''BRIEN FARMA', '" + UNIT + "', curdate())");
+    dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli) VALUES (9993301, '9993302', 1, 1000)");
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jComboBox18.setSelectedItem("supplier");
+      g.jTextField35.setText("O'BRIEN FARMA");
+      g.jTextField35_keyReleased(new java.awt.event.KeyEvent(g.jTextField35, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
+    });
+    assertEquals(1, g.jTable13.getRowCount());
   }
 }
