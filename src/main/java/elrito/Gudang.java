@@ -4091,12 +4091,12 @@ void RefreshOrder()
  showFilter=" and tgl >= '"+datePicker31.getStringDate()+"' and tgl <= '"+datePicker32.getStringDate()+"' ";
  if (jComboBox37.getSelectedIndex()!=0) showFilter=showFilter+" and poli = '"+String.valueOf(jComboBox37.getSelectedItem())+"' ";
  if (jCheckBox5.isSelected()==false) showFilter=showFilter+" and order_ke_gudang = '"+SITE_GUDANG+"' ";
- if (jTextField48.getText().trim().length()>0) showFilter=showFilter+" and no_order like '%"+jTextField48.getText().trim()+"%' ";
+ if (jTextField48.getText().trim().length()>0) showFilter=showFilter+" and no_order like CONCAT('%', ?, '%') ";
 
  DbSoap dbs=new DbSoap();
- ResultSet rs = dbs.selectPure("Select no_order, order_ke_gudang, poli, tgl, jam, id_petugas, nama_kepala_unit, keterangan "+
+ ResultSet rs = dbs.selectPrepared("Select no_order, order_ke_gudang, poli, tgl, jam, id_petugas, nama_kepala_unit, keterangan "+
                        "From gu_order where status ='open' "+showFilter+ " order by no_order "+String.valueOf(jComboBox311.getSelectedItem())+
-                       " LIMIT 500");
+                       " LIMIT 500", jTextField48.getText().trim().length()>0 ? new Object[] {jTextField48.getText().trim()} : new Object[0]);
 
  String isi[][]=new String[DbSoap.getResultSetRowCount(rs)][8];
  int i=0;
