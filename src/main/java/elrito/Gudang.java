@@ -6895,6 +6895,7 @@ void batal_entry_permintaan()
 										  "Pilih asal poli yang meminta barang.");
 			return;
 		}
+		j1.setText("~ AutoNumber ~"); // a new request, not the order a correction loaded
 		aktifkan_entry_penerimaan();
 	}
 

@@ -82,6 +82,8 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from gudang_kirim_detail where no_kirim in (999711, 999712)");
     dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9993301");
     dbs.selectPure("DELETE from gudang_terima where no_faktur = 9993301");
+    dbs.selectPure("DELETE from gu_order_detail where no_order in (select no_order from gu_order where poli = '" + UNIT + "')");
+    dbs.selectPure("DELETE from gu_order where poli = '" + UNIT + "'");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -407,5 +409,35 @@ public class PurchasingGudangAlurTest {
       g.jTextField35_keyReleased(new java.awt.event.KeyEvent(g.jTextField35, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, java.awt.event.KeyEvent.VK_ENTER, '\n'));
     });
     assertEquals(1, g.jTable13.getRowCount());
+  }
+
+  /** A correction of a unit's request, cancelled, leaves that order alone when a new request is saved. */
+  @Test
+  public void a_new_request_after_a_cancelled_correction_keeps_the_corrected_order() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO gu_order (no_order, status, tgl, poli, order_ke_gudang, waktu) VALUES (9993303, 'Open', curdate(), '" + UNIT + "', '" + UNIT + "', '3')");
+    dbs.selectPure("INSERT INTO gu_order_detail (no_order, nama, jumlah, unit) VALUES (9993303, '" + BARANG + "', 5, 'Tablet')");
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jComboBox310.setSelectedItem(UNIT);
+      g.jButton108.doClick(); // the unit's requests
+      g.jTable33.setRowSelectionInterval(0, 0);
+      g.jButton1010.doClick(); // Koreksi Permintaan
+      g.jButton99.doClick(); // Batal
+      g.poli.setSelectedItem(UNIT);
+      g.jButton101.doClick(); // Buat Order Baru
+      g.jTextField53.setText(ModulesOpenTest.DOKTER);
+      g.jTextField54.setText(ModulesOpenTest.DOKTER);
+      g.isi_PUSAT(g.jComboBox49);
+      g.jComboBox49.setSelectedItem(BARANG);
+      g.jTextField51.setText("2");
+      g.jButton102.doClick(); // Tambah Item
+      g.j4.setSelectedItem("3");
+      g.jButton116.doClick(); // Simpan
+    });
+    assertEquals("5", ModulesOpenTest.periksa("select jumlah from gu_order_detail where no_order = 9993303")[0]);
+    assertEquals("2", ModulesOpenTest.periksa("select jumlah from gu_order_detail, gu_order where gu_order.no_order = gu_order_detail.no_order"
+        + " and poli = '" + UNIT + "' and gu_order.no_order <> 9993303")[0]);
   }
 }
