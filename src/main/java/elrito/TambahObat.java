@@ -151,6 +151,10 @@ public class TambahObat extends JPanel {
             return;
         }
 
+        // The save's own checks run while the old row still stands, so a refused save loses nothing.
+        if (TAMBAH_OBAT(buf_id, "CEK_EDIT") == false) {
+            return;
+        }
         String buf_nama = "";
         DbSoap dbs = new DbSoap();
         ResultSet rs = dbs.selectPure("select nama from barang where id ='" + buf_id + "' LIMIT 1");
@@ -228,7 +232,7 @@ public class TambahObat extends JPanel {
         }
 
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("select nama from barang where nama = '" + jTextField1.getText().trim().toUpperCase() + "' LIMIT 1");
+        ResultSet rs = dbs.selectPrepared("select nama from barang where nama = ? and id <> ? LIMIT 1", jTextField1.getText().trim().toUpperCase(), id);
         try {
             if (rs.next()) {
                 JOptionPane.showMessageDialog(this, "Nama obat sudah dimasukkan, ulangi");
@@ -240,8 +244,8 @@ public class TambahObat extends JPanel {
         } catch (Exception exp) {
         }
 
-        if (jTextField5.getText().trim().length() >= 3) {
-            rs = dbs.selectPure("select nama from barang where barcode = '" + DbSoap.set_valid_illegalChar(jTextField5.getText().trim()) + "' LIMIT 1");
+        if (jTextField5.getText().trim().length() >= 3 && !flags.equals("ON_EDIT")) { // an edit asked it in its CEK_EDIT
+            rs = dbs.selectPrepared("select nama from barang where barcode = ? and id <> ? LIMIT 1", jTextField5.getText().trim(), id);
 
             try {
                 if (rs.next()) {
@@ -260,6 +264,10 @@ public class TambahObat extends JPanel {
             }
         }
 
+        if (flags.equals("CEK_EDIT")) { // the checks only: NEW_UPDATE_DATA saves once the old row is gone
+            dbs.close();
+            return true;
+        }
         String[] dt;
         if (id.length() == 0) {
             //*** kamus default dari table apotik_tblharga

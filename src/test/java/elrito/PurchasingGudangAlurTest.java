@@ -24,6 +24,7 @@ public class PurchasingGudangAlurTest {
   static final String BARANG_G = "BARANG UJI-G", UNIT_G = "GUDANG UJI-G", ID_G = "9997001";
   static final String KEMBAR = "SUPPLIER UJI KEMBAR";
   static final String UNIT_P = "UNIT UJI PESAN";
+  static final String BARANG_T = "BARANG UJI-T3", ID_T = "9993304", KATEGORI = "KATEGORI UJI-T3";
   static Gudang gudang;
 
   @BeforeClass
@@ -84,6 +85,8 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from gudang_terima where no_faktur = 9993301");
     dbs.selectPure("DELETE from gu_order_detail where no_order in (select no_order from gu_order where poli = '" + UNIT + "')");
     dbs.selectPure("DELETE from gu_order where poli = '" + UNIT + "'");
+    dbs.selectPure("DELETE from barang where id = " + ID_T);
+    dbs.selectPure("DELETE from kategori_item where nama = '" + KATEGORI + "'");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -439,5 +442,30 @@ public class PurchasingGudangAlurTest {
     assertEquals("5", ModulesOpenTest.periksa("select jumlah from gu_order_detail where no_order = 9993303")[0]);
     assertEquals("2", ModulesOpenTest.periksa("select jumlah from gu_order_detail, gu_order where gu_order.no_order = gu_order_detail.no_order"
         + " and poli = '" + UNIT + "' and gu_order.no_order <> 9993303")[0]);
+  }
+
+  /** The stores' item correction refuses a new name another item has, and keeps the item. */
+  @Test
+  public void renaming_an_item_to_a_name_in_use_keeps_the_item() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    tambah_barang(dbs, ID_T, BARANG_T, "");
+    dbs.selectPure("INSERT INTO kategori_item (nama) VALUES ('" + KATEGORI + "')");
+    dbs.selectPure("UPDATE barang SET kategori_item = '" + KATEGORI + "' WHERE id = " + ID_T);
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jTextField13.setText(BARANG_T);
+      g.jButton27.doClick(); // the master item list
+      g.jTable10.setRowSelectionInterval(0, 0);
+      g.jButton28.setEnabled(true); // as the setting gudang_koreksi_master_barang allows
+      g.jButton28.doClick(); // Koreksi
+    });
+    di_layar(() -> {
+      g.frm_tambah_obat.jCheckBox2.doClick(); // edit the name, confirmed
+      g.frm_tambah_obat.jTextField1.setText(BARANG_G);
+      g.frm_tambah_obat.jButton2.doClick(); // Update
+      g.frm_tambah_obat.tjframe.dispose();
+    });
+    assertNotNull(ModulesOpenTest.pesan.toString(), ModulesOpenTest.periksa("select nama from barang where id = " + ID_T + " and nama = '" + BARANG_T + "'"));
   }
 }
