@@ -5112,7 +5112,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
             return;
         }
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("Select jenis_transaksi from approve_transaksi_kasir where no_slip = '" + jTextField7.getText().trim() + "' LIMIT 1");
+        ResultSet rs = dbs.selectPrepared("Select jenis_transaksi from approve_transaksi_kasir where no_slip = ? LIMIT 1", jTextField7.getText().trim());
         try {
             if (rs.next()) {
                 if (!rs.getString("jenis_transaksi").equalsIgnoreCase("Pendapatan")) {
@@ -5124,9 +5124,9 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         } catch (Exception p) {
         }
         long TOTAL = 0;
-        ResultSet rs1 = dbs.selectPure("select poli, keterangan, harga_satuan, total, tgl_dilakukan_tindakan from approve_transaksi_kasir_detail, faktur_detail where keterangan not like 'Kamar:%' and no_slip = '" + jTextField7.getText().trim() + "' and no_faktur_klinik = faktur ");
-        ResultSet rs2 = dbs.selectPure("select poli, keterangan, harga_satuan, total, tgl_dilakukan_tindakan from approve_transaksi_kasir_detail, faktur_detail where keterangan like 'Kamar:%' and no_slip = '" + jTextField7.getText().trim() + "' and no_faktur_klinik = faktur and length(trim(gratis)) = 0 ");
-        ResultSet rs3 = dbs.selectPure("select nama_barang, harga, kuantitas, tanggal_jam_diberikan_obatnya from approve_transaksi_kasir_detail, faktur_apotik_detail where no_slip = '" + jTextField7.getText().trim() + "' and no_faktur_apotik = no_faktur ");
+        ResultSet rs1 = dbs.selectPrepared("select poli, keterangan, harga_satuan, total, tgl_dilakukan_tindakan from approve_transaksi_kasir_detail, faktur_detail where keterangan not like 'Kamar:%' and no_slip = ? and no_faktur_klinik = faktur ", jTextField7.getText().trim());
+        ResultSet rs2 = dbs.selectPrepared("select poli, keterangan, harga_satuan, total, tgl_dilakukan_tindakan from approve_transaksi_kasir_detail, faktur_detail where keterangan like 'Kamar:%' and no_slip = ? and no_faktur_klinik = faktur and length(trim(gratis)) = 0 ", jTextField7.getText().trim());
+        ResultSet rs3 = dbs.selectPrepared("select nama_barang, harga, kuantitas, tanggal_jam_diberikan_obatnya from approve_transaksi_kasir_detail, faktur_apotik_detail where no_slip = ? and no_faktur_apotik = no_faktur ", jTextField7.getText().trim());
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs1) + DbSoap.getResultSetRowCount(rs2) + DbSoap.getResultSetRowCount(rs3)][9];
         int i = 0;
         try {
@@ -5134,7 +5134,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                 while (rs1.next()) {
                     String kode = AKUN_DEF_PENDAPATAN;
                     ResultSet rsx;
-                    rsx = dbs.selectPure("Select kode_akun_pendapatan from layanan where nama = '" + rs1.getString("keterangan") + "' and nama_poli = '" + rs1.getString("poli") + "' LIMIT 1");
+                    rsx = dbs.selectPrepared("Select kode_akun_pendapatan from layanan where nama = ? and nama_poli = ? LIMIT 1", rs1.getString("keterangan"), rs1.getString("poli"));
                     try {
                         if (rsx.next()) {
                             kode = rsx.getString("kode_akun_pendapatan");
@@ -5210,7 +5210,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                 while (rs3.next()) {
                     String kode = AKUN_DEF_PENDAPATAN;
                     ResultSet rsx;
-                    rsx = dbs.selectPure("Select kode_akun_pendapatan from barang where nama = '" + rs3.getString("nama_barang") + "' LIMIT 1");
+                    rsx = dbs.selectPrepared("Select kode_akun_pendapatan from barang where nama = ? LIMIT 1", rs3.getString("nama_barang"));
                     try {
                         if (rsx.next()) {
                             kode = rsx.getString("kode_akun_pendapatan").trim();

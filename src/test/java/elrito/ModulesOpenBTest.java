@@ -711,6 +711,38 @@ public class ModulesOpenBTest {
     assertEquals(30000, hitung("select sum(credit)" + jurnal));
   }
 
+  /** Akuntansi, View Credit: a slip's item whose name has an apostrophe shows the item's own revenue account. */
+  @Test
+  public void akuntansi_view_credit_nama_berpetik() throws Exception {
+    final String barang = "UJI-G4 Johnson''s Baby Oil";
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO approve_transaksi_kasir (no_slip, jenis_transaksi) VALUES (9997401, 'Pendapatan')");
+    dbs.selectPure("INSERT INTO approve_transaksi_kasir_detail (no_slip, no_faktur_klinik, no_faktur_apotik) VALUES ('9997401', '-1', '9997401')");
+    dbs.selectPure("INSERT INTO faktur_apotik_detail (no_faktur, nama_barang, harga, kuantitas) VALUES (9997401, '" + barang + "', 1000, 2)");
+    dbs.selectPure("INSERT INTO barang (id, nama, kode_akun_pendapatan) VALUES (9997401, '" + barang + "', '9997402')");
+    dbs.close();
+    try {
+      final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+      jalankan(new Runnable() {
+        public void run() {
+          layar.jTextField7.setText("9997401");
+          layar.jButton210_actionPerformed(null);
+        }
+      });
+      tanpa_sql_error();
+      assertEquals(1, layar.frm_detail.jTable1.getRowCount());
+      assertEquals("9997402", layar.frm_detail.jTable1.getValueAt(0, 6));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from approve_transaksi_kasir where no_slip = 9997401");
+      dbs.selectPure("DELETE from approve_transaksi_kasir_detail where no_slip = '9997401'");
+      dbs.selectPure("DELETE from faktur_apotik_detail where no_faktur = 9997401");
+      dbs.selectPure("DELETE from barang where id = 9997401");
+      dbs.close();
+    }
+  }
+
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
   @Test
   public void evaluasi_kinerja_inputan_dan_form() throws Exception {
