@@ -4980,7 +4980,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         int[] w = jTable6.getSelectedRows();
         DbSoap dbs = new DbSoap();
         for (int i = 0; i <= w.length - 1; i++) {
-            dbs.selectPure("UPDATE pembayaran set nama_kas_banknya = '" + nama_akun9.getText() + "' where kode_bayar = '" + String.valueOf(jTable6.getValueAt(w[i], 0)) + "'", id_user, "NewSIA", "jButton13():" + jButton13.getText());
+            dbs.selectPrepared_audit(id_user, "NewSIA", "jButton13():" + jButton13.getText(), "UPDATE pembayaran set nama_kas_banknya = ? where kode_bayar = ?", nama_akun9.getText(), String.valueOf(jTable6.getValueAt(w[i], 0)));
             jTable6.setValueAt(nama_akun9.getText(), w[i], 5);
             jTable6.setValueAt(kode9.getText(), w[i], 6);
             if (String.valueOf(jTable6.getValueAt(w[i], 1)).equalsIgnoreCase("LUNAS")) {

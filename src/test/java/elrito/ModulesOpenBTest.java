@@ -743,6 +743,38 @@ public class ModulesOpenBTest {
     }
   }
 
+  /** Akuntansi, supplier payments: Set writes a cash/bank name with an apostrophe to the chosen payment. */
+  @Test
+  public void akuntansi_set_kas_bank_berpetik() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pembayaran (kode_bayar, supplier, status, tgl_jam_bayar) VALUES (9997401, 'UJI-G4', 'Proses', '2020-03-04 10:00:00')");
+    dbs.close();
+    try {
+      final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+      layar.t.join(60000); // the supplier list loads on a thread of its own
+      jalankan(new Runnable() {
+        public void run() {
+          layar.datePicker23.setDateStringYYYYMMDD("2020-03-04");
+          layar.datePicker24.setDateStringYYYYMMDD("2020-03-04");
+          layar.jButton10_actionPerformed(null);
+          for (int i = 0; i < layar.jTable6.getRowCount(); i++) {
+            if ("UJI-G4".equals(layar.jTable6.getValueAt(i, 2))) layar.jTable6.setRowSelectionInterval(i, i);
+          }
+          layar.kode9.setText("9997403");
+          layar.nama_akun9.setText("Bank O'Brien");
+          layar.jButton13_actionPerformed(null);
+        }
+      });
+      tanpa_sql_error();
+      assertEquals(1, hitung("select count(*) from pembayaran where kode_bayar = 9997401 and nama_kas_banknya = 'Bank O''Brien'"));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from pembayaran where kode_bayar = 9997401");
+      dbs.close();
+    }
+  }
+
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
   @Test
   public void evaluasi_kinerja_inputan_dan_form() throws Exception {
