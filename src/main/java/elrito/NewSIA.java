@@ -6187,6 +6187,10 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
     {
       "Kode", "Nama Akun", "Uraian", "Debit", "Credit"
     };
+    if (jTable17.getSelectedRow() < 0)
+    {
+      return;
+    }
     String[][] isi = new String[jTable17.getRowCount() - 1][5];
     int ix = 0;
     int i = 0;

@@ -1592,11 +1592,13 @@ public class NewSIA_BKKBKM extends JPanel implements Runnable
   }
 
   /**
-   * Rebuilds jTable13 without the selected row. Exactly one row must be selected, because the new
-   * array is one row shorter than the table.
+   * Rebuilds jTable13 without the selected row; with no row selected nothing happens, because the
+   * new array is one row shorter than the table.
    */
   void jButton210_actionPerformed(ActionEvent e)
   {
+    if (jTable13.getSelectedRow() < 0)
+      return;
     long TOTAL = 0;
     int ix = 0;
 

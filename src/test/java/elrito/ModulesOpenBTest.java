@@ -775,6 +775,34 @@ public class ModulesOpenBTest {
     }
   }
 
+  /** Akuntansi: Hapus with no line selected leaves the BKK/BKM lines and the journal lines as they are. */
+  @Test
+  public void akuntansi_hapus_baris_tanpa_pilihan() throws Exception {
+    final NewSIA sia = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+    final NewSIA_BKKBKM layar = sia.new_siabkkbkm;
+    layar.tChild.join(30000);
+    jalankan(new Runnable() {
+      public void run() {
+        layar.jRadioButton23.doClick();
+        layar.a2.setText("9997101");
+        layar.jButton20_actionPerformed(null);
+        layar.z2.setText("9997201");
+        layar.uraian.setText(KAS);
+        layar.jumlah.setText("10.000");
+        layar.tambah_item_kas();
+        layar.jTable13.clearSelection();
+        layar.jButton210_actionPerformed(null);
+        sia.jButton38_actionPerformed(null);
+      }
+    });
+    assertEquals(1, layar.jTable13.getRowCount());
+    jalankan(new Runnable() {
+      public void run() {
+        layar.batal_kas();
+      }
+    });
+  }
+
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
   @Test
   public void evaluasi_kinerja_inputan_dan_form() throws Exception {
