@@ -14032,7 +14032,6 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                 
             }
         }
-        dbs.close();
         if (kode_akun_tidak_ditemukan>0) {// tampilkan label peringatan kalau ditemukan
             jLabel143.setText("Kode Akun Tidak Ditemukan : "+kode_akun_tidak_ditemukan + " kode (Klik 2x disini untuk menampilkan)");
             jLabel143.setVisible(true);
@@ -14101,6 +14100,7 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                jTable18.repaint();
             }
         }
+        dbs.close();
         // The last row is the totals row and gets its own color.
         jTable18.setBackgroundColorAtRow(new Color(0,0,155),jTable18.getRowCount()-1);
         jLabel76.setText("Debit : "+ToolsOnly.uang_titik(TB));
