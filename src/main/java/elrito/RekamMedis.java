@@ -4676,7 +4676,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         try {
             if (rs.next()) {
                 for (int i = 0; i <= column_count - 1; i++) {
-                    sqlx += "'" + rs.getString(i) + "',";
+                    sqlx += "'" + sqlText(rs.getString(i + 1)) + "',";
                 }
             }
             // This removes the trailing comma and closes the list. For example, values a and b

@@ -409,6 +409,70 @@ public class ModulLayarTest {
     assertNull(pesan.toString(), periksa("select no_foto from radiologi_medical_record where no_order = 99957023"));
   }
 
+  /** Radiologi: a supervisor's cancellation keeps an INSERT that puts the deleted order back. */
+  @Test
+  public void a_cancelled_radiology_order_can_be_restored_from_its_record() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO radiologi_periksa (no_order, cib, status, tanggal, jam) VALUES (99959044, '" + RM + "', 'waiting', CURDATE(), CURTIME())");
+    dbs.selectPure("INSERT INTO radiologi_periksa_detail (no_order, nama_pemeriksaan) VALUES (99959044, '" + PEMERIKSAAN + "')");
+    dbs.close();
+    String batal = "from alasan_pembatalan where not_used_10 = 'Batalkan Radiologi No : 99959044'";
+    try {
+      Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+      tunggu(rad.t);
+      rad.refresh_report();
+      for (int i = 0; i < rad.jTable6.getRowCount(); i++) {
+        if ("99959044".equals(rad.jTable6.getValueAt(i, 0))) {
+          rad.jTable6.setRowSelectionInterval(i, i);
+        }
+      }
+      rad.jComboBox30.setSelectedIndex(1);
+      rad.jButton28_actionPerformed(null);
+      assertNull(periksa("select status from radiologi_periksa where no_order = 99959044"));
+      dbs = new DbSoap(false);
+      dbs.selectPure(periksa("select not_used_11 " + batal)[0]);
+      dbs.close();
+      assertEquals(pesan.toString(), RM, periksa("select cib from radiologi_periksa where no_order = 99959044")[0]);
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE " + batal);
+      dbs.selectPure("DELETE from radiologi_periksa where no_order = 99959044");
+      dbs.selectPure("DELETE from radiologi_periksa_detail where no_order = 99959044");
+      dbs.close();
+    }
+  }
+
+  /** Rekam Medis: a deleted record keeps an INSERT that puts it back, quotes and all. */
+  @Test
+  public void a_deleted_medical_record_can_be_restored_from_its_record() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, tgl_rm, anamnesa) VALUES (99959045, '" + RM + "', CURDATE(), 'Batuk sejak hari Jum''at')");
+    dbs.selectPure("INSERT INTO tdok_bio (id, nama) VALUES (1999059, 'dr. Uji Hapus RM')"); // the form's doctor list, which clear() resets
+    dbs.close();
+    String batal = "from alasan_pembatalan where not_used_10 = 'NO REKAM MEDIS : 99959045'";
+    try {
+      RekamMedis rm = (RekamMedis) buat(() -> new RekamMedis(user));
+      tunggu(rm.t);
+      rm.jTextField24.setText("Petugas salah entry");
+      rm.z5.setText("99959045");
+      rm.z4.setText(ToolsOnly.invertDate(periksa("select CURDATE()")[0]));
+      rm.jButton15_actionPerformed(null);
+      assertNull(pesan.toString(), periksa("select anamnesa from medical_record where no_upf = 99959045"));
+      dbs = new DbSoap(false);
+      dbs.selectPure(periksa("select not_used_11 " + batal)[0]);
+      dbs.close();
+      assertEquals(pesan.toString(), "Batuk sejak hari Jum'at", periksa("select anamnesa from medical_record where no_upf = 99959045")[0]);
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE " + batal);
+      dbs.selectPure("DELETE from medical_record where no_upf = 99959045");
+      dbs.selectPure("DELETE from tdok_bio where id = 1999059");
+      dbs.close();
+    }
+  }
+
   @Test
   public void the_saved_emergency_default_tariff_group_shows_back() throws Exception {
     final Radiologi rad = (Radiologi) buat(new Pembuat() {
