@@ -5808,10 +5808,10 @@ void jButton42_actionPerformed(ActionEvent e) {
   DbSoap dbs = new DbSoap();
 
   //delete resep
-  dbs.selectPure("DELETE from paket_resep where nama_paket = '" +
-                 jComboBox12.getSelectedItem() + "'", id_user, "Poli", "Delete Nama Template R/ untuk Re-Update Baru");
-  dbs.selectPure("DELETE from paket_resep_detail where nama_paket = '" +
-                 jComboBox12.getSelectedItem() + "'", id_user, "Poli", "Delete Nama Template R/ untuk Re-Update Baru");
+  dbs.selectPrepared_audit(id_user, "Poli", "Delete Nama Template R/ untuk Re-Update Baru", "DELETE from paket_resep where nama_paket = ?",
+                 String.valueOf(jComboBox12.getSelectedItem()));
+  dbs.selectPrepared_audit(id_user, "Poli", "Delete Nama Template R/ untuk Re-Update Baru", "DELETE from paket_resep_detail where nama_paket = ?",
+                 String.valueOf(jComboBox12.getSelectedItem()));
 
   String[] dt = new String[3];
   dt[0] = String.valueOf(jComboBox12.getSelectedItem());
@@ -5859,10 +5859,10 @@ void jButton43_actionPerformed(ActionEvent e) {
   }
 
   DbSoap dbs = new DbSoap();
-  dbs.selectPure("DELETE from paket_resep where nama_paket = '" +
-                 jComboBox12.getSelectedItem() + "'", id_user, "Poli", "jButton43()");
-  dbs.selectPure("DELETE from paket_resep_detail where nama_paket = '" +
-                 jComboBox12.getSelectedItem() + "'", id_user, "Poli", "jButton43()");
+  dbs.selectPrepared_audit(id_user, "Poli", "jButton43()", "DELETE from paket_resep where nama_paket = ?",
+                 String.valueOf(jComboBox12.getSelectedItem()));
+  dbs.selectPrepared_audit(id_user, "Poli", "jButton43()", "DELETE from paket_resep_detail where nama_paket = ?",
+                 String.valueOf(jComboBox12.getSelectedItem()));
 
   load_paket_resep(dbs);
 
