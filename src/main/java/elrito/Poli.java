@@ -5512,7 +5512,7 @@ void jButton40_actionPerformed(ActionEvent e) {
     //daftar obat yang akan mengurangi stock unit
     String tx = "";
     for (int i = 0; i <= jTable9.getRowCount() - 1; i++) {
-      if (String.valueOf(jTable9.getValueAt(i, 5)).equalsIgnoreCase("Obat")) {
+      if (String.valueOf(jTable9.getValueAt(i, 6)).equalsIgnoreCase("Obat")) {
         tx += (jTable9.getValueAt(i, 0) + "  (" + jTable9.getValueAt(i, 2) +
                ");   ");
 
@@ -5683,7 +5683,7 @@ void jButton40_actionPerformed(ActionEvent e) {
     catch (Exception e1) {}
 
     for (int i = 0; i <= jTable9.getRowCount() - 1; i++) {
-      if (String.valueOf(jTable9.getValueAt(i, 5)).equalsIgnoreCase("Obat")) {
+      if (String.valueOf(jTable9.getValueAt(i, 6)).equalsIgnoreCase("Obat")) {
 
         String[] dt = new String[10];
 
