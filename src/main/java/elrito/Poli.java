@@ -6898,7 +6898,7 @@ void jButton43_actionPerformed(ActionEvent e) {
 
         for (int i = 0; i <= column_count - 1; i++) {
           try {
-            sqlx += "'" + rs.getString(i) + "',";
+            sqlx += "'" + rs.getString(i + 1) + "',";
           }
           catch (Exception ex) {
           }
