@@ -456,7 +456,7 @@ public void run() {
   // drops trailing empty strings.
   String[] tx2 = tx.split("<br>");
   String[][] isi = new String[tx2.length][3];
-  for (int i=0;i<=tx2.length-1;i++) {  String[] r = tx2[i].split("#"); isi[i][0] = r[0]; isi[i][1] = r[1];  isi[i][2] = r[2];}
+  for (int i=0;i<=tx2.length-1;i++) {  String[] r = tx2[i].split("#", -1); isi[i][0] = r[0]; isi[i][1] = r[1];  isi[i][2] = r[2];}
    Object[] hd = {"Text","X","Y"};
    jScrollPane2.getViewport().remove(jTable1);
    jTable1 = new NewJTable(isi, hd);

@@ -5,13 +5,20 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.print.Printable;
+import java.io.File;
 
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.Test;
 
-/** The table report's split into pages: 20 rows on the first page and 15 on each later one. */
+import mibevia.ToolsOnly;
+
+/**
+ * The table report's split into pages: 20 rows on the first page and 15 on each later one; and the
+ * caption tool's saved rows read back (opens a window, so it runs under Xvfb).
+ */
 public class NewPrintEngineTest {
 
   /** Rows printed over all pages, in order, as "start-finish" per page. */
@@ -34,5 +41,22 @@ public class NewPrintEngineTest {
     assertEquals("0-19 20-34 35-35", halaman(36, 20));
     // 3 rows with room for 40 on the first page: one page
     assertEquals("0-2", halaman(3, 40));
+  }
+
+  @Test
+  public void saved_captions_with_an_empty_y_are_all_read_back() throws Exception {
+    // a caption added without its Y, saved before one with both places
+    ToolsOnly.write("saved_data.txt", "Nama#108#<br>Alamat#108#90<br>", false);
+    final PrintCreator[] pc = new PrintCreator[1];
+    try {
+      SwingUtilities.invokeAndWait(() -> pc[0] = new PrintCreator());
+      pc[0].t.join();
+      assertEquals(2, pc[0].jTable1.getRowCount());
+      assertEquals("90", pc[0].jTable1.getStringValueAt(1, 2));
+    }
+    finally {
+      new File("saved_data.txt").delete();
+      if (pc[0] != null) SwingUtilities.invokeAndWait(() -> pc[0].dispose());
+    }
   }
 }
