@@ -5910,7 +5910,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
 
         DbSoap dbs= new DbSoap();
         ResultSet rs=dbs.selectPure("Select * from gudang_terima, gudang_terima_detail "+
-        "where id = '"+sqlText(id)+"' ORDER BY no_faktur DESC LIMIT 50 ");
+        "where gudang_terima.no_faktur = gudang_terima_detail.no_faktur and id = '"+sqlText(id)+"' ORDER BY gudang_terima.no_faktur DESC LIMIT 50 ");
 
         String[][] isi=new String[dbs.getResultSetRowCount(rs)][7];
         int i=0;
@@ -5941,6 +5941,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
             frm_detail=null;
         }
 
+        frm_detail=new FrameDetail();
         frm_detail.setTitle("Info Pembiayaan di Gudang LPB : "+jTextField27.getText());
         frm_detail.jScrollPane1.getViewport().remove(frm_detail.jTable1);
         frm_detail.jTable1=new NewJTable(isi, hd);

@@ -168,4 +168,26 @@ public class MainControlApotikDepoLaporanTest {
       dbs.close();
     }
   }
+
+  @Test
+  public void the_financing_info_of_an_item_lists_its_warehouse_receipts() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    try {
+      dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, tgl_faktur_supplier, pembiayaan) VALUES (99150020, 'PT UJI LAPORAN', '2001-02-01', 'APBD')");
+      dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah) VALUES (99150020, '9915001', 12)");
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          depo.jTextField27.setText(ITEM);
+          depo.jButton38.doClick();
+        }
+      });
+      assertEquals(1, depo.frm_detail.jTable1.getRowCount());
+      assertEquals("APBD", depo.frm_detail.jTable1.getValueAt(0, 4));
+    }
+    finally {
+      dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 99150020");
+      dbs.selectPure("DELETE from gudang_terima where no_faktur = 99150020");
+      dbs.close();
+    }
+  }
 }
