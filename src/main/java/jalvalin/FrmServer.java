@@ -402,9 +402,6 @@ public class FrmServer extends JDialog {
 			dbs.close();
 			JOptionPane.showMessageDialog(this, "Berhasil Connect dengan Lokasi Server \"" + this.jTextField1.getText() + "\"");
 			
-			if (isExitWhenClosed) {
-				System.exit(0);
-			}
 			if (dbsReconnect != null)
 				dbsReconnect.reConnect = true;			
 			
@@ -438,6 +435,9 @@ public class FrmServer extends JDialog {
 			(new File("idle_thread.inf")).delete();
 			isThisFrame_CurrentlyOpen = false;
 			dispose();
+			if (isExitWhenClosed) {
+				System.exit(0);
+			}
 
 		} else {
 			dbs.close();
