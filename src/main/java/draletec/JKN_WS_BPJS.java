@@ -180,7 +180,7 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
     estimasi = ToolsOnly.getTimeStamp(now);
     
     String id_dokter = "";
-    rs = dbs.selectPure("Select * from tdok_bio where nama = '" + nama_dokter + "' LIMIT 1");
+    rs = dbs.selectPrepared("Select * from tdok_bio where nama = ? LIMIT 1", nama_dokter);
     try
     {
       if(rs.next())
@@ -189,7 +189,7 @@ public class JKN_WS_BPJS extends JPanel implements Runnable
         kode_dokter = rs.getString("kode_mapping_dpjp");
       }
     } catch (Exception ex) {}
-    if(kode_dokter.trim().length() == 0) kode_dokter = nama_dokter;
+    if(kode_dokter.trim().length() == 0) kode_dokter = "\"" + nama_dokter + "\"";
     
     int index_hari = ToolsOnly.getHariIndex_From_YYYYMMDD(tgl_periksa) - 1;
     
