@@ -2942,7 +2942,7 @@ public class PanelJasaMedis  extends JTabbedPane implements Runnable  {
       } catch (Exception ex) {
       }
 
-      if (!pass.equalsIgnoreCase(String.valueOf(p1.getPassword()))) {
+      if (!pass.equals(String.valueOf(p1.getPassword()))) {
         dbs.close();
         JOptionPane.showMessageDialog(this, "Akses ditolak, password anda salah");
         p1.setText("");

@@ -3,8 +3,10 @@ package elrito;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import java.awt.Window;
 import java.io.File;
 
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -29,6 +31,7 @@ public class PanelJasaMedisTest {
     assertNotNull("MariaDB is not up: run bash db/start.sh", dbs.getConnection());
     hapus(dbs);
     dbs.selectPure("INSERT INTO tdok_bio (id, nama) VALUES (1999303, '" + DOKTER + "')");
+    dbs.selectPure("INSERT INTO tdok_passwd (id, password) VALUES (1999303, 'Rahasia G3')");
     DbSoap.Reload_dataPersonil(dbs);
     // two services referred by the doctor, the second one already paid to the referrer
     String[] f = {F1, "UJI JASA B", "Belum", F2, "UJI JASA A", "Sudah"};
@@ -56,6 +59,7 @@ public class PanelJasaMedisTest {
 
   static void hapus(DbSoap dbs) {
     dbs.selectPure("DELETE from tdok_bio where id = 1999303");
+    dbs.selectPure("DELETE from tdok_passwd where id = 1999303");
     dbs.selectPure("DELETE from faktur where faktur in (" + F1 + ", " + F2 + ")");
     dbs.selectPure("DELETE from faktur_detail where faktur in (" + F1 + ", " + F2 + ")");
     dbs.selectPure("DELETE from faktur_apotik where no_faktur in (" + A1 + ", " + A2 + ")");
@@ -100,5 +104,37 @@ public class PanelJasaMedisTest {
       r++;
     }
     assertEquals(ToolsOnly.uang_titik(10000), p.jTable1.getValueAt(r, 2));
+  }
+
+  @Test
+  public void the_doctors_password_is_refused_in_another_letter_case() throws Exception {
+    // closes the "Akses ditolak" message
+    Thread penutup = new Thread(() -> {
+      while (true) {
+        for (Window w : Window.getWindows()) {
+          if (w instanceof JDialog && w.isShowing()) SwingUtilities.invokeLater(((JDialog) w)::dispose);
+        }
+        try {
+          Thread.sleep(100);
+        }
+        catch (InterruptedException e) {
+          return;
+        }
+      }
+    });
+    penutup.setDaemon(true);
+    penutup.start();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        p.jComboBox1.setSelectedItem(DOKTER);
+        p.p1.setVisible(true);
+        p.p1.setText("RAHASIA G3");
+        p.proses();
+        p.p1.setVisible(false);
+      }
+    });
+    penutup.interrupt();
+    // refused: the fees are not shown
+    assertEquals("Dibayarkan : Rp <wait>", p.jx1.getText());
   }
 }
