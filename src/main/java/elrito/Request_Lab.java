@@ -195,6 +195,8 @@ public class Request_Lab extends JPanel
 	          {
 	        	if( !QR.equalsIgnoreCase(QR_TTD) )
 	        	  isExist = false;
+	        	else
+	        	  QR = ToolsOnly.generate_AlphaNumeric(50);
 	          }
 	        }
 	        catch(Exception ex)
