@@ -334,7 +334,7 @@ public class Password extends JPanel {
       new Registrasi(id_user, isSupervisor);
     }
     else if (modul.equalsIgnoreCase("Kasir")) {
-      new Kasir(id_user, "", false, false);
+      new Kasir(id_user, "", false, false).isSupervisor = isSupervisor;
     }
     else if (modul.equalsIgnoreCase("Apotek")) {
       new MainControlApotik(id_user, unit, isSupervisor).setVisible(true);

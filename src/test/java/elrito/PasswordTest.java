@@ -230,6 +230,7 @@ public class PasswordTest {
       kasir = jendela("Kasir  [User : " + seed_id);
     }
     assertNotNull("Kasir did not open; messages: " + pesan, kasir);
+    assertTrue("the seed user is a supervisor in Kasir", ((Kasir) ModulesOpenTest.layar(Kasir.class)).isSupervisor);
     assertTrue(!p.tjframe.isDisplayable());
     String[] s = sesi(seed_id, "Kasir");
     assertNotNull("no user_log row", s);
