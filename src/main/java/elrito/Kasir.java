@@ -14444,7 +14444,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
      * null is returned unchanged.
      */
     private static String sql_text(String s) {
-        return s == null ? null : s.replace("\\", "\\\\").replace("'", "''");
+        return s == null ? null : DbSoap.set_valid_illegalChar(s);
     }
 
     void mode_pembulatan() {
