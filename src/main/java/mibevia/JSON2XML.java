@@ -266,19 +266,20 @@ public class JSON2XML {
         return getDataFromXML(key, xml_data, false);
     }
     /**
-     * Checks the nearest character before current that is not a space. Only ' ' is skipped, so
-     * tabs and newlines count as characters.
+     * Checks the nearest character before current that is not whitespace, so a line break
+     * between "}" and "," in pretty-printed JSON is skipped.
      */
     public static boolean isBelakangnyaKurawal(String JSON, int current){
 	    for(int i=current-1;i>=0;i--){
-	    	if(JSON.charAt(i)==' ') continue;
+	    	if(Character.isWhitespace(JSON.charAt(i))) continue;
 	    	if(JSON.charAt(i)=='}') return true;
 	    	return false;
 	    }
 	    return false;
     }
     /**
-     * Same rule as the other neighbour checks, testing for a double quote before the colon.
+     * Checks the nearest character before current that is not a space, testing for a double
+     * quote before the colon.
      */
     public static boolean isBelakangnyaPetik(String JSON, int current){
 	    for(int i=current-1;i>=0;i--){
@@ -299,7 +300,7 @@ public class JSON2XML {
     }
     public static boolean isDepannyaKurawal(String JSON, int current){
     	for(int i=current+1;i<=JSON.length()-1;i++){
-    		if(JSON.charAt(i)==' ') continue;
+    		if(Character.isWhitespace(JSON.charAt(i))) continue;
     		if(JSON.charAt(i)=='{') return true;
     		return false;
     	}

@@ -18,6 +18,15 @@ public class JSON2XMLTest {
     }
 
     @Test
+    public void prettyPrintedArrayElementsGetTheirOwnIndex() {
+        String reply = "{\n  \"response\": {\n    \"list\": [\n      {\n        \"kode\": \"INT\"\n      },\n"
+                + "      {\n        \"kode\": \"ANA\"\n      }\n    ]\n  }\n}";
+        String xml = JSON2XML.convertToValueOnlyXML_WithHeaderLTE(reply);
+        assertEquals("INT", JSON2XML.getDataFromXML("list[0].kode", xml));
+        assertEquals("ANA", JSON2XML.getDataFromXML("list[1].kode", xml));
+    }
+
+    @Test
     public void plainPairsNeedTheColonBetweenQuotes() {
         assertEquals("<a>bc</a>\n", JSON2XML.convertToValueOnlyXML("{\"a\":\"bc\"}"));
         assertEquals("", JSON2XML.convertToValueOnlyXML("{\"a\" : \"bc\"}"));
