@@ -172,7 +172,7 @@ public class WAKirim  extends JPanel implements Runnable
         }
          
         DbSoap dbs = new DbSoap();
-        ResultSet rs = dbs.selectPure("Select * from pasien_pribadi, upf_history where id = id_pasien "+sql+"  GROUP BY id_pasien ORDER BY tgl_jam DESC LIMIT 1000");
+        ResultSet rs = dbs.selectPure("Select * from pasien_pribadi, upf_history where id = id_pasien "+sql+" and tgl_jam = (select max(tgl_jam) from upf_history h where h.id_pasien = upf_history.id_pasien "+sql+")  GROUP BY id_pasien ORDER BY tgl_jam DESC LIMIT 1000");
         // The array is sized from the result's row count, so each row of rs fills exactly one slot
         // through i.
         String[][] isi = new String[DbSoap.getResultSetRowCount(rs)][7];

@@ -71,6 +71,7 @@ public class WABlastTest {
     hapus(dbs);
     dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, tgl_lahir, telp, hp) VALUES ('" + RM + "', '" + NAMA + "', '-', '1990-01-01', '', '" + HP + "')");
     dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, poli, tgl_jam) VALUES ('999000061', '" + RM + "', 'POLI UJI WA', now())");
+    dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, poli, tgl_jam) VALUES ('999000060', '" + RM + "', 'POLI UJI WA LAMA', curdate())"); // an earlier visit that day
     dbs.insert_data("wa_blast_message", new String[] {PESAN, "Text", "Jangan lupa kontrol besok.", "", "$now()", "", "", "", "", "", "", "", "", ""}, "test", "WAKirimTest", "siapkan");
     dbs.selectPure("DELETE FROM globalsetting where key_name = 'COMM_GATEWAY_PASSWORD'");
     dbs.insert_data("globalsetting", new String[] {"COMM_GATEWAY_PASSWORD", "rahasia"}, "test", "WAKirimTest", "siapkan");
@@ -132,6 +133,7 @@ public class WABlastTest {
     assertEquals(1, w.jTable1.getRowCount());
     assertEquals(HP, w.jTable1.getValueAt(0, 1));
     assertEquals("-", w.jTable1.getValueAt(0, 3));
+    assertEquals("POLI UJI WA", w.jTable1.getValueAt(0, 5)); // the last visit's poli
     assertEquals(RM, ToolsOnly.remove_titik_to_string(String.valueOf(w.jTable1.getValueAt(0, 6))));
 
     SwingUtilities.invokeAndWait(() -> {
