@@ -26,7 +26,7 @@ public class Frame1 extends JFrame
 	JTextField jTextField5 = new JTextField();
 
 	/**
-	 * An exception from jbInit is only printed, which can leave a partly built frame showing.
+	 * An exception from jbInit is only printed, and the frame is then left unshown.
 	 */
 	public Frame1()
 	{
@@ -42,8 +42,8 @@ public class Frame1 extends JFrame
 
 	void jbInit() throws Exception
 	{
-		// show() runs before any component is added or the layout is set.
-		this.show();
+		// The frame is sized to hold every field; show() runs at the end, once all are added.
+		this.setSize(430, 230);
 		jLabel1.setText("Instance ID :");
 		jLabel1.setBounds(new Rectangle(19, 28, 86, 17));
 		// With a null layout, each setBounds rectangle alone fixes a component's place and size.
@@ -82,5 +82,6 @@ public class Frame1 extends JFrame
 		this.getContentPane().add(jButton1, null);
 		this.getContentPane().add(jTextField5, null);
 		this.getContentPane().add(jLabel5, null);
+		this.show();
 	}
 }

@@ -251,6 +251,18 @@ public class WABlastTest {
   }
 
   @Test
+  public void the_vendor_form_opens_with_all_its_fields_in_view() throws Exception {
+    final Frame1[] f = new Frame1[1];
+    SwingUtilities.invokeAndWait(() -> f[0] = new Frame1());
+    SwingUtilities.invokeAndWait(() -> {
+      Container c = f[0].getContentPane();
+      assertTrue(c.isShowing() && c.isValid());
+      assertTrue(c.getSize().toString(), c.getWidth() >= 401 && c.getHeight() >= 170); // the Scan QR button and the Sales field
+      f[0].dispose();
+    });
+  }
+
+  @Test
   public void a_picture_reaches_the_gateway_unchanged() throws Exception {
     byte[] gambar = {(byte) 0xfb, (byte) 0xef, (byte) 0xbe}; // base64 "++++"
     assertTrue(CommGateway.sendWA_WithImage(null, HP, gambar, "Admin", "WABlastTest"));
