@@ -6870,7 +6870,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         if (!jRadioButton5.isSelected() && !jRadioButton6.isSelected()) { JOptionPane.showMessageDialog(this, "Pilihlan jenis rujukannya, ulangi."); return; }
         if (q3.getText().trim().length() == 0) { JOptionPane.showMessageDialog(this, "Anda harus memasukkan minimal 1 perawat, atau jika tanpa perawat isilah \"Tanpa Perawat\""); return; }
         
-        if (jComboBox2.getSelectedIndex() == 2) {
+        if (jComboBox1.getSelectedIndex() == 1) {
             if (q5.getText().trim().length() == 0) { JOptionPane.showMessageDialog(this, "Masukkan nama pendamping dari pasien, ulangi"); return; }
             if (q6.getText().trim().length() == 0) { JOptionPane.showMessageDialog(this, "Masukkan No HP/Telp dari pendamping pasien, ulangi"); return; }
         }

@@ -716,6 +716,14 @@ public class ModulLayarTest {
       surat.jRadioButton5.setSelected(true);
       surat.jCheckBox9.doClick();
       surat.jComboBox5.setSelectedItem("Sp. Jantung dr. O'Neil");
+      // a companion chosen but not named is refused
+      surat.jComboBox1.setSelectedItem("Ya");
+      pesan.clear();
+      surat.jButton13_actionPerformed(null);
+      assertTrue(pesan.toString(), pesan.contains("Masukkan nama pendamping dari pasien, ulangi"));
+      assertEquals("0", periksa("select count(*) from surat_rujukan where no_upf = '" + reg + "'")[0]);
+      surat.q5.setText("ISTRI UJI");
+      surat.q6.setText("08123");
       surat.jButton13_actionPerformed(null);
       assertEquals(pesan.toString(), "RS St. Mary's", periksa("select keluar_dirujuk_ke_jika_rujukan from upf_history where no_upf = " + reg)[0]);
       assertEquals("Sp. Jantung dr. O'Neil", periksa("select SpesialisifRawatBersama from medical_record where no_upf = " + reg)[0]);
