@@ -6955,7 +6955,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         
         if (isWithResume || isWithLab) { 
             
-            cetak_resume_for_rujukan(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 9)), String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 2)), String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), isWithLab );
+            cetak_resume_for_rujukan(String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 0)), String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 10)), String.valueOf(jTable3.getValueAt(jTable3.getSelectedRow(), 2)), this.id_user, isWithLab );
         } 
         
         

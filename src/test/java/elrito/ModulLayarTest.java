@@ -727,6 +727,19 @@ public class ModulLayarTest {
       surat.jButton13_actionPerformed(null);
       assertEquals(pesan.toString(), "RS St. Mary's", periksa("select keluar_dirujuk_ke_jika_rujukan from upf_history where no_upf = " + reg)[0]);
       assertEquals("Sp. Jantung dr. O'Neil", periksa("select SpesialisifRawatBersama from medical_record where no_upf = " + reg)[0]);
+      // History: reprinting it prints its doctor's resume too, for the letter's visit, by its user
+      surat.jTextField9.setText(reg);
+      surat.jButton15_actionPerformed(null);
+      surat.jTable3.setRowSelectionInterval(0, 0);
+      surat.jButton14_actionPerformed(null);
+      cyvifen.NewPrintWizard resume = null;
+      for (Window w : Window.getWindows()) {
+        cyvifen.NewPrintEngine e = (cyvifen.NewPrintEngine) cari(w, cyvifen.NewPrintEngine.class);
+        if (w.isShowing() && e != null && e.p.jt1.getColumnName(0).startsWith("RESUME MEDIS")) resume = e.p;
+      }
+      assertNotNull(pesan.toString(), resume);
+      assertTrue(String.valueOf(resume.jt1.getValueAt(0, 0)), String.valueOf(resume.jt1.getValueAt(0, 0)).endsWith("[No Reg. " + reg + "]"));
+      assertTrue(resume.Head4, resume.Head4.startsWith("Dicetak oleh " + DbSoap.getNamaPersonil(user) + " / "));
     }
     finally {
       hapus_kunjungan_surat(reg);
