@@ -10348,9 +10348,9 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
                     lamp="TTV";
                     if (rs.getString("isWithResume").equalsIgnoreCase("Ya"))
                         lamp+=" + RESUME DOKTER";
-                    if (rs.getString("isWithLaborat").equalsIgnoreCase("Ya"))
+                    if (rs.getString("isWithLaborat").trim().length() > 0)
                         lamp+=" + HASIL LAB";
-                    if (rs.getString("isWithRadiologi").equalsIgnoreCase("Ya"))
+                    if (rs.getString("isWithRadiologi").trim().length() > 0)
                         lamp+=" + HASIL RAD";
 
                     tableData[a][7] = lamp;

@@ -704,6 +704,9 @@ public class ModulLayarTest {
     kunjungan_surat(reg);
     DbSoap dbs = new DbSoap(false);
     dbs.selectPure("INSERT INTO poli (nama, atribut_obyek) VALUES ('" + poli + "', 'Poli')");
+    // a lab order of the visit, which the referral attaches
+    dbs.selectPure("INSERT INTO lab_periksa (no_order, ref_no_upf) VALUES (" + reg + ", '" + reg + "')");
+    dbs.selectPure("INSERT INTO lab_medical_record (no_order, pemeriksaan, nilai, nilai_normal, inc) VALUES ('" + reg + "', 'HB UJI', '13', '12-16', 1)");
     String dok = periksa("select coalesce(max(id), 0) + 1 from document")[0];
     try {
       SuratKeterangan surat = (SuratKeterangan) buat(() -> new SuratKeterangan(user, "Poli", POLI_G, false));
@@ -727,7 +730,7 @@ public class ModulLayarTest {
       surat.jButton13_actionPerformed(null);
       assertEquals(pesan.toString(), "RS St. Mary's", periksa("select keluar_dirujuk_ke_jika_rujukan from upf_history where no_upf = " + reg)[0]);
       assertEquals("Sp. Jantung dr. O'Neil", periksa("select SpesialisifRawatBersama from medical_record where no_upf = " + reg)[0]);
-      // History: reprinting it prints its doctor's resume too, for the letter's visit, by its user
+      // History: reprinting it prints its doctor's resume and lab results too, for the letter's visit, by its user
       surat.jTextField9.setText(reg);
       surat.jButton15_actionPerformed(null);
       surat.jTable3.setRowSelectionInterval(0, 0);
@@ -740,6 +743,9 @@ public class ModulLayarTest {
       assertNotNull(pesan.toString(), resume);
       assertTrue(String.valueOf(resume.jt1.getValueAt(0, 0)), String.valueOf(resume.jt1.getValueAt(0, 0)).endsWith("[No Reg. " + reg + "]"));
       assertTrue(resume.Head4, resume.Head4.startsWith("Dicetak oleh " + DbSoap.getNamaPersonil(user) + " / "));
+      boolean isLab = false;
+      for (int i = 0; i < resume.jt1.getRowCount(); i++) isLab |= "HB UJI".equals(resume.jt1.getValueAt(i, 0));
+      assertTrue("lab result printed", isLab);
     }
     finally {
       hapus_kunjungan_surat(reg);
@@ -749,6 +755,8 @@ public class ModulLayarTest {
       dbs.selectPure("DELETE from document_qr_hosting where not_used_0 in (" + dokumen + ")");
       dbs.selectPure("DELETE from document where id in (select id from (" + dokumen + ") d)");
       dbs.selectPure("DELETE from poli where nama = '" + poli + "'");
+      dbs.selectPure("DELETE from lab_periksa where no_order = " + reg);
+      dbs.selectPure("DELETE from lab_medical_record where no_order = '" + reg + "'");
       dbs.close();
       for (int i = 0; i < 3; i++) {
         new File("temp_" + i + "_" + dok + ".jpg").delete();
