@@ -7140,7 +7140,7 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
 
         // These defaults stay in place when no upf_history row is found.
         String inap_jalan = "Rawat Jalan", no_ref_sep_asal = "";
-        rs = dbs.selectPure("Select inap_jalan from upf_history where no_upf = '" + sqlText(NO_RM_5.getText()) + "' LIMIT 1");
+        rs = dbs.selectPure("Select inap_jalan, referensi_bpjs from upf_history where no_upf = '" + sqlText(NO_RM_5.getText()) + "' LIMIT 1");
         try {
             if (rs.next()) {
                 inap_jalan = rs.getString("inap_jalan");

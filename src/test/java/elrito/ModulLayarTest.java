@@ -765,6 +765,36 @@ public class ModulLayarTest {
     }
   }
 
+  /** Surat Pasien: a saved SPRI keeps its visit's SEP as the SEP it refers to. */
+  @Test
+  public void a_saved_SPRI_keeps_the_visit_SEP() throws Exception {
+    String reg = "99959204";
+    kunjungan_surat(reg);
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("UPDATE upf_history set referensi_bpjs = '0999R0019959V204', nama_dokter = 'dr. Uji SPRI' where no_upf = " + reg);
+    String dok = periksa("select coalesce(max(id), 0) + 1 from document")[0];
+    try {
+      SuratKeterangan surat = (SuratKeterangan) buat(() -> new SuratKeterangan(user, "Poli", POLI_G, false));
+      tunggu(surat.t);
+      surat.NO_RM_5.setText(reg);
+      surat.jButton25_actionPerformed(null); // Buat Surat
+      surat.jButton21_actionPerformed(null); // Simpan
+      assertEquals(pesan.toString(), "0999R0019959V204", periksa("select no_ref_sep from surat_spri where no_upf = '" + reg + "'")[0]);
+    }
+    finally {
+      hapus_kunjungan_surat(reg);
+      String dokumen = "select id from document where id >= " + dok + " and on_event = 'cetak_SMALL_surat_spri()'";
+      dbs.selectPure("DELETE from document_image where document_id in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document_qr_hosting where not_used_0 in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document where id in (select id from (" + dokumen + ") d)");
+      dbs.selectPure("DELETE from surat_spri where no_upf = '" + reg + "'");
+      dbs.close();
+      for (int i = 0; i < 3; i++) {
+        new File("temp_" + i + "_" + dok + ".jpg").delete();
+      }
+    }
+  }
+
   /** Pemulasaran: the death letter button takes the chosen visit to the death letter tab, the only letter tab left. */
   @Test
   public void the_pemulasaran_death_letter_button_opens_the_death_letter_tab() throws Exception {
