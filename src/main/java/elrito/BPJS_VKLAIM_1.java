@@ -5826,7 +5826,7 @@ try {
                 dt[50] = pembiayaan_penanggungjawab;
                 dt[51] = noSEP_Suplesi;
                 dt[52] = "0000-00-00";
-                dbs.setErrorShow(false);
+                dbx.setErrorShow(false);
                 rs = dbx.selectPure("select id_proses from bpjs_create_sep order by id_proses DESC LIMIT 1");
                 try {
                     if (rs.next()) {
@@ -5849,9 +5849,9 @@ try {
                 boolean isSuccess = dbx.insert_data("bpjs_create_sep",
                         dt, ID_User, "BPJS_VKLAIM_1", "daftar_peserta() : Percobaan pertama"
                 );
-                dbs.setErrorShow(true);
+                dbx.setErrorShow(true);
                 if (isSuccess == false) {
-                    if (dbs.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry")) {
+                    if (dbx.Error_SQL_Message.trim().toLowerCase().startsWith("duplicate entry")) {
                         //lakukan sekali lgi dengan id sql baru......
                         rs = dbx.selectPure("select id_proses from bpjs_create_sep order by id_proses DESC LIMIT 1");
                         try {

@@ -184,12 +184,16 @@ public class BpjsVClaimTest {
   }
 
   static String daftar() throws Exception {
+    return daftar(POLI);
+  }
+
+  static String daftar(String poli) throws Exception {
     DbSoap dbs = new DbSoap(false);
     // One registration a day per poli: the other test's visit leaves the queue first.
     jalankan(dbs.getConnection(), "DELETE FROM antrian WHERE id_pasien = ?", RM);
     String today = DbSoap.getDate(false, dbs);
     String no_upf = Registrasi_static.NEW_DAFTAR_PASIEN_ONLINE_COMPATIBLE(null, dbs, false, "", true,
-        "Rawat Jalan", RM, POLI, NAMA, "45", "JL UJI 17", "Laki-laki", today, DbSoap.getTime(dbs), false, false, "-",
+        "Rawat Jalan", RM, poli, NAMA, "45", "JL UJI 17", "Laki-laki", today, DbSoap.getTime(dbs), false, false, "-",
         "", "0999P001", "A09", today, "0999P00101230001", "Tampak Normal", user, true,
         "BPJS", "BPJS Kesehatan", "-", "-", false, "081234567890", "", "", "0", "", "", "", "0", "1", false,
         "JL UJI 17", null, "#", "");
@@ -224,6 +228,29 @@ public class BpjsVClaimTest {
     assertTrue("SEP number in the visit: " + sep + " " + pesan, sep != null && sep.matches(PPK + "\\d{4}V\\d{6}"));
     assertEquals(no_upf, nilai("SELECT ref_no_upf_or_inap FROM bpjs_create_sep WHERE sep = ?", sep));
     assertEquals(KARTU, nilai("SELECT no_kartu FROM bpjs_create_sep WHERE sep = ?", sep));
+  }
+
+  @Test
+  public void a_SEP_row_whose_id_another_desk_takes_meanwhile_is_saved_under_the_next_id() throws Exception {
+    // Another desk's SEP row takes the next id and commits only once this registration's row waits on it
+    // (at another poli than the other registrations, which the service allows one SEP a day each).
+    final DbSoap lain = new DbSoap(false);
+    lain.getConnection().setAutoCommit(false);
+    jalankan(lain.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib) SELECT greatest((SELECT coalesce(max(id_proses), 0) FROM bpjs_create_sep), "
+        + "(SELECT coalesce(max(id_proses), 0) FROM bpjs_eklaim)) + 1, ?", RM);
+    Thread meja = new Thread(() -> {
+      try {
+        for (int i = 0; i < 600 && nilai("SELECT count(*) FROM information_schema.processlist WHERE info LIKE ?", "insert into bpjs_create_sep %").equals("0"); i++) Thread.sleep(50);
+        lain.getConnection().commit();
+      } catch (Exception e) {
+      }
+    });
+    meja.start();
+    String no_upf = daftar(POLI_B);
+    meja.join();
+    lain.close();
+    String sep = nilai("SELECT referensi_bpjs FROM upf_history WHERE no_upf = ?", no_upf);
+    assertEquals(pesan.toString(), sep, nilai("SELECT sep FROM bpjs_create_sep WHERE ref_no_upf_or_inap = ?", no_upf));
   }
 
   @Test
