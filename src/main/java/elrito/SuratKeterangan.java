@@ -3309,11 +3309,11 @@ d6x;
                 {
                     isWithResume = true;
                 }
-                if(rs.getString("isWithLaborat").equalsIgnoreCase("Ya"))
+                if(rs.getString("isWithLaborat").trim().length() > 0)
                 {
                     isWithLab = true;
                 }
-                if(rs.getString("isWithRadiologi").equalsIgnoreCase("Ya"))
+                if(rs.getString("isWithRadiologi").trim().length() > 0)
                 {
                     isWithRad = true;
                 }
