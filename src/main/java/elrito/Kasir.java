@@ -6444,7 +6444,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
     if (jButton36.getText().equalsIgnoreCase("Cetak Ulang")) {
       long matr = 0;
       if (jCheckBox23.isSelected()) {
-        matr = Integer.parseInt(String.valueOf(combo_materai.getSelectedItem()));
+        matr = getUang_Materai();
       }
       String cc = "";
       if (Penjamin.getSelectedIndex() == 0) {

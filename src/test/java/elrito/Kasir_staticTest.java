@@ -238,6 +238,14 @@ public class Kasir_staticTest {
         assertTrue(k.jButton68.isEnabled() && k.jButton48.isEnabled());
     }
 
+    @Test
+    public void the_reprint_takes_the_ticked_stamp_duty() {
+        Kasir k = kasir();
+        k.jButton36.setText("Cetak Ulang");
+        k.jCheckBox23.setSelected(true); // stamp duty, "10.000" as the combo starts
+        k.jButton36_actionPerformed(null); // prints, no NumberFormatException on the combo's text
+    }
+
     long sum(String sql, String dokter) throws Exception {
         java.sql.PreparedStatement ps = dbs.getConnection().prepareStatement(sql);
         ps.setString(1, dokter);
