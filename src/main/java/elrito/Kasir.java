@@ -6473,6 +6473,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
       if (jCheckBox31.isSelected()) {
         DbSoap dbs = new DbSoap();
         long nilai_admin = ToolsOnly.remove_titik(admin.getText());
+        String jam_real = DbSoap.getTime(dbs);
         if (nilai_admin != 0) {
           String[][] isi = new String[jTable1.getRowCount() + 1][9];
           for (int i = 0; i <= jTable1.getRowCount() - 1; i++) {
@@ -6493,7 +6494,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
           isi[jTable1.getRowCount()][4] = "ADMINISTRASI";
           isi[jTable1.getRowCount()][5] = "-";
           isi[jTable1.getRowCount()][6] = "-";
-          isi[jTable1.getRowCount()][7] = ToolsOnly.invertDate(DbSoap.getDate(false, dbs));
+          isi[jTable1.getRowCount()][7] = ToolsOnly.invertDate(DbSoap.getDate(false, dbs)) + " " + jam_real;
           isi[jTable1.getRowCount()][8] = "-";
 
           jScrollPane1.getViewport().remove(jTable1);
@@ -6531,7 +6532,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
               dt[8] = DbSoap.getDate(false, dbs);
             }
             //jam
-            dt[9] = DbSoap.getTime(dbs);
+            dt[9] = jam_real;
             //no rm
             dt[10] = Registrasi.remove_titik(jTextField1.getText());
             //nama pasien

@@ -21,7 +21,7 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101";
+    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102";
 
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
@@ -77,7 +77,7 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM tdok_bio where id = 9959101");
-        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib = " + CIB_G);
+        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_G + ", " + CIB_L + ")");
         dbs.selectPure("DELETE FROM poli where nama = '" + POLI_G + "'");
     }
 
@@ -244,6 +244,33 @@ public class Kasir_staticTest {
         k.jButton36.setText("Cetak Ulang");
         k.jCheckBox23.setSelected(true); // stamp duty, "10.000" as the combo starts
         k.jButton36_actionPerformed(null); // prints, no NumberFormatException on the combo's text
+    }
+
+    @Test
+    public void locking_the_bill_with_the_admin_fee_locks_every_line_under_one_number() throws Exception {
+        dbs.selectPrepared("INSERT INTO poli (nama) VALUES (?)", POLI_G);
+        dbs.selectPrepared("INSERT INTO faktur_detail_prebayar (faktur, cib, keterangan, harga_satuan, total, poli, id_dokter, tgl, jam, inap_jalan) "
+                + "VALUES ('-', ?, 'KONSULTASI UJI-G1', 40000, 1, ?, ?, curdate(), '08:00:00', 'Rawat Jalan')", CIB_L, POLI_G, DR_G);
+        java.io.File fitur = new java.io.File("fitur.inf");
+        boolean isFiturDibuat = !fitur.exists();
+        if (isFiturDibuat) InfHandler.saveInf_fitur();
+        Kasir k;
+        try {
+            k = new Kasir("2001", "", false, true); // the screen as the menu opens it
+            k.t.join(); // its start-up loads fill the lists the lock clears afterwards
+        } finally {
+            if (isFiturDibuat) fitur.delete();
+        }
+        k.jTextField1.setText(CIB_L);
+        k.jButton1_actionPerformed(null); // OK: the patient's open bill
+        k.tjframe.dispose();
+        k.jCheckBox31.setSelected(true); // administration fee
+        k.admin.setText("5.000");
+        k.jButton36.setText("Locked UBL");
+        k.jButton36_actionPerformed(null);
+        // the visit and the admin row, both under the one receivable number
+        assertEquals(1, DbSoap.getResultSetRowCount(dbs.selectPrepared("select distinct faktur from faktur_detail_prebayar where cib = ? and faktur like '99%'", CIB_L)));
+        assertEquals(2, DbSoap.getResultSetRowCount(dbs.selectPrepared("select faktur from faktur_detail_prebayar where cib = ? and faktur like '99%'", CIB_L)));
     }
 
     long sum(String sql, String dokter) throws Exception {
