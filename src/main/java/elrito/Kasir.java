@@ -6494,7 +6494,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
           isi[jTable1.getRowCount()][4] = "ADMINISTRASI";
           isi[jTable1.getRowCount()][5] = "-";
           isi[jTable1.getRowCount()][6] = "-";
-          isi[jTable1.getRowCount()][7] = ToolsOnly.invertDate(DbSoap.getDate(false, dbs)) + " " + jam_real;
+          isi[jTable1.getRowCount()][7] = ToolsOnly.invertDate(jCheckBox9.isSelected() ? datePicker3.getStringDate() : DbSoap.getDate(false, dbs)) + " " + jam_real;
           isi[jTable1.getRowCount()][8] = "-";
 
           jScrollPane1.getViewport().remove(jTable1);

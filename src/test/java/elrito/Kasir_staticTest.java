@@ -21,7 +21,7 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102";
+    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103";
 
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
@@ -77,7 +77,7 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM tdok_bio where id = 9959101");
-        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_G + ", " + CIB_L + ")");
+        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_G + ", " + CIB_L + ", " + CIB_M + ")");
         dbs.selectPure("DELETE FROM poli where nama = '" + POLI_G + "'");
     }
 
@@ -271,6 +271,19 @@ public class Kasir_staticTest {
         // the visit and the admin row, both under the one receivable number
         assertEquals(1, DbSoap.getResultSetRowCount(dbs.selectPrepared("select distinct faktur from faktur_detail_prebayar where cib = ? and faktur like '99%'", CIB_L)));
         assertEquals(2, DbSoap.getResultSetRowCount(dbs.selectPrepared("select faktur from faktur_detail_prebayar where cib = ? and faktur like '99%'", CIB_L)));
+
+        // the same with a back-dated transaction date
+        dbs.selectPrepared("INSERT INTO faktur_detail_prebayar (faktur, cib, keterangan, harga_satuan, total, poli, id_dokter, tgl, jam, inap_jalan) "
+                + "VALUES ('-', ?, 'KONSULTASI UJI-G1', 40000, 1, ?, ?, curdate(), '08:00:00', 'Rawat Jalan')", CIB_M, POLI_G, DR_G);
+        k.jTextField1.setText(CIB_M);
+        k.jButton1_actionPerformed(null);
+        k.jCheckBox9.setSelected(true); // Tgl Transaksi, yesterday
+        k.datePicker3.setDateStringYYYYMMDD(java.time.LocalDate.parse(DbSoap.getDate(false, dbs)).minusDays(1).toString());
+        k.jCheckBox31.setSelected(true);
+        k.admin.setText("5.000");
+        k.jButton36.setText("Locked UBL");
+        k.jButton36_actionPerformed(null);
+        assertEquals(2, DbSoap.getResultSetRowCount(dbs.selectPrepared("select faktur from faktur_detail_prebayar where cib = ? and faktur like '99%'", CIB_M)));
     }
 
     long sum(String sql, String dokter) throws Exception {
