@@ -15675,7 +15675,7 @@ if (jTextField25.getText().trim().endsWith(".")) {
                         JOptionPane.showMessageDialog(this, "INFO: Pasien sebelumnya memiliki tagihan " + String.valueOf(z1.getSelectedItem()) + ","
                                 + "maka jumlah yang dibeli akan ditambahkan menjadi satu di Kasir");
                         dbs.selectPure("UPDATE faktur_apotik_prebayar set "
-                                + "kuantitas = '" + ToolsOnly.remove_titik_to_string(String.valueOf(a.getSelectedItem())) + "' , "
+                                + "kuantitas = kuantitas + '" + ToolsOnly.remove_titik_to_string(String.valueOf(a.getSelectedItem())) + "' , "
                                 + "tanggal = '" + tgl_transaksi + "' , "
                                 + "jam = '" + dt[8] + "', "
                                 + "id_user = '" + id_user + "', "

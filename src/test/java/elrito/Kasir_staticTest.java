@@ -21,7 +21,7 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103";
+    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103", CIB_N = "99959104", APOTEK_G = "APOTEK UJI-G1";
 
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
@@ -78,7 +78,9 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM tdok_bio where id = 9959101");
         dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_G + ", " + CIB_L + ", " + CIB_M + ")");
-        dbs.selectPure("DELETE FROM poli where nama = '" + POLI_G + "'");
+        dbs.selectPure("DELETE FROM poli where nama in ('" + POLI_G + "', '" + APOTEK_G + "')");
+        dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_N + "'");
+        dbs.selectPure("DELETE FROM globalsetting where key_name = 'obat_gabung_untuk_nama_dokter_harga_sama'");
     }
 
     Kasir kasir() {
@@ -284,6 +286,28 @@ public class Kasir_staticTest {
         k.jButton36.setText("Locked UBL");
         k.jButton36_actionPerformed(null);
         assertEquals(2, DbSoap.getResultSetRowCount(dbs.selectPrepared("select faktur from faktur_detail_prebayar where cib = ? and faktur like '99%'", CIB_M)));
+    }
+
+    @Test
+    public void a_drug_added_again_with_the_same_doctor_and_price_adds_to_its_quantity() throws Exception {
+        dbs.selectPrepared("INSERT INTO poli (nama, atribut_obyek) VALUES (?, 'Apotek')", APOTEK_G);
+        dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('obat_gabung_untuk_nama_dokter_harga_sama', 'GABUNG')");
+        Kasir k = kasir();
+        k.jTextField1.setText(CIB_N);
+        k.a1.setText("PASIEN UJI-G1");
+        k.z5.setSelectedIndex(1);
+        k.z4.addItem(APOTEK_G);
+        k.z4.setSelectedItem(APOTEK_G);
+        k.jCheckBox6.doClick(); // the item name is typed
+        for (String qty : new String[] {"2", "3"}) {
+            k.z1.setSelectedItem("OBAT UJI-G1");
+            k.z2.setText("1500");
+            k.a.setSelectedItem(qty);
+            k.jButton13_actionPerformed(null); // Tambah
+        }
+        // one line, 2 + 3
+        assertEquals(1, DbSoap.getResultSetRowCount(dbs.selectPrepared("select kuantitas from faktur_apotik_prebayar where cib = ?", CIB_N)));
+        assertEquals(5, sum("select sum(kuantitas) from faktur_apotik_prebayar where cib = ?", CIB_N));
     }
 
     long sum(String sql, String dokter) throws Exception {
