@@ -2337,7 +2337,7 @@ JLabel x13;
             dt[8] = tgl_LPB;
             dt[9] = "Lunas";
             dt[10] = tgl_LPB;
-        } else if (jRadioButton4.isSelected()) {
+        } else if (jRadioButton5.isSelected()) {
             String[] tglx = datePicker2.getStringDate().split("-");
             Calendar now = Calendar.getInstance();
             now.set(

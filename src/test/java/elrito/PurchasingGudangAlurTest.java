@@ -194,6 +194,8 @@ public class PurchasingGudangAlurTest {
       public void run() {
         g.jTable5.setValueAt("31-12-2030", 0, 5); // expiry
         g.jTable5.setValueAt("B-UJI", 0, 6); // batch
+        g.jRadioButton5.doClick(); // Hutang (J.Tempo), due 30 days after the invoice date
+        g.jtempo.setSelectedItem("30");
         g.jButton77.doClick(); // Simpan
       }
     });
@@ -203,6 +205,7 @@ public class PurchasingGudangAlurTest {
     assertEquals(200, (int) Double.parseDouble(lpb[1])); // 2 boxes of 100 tablets
     assertEquals(UNIT, lpb[2]);
     assertEquals(FAKTUR, lpb[3]);
+    assertEquals("30", ModulesOpenTest.periksa("select datediff(jatuh_tempo, tgl_faktur_supplier) from gudang_terima where po = '" + spf[0] + "'")[0]);
     DbSoap dbs = new DbSoap(false);
     assertEquals(200, Gudang.getJumlahStock_DataGudang(dbs, ID, BARANG, UNIT, DbSoap.getDate_Time(dbs)));
     dbs.close();
