@@ -8713,7 +8713,7 @@ void batal_entry_permintaan()
    tjframe.setTitle("Gudang Logistik  [User : "+id_user+"/"+nama_user+"]   "+SITE_GUDANG+" "+PLPP.getCodeNameVersionOnly());
   }else
   {
-   if(jComboBox1.getSelectedIndex()==1)
+   if(jComboBox19.getSelectedIndex()==1)
     if(JOptionPane.showConfirmDialog(this,"Proses akan LAMA bergantung jumlah Barang dan Transaksi, yakin dilanjutkan ?","Konfirmasi",JOptionPane.OK_CANCEL_OPTION)!=JOptionPane.OK_OPTION)
     {
      tjframe.setTitle("Gudang Logistik  [User : "+id_user+"/"+nama_user+"]   "+SITE_GUDANG+" "+PLPP.getCodeNameVersionOnly());
@@ -17346,7 +17346,7 @@ boolean isSupervisor=false;
         String jam_now = DbSoap.getTime(dbs);
         String[] dt = new String[18];
         int cnt = 0;
-        if (jComboBox1.getSelectedIndex() == 0) {
+        if (jComboBox19.getSelectedIndex() == 0) {
             String id_brg = DbSoap.getIDBarang_Where_Nama(String.valueOf(jComboBox60.getSelectedItem()));
             int qty_after_on_hpp = 0;
             String harga_after_on_hpp = "0";

@@ -289,6 +289,29 @@ public class PurchasingGudangAlurTest {
     assertFalse(g.jCheckBox12.isSelected() || g.jButton36.isEnabled());
   }
 
+  /** The HPP sync of the chosen item syncs that item, whatever item the send tab shows. */
+  @Test
+  public void the_hpp_sync_of_the_chosen_item_syncs_that_item() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from gudang_hpp_bergerak where id_brg = '" + ID + "'");
+    Gudang.insert_Transaksi_Harga_Beli_Rata_Rata_IN(dbs, UNIT, ID, 12345, 1000, 1, "UJI-H", "TERIMA", "2001", "test", "hpp", DbSoap.getDate_Time(dbs));
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jComboBox1.setSelectedItem(BARANG_G); // the item last picked in the send tab
+      g.isi_PUSAT(g.jComboBox60); // F5 in the sync's item list
+      g.jComboBox60.setSelectedItem(BARANG);
+      g.jCheckBox12.doClick(); // Sync Saldo Akhir di HPP dengan Stock Real
+      g.jComboBox19.setSelectedItem("Item dipilih saja");
+      g.jButton36.doClick(); // Mulai
+    });
+    for (int i = 0; i < 600 && g.jButton36.getText().equals("Selesai"); i++) {
+      Thread.sleep(100);
+    }
+    assertNotNull(ModulesOpenTest.periksa("select qty_after from gudang_hpp_bergerak where id_brg = '" + ID
+        + "' and remark = 'AUTO_SYNC_QTY_DENGAN_STOCK_DEPO_1_ITEM'"));
+  }
+
   @Test
   public void the_moving_average_view_lists_the_averages() throws Exception {
     DbSoap dbs = new DbSoap(false);
