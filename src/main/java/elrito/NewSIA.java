@@ -14075,13 +14075,13 @@ void jRadioButton21_actionPerformed(ActionEvent e) {
                     jurnal_tidak_balance++;
                 }
             }
-            if (jTable18.getStringValueAt(i,5).equalsIgnoreCase(COA_RUGI_LABA_TAHUN_BERJALAN)) {
+            if (COA_RUGI_LABA_TAHUN_BERJALAN.length()>0 && jTable18.getStringValueAt(i,1).equalsIgnoreCase(COA_RUGI_LABA_TAHUN_BERJALAN)) {
                 jTable18.setValueAt("INVALID : RUGI LABA TAHUN BERJALAN TIDAK BOLEH DIGUNAKAN DALAM JURNAL",i,5);
                 jTable18.setBackgroundColorAtRowColumn( new Color(30,30,150),i,7);          
                 // Only the first offending row is kept; the dialog reports it 1-based.
                 if (row_invalid_rugi_laba<0) row_invalid_rugi_laba=i;
             }
-            else if (jTable18.getStringValueAt(i,5).equalsIgnoreCase(COA_RUGI_LABA_TAHUN_BERJALAN_SECONDARY_AKUN)) {
+            else if (COA_RUGI_LABA_TAHUN_BERJALAN_SECONDARY_AKUN.length()>0 && jTable18.getStringValueAt(i,1).equalsIgnoreCase(COA_RUGI_LABA_TAHUN_BERJALAN_SECONDARY_AKUN)) {
                 jTable18.setValueAt("INVALID : RUGI LABA TAHUN BERJALAN TIDAK BOLEH DIGUNAKAN DALAM JURNAL",i,5);
                 jTable18.setBackgroundColorAtRowColumn( new Color(30,30,150),i,7);          
                 if (row_invalid_rugi_laba<0) row_invalid_rugi_laba=i;

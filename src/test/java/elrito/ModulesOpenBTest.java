@@ -803,6 +803,42 @@ public class ModulesOpenBTest {
     });
   }
 
+  /** Akuntansi, journal list: a line on the current-year profit account is flagged, and none while that account is unset. */
+  @Test
+  public void akuntansi_jurnal_umum_akun_rugi_laba_tahun_berjalan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO jurnal_umum (id_jurnal, tanggal, jam, remark, jenis_jurnal) VALUES (9997601, '2020-03-06', '08:00:00', '" + KAS + "', 'Jurnal Umum')");
+    dbs.selectPure("INSERT INTO jurnal_umum_detail (id_jurnal, uraian, kode_akun, debet, credit, idx) VALUES (9997601, 'UJI-G3 biaya', '9997602', 1000, 0, 1),"
+        + " (9997601, 'UJI-G3 laba', '9997603', 0, 1000, 2)");
+    dbs.close();
+    try {
+      final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+      layar.t.join(60000);
+      Runnable muat = () -> {
+        layar.datePicker210.setDateStringYYYYMMDD("2020-03-06");
+        layar.datePicker211.setDateStringYYYYMMDD("2020-03-06");
+        layar.jComboBox38.setSelectedIndex(7); // Id Jurnal (equals)
+        layar.jTextField37.setText("9997601");
+        layar.jButton39_actionPerformed(null);
+      };
+      jalankan(muat);
+      layar.t.join(60000);
+      assertTrue(pesan.toString(), !pesan.toString().contains("RUGI LABA TAHUN BERJALAN"));
+      dbs = new DbSoap(false);
+      dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('COA_RUGI_LABA_TAHUN_BERJALAN', '9997603')");
+      dbs.close();
+      jalankan(muat);
+      layar.t.join(60000);
+      assertTrue(pesan.toString(), pesan.toString().contains("RUGI LABA TAHUN BERJALAN"));
+      assertEquals("INVALID : RUGI LABA TAHUN BERJALAN TIDAK BOLEH DIGUNAKAN DALAM JURNAL", layar.jTable18.getValueAt(1, 5));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from globalsetting where key_name = 'COA_RUGI_LABA_TAHUN_BERJALAN' and value = '9997603'");
+      dbs.close();
+    }
+  }
+
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
   @Test
   public void evaluasi_kinerja_inputan_dan_form() throws Exception {
