@@ -2305,7 +2305,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                                 dt[3] = String.valueOf((int)rs.getDouble("tot") + KOREKSINYA);
                                 row_koreksi++;
                              } else {
-                                dt[3] = String.valueOf((int)rs.getDouble("tot") + KOREKSINYA);
+                                dt[3] = String.valueOf((int)rs.getDouble("tot"));
                                 row_koreksi++;
                              }
                              

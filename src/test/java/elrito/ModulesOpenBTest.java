@@ -839,6 +839,51 @@ public class ModulesOpenBTest {
     }
   }
 
+  /** Akuntansi: an LPB whose items sit in two inventory accounts posts a balanced journal with its rounding correction once. */
+  @Test
+  public void akuntansi_jurnal_lpb_dua_akun_persediaan() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    for (int n = 1; n <= 2; n++) {
+      dbs.selectPure("INSERT INTO barang (id, nama, kode_akun_persediaan_gudang, kode_akun_hutang_barang) VALUES (999761" + n + ", 'UJI-G3 BARANG " + n
+          + "', '999762" + n + "', '9997623')");
+      dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli) VALUES (9997611, '999761" + n + "', 1, " + n * 1000 + ")");
+    }
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, tgl_terima, koreksi_pembulatan) VALUES (9997611, 'UJI-G3', '2020-03-07', 7)");
+    dbs.close();
+    try {
+      final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+      layar.t.join(60000);
+      jalankan(() -> {
+        layar.jComboBox4.setSelectedItem("Ref ke Akun Barang");
+        layar.kode7.setText("9997621");
+        layar.kode8.setText("9997623");
+        layar.kode16.setText("9997624");
+        layar.jButton8_actionPerformed(null); // the purchase journal's default accounts
+        layar.datePicker21.setDateStringYYYYMMDD("2020-03-07");
+        layar.datePicker22.setDateStringYYYYMMDD("2020-03-07");
+        layar.jButton7_actionPerformed(null);
+        for (int i = 0; i < layar.jTable4.getRowCount(); i++) {
+          if ("9997611".equals(layar.jTable4.getValueAt(i, 0))) layar.jTable4.setRowSelectionInterval(i, i);
+        }
+        layar.jTable4_mouseReleased(new java.awt.event.MouseEvent(layar.jTable4, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 2, false));
+        layar.jButton9_actionPerformed(null); // Proses Jurnal
+      });
+      String jurnal = " from jurnal_umum_detail where id_jurnal = (select id_jurnal from gudang_terima where no_faktur = 9997611)";
+      assertEquals(pesan.toString(), 3007, hitung("select sum(credit)" + jurnal));
+      assertEquals(3007, hitung("select sum(debet)" + jurnal));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from jurnal_umum_detail where id_jurnal = (select id_jurnal from gudang_terima where no_faktur = 9997611)");
+      dbs.selectPure("DELETE from jurnal_umum where remark = 'PEMBELIAN BARANG LPB : 9997611'");
+      dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9997611");
+      dbs.selectPure("DELETE from gudang_terima where no_faktur = 9997611");
+      dbs.selectPure("DELETE from barang where id in (9997611, 9997612)");
+      dbs.selectPure("DELETE from globalsetting where key_name in ('AKUN_HUTANG', 'DEF_AKUN_PERSEDIAAN_GUDANG', 'DEF_AKUN_HUTANG', 'DEF_AKUN_BIAYA_MATERAI')");
+      dbs.close();
+    }
+  }
+
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
   @Test
   public void evaluasi_kinerja_inputan_dan_form() throws Exception {
