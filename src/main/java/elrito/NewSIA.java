@@ -2344,7 +2344,8 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                             + "where barang.id = gudang_terima_detail.id and gudang_terima.no_faktur = gudang_terima_detail.no_faktur "
                             + "and gudang_terima.no_faktur = '"+sqlLiteral(jTable4.getValueAt(i, 0))+"' GROUP BY kode_akun_persediaan_gudang");
                     // Stamp duty is spread evenly over the credit groups by integer division, for
-                    // example 10000 over 3 groups gives 3333 each.
+                    // example 10000 over 3 groups gives 3333 each; the first line also takes the 1
+                    // left over.
                     int materai_perbarang = MATERAINYA / DbSoap.getResultSetRowCount(rs);
                         //---------------------------
                      try {
@@ -2361,9 +2362,10 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                              dt[1] = "LPB: "+String.valueOf(jTable4.getValueAt(i, 0))+" - "+DbSoap.getNamaCOA(kode_credit);
                              dt[2] = kode_credit;
                              dt[3] = "0";
-                             // The rounding correction is added to the first credit line only.
+                             // The rounding correction and the stamp duty left over are added to
+                             // the first credit line only.
                              if(row_koreksi == 0) {
-                                dt[4] = String.valueOf((int)rs.getDouble("tot") + KOREKSINYA + materai_perbarang);
+                                dt[4] = String.valueOf((int)rs.getDouble("tot") + KOREKSINYA + materai_perbarang + MATERAINYA % DbSoap.getResultSetRowCount(rs));
                                 row_koreksi++;
                              } else {
                                 dt[4] = String.valueOf((int)rs.getDouble("tot") + materai_perbarang);

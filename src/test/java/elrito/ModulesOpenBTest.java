@@ -839,16 +839,16 @@ public class ModulesOpenBTest {
     }
   }
 
-  /** Akuntansi: an LPB whose items sit in two inventory accounts posts a balanced journal with its rounding correction once. */
+  /** Akuntansi: an LPB whose items sit in three inventory accounts posts a balanced journal: its rounding correction once, its stamp duty in full. */
   @Test
-  public void akuntansi_jurnal_lpb_dua_akun_persediaan() throws Exception {
+  public void akuntansi_jurnal_lpb_tiga_akun_persediaan() throws Exception {
     DbSoap dbs = new DbSoap(false);
-    for (int n = 1; n <= 2; n++) {
+    for (int n = 1; n <= 3; n++) {
       dbs.selectPure("INSERT INTO barang (id, nama, kode_akun_persediaan_gudang, kode_akun_hutang_barang) VALUES (999761" + n + ", 'UJI-G3 BARANG " + n
           + "', '999762" + n + "', '9997623')");
       dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli) VALUES (9997611, '999761" + n + "', 1, " + n * 1000 + ")");
     }
-    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, tgl_terima, koreksi_pembulatan) VALUES (9997611, 'UJI-G3', '2020-03-07', 7)");
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, tgl_terima, koreksi_pembulatan, materai) VALUES (9997611, 'UJI-G3', '2020-03-07', 7, 10000)");
     dbs.close();
     try {
       final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
@@ -869,8 +869,8 @@ public class ModulesOpenBTest {
         layar.jButton9_actionPerformed(null); // Proses Jurnal
       });
       String jurnal = " from jurnal_umum_detail where id_jurnal = (select id_jurnal from gudang_terima where no_faktur = 9997611)";
-      assertEquals(pesan.toString(), 3007, hitung("select sum(credit)" + jurnal));
-      assertEquals(3007, hitung("select sum(debet)" + jurnal));
+      assertEquals(pesan.toString(), 16007, hitung("select sum(debet)" + jurnal));
+      assertEquals(16007, hitung("select sum(credit)" + jurnal));
     }
     finally {
       dbs = new DbSoap(false);
@@ -878,7 +878,7 @@ public class ModulesOpenBTest {
       dbs.selectPure("DELETE from jurnal_umum where remark = 'PEMBELIAN BARANG LPB : 9997611'");
       dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9997611");
       dbs.selectPure("DELETE from gudang_terima where no_faktur = 9997611");
-      dbs.selectPure("DELETE from barang where id in (9997611, 9997612)");
+      dbs.selectPure("DELETE from barang where id in (9997611, 9997612, 9997613)");
       dbs.selectPure("DELETE from globalsetting where key_name in ('AKUN_HUTANG', 'DEF_AKUN_PERSEDIAAN_GUDANG', 'DEF_AKUN_HUTANG', 'DEF_AKUN_BIAYA_MATERAI')");
       dbs.close();
     }
