@@ -6636,9 +6636,9 @@ void jButton43_actionPerformed(ActionEvent e) {
     list_medic();  }
 
   void jButton7_actionPerformed(ActionEvent e) {
+    lss.removeAllElements();
     OK_CLICK();
     set_price_lock();
-    lss.removeAllElements();
   }
  
 
