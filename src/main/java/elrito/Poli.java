@@ -5264,11 +5264,11 @@ void cari_harga() {
     
     DbSoap dbs = new DbSoap();
     // The row is matched by record number plus the family relation in column 0 and the disease in
-    // column 2 of the selected table row.
+    // column 1 of the selected table row.
     dbs.selectPure("DELETE from medical_record_penyakit_keluarga where cib = '"
-        + this.jTextField1.getText().replace("'", "''") + "' and "
+        + Registrasi.remove_titik(this.jTextField1.getText()).replace("'", "''") + "' and "
         + " keluarga = '" + String.valueOf(this.jTable11.getValueAt(this.jTable11.getSelectedRow(), 0)).replace("'", "''") + "' and "
-        + " penyakit = '" + String.valueOf(this.jTable11.getValueAt(this.jTable11.getSelectedRow(), 2)).replace("'", "''") + "'",
+        + " penyakit = '" + String.valueOf(this.jTable11.getValueAt(this.jTable11.getSelectedRow(), 1)).replace("'", "''") + "'",
         this.id_user, "Poli", "HapusRiwayatPenyakitKeluarga");
     load_riwayat_penyakit_keluarga(dbs);
     dbs.close();
