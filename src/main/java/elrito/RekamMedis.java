@@ -6533,7 +6533,7 @@ jComboBox7.requestFocus();
                 + " kode_icd9cm = '"+DbSoap.set_valid_illegalChar(cm1.getText())+"', "
                 + "vital_sign = '"+DbSoap.set_valid_illegalChar(vital) +"', "
                 + "catatan_unit_rm = '"+DbSoap.set_valid_illegalChar(jTextArea1.getText().trim())+"', "
-                + "resep= '"+DbSoap.set_valid_illegalChar(resep) +"',  "
+                + (resep.length()>0 ? "resep= '"+DbSoap.set_valid_illegalChar(resep) +"',  " : "")
                 + "terapi= '"+DbSoap.set_valid_illegalChar(terapi) +"' "
                 + "WHERE no_upf = '"+DbSoap.set_valid_illegalChar(z5.getText())+"'",
                 id_user,"RekamMedis","jButton5():"+jButton5.getText());

@@ -473,6 +473,33 @@ public class ModulLayarTest {
     }
   }
 
+  /** Rekam Medis: a record saved while the pharmacy has locked its prescription keeps the prescription. */
+  @Test
+  public void a_saved_record_keeps_a_prescription_locked_by_the_pharmacy() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, tgl_rm, resep, isresep_diambil) VALUES (99959057, '" + RM +
+        "', CURDATE(), 'R/;OBAT UJI-G4 >> 10 @3x1;', 'Sudah')");
+    dbs.close();
+    String kunci = Poli.LOCK_RM_RESEP_SUDAH_DIENTRY;
+    Poli.LOCK_RM_RESEP_SUDAH_DIENTRY = "LOCKED";
+    try {
+      RekamMedis rm = (RekamMedis) buat(() -> new RekamMedis(user));
+      tunggu(rm.t);
+      rm.z5.setText("99959057");
+      rm.z4.setText(ToolsOnly.invertDate(periksa("select CURDATE()")[0]));
+      rm.q3.setText("Dada simetris");
+      rm.jButton5_actionPerformed(null);
+      assertEquals(pesan.toString(), "Dada simetris", periksa("select pemeriksaan from medical_record where no_upf = 99959057")[0]);
+      assertEquals("R/;OBAT UJI-G4 >> 10 @3x1;", periksa("select resep from medical_record where no_upf = 99959057")[0]);
+    }
+    finally {
+      Poli.LOCK_RM_RESEP_SUDAH_DIENTRY = kunci;
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from medical_record where no_upf = 99959057");
+      dbs.close();
+    }
+  }
+
   @Test
   public void the_saved_emergency_default_tariff_group_shows_back() throws Exception {
     final Radiologi rad = (Radiologi) buat(new Pembuat() {
