@@ -443,6 +443,32 @@ public class ModulLayarTest {
     }
   }
 
+  /** Radiologi: the status chosen for a request picked in the request list is set on that request. */
+  @Test
+  public void a_picked_radiology_request_gets_the_chosen_status() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO permintaan_rad (no_permintaan, cib, dokter, tgl, jam, no_upf) VALUES (99959056, '" + RM + "', '" + DOKTER +
+        "', CURDATE(), CURTIME(), '99959156')");
+    dbs.close();
+    try {
+      Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+      tunggu(rad.t);
+      // the request list as cari_permintaan_rad shows the request (its detail columns are not in the schema)
+      rad.jTable16 = new mibevia.NewJTable(new String[][] {{Registrasi.titik6_no_px(RM), "PASIEN UJI RADIOLOGI", PEMERIKSAAN, "", "", "",
+          DOKTER, "99959056", "99959156", "Rawat Jalan", "", "", ""}}, new Object[] {"No RM", "Nama Pasien", "Pemeriksaan", "Posisi",
+          "Metode", "Tgl Permintaan", "Dokter", "No.Req", "Ref Reg", "Perawatan", "Poli/Kamar", "Catatan Dr Pengirim", "Rencana Periksa"});
+      rad.jTable16.setRowSelectionInterval(0, 0);
+      rad.jComboBox18.setSelectedIndex(0); // PROSES
+      rad.jButton43_actionPerformed(null);
+      assertEquals(pesan.toString(), "PROSES", periksa("select isSudahDiproses from permintaan_rad where no_permintaan = 99959056")[0]);
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from permintaan_rad where no_permintaan = 99959056");
+      dbs.close();
+    }
+  }
+
   /** Rekam Medis: a deleted record keeps an INSERT that puts it back, quotes and all. */
   @Test
   public void a_deleted_medical_record_can_be_restored_from_its_record() throws Exception {
