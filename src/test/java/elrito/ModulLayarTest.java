@@ -469,6 +469,44 @@ public class ModulLayarTest {
     }
   }
 
+  /** Radiologi, Tarif: a supervisor copies one tariff group into another for the picked exam only. */
+  @Test
+  public void a_tariff_copy_of_the_picked_exam_updates_only_that_exam() throws Exception {
+    String asal = "UJI_G4_ASAL", tujuan = "UJI_G4_TUJUAN", lain = "UJI G4 LAIN";
+    Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+    tunggu(rad.t);
+    try {
+      rad.jTextField555.setText(asal);
+      rad.tambah_kelompok_tarif();
+      rad.jTextField555.setText(tujuan);
+      rad.tambah_kelompok_tarif();
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPure("INSERT INTO radiologi_detail (nama) VALUES ('" + lain + "')");
+      dbs.selectPure("UPDATE radiologi_detail set `" + asal + "` = 100000 where nama in ('" + PEMERIKSAAN + "', '" + lain + "')");
+      rad.isi_tarif(dbs);
+      dbs.close();
+      for (int i = 0; i < rad.jTable3.getRowCount(); i++) {
+        if (PEMERIKSAAN.equals(rad.jTable3.getValueAt(i, 0))) {
+          rad.jTable3.setRowSelectionInterval(i, i);
+        }
+      }
+      rad.jb111.setSelectedItem(asal);
+      rad.jb222.setSelectedItem(tujuan);
+      rad.jRadioButton333.setSelected(true); // Yang dipilih saja
+      rad.jTextField3111.setText("10");
+      rad.jButton81_actionPerformed(null);
+      assertEquals(pesan.toString(), "110000", periksa("select `" + tujuan + "` from radiologi_detail where nama = '" + PEMERIKSAAN + "'")[0]);
+      assertEquals("0", periksa("select `" + tujuan + "` from radiologi_detail where nama = '" + lain + "'")[0]);
+    }
+    finally {
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from radiologi_detail where nama = '" + lain + "'");
+      dbs.selectPure("ALTER TABLE `radiologi_detail` DROP `" + asal + "`");
+      dbs.selectPure("ALTER TABLE `radiologi_detail` DROP `" + tujuan + "`");
+      dbs.close();
+    }
+  }
+
   /** Rekam Medis: a deleted record keeps an INSERT that puts it back, quotes and all. */
   @Test
   public void a_deleted_medical_record_can_be_restored_from_its_record() throws Exception {
