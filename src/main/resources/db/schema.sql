@@ -3586,12 +3586,12 @@ CREATE TABLE IF NOT EXISTS `permintaan_rad` (
   `jam` TIME NOT NULL DEFAULT '00:00:00',
   `no_upf` VARCHAR(255) NOT NULL DEFAULT '',
   `not_used_6` TEXT NOT NULL DEFAULT '',
+  `inap_jalan` VARCHAR(255) NOT NULL DEFAULT '',
   `poli_or_kamar` VARCHAR(255) NOT NULL DEFAULT '',
-  `not_used_8` TEXT NOT NULL DEFAULT '',
   `issudahdiproses` VARCHAR(255) NOT NULL DEFAULT '',
   `diag_reference` VARCHAR(255) NOT NULL DEFAULT '',
   `catatan_dr_pengirim` TEXT NOT NULL DEFAULT '',
-  `not_used_12` TEXT NOT NULL DEFAULT '',
+  `rencana_periksa` DATE NOT NULL DEFAULT '0000-00-00',
   `not_used_13` TEXT NOT NULL DEFAULT '',
   `not_used_14` TEXT NOT NULL DEFAULT '',
   `not_used_15` TEXT NOT NULL DEFAULT '',
@@ -3603,11 +3603,11 @@ CREATE TABLE IF NOT EXISTS `permintaan_rad` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `permintaan_rad_detail` (
-  `inap_jalan` VARCHAR(255) NOT NULL DEFAULT '',
-  `nama_pemeriksaan` VARCHAR(255) NOT NULL DEFAULT '',
   `no_permintaan` BIGINT NOT NULL DEFAULT '0',
-  `rencana_periksa` VARCHAR(255) NOT NULL DEFAULT '',
-  `metode` VARCHAR(255) NOT NULL DEFAULT ''
+  `nama_pemeriksaan` VARCHAR(255) NOT NULL DEFAULT '',
+  `posisi` VARCHAR(255) NOT NULL DEFAULT '',
+  `metode` VARCHAR(255) NOT NULL DEFAULT '',
+  `not_used_4` TEXT NOT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `perusahaan_claim` (

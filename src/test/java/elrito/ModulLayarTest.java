@@ -446,25 +446,32 @@ public class ModulLayarTest {
   /** Radiologi: the status chosen for a request picked in the request list is set on that request. */
   @Test
   public void a_picked_radiology_request_gets_the_chosen_status() throws Exception {
-    DbSoap dbs = new DbSoap(false);
-    dbs.selectPure("INSERT INTO permintaan_rad (no_permintaan, cib, dokter, tgl, jam, no_upf) VALUES (99959056, '" + RM + "', '" + DOKTER +
-        "', CURDATE(), CURTIME(), '99959156')");
-    dbs.close();
+    // a request made on the request screen, as a poli sends it
+    Request_Rad req = (Request_Rad) buat(() -> new Request_Rad(user, "Poli", true));
+    req.reload_nama_tes();
+    req.No_RM.setText(RM);
+    req.No_UPF.setText("99959156");
+    req.jComboBox9.setSelectedItem(PEMERIKSAAN);
+    req.jButton1_actionPerformed(null);
+    req.jButton4_actionPerformed(null);
+    String no = periksa("select max(no_permintaan) from permintaan_rad where cib = '" + RM + "'")[0];
     try {
       Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
       tunggu(rad.t);
-      // the request list as cari_permintaan_rad shows the request (its detail columns are not in the schema)
-      rad.jTable16 = new mibevia.NewJTable(new String[][] {{Registrasi.titik6_no_px(RM), "PASIEN UJI RADIOLOGI", PEMERIKSAAN, "", "", "",
-          DOKTER, "99959056", "99959156", "Rawat Jalan", "", "", ""}}, new Object[] {"No RM", "Nama Pasien", "Pemeriksaan", "Posisi",
-          "Metode", "Tgl Permintaan", "Dokter", "No.Req", "Ref Reg", "Perawatan", "Poli/Kamar", "Catatan Dr Pengirim", "Rencana Periksa"});
-      rad.jTable16.setRowSelectionInterval(0, 0);
+      rad.jTextField33.setText(RM);
+      rad.jButton83_actionPerformed(null); // Cari
+      for (int i = 0; i < rad.jTable16.getRowCount(); i++) {
+        if (no.equals(rad.jTable16.getValueAt(i, 7))) rad.jTable16.setRowSelectionInterval(i, i);
+      }
+      assertEquals(pesan.toString(), PEMERIKSAAN, rad.jTable16.getStringValueAtColumn(2));
       rad.jComboBox18.setSelectedIndex(0); // PROSES
       rad.jButton43_actionPerformed(null);
-      assertEquals(pesan.toString(), "PROSES", periksa("select isSudahDiproses from permintaan_rad where no_permintaan = 99959056")[0]);
+      assertEquals(pesan.toString(), "PROSES", periksa("select isSudahDiproses from permintaan_rad where no_permintaan = " + no)[0]);
     }
     finally {
-      dbs = new DbSoap(false);
-      dbs.selectPure("DELETE from permintaan_rad where no_permintaan = 99959056");
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from permintaan_rad where no_permintaan = " + no);
+      dbs.selectPure("DELETE from permintaan_rad_detail where no_permintaan = " + no);
       dbs.close();
     }
   }
