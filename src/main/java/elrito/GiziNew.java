@@ -2485,9 +2485,9 @@ jScrollPane49.getViewport().add(jTable16);
         DbSoap dbs = new DbSoap();
 
         dbs.selectPure("DELETE from medical_record_penyakit_keluarga"
-                + " where cib = '" + jTextField1.getText() + "' and "
+                + " where cib = '" + Registrasi.remove_titik(jTextField1.getText()) + "' and "
                 + " keluarga = '" + String.valueOf(jTable11.getValueAt(jTable11.getSelectedRow(), 0)) + "' and "
-                + " penyakit = '" + String.valueOf(jTable11.getValueAt(jTable11.getSelectedRow(), 2)) + "'"
+                + " penyakit = '" + String.valueOf(jTable11.getValueAt(jTable11.getSelectedRow(), 1)) + "'"
                 , ID_USER, "GiziNew", "HapusRiwayatPenyakitKeluarga");
         dbs.close();
 

@@ -955,6 +955,32 @@ public class ModulLayarTest {
     assertEquals(POLI_G, gizi.jTable9.getValueAt(0, 4));
   }
 
+  /** Gizi: a family disease row of the picked patient is deleted. */
+  @Test
+  public void a_gizi_family_disease_row_of_the_picked_patient_is_deleted() throws Exception {
+    final String rm = "999059072";
+    String riwayat = "select count(*) from medical_record_penyakit_keluarga where cib = '" + rm + "'";
+    try {
+      final GiziNew gizi = (GiziNew) buat(() -> new GiziNew(user, POLI_G));
+      SwingUtilities.invokeAndWait(() -> {
+        gizi.jTextField1.setText(Registrasi.titik6_no_px(rm)); // as the queue row picked shows it
+        gizi.keluarga.setSelectedItem("Ayah");
+        gizi.penyakit.setText("DIABETES UJI");
+        gizi.catatan.setText("Sejak 2010");
+        gizi.jButton35_actionPerformed(null); // Tambah
+      });
+      assertEquals(pesan.toString(), "1", periksa(riwayat)[0]);
+      SwingUtilities.invokeAndWait(() -> gizi.jTable11.setRowSelectionInterval(0, 0));
+      gizi.jButton36_actionPerformed(null); // Hapus, confirmed
+      assertEquals(pesan.toString(), "0", periksa(riwayat)[0]);
+    }
+    finally {
+      DbSoap dbs = new DbSoap(false);
+      dbs.selectPrepared("DELETE from medical_record_penyakit_keluarga where cib = ?", rm);
+      dbs.close();
+    }
+  }
+
   /** A unit's food order tab (Pesan Makanan, in VK, Poli, OK, ...) lays out its form beside its order list. */
   @Test
   public void the_food_order_tab_lays_out_its_form_and_list() throws Exception {
