@@ -3994,7 +3994,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
       dt[13] = ""; //confirm by
       dt[14]= "0000-00-00"; //tgl confirm cancel
       //BY
-      if (jTextField39.getText().trim().length()==0){ dt[15] = jTextField39.getText();
+      if (jTextField39.getText().trim().length()!=0){ dt[15] = jTextField39.getText();
       }else{ dt[15] = user_id; }
       dt[16] = ""; //nara sumber revisi
       dt[17] = datePicker117.getStringDate(); //tgl cek

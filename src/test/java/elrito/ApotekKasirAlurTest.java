@@ -132,9 +132,11 @@ public class ApotekKasirAlurTest {
     });
     Thread.sleep(2000);
     DbSoap dbs = new DbSoap(false);
-    String[] terima = ModulesOpenTest.periksa("select supplier from apotik_terima_supplier where no_faktur_supplier = '" + FS + "'");
+    String[] terima = ModulesOpenTest.periksa("select supplier, id_user_penerima from apotik_terima_supplier where no_faktur_supplier = '" + FS + "'");
     assertNotNull(ModulesOpenTest.pesan.toString(), terima);
     assertEquals(SUP, terima[0]);
+    // no receiver entered: the user confirmed being the receiver
+    assertEquals("2001", terima[1]);
     assertEquals(20, stok(dbs));
     assertEquals(1000, MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE));
 
