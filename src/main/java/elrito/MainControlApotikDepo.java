@@ -6285,7 +6285,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         DbSoap dbs=new DbSoap();
         ResultSet rs=dbs.selectPure(
             "select no_faktur, supplier, site_apotek, harga_beli, disc, ppn, jumlah, batch from apotik_terima_supplier, apotik_detail_terima "+
-            "where no_faktur = no_bukti and id = '"+sqlText(DbSoap.getIDBarang_Where_Nama(""))+"' and batch like '%"+jTextField31.getText().trim().replace("'", "''")+"%' LIMIT 1");
+            "where no_faktur = no_bukti and id = '"+sqlText(DbSoap.getIDBarang_Where_Nama(String.valueOf(jComboBox7.getSelectedItem())))+"' and batch like '%"+jTextField31.getText().trim().replace("'", "''")+"%' LIMIT 1");
         // LIMIT 1 means this table holds at most one row.
         String isi[][]=new String[dbs.getResultSetRowCount(rs)][6];
 

@@ -140,6 +140,19 @@ public class ApotekKasirAlurTest {
     assertEquals(20, stok(dbs));
     assertEquals(1000, MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE));
 
+    // the return form: the item typed in, the receipt found by its batch
+    ModulesOpenTest.pada_layar(new Runnable() {
+      public void run() {
+        for (char c : OBAT_E[0][1].toCharArray()) {
+          d.jComboBox7_keyTyped(new java.awt.event.KeyEvent(d.jComboBox7, java.awt.event.KeyEvent.KEY_TYPED, 0, 0, java.awt.event.KeyEvent.VK_UNDEFINED, c));
+        }
+        d.jTextField31.setText("B-UJI-E");
+        d.jButton315.doClick();
+      }
+    });
+    assertEquals(1, d.frm_detail.jTable1.getRowCount());
+    assertEquals(TERIMA_E, d.frm_detail.jTable1.getValueAt(0, 0));
+
     // dispensing 4 to the registered patient (no dispensing screen is in the tree): an unpaid pharmacy
     // bill, its row filled as Registrasi_static fills one, and the goods out at the average
     int hpp = MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE);
