@@ -7236,7 +7236,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         String[] dt = new String[14];
         String tgl = DbSoap.getDate(false,dbs);
         String jam = DbSoap.getTime(dbs);
-        String batch_mutasi = "";
+        String batch_mutasi = "2001";
 
         // Every id here is read as the current maximum plus one, then counted up locally per row.
         // A failed read keeps the default of 1.
@@ -7249,8 +7249,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         }catch(Exception p){}
 
         // Only numeric batch values above 2000 count, and the next batch is the largest plus one.
-        // Example: 2045 gives 2046. If no such batch exists, batch_mutasi keeps its initial empty
-        // value for every row and for the printed receipt.
+        // Example: 2045 gives 2046. If no such batch exists, the first batch is 2001.
         rs = dbs.selectPure("select CONVERT(batch_mutasi, UNSIGNED INTEGER) as tx from apotik_penyesuaian_keluar where CONVERT(batch_mutasi, UNSIGNED INTEGER) > 2000  order by tx DESC limit 1");
 
         try{

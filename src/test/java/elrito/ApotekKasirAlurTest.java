@@ -194,6 +194,49 @@ public class ApotekKasirAlurTest {
     ModulesOpenTest.tutup_semua();
   }
 
+  @Test
+  public void a_transfer_from_the_depot_gets_a_batch_number() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO globalsetting (key_name, value) VALUES ('Apotik_Mutasi_Barang', 'BISA')");
+    dbs.selectPure("INSERT INTO apotik_terima_supplier (no_bukti, supplier, site_apotek, tgl, jam) VALUES (99950002, 'PBF UJI-E', '" + SITE + "', '2020-01-01', '08:00:00')");
+    dbs.selectPure("INSERT INTO apotik_detail_terima (no_faktur, id, jumlah, harga_beli) VALUES (99950002, '" + ID + "', 5, 1000)");
+    try {
+      ModulesOpenTest.masuk("Apotek", 4, 4, SITE);
+      ModulesOpenTest.pada_layar(new Runnable() {
+        public void run() {
+          ModulesOpenTest.cari_tombol_di_layar("Apotek Depo").doClick();
+        }
+      });
+      Thread.sleep(6000);
+      final MainControlApotikDepo d = (MainControlApotikDepo) ModulesOpenTest.layar(MainControlApotikDepo.class);
+      assertNotNull(ModulesOpenTest.pesan.toString(), d);
+      // one of the item to the registered patient's poli
+      ModulesOpenTest.pada_layar(new Runnable() {
+        public void run() {
+          d.jComboBox16.setSelectedItem(OBAT);
+          d.jTextField32_focusGained(null);
+          d.jTextField32.setText("1");
+          d.jButton21.doClick(); // Tambah
+          d.jComboBox29.setSelectedItem(ModulesOpenTest.POLI);
+          d.jButton53.doClick(); // Simpan
+        }
+      });
+      String[] log = ModulesOpenTest.periksa("select remark from stock_transaksi_log where nama_barang = '" + OBAT + "'");
+      assertNotNull(ModulesOpenTest.pesan.toString(), log);
+      assertTrue(log[0], log[0].matches(".*\\(Remark : \\d+\\)"));
+    }
+    finally {
+      dbs.selectPure("DELETE from globalsetting where key_name = 'Apotik_Mutasi_Barang'");
+      dbs.selectPure("DELETE from apotik_terima_supplier where no_bukti = 99950002");
+      dbs.selectPure("DELETE from apotik_detail_terima where no_faktur = 99950002");
+      dbs.selectPure("DELETE from stock_transaksi_log where nama_barang = '" + OBAT + "'");
+      dbs.selectPure("DELETE from apotik_penyesuaian_keluar where id_brg = '" + ID + "'");
+      dbs.selectPure("DELETE from apotik_hpp_bergerak where id_brg = '" + ID + "'");
+      dbs.close();
+      ModulesOpenTest.tutup_semua();
+    }
+  }
+
   /** Kasir: the patient's visit with its pharmacy line, paid in cash; the windows open before Bayar. */
   static Set<Window> bayar(String obat) throws Exception {
     ModulesOpenTest.masuk("Kasir", 1, 0, null);
