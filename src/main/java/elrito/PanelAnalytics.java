@@ -576,20 +576,25 @@ public class PanelAnalytics extends JPanel implements Runnable {
         jScrollPane2.getViewport().add(jTable2, null);
         jScrollPane1.getViewport().add(jTable1, null);
         
-        // Queries go by selected index, not text. In the single-item modes the only item sits at
-        // index 0 and runs the same branches as "Tampilkan Semua".
+        // Queries go by selected index, not text. A single-mode panel lists the modes at the same
+        // indexes, holds its own and is locked to it.
         if(all_or_rajal_or_ranap.equalsIgnoreCase("All")){
             jComboBox1.addItem("Tampilkan Semua");
             jComboBox1.addItem("Rawat Inap");
             jComboBox1.addItem("Rawat Jalan");
             jComboBox1.addItem("UGD/IGD");
         }else{
+            jComboBox1.addItem("Tampilkan Semua");
+            jComboBox1.addItem("R.Inap");
+            jComboBox1.addItem("R.Jalan");
+            jComboBox1.addItem("UGD/IGD");
+            jComboBox1.setEnabled(false);
             if(all_or_rajal_or_ranap.equalsIgnoreCase("Rawat Jalan")){
-                jComboBox1.addItem("R.Jalan");
+                jComboBox1.setSelectedIndex(2);
             }else if(all_or_rajal_or_ranap.equalsIgnoreCase("Rawat Inap")){
-                jComboBox1.addItem("R.Inap");
+                jComboBox1.setSelectedIndex(1);
             }else{
-                jComboBox1.addItem("UGD/IGD");
+                jComboBox1.setSelectedIndex(3);
             }
         }
         // Added after the items so these addItem calls do not reach load_jcombo3; it is called

@@ -522,6 +522,36 @@ public class FrmKamarTest {
         "where index_inap = '" + index + "'")));
   }
 
+  @Test
+  public void the_ward_disease_ranking_counts_only_the_ward_stays() throws Exception {
+    final PanelAnalytics pa = kamar.frmKamarLaporan.panelanalytics;
+    pa.t.join();
+    DbSoap dbs = new DbSoap(false);
+    // one ward discharge and one outpatient visit with the same diagnosis
+    dbs.selectPure("INSERT INTO kamarpakai (idpasien, kelas, nama_kamar, tgl_check_in, tgl_check_out, status_kamar, alasan_pasien_keluar, diagnosis) " +
+        "VALUES ('" + RM_C2 + "', '" + KELAS + "', '" + KAMAR + "', '2001-06-05', '2001-06-07', 'KELUAR', 'Sembuh', 'Z99UJI')");
+    dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, poli, tgl_rm, inap_jalan, kode_icd_utama) VALUES (99930066, '" + RM_C2 +
+        "', 'POLI UJI RANAP', '2001-06-07', 'Rawat Jalan', 'Z99UJI')");
+    try {
+      pada_layar(new Runnable() {
+        public void run() {
+          pa.dd1.setDateStringYYYYMMDD("2001-06-07");
+          pa.dd2.setDateStringYYYYMMDD("2001-06-07");
+          pa.jButton1.doClick(); // Load
+        }
+      });
+      pa.t.join();
+      int r = baris(pa.jTable1, 0, "Z99UJI");
+      assertTrue(r >= 0);
+      assertEquals("1", pa.jTable1.getStringValueAt(r, 2));
+    }
+    finally {
+      dbs.selectPure("DELETE from medical_record where no_upf = 99930066");
+      dbs.selectPure("DELETE from kamarpakai where diagnosis = 'Z99UJI'");
+      dbs.close();
+    }
+  }
+
   static int mati_48_jam(final RekamMedis_LapRL lap) throws Exception {
     pada_layar(new Runnable() {
       public void run() {
