@@ -181,13 +181,13 @@ CREATE TABLE IF NOT EXISTS `apotik_detail_terima` (
   `no_faktur` BIGINT NOT NULL DEFAULT '0',
   `id` VARCHAR(255) NOT NULL DEFAULT '',
   `jumlah` DOUBLE NOT NULL DEFAULT '0',
-  `expired` DATE NOT NULL DEFAULT '0000-00-00',
-  `batch` VARCHAR(255) NOT NULL DEFAULT '',
+  `not_used_3` TEXT NOT NULL DEFAULT '',
+  `not_used_4` TEXT NOT NULL DEFAULT '',
   `inc` BIGINT NOT NULL DEFAULT '0',
   `harga_beli` DOUBLE NOT NULL DEFAULT '0',
-  `ket` TEXT NOT NULL DEFAULT '',
+  `expired` DATE NOT NULL DEFAULT '0000-00-00',
   `disc` DOUBLE NOT NULL DEFAULT '0',
-  `retur` DOUBLE NOT NULL DEFAULT '0'
+  `batch` VARCHAR(255) NOT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_hpp_bergerak` (
@@ -242,12 +242,12 @@ CREATE TABLE IF NOT EXISTS `apotik_penyesuaian_keluar` (
   `total` DOUBLE NOT NULL DEFAULT '0',
   `harga` DOUBLE NOT NULL DEFAULT '0',
   `alasan` TEXT NOT NULL DEFAULT '',
-  `supplier` VARCHAR(255) NOT NULL DEFAULT '',
+  `batch_mutasi` VARCHAR(255) NOT NULL DEFAULT '',
   `site_apotek` VARCHAR(255) NOT NULL DEFAULT '',
   `ref_jumlah_sebelum_penyesuaian` DOUBLE NOT NULL DEFAULT '0',
-  `batch_mutasi` VARCHAR(255) NOT NULL DEFAULT '',
-  `no_retur` VARCHAR(255) NOT NULL DEFAULT '',
-  `petugas` VARCHAR(255) NOT NULL DEFAULT ''
+  `not_used_11` TEXT NOT NULL DEFAULT '',
+  `not_used_12` TEXT NOT NULL DEFAULT '',
+  `not_used_13` TEXT NOT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `apotik_penyesuaian_masuk` (
@@ -259,11 +259,11 @@ CREATE TABLE IF NOT EXISTS `apotik_penyesuaian_masuk` (
   `total` DOUBLE NOT NULL DEFAULT '0',
   `harga` DOUBLE NOT NULL DEFAULT '0',
   `alasan` TEXT NOT NULL DEFAULT '',
-  `faktur` VARCHAR(255) NOT NULL DEFAULT '',
+  `batch_mutasi` VARCHAR(255) NOT NULL DEFAULT '',
   `site_apotek` VARCHAR(255) NOT NULL DEFAULT '',
   `ref_jumlah_sebelum_penyesuaian` DOUBLE NOT NULL DEFAULT '0',
-  `batch_mutasi` VARCHAR(255) NOT NULL DEFAULT '',
-  `no_retur_ubl` VARCHAR(255) NOT NULL DEFAULT '',
+  `not_used_11` TEXT NOT NULL DEFAULT '',
+  `not_used_12` TEXT NOT NULL DEFAULT '',
   `not_used_13` TEXT NOT NULL DEFAULT ''
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -137,6 +137,8 @@ public class ApotekKasirAlurTest {
     assertEquals(SUP, terima[0]);
     // no receiver entered: the user confirmed being the receiver
     assertEquals("2001", terima[1]);
+    // the line keeps its batch and expiry
+    assertEquals("B-ALUR#2030-12-01", ModulesOpenTest.periksa("select concat(batch, '#', expired) from apotik_detail_terima where id = '" + ID + "'")[0]);
     assertEquals(20, stok(dbs));
     assertEquals(1000, MainControlApotik.getHarga_Beli_Rata_Rata_Now_Advanced(dbs, ID, SITE));
 
@@ -210,20 +212,44 @@ public class ApotekKasirAlurTest {
       Thread.sleep(6000);
       final MainControlApotikDepo d = (MainControlApotikDepo) ModulesOpenTest.layar(MainControlApotikDepo.class);
       assertNotNull(ModulesOpenTest.pesan.toString(), d);
-      // one of the item to the registered patient's poli
-      ModulesOpenTest.pada_layar(new Runnable() {
-        public void run() {
-          d.jComboBox16.setSelectedItem(OBAT);
-          d.jTextField32_focusGained(null);
-          d.jTextField32.setText("1");
-          d.jButton21.doClick(); // Tambah
-          d.jComboBox29.setSelectedItem(ModulesOpenTest.POLI);
-          d.jButton53.doClick(); // Simpan
-        }
-      });
+      // one of the item to the registered patient's poli, twice
+      for (int i = 0; i < 2; i++) {
+        ModulesOpenTest.pada_layar(new Runnable() {
+          public void run() {
+            d.jComboBox16.setSelectedItem(OBAT);
+            d.jTextField32_focusGained(null);
+            d.jTextField32.setText("1");
+            d.jButton21.doClick(); // Tambah
+            d.jComboBox29.setSelectedItem(ModulesOpenTest.POLI);
+            d.jButton53.doClick(); // Simpan
+          }
+        });
+      }
       String[] log = ModulesOpenTest.periksa("select remark from stock_transaksi_log where nama_barang = '" + OBAT + "'");
       assertNotNull(ModulesOpenTest.pesan.toString(), log);
       assertTrue(log[0], log[0].matches(".*\\(Remark : \\d+\\)"));
+      // the second transfer takes the next batch number
+      String batch = ModulesOpenTest.periksa("select group_concat(batch_mutasi order by idx) from apotik_penyesuaian_keluar where id_brg = '" + ID + "'")[0];
+      assertTrue(batch, batch.matches("\\d+,\\d+"));
+      final String[] b = batch.split(",");
+      assertEquals(Integer.parseInt(b[0]) + 1, Integer.parseInt(b[1]));
+      // the adjustment history lists both transfers under their batches
+      ModulesOpenTest.pada_layar(new Runnable() {
+        public void run() {
+          d.jComboBox20.setSelectedIndex(2); // going out
+          d.jButton3.doClick(); // OK
+        }
+      });
+      for (int i = 0; i < 50 && !d.jButton3.getText().equals("OK"); i++) {
+        Thread.sleep(200);
+      }
+      Set<String> riwayat = new HashSet<String>();
+      for (int i = 0; i < d.jTable13.getRowCount(); i++) {
+        if (OBAT.equals(d.jTable13.getValueAt(i, 0))) {
+          riwayat.add(String.valueOf(d.jTable13.getValueAt(i, 9)));
+        }
+      }
+      assertEquals(new HashSet<String>(Arrays.asList(b)), riwayat);
     }
     finally {
       dbs.selectPure("DELETE from globalsetting where key_name = 'Apotik_Mutasi_Barang'");

@@ -162,7 +162,7 @@ public class MainInsertsTest
     assertEquals(100, rs.getInt("t"));
     // MainControlApotikDepo: a depot's receipt (33) and its lines (10)
     put(dbs, "apotik_terima_supplier", row(33, "900002", "PT Sehat", "INV-2", "APOTEK", "10", TGL, "21", "DO-1", "test", "OBAT", "0", TGL, JAM));
-    put(dbs, "apotik_detail_terima", row(10, "900002", "12", "40", "2031-01-01", "B7", "1", "2600", "", "0", "0"));
+    put(dbs, "apotik_detail_terima", row(10, "900002", "12", "40", "", "", "1", "2600", "2031-01-01", "0", "B7"));
     rs = dbs.selectPure("select no_faktur, supplier, site_apotek, harga_beli, disc, ppn, jumlah, batch from apotik_terima_supplier, apotik_detail_terima where no_faktur = no_bukti and id = '12' and batch like '%B7%' LIMIT 1");
     assertTrue(rs.next());
     assertEquals("APOTEK", rs.getString("site_apotek"));
