@@ -72,7 +72,7 @@ public class AdministratorTest {
           for (int i = 0; i < w.length; i++) {
             if (w[i] instanceof JDialog && w[i].isShowing()) {
               final Window d = w[i];
-              SwingUtilities.invokeLater(new Runnable() {
+              Penjawab.jawab(d, new Runnable() {
                 public void run() {
                   d.dispose();
                 }

@@ -97,7 +97,7 @@ public class BpjsVClaimTest {
               final JOptionPane op = cari(w);
               if (op != null && op.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
                 pesan.add(String.valueOf(op.getMessage()));
-                SwingUtilities.invokeLater(() -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
+                Penjawab.jawab(w, () -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
               }
             }
           }

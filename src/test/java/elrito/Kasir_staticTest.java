@@ -32,7 +32,7 @@ public class Kasir_staticTest {
         Thread penjawab = new Thread(() -> {
             while (true) {
                 for (java.awt.Window w : java.awt.Window.getWindows()) {
-                    if (w instanceof javax.swing.JDialog && w.isShowing()) javax.swing.SwingUtilities.invokeLater(() -> {
+                    if (w instanceof javax.swing.JDialog && w.isShowing()) Penjawab.jawab(w, () -> {
                         java.awt.Container c = ((javax.swing.JDialog) w).getContentPane();
                         if (c.getComponentCount() > 0 && c.getComponent(0) instanceof javax.swing.JOptionPane) ((javax.swing.JOptionPane) c.getComponent(0)).setValue(javax.swing.JOptionPane.OK_OPTION);
                         w.dispose();

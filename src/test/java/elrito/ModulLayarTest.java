@@ -98,7 +98,7 @@ public class ModulLayarTest {
               if (op != null && !dijawab.contains(op)) {
                 dijawab.add(op);
                 pesan.add(String.valueOf(op.getMessage()));
-                SwingUtilities.invokeLater(new Runnable() {
+                Penjawab.jawab(w[i], new Runnable() {
                   public void run() {
                     op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
                   }

@@ -73,7 +73,7 @@ public class ModulesOpenBTest {
               if (op != null && !dijawab.contains(op)) {
                 dijawab.add(op);
                 pesan.add(((JDialog) w[i]).getTitle() + ": " + op.getMessage());
-                SwingUtilities.invokeLater(new Runnable() {
+                Penjawab.jawab(w[i], new Runnable() {
                   public void run() {
                     op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
                   }

@@ -112,7 +112,7 @@ public class PanelJasaMedisTest {
     Thread penutup = new Thread(() -> {
       while (true) {
         for (Window w : Window.getWindows()) {
-          if (w instanceof JDialog && w.isShowing()) SwingUtilities.invokeLater(((JDialog) w)::dispose);
+          if (w instanceof JDialog && w.isShowing()) Penjawab.jawab(w, w::dispose);
         }
         try {
           Thread.sleep(100);

@@ -90,7 +90,7 @@ public class PasswordTest {
                 pesan.add(String.valueOf(op.getMessage()));
               }
               final Window d = w[i];
-              SwingUtilities.invokeLater(new Runnable() {
+              Penjawab.jawab(d, new Runnable() {
                 public void run() {
                   d.dispose();
                 }

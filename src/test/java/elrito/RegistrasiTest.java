@@ -73,7 +73,7 @@ public class RegistrasiTest {
               if (op == null) {
                 final Window d = w[i];
                 pesan.add("[" + ((JDialog) d).getTitle() + "]");
-                SwingUtilities.invokeLater(new Runnable() {
+                Penjawab.jawab(d, new Runnable() {
                   public void run() {
                     d.dispose();
                   }
@@ -82,7 +82,7 @@ public class RegistrasiTest {
               else if (!dijawab.contains(op)) {
                 dijawab.add(op);
                 pesan.add(String.valueOf(op.getMessage()));
-                SwingUtilities.invokeLater(new Runnable() {
+                Penjawab.jawab(w[i], new Runnable() {
                   public void run() {
                     op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
                   }

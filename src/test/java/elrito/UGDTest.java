@@ -65,7 +65,7 @@ public class UGDTest {
               if (op != null && !dijawab.contains(op)) {
                 dijawab.add(op);
                 pesan.add(String.valueOf(op.getMessage()));
-                SwingUtilities.invokeLater(new Runnable() {
+                Penjawab.jawab(w[i], new Runnable() {
                   public void run() {
                     op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
                   }

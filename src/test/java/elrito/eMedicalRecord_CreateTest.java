@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import java.awt.Window;
 
 import javax.swing.JDialog;
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -21,7 +20,7 @@ public class eMedicalRecord_CreateTest {
     // the view of an image without a picture reports an SQL error in a dialog: close each one
     Thread penutup = new Thread(() -> {
       while (true) {
-        for (Window w : Window.getWindows()) if (w instanceof JDialog && w.isShowing()) SwingUtilities.invokeLater(w::dispose);
+        for (Window w : Window.getWindows()) if (w instanceof JDialog && w.isShowing()) Penjawab.jawab(w, w::dispose);
         try { Thread.sleep(200); } catch (InterruptedException e) { return; }
       }
     });

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import elrito.Penjawab;
 import mibevia.ToolsOnly;
 
 /**
@@ -39,7 +40,7 @@ public class FrmServerTest
             if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
                 && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
               final JOptionPane op = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
-              SwingUtilities.invokeLater(new Runnable() {
+              Penjawab.jawab(w, new Runnable() {
                 public void run() {
                   op.setValue(Integer.valueOf(JOptionPane.OK_OPTION));
                 }

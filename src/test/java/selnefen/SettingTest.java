@@ -26,6 +26,7 @@ import org.junit.Test;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import elrito.Penjawab;
 import jalvalin.DbSoap;
 
 /**
@@ -77,7 +78,7 @@ public class SettingTest {
         while (!selesai) {
           for (Window w : Window.getWindows()) {
             final JOptionPane op = w instanceof JDialog && w.isShowing() ? cari(w) : null;
-            if (op != null) SwingUtilities.invokeLater(() -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
+            if (op != null) Penjawab.jawab(w, () -> op.setValue(Integer.valueOf(JOptionPane.OK_OPTION)));
           }
           try { Thread.sleep(100); } catch (Exception e) { }
         }
