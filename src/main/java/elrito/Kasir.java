@@ -5647,14 +5647,18 @@ if (jTextField25.getText().trim().endsWith(".")) {
         // three combo lists are not ordered alike.
         if (jCombo_bayar1.getSelectedIndex() == 1 || jCombo_bayar2.getSelectedIndex() == 2 || jCombo_bayar3.getSelectedIndex() == 2) {// Credit Card
             long charge = 0;
-            // Only slot 1's amount, or else slot 2's, feeds the charge. If only slot 3 is Credit
-            // Card, charge stays 0 and neither a charge row nor a table row is added.
+            // Each slot paid by Credit Card adds the charge on its own amount, as the Charge CC
+            // label sums them.
             if (jCombo_bayar1.getSelectedIndex() == 1) {
                 // Worked example: amount "1.000.000" with rate 2.5 gives 1000000 × 2.5 / 100 =
                 // 25000. The cast to long drops any fraction.
                 charge = (long) (ToolsOnly.remove_titik(tbayar1.getText()) * Double.parseDouble(jTextField25.getText()) / 100);
-            } else if (jCombo_bayar2.getSelectedIndex() == 2) {
-                charge = (long) (ToolsOnly.remove_titik(tbayar2.getText()) * Double.parseDouble(jTextField25.getText()) / 100);
+            }
+            if (jCombo_bayar2.getSelectedIndex() == 2) {
+                charge += (long) (ToolsOnly.remove_titik(tbayar2.getText()) * Double.parseDouble(jTextField25.getText()) / 100);
+            }
+            if (jCombo_bayar3.getSelectedIndex() == 2) {
+                charge += (long) (ToolsOnly.remove_titik(tbayar3.getText()) * Double.parseDouble(jTextField25.getText()) / 100);
             }
             long jum_apotik = 0;
             long jum_tot = 0;

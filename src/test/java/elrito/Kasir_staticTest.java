@@ -21,7 +21,7 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103", CIB_N = "99959104", APOTEK_G = "APOTEK UJI-G1";
+    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103", CIB_N = "99959104", CIB_K = "99959105", APOTEK_G = "APOTEK UJI-G1";
 
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
@@ -63,10 +63,10 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik_detail where no_faktur = " + FA);
         dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib = '" + CIB + "'");
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB + "'");
-        String fk = "(select faktur from faktur where id in (" + CIB_A + ", " + CIB_B + "))";
+        String fk = "(select faktur from faktur where id in (" + CIB_A + ", " + CIB_B + ", " + CIB_K + "))";
         dbs.selectPure("DELETE FROM faktur_detail where faktur in " + fk);
         dbs.selectPure("DELETE FROM faktur_payment where faktur in " + fk);
-        dbs.selectPure("DELETE FROM faktur where id in (" + CIB_A + ", " + CIB_B + ")");
+        dbs.selectPure("DELETE FROM faktur where id in (" + CIB_A + ", " + CIB_B + ", " + CIB_K + ")");
         dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_A + ", " + CIB_B + ")");
         dbs.selectPure("DELETE FROM master_fee where id_dokter in ('9998001', '9998002')");
         dbs.selectPure("DELETE FROM tdok_bio where id in (9998001, 9998002)");
@@ -77,7 +77,7 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM faktur_retur_apotek_ubl where cib = '" + CIB_C + "'");
         dbs.selectPure("DELETE FROM tdok_bio where id = 9959101");
-        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_G + ", " + CIB_L + ", " + CIB_M + ")");
+        dbs.selectPure("DELETE FROM faktur_detail_prebayar where cib in (" + CIB_G + ", " + CIB_L + ", " + CIB_M + ", " + CIB_K + ")");
         dbs.selectPure("DELETE FROM poli where nama in ('" + POLI_G + "', '" + APOTEK_G + "')");
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_N + "'");
         dbs.selectPure("DELETE FROM globalsetting where key_name = 'obat_gabung_untuk_nama_dokter_harga_sama'");
@@ -218,6 +218,41 @@ public class Kasir_staticTest {
         // the return is settled with the pharmacy invoice, not taken off the patient's next bill again
         assertEquals(0, Kasir_static.get_Nilai_Transaksi_dari_UBL(dbs, "-", CIB_C));
         assertEquals(1500, sum("select sum(qty * harga) from faktur_retur_apotek_ubl r, faktur_apotik a where r.faktur = a.no_faktur and a.cib = ?", CIB_C));
+    }
+
+    @Test
+    public void every_card_payment_line_is_charged_its_surcharge() throws Exception {
+        dbs.selectPrepared("INSERT INTO poli (nama) VALUES (?)", POLI_G);
+        dbs.selectPrepared("INSERT INTO faktur_detail_prebayar (faktur, cib, keterangan, harga_satuan, total, poli, id_dokter, tgl, jam, inap_jalan) "
+                + "VALUES ('-', ?, 'KONSULTASI UJI-G1', 100000, 1, ?, ?, curdate(), '08:00:00', 'Rawat Jalan')", CIB_K, POLI_G, DR_G);
+        java.io.File fitur = new java.io.File("fitur.inf");
+        boolean isFiturDibuat = !fitur.exists();
+        if (isFiturDibuat) InfHandler.saveInf_fitur();
+        Kasir k;
+        try {
+            k = new Kasir("2001", "", false, true); // the screen as the menu opens it
+            k.t.join(); // its start-up loads fill the lists the payment clears afterwards
+        } finally {
+            if (isFiturDibuat) fitur.delete();
+        }
+        k.jTextField1.setText(CIB_K);
+        k.jButton1_actionPerformed(null); // OK: the patient's open bill
+        k.tjframe.dispose();
+        k.jTextField25.setText("2"); // card surcharge 2 %
+        k.jCheckBox17.doClick(); // multi payment
+        javax.swing.JComboBox[] jenis = {k.jCombo_bayar1, k.jCombo_bayar2, k.jCombo_bayar3}, bank = {k.bank1, k.bank2, k.bank3};
+        javax.swing.JTextField[] nilai = {k.tbayar1, k.tbayar2, k.tbayar3}, ref = {k.ref1, k.ref2, k.ref3};
+        for (int i = 0; i < 3; i++) {
+            jenis[i].setSelectedItem("Credit Card");
+            bank[i].addItem("BANK UJI-G1 " + i);
+            bank[i].setSelectedIndex(bank[i].getItemCount() - 1);
+            ref[i].setText("12345" + i);
+            nilai[i].setText(i == 0 ? "40.000" : "31.000");
+        }
+        k.hitung_charge_cc_dan_txt_sisi_bawah(); // as the amount fields do
+        k.jButton2_actionPerformed(null); // Bayar
+        // 2 % of 40.000, 31.000 and 31.000
+        assertEquals(2040, sum("select sum(d.harga_satuan * d.total) from faktur_detail d, faktur f where d.faktur = f.faktur and f.id = ? and d.keterangan like 'Charge Credit Card%'", CIB_K));
     }
 
     @Test
