@@ -5905,15 +5905,14 @@ if (jTextField25.getText().trim().endsWith(".")) {
         }
         // Payment runs only while the button text starts with "bayar". The button is disabled and
         // shows "Wait" for the duration of the call, and is restored to "Bayar" on the
-        // false-result path and again after the try block.
+        // failure paths and again after the try block.
         if (jButton2.getText().toLowerCase().startsWith("bayar")) {
             jButton2.setEnabled(false);
             jButton2.setText("Wait");
             try {
                 long start_time = System.currentTimeMillis();
 
-                // Only a false result keeps the form and reports the failure. An exception is
-                // logged, then falls through to the same clean-up as a successful payment.
+                // A false result or an exception keeps the form and reports the failure.
                 boolean isSukses_KasirBayar = Kasir_static.BAYAR(this, Registrasi.remove_titik(jTextField1.getText()),a8.getText(), tgl_real, jam_real);
 
                 dbs.reduce_time_performance_log(System.currentTimeMillis() - start_time, "KASIR_STATIC_BAYAR");
@@ -5931,6 +5930,11 @@ if (jTextField25.getText().trim().endsWith(".")) {
             } catch (Exception p) {
                 p.printStackTrace();
                 DbSoap.Insert_Try_Catch_Log("Gagal pada saat proses Bayar, penyebab belum diketahui", p, id_user, "Kasir", "jButton2() : " + jButton2.getText());
+                dbs.close(rs);
+                jButton2.setText("Bayar");
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(this, "Telah terjadi kesalahan dalam proses bayar, hubungi Administrator untuk investigasi lebih lanjut", "Konfirmasi", JOptionPane.WARNING_MESSAGE);
+                return;
             }
             jButton2.setText("Bayar");
             jButton2.setEnabled(true);
