@@ -5273,9 +5273,10 @@ if (jTextField25.getText().trim().endsWith(".")) {
     }
 
     void jButton16_actionPerformed(ActionEvent e) {
+        if (jTable44.getSelectedRow()<0) return;
         int TOTAL=0;
         int cnt=0;
-            String[][] isi=new String[jTable44.getRowCount()-1][5];
+            String[][] isi=new String[jTable44.getRowCount()-1][6];
             for (int i=0; i<=jTable44.getRowCount()-1; i++) {
                 if (i!=jTable44.getSelectedRow()) {
                     isi[cnt][0]=String.valueOf(jTable44.getValueAt(i, 0));
@@ -5283,16 +5284,17 @@ if (jTextField25.getText().trim().endsWith(".")) {
                     isi[cnt][2]=String.valueOf(jTable44.getValueAt(i, 2));
                     isi[cnt][3]=String.valueOf(jTable44.getValueAt(i, 3));
                     isi[cnt][4]=String.valueOf(jTable44.getValueAt(i, 4));
+                    isi[cnt][5]=String.valueOf(jTable44.getValueAt(i, 5));
 
                     TOTAL=(int) (TOTAL+ToolsOnly.remove_titik(isi[cnt][3]));
                     ++cnt;
                 }
             }
-            Object[] hd={"Nama", "Hrg Kembali", "Jum Kembali", "Sub Total", "Ref Kwitansi"};
+            Object[] hd={"Nama", "Hrg Kembali", "Kembali", "Sub Total", "Ref Faktur", "Poli/Unit"};
             jScrollPane44.getViewport().remove(jTable44);
             jTable44=new NewJTable(isi, hd);            
             jScrollPane44.getViewport().add(jTable44);
-            int[] w={50, 30, 20, 33, 33};
+            int[] w={50, 30, 22, 25, 25, 25};
             ToolsOnly.setTableWidth(jTable44, w);
         w3.setText("Uang Retur Dikembalikan ke Pasien : Rp "+ ToolsOnly.uang_titik(TOTAL) );
     }

@@ -21,7 +21,7 @@ public class Kasir_staticTest {
     static final String FA = "99140012";
     static final String CIB = "99914011";
 
-    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103", CIB_N = "99959104", CIB_K = "99959105", APOTEK_G = "APOTEK UJI-G1";
+    static final String DR_G = "dr. O'Brien UJI-G1", POLI_G = "POLI UJI-G1", CIB_G = "99959101", CIB_L = "99959102", CIB_M = "99959103", CIB_N = "99959104", CIB_K = "99959105", CIB_R = "99959106", APOTEK_G = "APOTEK UJI-G1";
 
     static final String DR_A = "dr. A UJI-H", DR_B = "dr. B UJI-H", CIB_A = "99980001", CIB_B = "99980002", CIB_C = "99980003";
 
@@ -81,6 +81,8 @@ public class Kasir_staticTest {
         dbs.selectPure("DELETE FROM poli where nama in ('" + POLI_G + "', '" + APOTEK_G + "')");
         dbs.selectPure("DELETE FROM faktur_apotik_prebayar where cib = '" + CIB_N + "'");
         dbs.selectPure("DELETE FROM globalsetting where key_name = 'obat_gabung_untuk_nama_dokter_harga_sama'");
+        dbs.selectPure("DELETE FROM faktur_retur_detail where referensi_kwitansi = '" + CIB_R + "'");
+        dbs.selectPure("DELETE FROM faktur_retur where id_pasien = '" + CIB_R + "'");
     }
 
     Kasir kasir() {
@@ -253,6 +255,27 @@ public class Kasir_staticTest {
         k.jButton2_actionPerformed(null); // Bayar
         // 2 % of 40.000, 31.000 and 31.000
         assertEquals(2040, sum("select sum(d.harga_satuan * d.total) from faktur_detail d, faktur f where d.faktur = f.faktur and f.id = ? and d.keterangan like 'Charge Credit Card%'", CIB_K));
+    }
+
+    @Test
+    public void a_clinic_return_is_saved_after_a_line_is_taken_off_it() throws Exception {
+        Kasir k = kasir();
+        k.jComboBox1.setSelectedIndex(2); // Non Apotek
+        k.jTextField4.setText(CIB_R);
+        k.jTextField18.setText("PENERIMA UJI-G1");
+        // two lines as Tambah puts them, the invoice number as reference
+        k.jTable44 = new mibevia.NewJTable(new String[][] {
+            {"KONSULTASI UJI-G1", "40000", "1", "40.000", CIB_R, POLI_G},
+            {"TINDAKAN UJI-G1", "25000", "1", "25.000", CIB_R, POLI_G}}, new Object[] {"Nama", "Hrg Kembali", "Kembali", "Sub Total", "Ref Faktur", "Poli/Unit"});
+        k.jButton16_actionPerformed(null); // Hapus with no line chosen
+        assertEquals(2, k.jTable44.getRowCount());
+        k.jTable44.setRowSelectionInterval(1, 1);
+        k.jButton16_actionPerformed(null); // Hapus
+        k.jButton7_actionPerformed(null); // Simpan Retur
+        java.sql.ResultSet rs = dbs.selectPrepared("select item, site_apotek from faktur_retur_detail where referensi_kwitansi = ?", CIB_R);
+        assertTrue(rs.next());
+        assertEquals("KONSULTASI UJI-G1 " + POLI_G, rs.getString(1) + " " + rs.getString(2));
+        assertFalse(rs.next());
     }
 
     @Test
