@@ -2760,10 +2760,9 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
                 try {
                     if(rs != null) {
                         while(rs.next()) {
-                            // This is assigned, not added, so after the loop it holds the value
-                            // for the last detail row of the slip; it is compared with the deposit
-                            // total further down.
-                            TOT_TAGIHAN = (int) Kasir_static.get_Nilai_Transaksi_dari_faktur(dbs, rs.getString("no_faktur_klinik"), rs.getString("no_faktur_apotik"));
+                            // Summed over every invoice of the slip, like the deposits; it is
+                            // compared with the deposit total further down.
+                            TOT_TAGIHAN += (int) Kasir_static.get_Nilai_Transaksi_dari_faktur(dbs, rs.getString("no_faktur_klinik"), rs.getString("no_faktur_apotik"));
                             // A detail row names either a clinic invoice or a pharmacy invoice;
                             // "N/A" in the clinic column selects the pharmacy tables instead.
                             if(!rs.getString("no_faktur_klinik").equalsIgnoreCase("N/A")) {
@@ -4855,7 +4854,7 @@ void POSTING_JURNAL_MUTASI_PERSEDIAAN_UNIT() {
         // "Ref ke Akun Barang" posts one debit per account returned by the goods query. Otherwise
         // a single debit goes to the supplier's payable account.
         if (String.valueOf(jComboBox4.getSelectedItem()).equalsIgnoreCase("Ref ke Akun Barang")) {
-          rs = dbs.selectPure("Select kode_akun_hutang_barang, (((harga_beli * jumlah) * ((100 - disc) / 100)) * ((100 + ppn) / 100)) as tot from barang, gudang_terima, gudang_terima_detail, pembayaran_detail where barang.id = gudang_terima_detail.id and gudang_terima.no_faktur = gudang_terima_detail.no_faktur and gudang_terima.no_faktur = no_faktur_lpb and kode_bayar = '" +
+          rs = dbs.selectPure("Select kode_akun_hutang_barang, sum(((harga_beli * jumlah) * ((100 - disc) / 100)) * ((100 + ppn) / 100)) as tot from barang, gudang_terima, gudang_terima_detail, pembayaran_detail where barang.id = gudang_terima_detail.id and gudang_terima.no_faktur = gudang_terima_detail.no_faktur and gudang_terima.no_faktur = no_faktur_lpb and kode_bayar = '" +
                               sqlString(String.valueOf(jTable6.getValueAt(i, 0))) + "' GROUP BY kode_akun_persediaan_gudang");
           try {
             if (rs != null) {

@@ -884,6 +884,107 @@ public class ModulesOpenBTest {
     }
   }
 
+  /** Akuntansi: a slip of two invoices whose deposits cover their bills posts no refund to cash and balances. */
+  @Test
+  public void akuntansi_jurnal_pendapatan_slip_dua_faktur_deposit() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO bank (nama, kode_akun) VALUES ('UJI-G2 BANK', '9997712')");
+    dbs.selectPure("INSERT INTO tblperusahaan (id, nama, kode_akun_piutang) VALUES (9997701, 'UJI-G2', '9997703')");
+    dbs.selectPure("INSERT INTO approve_transaksi_kasir (no_slip, tgl, jenis_transaksi) VALUES (9997701, '2020-03-08', 'Pendapatan')");
+    for (int n = 1; n <= 2; n++) {
+      dbs.selectPure("INSERT INTO approve_transaksi_kasir_detail (no_slip, no_faktur_klinik, no_faktur_apotik) VALUES ('9997701', '999770" + n + "', 'N/A')");
+      dbs.selectPure("INSERT INTO faktur (faktur, nilai_deposit_jika_ada) VALUES (999770" + n + ", " + n * 50000 + ")");
+      dbs.selectPure("INSERT INTO faktur_detail (faktur, harga_satuan, total, poli, keterangan) VALUES (999770" + n + ", " + n * 50000 + ", 1, 'UJI-G2', 'UJI-G2')");
+    }
+    dbs.close();
+    try {
+      final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+      jalankan(() -> {
+        layar.kode11.setText("9997704");
+        layar.kode13.setText("9997705");
+        layar.kode14.setText("9997706");
+        layar.kode15.setText("9997703");
+        layar.kode17.setText("9997707");
+        layar.jButton24_actionPerformed(null); // the revenue journal's accounts
+        layar.datePicker25.setDateStringYYYYMMDD("2020-03-08");
+        layar.datePicker26.setDateStringYYYYMMDD("2020-03-08");
+        layar.jRadioButton1.doClick();
+        layar.jButton20_actionPerformed(null);
+        for (int i = 0; i < layar.jTable9.getRowCount(); i++) {
+          if ("9997701".equals(layar.jTable9.getValueAt(i, 0))) layar.jTable9.setRowSelectionInterval(i, i);
+        }
+        layar.jTable9_mouseReleased(new java.awt.event.MouseEvent(layar.jTable9, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 2, false));
+        layar.jButton21_actionPerformed(null);
+      });
+      String jurnal = " from jurnal_umum_detail where id_jurnal = (select id_jurnal from jurnal_umum where remark = 'PENDAPATAN KASIR NO SLIP : 9997701')";
+      assertEquals(pesan.toString(), 150000, hitung("select sum(debet)" + jurnal));
+      assertEquals(150000, hitung("select sum(credit)" + jurnal));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from jurnal_umum_detail where id_jurnal = (select id_jurnal from jurnal_umum where remark = 'PENDAPATAN KASIR NO SLIP : 9997701')");
+      dbs.selectPure("DELETE from jurnal_umum where remark = 'PENDAPATAN KASIR NO SLIP : 9997701'");
+      dbs.selectPure("DELETE from approve_transaksi_kasir where no_slip = 9997701");
+      dbs.selectPure("DELETE from approve_transaksi_kasir_detail where no_slip = '9997701'");
+      dbs.selectPure("DELETE from faktur where faktur in (9997701, 9997702)");
+      dbs.selectPure("DELETE from faktur_detail where faktur in (9997701, 9997702)");
+      dbs.selectPure("DELETE from bank where nama = 'UJI-G2 BANK'");
+      dbs.selectPure("DELETE from tblperusahaan where id = 9997701");
+      dbs.selectPure("DELETE from globalsetting where key_name like 'AKUN_%' and value like '999770_'");
+      dbs.close();
+    }
+  }
+
+  /** Akuntansi: a supplier payment posted by item accounts debits and credits the whole of its two items. */
+  @Test
+  public void akuntansi_jurnal_bayar_hutang_per_akun_barang() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO bank (nama, kode_akun) VALUES ('UJI-G2 BANK', '9997712')");
+    dbs.selectPure("INSERT INTO pembayaran (kode_bayar, supplier, status, mode_bayar, nama_kas_banknya, tgl_jam_bayar) VALUES (9997711, 'UJI-G2', 'Lunas', 'Cash', 'UJI-G2 BANK', '2020-03-09 10:00:00')");
+    dbs.selectPure("INSERT INTO pembayaran_detail (kode_bayar, no_faktur_lpb) VALUES (9997711, '9997711')");
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, tgl_terima) VALUES (9997711, 'UJI-G2', '2020-03-09')");
+    for (int n = 1; n <= 2; n++) {
+      dbs.selectPure("INSERT INTO barang (id, nama, kode_akun_persediaan_gudang, kode_akun_hutang_barang) VALUES (999771" + n + ", 'UJI-G2 BARANG " + n + "', '9997713', '9997714')");
+      dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli) VALUES (9997711, '999771" + n + "', 1, " + n * 1000 + ")");
+    }
+    dbs.close();
+    try {
+      final NewSIA layar = (NewSIA) buka("Akuntansi (SIA)", 41, NewSIA.class);
+      layar.t.join(60000);
+      jalankan(() -> {
+        layar.jComboBox4.setSelectedItem("Ref ke Akun Barang");
+        layar.kode7.setText("9997713");
+        layar.kode8.setText("9997714");
+        layar.kode16.setText("9997715");
+        layar.jButton8_actionPerformed(null);
+        layar.datePicker23.setDateStringYYYYMMDD("2020-03-09");
+        layar.datePicker24.setDateStringYYYYMMDD("2020-03-09");
+        layar.jButton10_actionPerformed(null);
+        for (int i = 0; i < layar.jTable6.getRowCount(); i++) {
+          if ("9997711".equals(layar.jTable6.getValueAt(i, 0))) layar.jTable6.setRowSelectionInterval(i, i);
+        }
+        layar.jTable6_mouseReleased(new java.awt.event.MouseEvent(layar.jTable6, java.awt.event.MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 2, false));
+        layar.jButton11_actionPerformed(null);
+      });
+      String jurnal = " from jurnal_umum_detail where id_jurnal = (select id_jurnal from pembayaran where kode_bayar = 9997711)";
+      assertEquals(pesan.toString(), 3000, hitung("select sum(debet)" + jurnal));
+      assertEquals(3000, hitung("select sum(credit)" + jurnal));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from jurnal_umum_detail where id_jurnal = (select id_jurnal from pembayaran where kode_bayar = 9997711)");
+      dbs.selectPure("DELETE from jurnal_umum where remark = 'PEMBAYARAN HUTANG NO BAYAR : 9997711'");
+      dbs.selectPure("DELETE from pembayaran where kode_bayar = 9997711");
+      dbs.selectPure("DELETE from pembayaran_detail where kode_bayar = 9997711");
+      dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9997711");
+      dbs.selectPure("DELETE from gudang_terima where no_faktur = 9997711");
+      dbs.selectPure("DELETE from barang where id in (9997711, 9997712)");
+      dbs.selectPure("DELETE from bank where nama = 'UJI-G2 BANK'");
+      dbs.selectPure("DELETE from globalsetting where key_name in ('AKUN_HUTANG', 'DEF_AKUN_PERSEDIAAN_GUDANG', 'DEF_AKUN_HUTANG', 'DEF_AKUN_BIAYA_MATERAI')");
+      dbs.close();
+    }
+  }
+
   /** Evaluasi Kinerja: an input with its weighted options, then an appraisal form that uses it. */
   @Test
   public void evaluasi_kinerja_inputan_dan_form() throws Exception {
