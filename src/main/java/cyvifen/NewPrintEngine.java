@@ -638,6 +638,26 @@ public class NewPrintEngine extends Component implements Printable
                     // The manual footer height is applied only inside the one-time pagination.
                     pageFooterHeight=p.Manual_PageNumberHeight;
                 }
+                // With word wrap a row advances one row height per wrapped line (see below), so
+                // every row is counted as tall as the row that wraps onto the most lines.
+                int maxBaris=1;
+                if (p.isWrapStyleWord) {
+                    for (int i=0;i<=p.jt1.getRowCount()-1;i++) {
+                        for (int col = 0; col <= p.jt1.getColumnCount()-1; col++) {
+                            try {
+                                Font fDetailNow=p.fTblDetail;
+                                try {
+                                    if (p.fDetailTable[i][col]!=null) fDetailNow = p.fDetailTable[i][col];
+                                } catch (Exception pp) { }
+                                if (p.isIqnoreTableTextWrap==null || !p.isIqnoreTableTextWrap[i][col]) {
+                                    String txt=p.jt1.getValueAt(i, col)==null ? "" : String.valueOf(p.jt1.getValueAt(i, col));
+                                    maxBaris=Math.max(maxBaris, ToolsOnly.wrap_line_text_in_pixel_width(txt, fDetailNow,
+                                            p.TableColumnXPosition[col+1]-p.TableColumnXPosition[col]).length);
+                                }
+                            } catch (Exception pp) { }
+                        }
+                    }
+                }
                 // Rows that fit under the first page's headings and titles. With imageable height
                 // 700, top 36, down 36, cursor 200, footer 14 and row 20, this is floor(414 / 20)
                 // = 20.
@@ -645,7 +665,7 @@ public class NewPrintEngine extends Component implements Printable
                             (pageFormat.getImageableHeight()-p.top-p.down-
                             cursor
                             - pageFooterHeight)
-                            /(oneRowHeight));
+                            /(oneRowHeight*maxBaris));
                 
                 if (p.Manual_numRowsOnFirstPage>0) {
                     numRowsOnFirstPage=p.Manual_numRowsOnFirstPage;
@@ -661,7 +681,7 @@ public class NewPrintEngine extends Component implements Printable
                             (pageFormat.getImageableHeight()-p.top-p.down-
                             headerHeight - p.PageHeaderFreeTextHeight
                             - pageFooterHeight)
-                    /(oneRowHeight))-1; // minus 1
+                    /(oneRowHeight*maxBaris))-1; // minus 1
                 }
                 
                 // Counts pages as the first page plus enough later pages for the remaining rows.
@@ -715,7 +735,7 @@ public class NewPrintEngine extends Component implements Printable
                     }
                 }
 
-                int tableHeightOnLastPage=headerHeight+(numRowsOnLastPage*oneRowHeight);
+                int tableHeightOnLastPage=headerHeight+(numRowsOnLastPage*oneRowHeight*maxBaris);
 
                 // If the last page's table, the gap and the report footer reach the usable height,
                 // one more page is added. That page's start lies past the last row, so no rows are
@@ -753,7 +773,8 @@ public class NewPrintEngine extends Component implements Printable
                 }
             }
             // Counts the wrapped lines of the tallest cell in the row, and the row's height is
-            // multiplied by it. The page row counts above assume one line per row.
+            // multiplied by it. The page row counts above assume the most wrapped row's lines for
+            // every row.
             int max_height_on_single_row_data=1;
             if (p.jt1.getRowCount()>0) {
                 for (int i=start;i<=finish;i++) {

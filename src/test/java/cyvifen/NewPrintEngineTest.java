@@ -1,6 +1,7 @@
 package cyvifen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -16,8 +17,9 @@ import org.junit.Test;
 import mibevia.ToolsOnly;
 
 /**
- * The table report's split into pages: 20 rows on the first page and 15 on each later one; and the
- * caption tool's saved rows read back (opens a window, so it runs under Xvfb).
+ * The table report's split into pages: 20 rows on the first page and 15 on each later one, and
+ * wrapped rows kept above the page bottom; and the caption tool's saved rows read back (opens a
+ * window, so it runs under Xvfb).
  */
 public class NewPrintEngineTest {
 
@@ -41,6 +43,30 @@ public class NewPrintEngineTest {
     assertEquals("0-19 20-34 35-35", halaman(36, 20));
     // 3 rows with room for 40 on the first page: one page
     assertEquals("0-2", halaman(3, 40));
+  }
+
+  @Test
+  public void wrapped_rows_stay_above_the_page_bottom() throws Exception {
+    DefaultTableModel m = new DefaultTableModel(40, 2);
+    for (int i = 0; i < 40; i++) {
+      m.setValueAt(String.join(" ", java.util.Collections.nCopies(44, "kata")), i, 1); // wraps onto several lines
+    }
+    NewPrintWizard pr = new NewPrintWizard(new JTable(m), "Uji", "");
+    pr.isWrapStyleWord = true;
+    pr.isPageNumberExist = false;
+    NewPrintEngine en = new NewPrintEngine(pr, null);
+    en.isPrintBorderForPrintPreview = false;
+    int bawah = 0;
+    for (int i = 0; i < 40; i++) {
+      BufferedImage img = new BufferedImage(pr.paperWidth, 4000, BufferedImage.TYPE_INT_ARGB);
+      if (en.print(img.createGraphics(), en.pageFormat, i) != Printable.PAGE_EXISTS) break;
+      for (int y = 0; y < img.getHeight(); y++) {
+        for (int x = 0; x < img.getWidth(); x++) {
+          if (img.getRGB(x, y) != 0) bawah = Math.max(bawah, y);
+        }
+      }
+    }
+    assertTrue("lowest ink at " + bawah, bawah <= pr.paperHeight - pr.down);
   }
 
   @Test
