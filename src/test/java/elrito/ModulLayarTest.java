@@ -514,6 +514,71 @@ public class ModulLayarTest {
     }
   }
 
+  /** Radiologi: the queue and the report list only the care type chosen in their filters. */
+  @Test
+  public void the_queue_and_report_filters_keep_the_chosen_care_type() throws Exception {
+    String[] jenis = {"Rawat Jalan", "Rawat Inap", "UGD / IGD"};
+    DbSoap dbs = new DbSoap(false);
+    for (int i = 0; i < jenis.length; i++) {
+      dbs.selectPrepared("INSERT INTO radiologi_periksa (no_order, cib, status, tanggal, jalan_inap) VALUES (?, ?, 'waiting', CURDATE(), ?)", 99963071 + i, RM, jenis[i]);
+      dbs.selectPrepared("INSERT INTO radiologi_periksa_detail (no_order, nama_pemeriksaan) VALUES (?, ?)", 99963071 + i, PEMERIKSAAN);
+    }
+    try {
+      Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+      tunggu(rad.t);
+      rad.jTextField7.setText(RM);
+      rad.jComboBox16.setSelectedItem("Rawat Jalan");
+      rad.update_antrian();
+      assertEquals(Collections.singletonList("Rawat Jalan"), jenis_rawat(rad.jTable9, 5));
+      for (String j : jenis) {
+        rad.jComboBox11.setSelectedItem(j);
+        rad.refresh_report();
+        assertEquals(Collections.singletonList(j), jenis_rawat(rad.jTable6, 10));
+      }
+    }
+    finally {
+      dbs.selectPure("DELETE from radiologi_periksa where no_order between 99963071 and 99963073");
+      dbs.selectPure("DELETE from radiologi_periksa_detail where no_order between 99963071 and 99963073");
+      dbs.close();
+    }
+  }
+
+  /** The care type column of the listed test orders 99963071 to 99963073. */
+  static List<String> jenis_rawat(mibevia.NewJTable t, int kolom) {
+    List<String> r = new ArrayList<String>();
+    for (int i = 0; i < t.getRowCount(); i++) {
+      if (String.valueOf(t.getValueAt(i, 0)).startsWith("9996307")) {
+        r.add(String.valueOf(t.getValueAt(i, kolom)));
+      }
+    }
+    return r;
+  }
+
+  /** Radiologi: the payer lists offer active companies shown in radiology, managed ones too, and no others. */
+  @Test
+  public void the_payer_lists_offer_only_active_companies_shown_in_radiology() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO tblperusahaan (id, nama, status, verifikasi) VALUES (99963082, 'UJI G3 AKTIF', 'AKTIF', 'Prosedural (Managed)'), " +
+        "(99963083, 'UJI G3 NONAKTIF', 'NON AKTIF', 'Prosedural (Managed)')");
+    dbs.selectPure("INSERT INTO tblperusahaan_status (id, isRadiologiShow) VALUES ('99963082', 'true'), ('99963083', 'true')");
+    try {
+      Radiologi rad = (Radiologi) buat(() -> new Radiologi("MAINFRAME", user, true));
+      tunggu(rad.t);
+      rad.isi_PenjaminX_KelTarif(dbs);
+      List<Object> nama = new ArrayList<Object>();
+      for (int i = 0; i < rad.penjamin.getItemCount(); i++) {
+        nama.add(rad.penjamin.getItemAt(i));
+      }
+      assertTrue(nama.toString(), nama.contains("UJI G3 AKTIF"));
+      assertTrue(nama.toString(), !nama.contains("UJI G3 NONAKTIF"));
+    }
+    finally {
+      dbs.selectPure("DELETE from tblperusahaan where id in (99963082, 99963083)");
+      dbs.selectPure("DELETE from tblperusahaan_status where id in ('99963082', '99963083')");
+      dbs.close();
+    }
+  }
+
   /** Rekam Medis: a deleted record keeps an INSERT that puts it back, quotes and all. */
   @Test
   public void a_deleted_medical_record_can_be_restored_from_its_record() throws Exception {
