@@ -5971,12 +5971,12 @@ void jButton43_actionPerformed(ActionEvent e) {
         } else if (String.valueOf(jTable36.getValueAt(jTable36.getSelectedRow(), 0)).equalsIgnoreCase("Sabtu")) {
             idx_hari = 6;
         }
-        int jam_start=-1;
+        String jam_start="-1";
         try {
-            jam_start = Integer.parseInt(String.valueOf(jTable36.getValueAt(jTable36.getSelectedRow(), 1)).split("-")[0].trim().split("s/d")[0]);
+            jam_start = String.valueOf(jTable36.getValueAt(jTable36.getSelectedRow(), 1)).split("-")[0].trim().split("s/d")[0].trim();
         } catch (Exception p){}
         DbSoap dbs = new DbSoap();
-        dbs.selectPure("DELETE from tdok_jadwal where id = '"+id_user+"' and index_hari = '"+idx_hari+"' and jam_mulai = '"+jam_start+"' and jenis_pasien = '"+String.valueOf(jTable36.getValueAt(jTable36.getSelectedRow(), 2))+"'", id_user, "Poli", "jButton47() : "+ jButton47.getText());
+        dbs.selectPure("DELETE from tdok_jadwal where id = '"+id_user+"' and index_hari = '"+idx_hari+"' and jam_mulai = '"+jam_start+"' and jumlah_pasien = '"+String.valueOf(jTable36.getValueAt(jTable36.getSelectedRow(), 2))+"'", id_user, "Poli", "jButton47() : "+ jButton47.getText());
         this.refresh_antrian_max_poli_dokter(dbs);
         dbs.close();
     }
