@@ -2384,6 +2384,35 @@ JLabel x13;
             no_fak = Integer.parseInt(no_fak_if_editing);
             dt[0] = String.valueOf(no_fak);
 
+            // The receipt's earlier entries leave the moving average at their own price before its
+            // rows enter again below. The reversal is dated a second back, so the new IN rows,
+            // dated now(), stay the newest.
+            rs = dbs.selectPrepared("select id_brg, site, sum(if(posisi = 'IN', qty, -qty)) as q, sum(if(posisi = 'IN', qty, -qty) * harga) as nilai,"
+                    + " now() - interval 1 second as tgl from gudang_hpp_bergerak where no_referensi = ? and remark = 'GUDANG_MASUK_SUPPLIER'"
+                    + " group by id_brg, site having q > 0", dt[0]);
+            try {
+                while (rs.next()) {
+                    double q = rs.getDouble("q"), nilai = rs.getDouble("nilai");
+                    String[] hpp = {rs.getString("id_brg"), rs.getString("tgl"), "OUT", rs.getString("site"), "0", "0", String.valueOf(q),
+                            String.valueOf(nilai / q), "0", "0", dt[0], "GUDANG_MASUK_SUPPLIER", "BELI", null, null, null, null, null};
+                    ResultSet rs_saldo = dbs.selectPrepared("select qty_after, hpp_after from gudang_hpp_bergerak where id_brg = ? and site = ?"
+                            + " order by tgl_jam DESC LIMIT 1", hpp[0], hpp[3]);
+                    if (rs_saldo.next()) {
+                        double qty_saldo = rs_saldo.getDouble("qty_after"), hpp_saldo = rs_saldo.getDouble("hpp_after");
+                        hpp[4] = String.valueOf((long) qty_saldo);
+                        hpp[5] = String.valueOf((long) hpp_saldo);
+                        // An empty or short balance ends at 0 and 0, as an OUT entry does.
+                        if (qty_saldo - q > 0) {
+                            double hpp_after = (qty_saldo * hpp_saldo - nilai) / (qty_saldo - q);
+                            hpp[8] = String.valueOf((long) (qty_saldo - q));
+                            hpp[9] = String.valueOf((long) (hpp_after < 0 ? hpp_saldo : hpp_after));
+                        }
+                    }
+                    dbs.insert_data("gudang_hpp_bergerak", hpp, this.id_user, "Gudang", "SIMPAN_FAKTUR EDITING");
+                }
+            } catch (Exception e) {
+            }
+
             if (jRadioButton10.isSelected()) //NSP
                 dt[7] = "NSP.X/" + no_fak + "/" + DbSoap.getDate(false, dbs).replaceAll("-", "");
             dbs.insert_data("gudang_terima",
@@ -5838,6 +5867,7 @@ void batal_entry_permintaan()
 
   void delete_row_penerimaan()
   {
+    if (jTable5.getSelectedRow() < 0) return; // no row chosen, nothing to remove
     //temp data
     String[][] isi = new String[jTable5.getRowCount() - 1][8];
     long TOTAL = 0;

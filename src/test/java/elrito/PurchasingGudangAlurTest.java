@@ -331,6 +331,36 @@ public class PurchasingGudangAlurTest {
     assertEquals("1.500", g.jTable26x.getValueAt(0, 10));
   }
 
+  /** Gudang: an LPB corrected to another price takes its first entry out of the moving average; Hapus with no row chosen keeps its rows. */
+  @Test
+  public void a_receipt_corrected_to_another_price_replaces_its_moving_average_entry() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("DELETE from gudang_hpp_bergerak where id_brg = '" + ID + "'");
+    // 10 at 1.000, then the LPB 9993305 of 10 at 3.000 an hour ago
+    dbs.selectPure("INSERT INTO gudang_hpp_bergerak (id_brg, tgl_jam, posisi, site, qty_before, hpp_before, qty, harga, qty_after, hpp_after, no_referensi, remark)"
+        + " VALUES ('" + ID + "', now() - interval 2 hour, 'IN', '" + UNIT + "', 0, 0, 10, 1000, 10, 1000, '1', 'UJI-H'), ('" + ID
+        + "', now() - interval 1 hour, 'IN', '" + UNIT + "', 10, 1000, 10, 3000, 20, 2000, '9993305', 'GUDANG_MASUK_SUPPLIER')");
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, no_faktur_supplier, tgl_faktur_supplier, ppn, kelompok_stock, jatuh_tempo, tgl_terima, jam_terima)"
+        + " VALUES (9993305, '" + SUPPLIER + "', 'FKT-UJI-K', curdate(), 0, '" + UNIT + "', curdate(), curdate(), '08:00:00')");
+    dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli, kadaluwarsa, batch_no) VALUES (9993305, '" + ID + "', 10, 3000, '2030-12-31', 'B-UJI')");
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.jTextField8.setText("9993305");
+      g.jButton11.doClick(); // load the LPB to correct it
+      g.jTable5.clearSelection();
+      g.jButton14_actionPerformed(null); // Hapus, no row chosen
+    });
+    assertEquals(1, g.jTable5.getRowCount());
+    di_layar(() -> {
+      g.jTable5.setValueAt("2.000", 0, 3);
+      g.jButton77.doClick(); // Update
+    });
+    String[] hpp = ModulesOpenTest.periksa("select qty_after, hpp_after from gudang_hpp_bergerak where id_brg = '" + ID + "' order by tgl_jam DESC LIMIT 1");
+    assertEquals(ModulesOpenTest.pesan.toString(), 20, (int) Double.parseDouble(hpp[0])); // 10 at 1.000 and 10 at 2.000
+    assertEquals(1500, (int) Double.parseDouble(hpp[1]));
+  }
+
   @Test
   public void an_ean13_scan_picks_its_item() throws Exception {
     final Gudang g = gudang();
