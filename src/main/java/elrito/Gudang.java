@@ -2605,7 +2605,7 @@ void GUDANG_APOTEK_ALL_SITE() {
                         int saldo_awal = 0;
                         int masuk = 0;
                         int keluar = 0;
-                        int harga = 0;
+                        long harga = 0;
                         for (i = 0; i <= isi.length - 1; i++) {
                                //cari harga faktur beli 
                                     harga = 0;
@@ -2956,7 +2956,7 @@ Runtime.getRuntime().gc();
         int saldo_awal = 0;
         int masuk = 0;
         int keluar = 0;
-        int harga_item = 0;
+        long harga_item = 0;
         for (i = 0; i <= isi.length - 1; i++) {
             String nama_barang = DbSoap.set_valid_illegalChar(isi[i][0]);
             String id_barang = DbSoap.set_valid_illegalChar(isi[i][11]);

@@ -25,6 +25,7 @@ public class PurchasingGudangAlurTest {
   static final String KEMBAR = "SUPPLIER UJI KEMBAR";
   static final String UNIT_P = "UNIT UJI PESAN";
   static final String BARANG_T = "BARANG UJI-T3", ID_T = "9993304", KATEGORI = "KATEGORI UJI-T3";
+  static final String BARANG_L = "BARANG UJI-L4", ID_L = "9993308";
   static Gudang gudang;
 
   @BeforeClass
@@ -86,6 +87,8 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from gu_order_detail where no_order in (select no_order from gu_order where poli = '" + UNIT + "')");
     dbs.selectPure("DELETE from gu_order where poli = '" + UNIT + "'");
     dbs.selectPure("DELETE from barang where id = " + ID_T);
+    dbs.selectPure("DELETE from barang where id = " + ID_L);
+    dbs.selectPure("DELETE from gudang_terima_detail where id = '" + ID_L + "'");
     dbs.selectPure("DELETE from kategori_item where nama = '" + KATEGORI + "'");
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
@@ -359,6 +362,33 @@ public class PurchasingGudangAlurTest {
     String[] hpp = ModulesOpenTest.periksa("select qty_after, hpp_after from gudang_hpp_bergerak where id_brg = '" + ID + "' order by tgl_jam DESC LIMIT 1");
     assertEquals(ModulesOpenTest.pesan.toString(), 20, (int) Double.parseDouble(hpp[0])); // 10 at 1.000 and 10 at 2.000
     assertEquals(1500, (int) Double.parseDouble(hpp[1]));
+  }
+
+  /** Gudang, stock recap: 50.000 units received at 50.000 are worth 2.500.000.000, in both recaps. */
+  @Test
+  public void the_stock_recap_values_a_large_receipt_in_full() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    tambah_barang(dbs, ID_L, BARANG_L, "");
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, ppn, kelompok_stock, tgl_terima, jam_terima) VALUES (9993309, '" + SUPPLIER + "', 0, '" + UNIT
+        + "', curdate(), '08:00:00')");
+    dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli, disc) VALUES (9993309, '" + ID_L + "', 50000, 50000, 0)");
+    dbs.close();
+    final Gudang g = gudang();
+    for (final int rekap : new int[] {0, 1}) { // GUDANG => GUDANG, GUDANG => APOTEK (ALL)
+      di_layar(() -> {
+        g.jComboBox48.setSelectedIndex(rekap);
+        g.jComboBox36.setSelectedIndex(0);
+        g.jComboBox57.setSelectedIndex(0);
+        g.jTextField34.setText(BARANG_L);
+        g.datePicker110.setNow();
+        g.datePicker111.setNow();
+        g.jButton73.doClick(); // OK
+      });
+      for (int i = 0; i < 600 && !g.jButton73.getText().equals("OK"); i++) {
+        Thread.sleep(100);
+      }
+      assertEquals("2.500.000.000", g.jTable25.getValueAt(0, 5)); // Masuk (Rp)
+    }
   }
 
   @Test
