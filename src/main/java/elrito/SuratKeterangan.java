@@ -2165,17 +2165,18 @@ d6x;
         {
             if (rs.next())
             {
-                // A non-empty nama_perusahaan_3 replaces the default "Pribadi"; without an account
-                // row the guarantor stays "Pribadi".
+                // The first non-empty of nama_perusahaan_3, nama_perusahaan and nama_perusahaan_2
+                // replaces the default "Pribadi"; without an account row the guarantor stays
+                // "Pribadi".
                 if (rs.getString("nama_perusahaan_3").length()>0){
                     penjamin = rs.getString("nama_perusahaan_3");
                 }
                 
-                if (penjamin.length()==0){
+                else if (rs.getString("nama_perusahaan").length()>0){
                     penjamin = rs.getString("nama_perusahaan");
                 }
                 
-                if (penjamin.length()==0){
+                else if (rs.getString("nama_perusahaan_2").length()>0){
                     penjamin = rs.getString("nama_perusahaan_2");
                 }
             }
@@ -4451,15 +4452,16 @@ public static void cetak_surat_skdp(String no_surat_complete, String id_user){
         try{
             if(rs.next()){
                 
-                // A non-empty nama_perusahaan_3 replaces the "Pribadi" default. Any exception,
-                // such as a null column, keeps the value set so far.
+                // The first non-empty of nama_perusahaan_3, nama_perusahaan and nama_perusahaan_2
+                // replaces the "Pribadi" default. Any exception, such as a null column, keeps the
+                // value set so far.
                 if(rs.getString("nama_perusahaan_3").length()>0)
                             penjamin=rs.getString("nama_perusahaan_3");
                 
-                if(penjamin.length()==0)
+                else if(rs.getString("nama_perusahaan").length()>0)
                     penjamin=rs.getString("nama_perusahaan");
                 
-                if(penjamin.length()==0)
+                else if(rs.getString("nama_perusahaan_2").length()>0)
                     penjamin=rs.getString("nama_perusahaan_2");
                 
             }

@@ -958,6 +958,43 @@ public class ModulLayarTest {
     }
   }
 
+  /** Surat Pasien: an SKDP prints the guarantor of the patient's first company slot when the third is empty. */
+  @Test
+  public void an_SKDP_prints_the_guarantor_of_the_first_company_slot() throws Exception {
+    String reg = "99959205";
+    kunjungan_surat(reg);
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_account (id, jenis_account, nama_perusahaan, nama_perusahaan_2, nama_perusahaan_3) VALUES ('" + reg
+        + "', 'Asuransi', 'PT UJI PENJAMIN', '', '')");
+    String dok = periksa("select coalesce(max(id), 0) + 1 from document")[0];
+    try {
+      SuratKeterangan surat = (SuratKeterangan) buat(() -> new SuratKeterangan(user, "Poli", POLI_G, false));
+      tunggu(surat.t);
+      surat.NO_RM_4.setText(reg);
+      surat.jButton118_actionPerformed(null);
+      surat.d10.setText("Kontrol luka");
+      surat.d13.setText("Ganti balut");
+      jalvalin.DbSoapPanel.log.clear();
+      surat.jButton116_actionPerformed(null); // Simpan, then the letter prints
+      String cetak = ""; // the printed lines, as the letter's document row is written
+      for (Object o : jalvalin.DbSoapPanel.log.toArray()) if (String.valueOf(o).contains("insert into document values(")) cetak = String.valueOf(o);
+      assertTrue(cetak, cetak.contains(": PT UJI PENJAMIN<td>"));
+    }
+    finally {
+      hapus_kunjungan_surat(reg);
+      String dokumen = "select id from document where id >= " + dok + " and on_event = 'cetak_surat_skdp()'";
+      dbs.selectPure("DELETE from document_image where document_id in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document_qr_hosting where not_used_0 in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document where id in (select id from (" + dokumen + ") d)");
+      dbs.selectPure("DELETE from surat_skdp where no_upf = '" + reg + "'");
+      dbs.selectPure("DELETE from pasien_account where id = '" + reg + "'");
+      dbs.close();
+      for (int i = 0; i < 3; i++) {
+        new File("temp_" + i + "_" + dok + ".jpg").delete();
+      }
+    }
+  }
+
   /** Pemulasaran: the death letter button takes the chosen visit to the death letter tab, the only letter tab left. */
   @Test
   public void the_pemulasaran_death_letter_button_opens_the_death_letter_tab() throws Exception {
