@@ -348,20 +348,28 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli, kadaluwarsa, batch_no) VALUES (9993305, '" + ID + "', 10, 3000, '2030-12-31', 'B-UJI')");
     dbs.close();
     final Gudang g = gudang();
-    di_layar(() -> {
-      g.jTextField8.setText("9993305");
-      g.jButton11.doClick(); // load the LPB to correct it
-      g.jTable5.clearSelection();
-      g.jButton14_actionPerformed(null); // Hapus, no row chosen
-    });
-    assertEquals(1, g.jTable5.getRowCount());
-    di_layar(() -> {
-      g.jTable5.setValueAt("2.000", 0, 3);
-      g.jButton77.doClick(); // Update
-    });
-    String[] hpp = ModulesOpenTest.periksa("select qty_after, hpp_after from gudang_hpp_bergerak where id_brg = '" + ID + "' order by tgl_jam DESC LIMIT 1");
-    assertEquals(ModulesOpenTest.pesan.toString(), 20, (int) Double.parseDouble(hpp[0])); // 10 at 1.000 and 10 at 2.000
-    assertEquals(1500, (int) Double.parseDouble(hpp[1]));
+    try {
+      di_layar(() -> {
+        g.jTextField8.setText("9993305");
+        g.jButton11.doClick(); // load the LPB to correct it
+        g.jTable5.clearSelection();
+        g.jButton14_actionPerformed(null); // Hapus, no row chosen
+      });
+      assertEquals(1, g.jTable5.getRowCount());
+      di_layar(() -> {
+        g.jTable5.setValueAt("2.000", 0, 3);
+        g.jButton77.doClick(); // Update
+      });
+      String[] hpp = ModulesOpenTest.periksa("select qty_after, hpp_after from gudang_hpp_bergerak where id_brg = '" + ID + "' order by tgl_jam DESC LIMIT 1");
+      assertEquals(ModulesOpenTest.pesan.toString(), 20, (int) Double.parseDouble(hpp[0])); // 10 at 1.000 and 10 at 2.000
+      assertEquals(1500, (int) Double.parseDouble(hpp[1]));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9993305");
+      dbs.selectPure("DELETE from gudang_terima where no_faktur = 9993305");
+      dbs.close();
+    }
   }
 
   /** Gudang, stock recap: 50.000 units received at 50.000 are worth 2.500.000.000, in both recaps. */
