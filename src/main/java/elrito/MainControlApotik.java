@@ -602,8 +602,9 @@ public class MainControlApotik extends JPanel {
 
     /**
      * Books goods going out. They leave at the current average, so the average stays and only
-     * the quantity falls. When no balance is kept yet, the stock and price at the cut-off are
-     * taken as the balance. A balance that would go below zero is stored as zero (with a
+     * the quantity falls. When no balance is kept yet, the stock before this movement (the stock
+     * at the cut-off, which already holds it) and the price at the cut-off are taken as the
+     * balance. A balance that would go below zero is stored as zero (with a
      * message when asked).
      */
     public static void insert_Transaksi_Harga_Beli_Rata_Rata_OUT(DbSoap dbs, String SITE_APOTEK, String id_barang, int qty, int hpp,
@@ -630,7 +631,7 @@ public class MainControlApotik extends JPanel {
         }
         if (qty_saldo == 0) {
             qty_saldo = getJumlah_Current_RealTime_Stock(null, SITE_APOTEK, DbSoap.getNamaBarang_Where_ID(id_barang), id_barang, dbs,
-                    tgl_cut_off + " " + jam_cut_off, bgmn);
+                    tgl_cut_off + " " + jam_cut_off, bgmn) + qty;
             hpp_saldo = getHarga_Beli_Rata_Rata_Apotik(dbs, id_barang, SITE_APOTEK, tgl_cut_off, jam_cut_off);
         }
         if (qty_saldo != 0 && hpp_saldo == 0) {

@@ -105,6 +105,7 @@ public class MainControlApotikTest {
         receipt_and_paid_dispense();
         dbs.selectPure("DELETE FROM apotik_penyesuaian_masuk where site_apotek = '" + SITE + "'");
         dbs.selectPure("DELETE FROM apotik_penyesuaian_keluar where site_apotek = '" + SITE + "'");
+        dbs.selectPure("INSERT INTO barang (id, nama) VALUES (" + ID + ", '" + NAMA + "')");
         try {
             // 11 in stock, set to 11: nothing to book.
             assertEquals(true, MainControlApotik.sesuaikan_With_HargaAcuan_In_Rupiah(dbs, SITE, NAMA, ID, 1000, false, "2021-01-01", "08:00:00",
@@ -113,12 +114,15 @@ public class MainControlApotikTest {
             assertEquals(false, MainControlApotik.sesuaikan_With_HargaAcuan_In_Rupiah(dbs, SITE, NAMA, ID, 1000, false, "2021-01-01", "08:00:00",
                     0, 0, 7, "test", "UJI", UBL_NONE, ""));
             assertEquals(7, MainControlApotik.getJumlah_Stock(SITE, NAMA, ID, dbs, "2999-01-01", "00:00:00", UBL_NONE, "test"));
+            // no balance was kept: the 4 go out of the 11 held before
+            assertEquals(7, MainControlApotik.saldo_hpp(dbs, ID, SITE)[0]);
             MainControlApotik.sesuaikan_With_HargaAcuan_In_Rupiah(dbs, SITE, NAMA, ID, 1000, false, "2021-01-02", "08:00:00", 0, 1, 2, "test", "UJI",
                     UBL_NONE, "");
             assertEquals(9, MainControlApotik.getJumlah_Stock(SITE, NAMA, ID, dbs, "2999-01-01", "00:00:00", UBL_NONE, "test"));
         } finally {
             dbs.selectPure("DELETE FROM apotik_penyesuaian_masuk where site_apotek = '" + SITE + "'");
             dbs.selectPure("DELETE FROM apotik_penyesuaian_keluar where site_apotek = '" + SITE + "'");
+            dbs.selectPure("DELETE FROM barang where id = " + ID);
         }
     }
 
