@@ -2733,10 +2733,10 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 String id_brg_sql = String.valueOf(id_brg).replace("'", "''");
                 String tgl_sql = String.valueOf(rs.getString("tanggal")).replace("'", "''");
                 String site_sql = String.valueOf(SITE_APOTEK).replace("'", "''");
-                // Deleting this item's adjustments for the same date and site before inserting
-                // means a rerun replaces them instead of adding a second set.
-                dbs.selectPure("DELETE FROM apotik_penyesuaian_keluar where id_brg = '" + id_brg_sql + "' and tgl = '" + tgl_sql + "' and site_apotek = '" + site_sql + "' ", user_id, "MainControlApotikDepo", "RESYNC_HASIL_SO()");
-                dbs.selectPure("DELETE FROM apotik_penyesuaian_masuk where id_brg = '" + id_brg_sql + "' and tgl = '" + tgl_sql + "' and site_apotek = '" + site_sql + "' ", user_id, "MainControlApotikDepo", "RESYNC_HASIL_SO()");
+                // Deleting this item's stock opname adjustments for the same date and site before
+                // inserting means a rerun replaces them instead of adding a second set.
+                dbs.selectPure("DELETE FROM apotik_penyesuaian_keluar where id_brg = '" + id_brg_sql + "' and tgl = '" + tgl_sql + "' and site_apotek = '" + site_sql + "' and (alasan like 'STOCK OPNAME%' or alasan like 'RESYNC_STOCK_OPNAME%') ", user_id, "MainControlApotikDepo", "RESYNC_HASIL_SO()");
+                dbs.selectPure("DELETE FROM apotik_penyesuaian_masuk where id_brg = '" + id_brg_sql + "' and tgl = '" + tgl_sql + "' and site_apotek = '" + site_sql + "' and (alasan like 'STOCK OPNAME%' or alasan like 'RESYNC_STOCK_OPNAME%') ", user_id, "MainControlApotikDepo", "RESYNC_HASIL_SO()");
                 int stock_before = MainControlApotik.getJumlah_Current_RealTime_Stock(null, SITE_APOTEK, rs.getString("nama_barang"), id_brg, dbs, rs.getString("tanggal") + " " + rs.getString("jam"), bgmn);
                 // Only the gap is booked. For example, stock 12 and counted 15 gives a masuk row
                 // of 3, stock 20 and counted 15 gives a keluar row of 5, and equal values add no

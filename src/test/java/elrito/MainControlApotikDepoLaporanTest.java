@@ -170,6 +170,36 @@ public class MainControlApotikDepoLaporanTest {
   }
 
   @Test
+  public void stock_opname_resync_keeps_the_days_transfers() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    try {
+      dbs.selectPure("INSERT INTO apotik_stock_opname (nama_barang, tanggal, jumlah, harga, site_apotek, jam) VALUES ('" + ITEM + "', '2001-03-01', 5, 4000, '" +
+          SITE + "', '10:00:00')");
+      dbs.selectPure("INSERT INTO apotik_penyesuaian_keluar (idx, tgl, jam, id_brg, total, alasan, site_apotek) VALUES (1, '2001-03-01', '12:00:00', '9915001', 2, " +
+          "'MUTASI KE GUDANG (Remark : 1)', '" + SITE + "')");
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          depo.jRadioButton12.setSelected(true); // one item
+          depo.jComboBox2.addItem(ITEM);
+          depo.jComboBox2.setSelectedItem(ITEM);
+          depo.datePicker37.setDateStringYYYYMMDD("2001-03-01");
+          depo.datePicker38.setDateStringYYYYMMDD("2001-03-01");
+          depo.RESYNC_HASIL_SO();
+        }
+      });
+      ResultSet rs = dbs.selectPure("select group_concat(alasan order by alasan) from apotik_penyesuaian_keluar where id_brg = '9915001' and site_apotek = '" + SITE + "'");
+      assertTrue(rs.next());
+      assertEquals("MUTASI KE GUDANG (Remark : 1)", rs.getString(1));
+    }
+    finally {
+      dbs.selectPure("DELETE from apotik_stock_opname where nama_barang = '" + ITEM + "'");
+      dbs.selectPure("DELETE from apotik_penyesuaian_keluar where id_brg = '9915001' and site_apotek = '" + SITE + "'");
+      dbs.selectPure("DELETE from apotik_penyesuaian_masuk where id_brg = '9915001' and site_apotek = '" + SITE + "'");
+      dbs.close();
+    }
+  }
+
+  @Test
   public void the_financing_info_of_an_item_lists_its_warehouse_receipts() throws Exception {
     DbSoap dbs = new DbSoap(false);
     try {
