@@ -4839,7 +4839,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
     void j1_keyTyped(KeyEvent e) {
         if (e.getKeyChar() == KeyEvent.VK_ESCAPE) {
             this.BUFFER = "";
-        } else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+        } else if (e.getKeyChar() == KeyEvent.VK_ENTER) {
             if (ToolsOnly.isNumeric_Integer(this.BUFFER)) {
                 boolean isAda = false;
                 DbSoap dbs = new DbSoap();
@@ -4853,9 +4853,9 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
                 }
                 dbs.close();
                 if (isAda) {
-                    this.jComboBox1.removeAllItems();
-                    this.jComboBox1.addItem(this.BUFFER);
-                    this.jComboBox1.setSelectedItem(this.BUFFER);
+                    this.j1.removeAllItems();
+                    this.j1.addItem(this.BUFFER);
+                    this.j1.setSelectedItem(this.BUFFER);
                     if (this.jComboBox1.isEditable()) {
                         this.jComboBox1.requestFocus();
                     } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.sql.ResultSet;
 
@@ -167,6 +168,22 @@ public class MainControlApotikDepoLaporanTest {
       dbs.selectPure("DELETE from apotik_terima_supplier where no_bukti = 99150010");
       dbs.close();
     }
+  }
+
+  @Test
+  public void a_barcode_and_enter_in_the_adjustment_item_picks_the_item() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("UPDATE barang set barcode = '99150099' where id = 9915001");
+    dbs.close();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        for (char c : "\u001b99150099\n".toCharArray()) {
+          depo.j1_keyTyped(new KeyEvent(depo.j1, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+        }
+      }
+    });
+    assertEquals(ITEM, depo.j1.getSelectedItem());
+    assertEquals("the adjustment modes stay", 3, depo.jComboBox1.getItemCount());
   }
 
   @Test
