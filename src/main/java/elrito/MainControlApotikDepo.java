@@ -4271,7 +4271,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
          mh4 = "0";
          mh5 = "0";
                 dt[0] = String.valueOf(jComboBox11.getSelectedItem());
-                rs1 = dbs.selectPure("Select * from barang where nama  = '" + jTable4.getStringValueAt(i, 0) + "' LIMIT 1");
+                rs1 = dbs.selectPure("Select * from barang where nama  = '" + sqlText(jTable4.getStringValueAt(i, 0)) + "' LIMIT 1");
                 try {
                     if (rs1.next() ) {
                         dt[1] = rs1.getString("id");

@@ -263,6 +263,47 @@ public class ApotekKasirAlurTest {
     }
   }
 
+  @Test
+  public void a_receipt_correction_keeps_each_line_on_its_item() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, kategori_item, id_user) VALUES (9914202, 'OBAT ALUR UJI''S', 'Obat', 'TAB', '" + KAT + "', '2001')");
+    dbs.selectPure("INSERT INTO apotik_terima_supplier (no_bukti, supplier, no_faktur_supplier, site_apotek, tgl, jam, tgl_faktur, jatuh_tempo) VALUES (99142010, '"
+        + SUP + "', 'FS-KOREKSI-UJI', '" + SITE + "', '2020-01-01', '08:00:00', '2020-01-01', '2020-01-31')");
+    dbs.selectPure("INSERT INTO apotik_detail_terima (no_faktur, id, jumlah, inc, harga_beli, expired, batch) VALUES (99142010, '" + ID
+        + "', 5, 1, 1000, '2030-12-01', 'B-K1'), (99142010, '9914202', 3, 2, 2000, '2030-12-01', 'B-K2')");
+    try {
+      ModulesOpenTest.masuk("Apotek", 4, 4, SITE);
+      ModulesOpenTest.pada_layar(new Runnable() {
+        public void run() {
+          ModulesOpenTest.cari_tombol_di_layar("Apotek Depo").doClick();
+        }
+      });
+      Thread.sleep(6000);
+      final MainControlApotikDepo d = (MainControlApotikDepo) ModulesOpenTest.layar(MainControlApotikDepo.class);
+      assertNotNull(ModulesOpenTest.pesan.toString(), d);
+      // the receipt opened for correction and saved again as it is
+      ModulesOpenTest.pada_layar(new Runnable() {
+        public void run() {
+          d.jComboBox11.addItem("99142010");
+          d.jComboBox11.setSelectedItem("99142010");
+          d.jButton33.doClick(); // Koreksi
+          d.jComboBox28.setSelectedIndex(2); // selling prices from the price with tax
+          d.jButton14.doClick(); // Update
+        }
+      });
+      assertEquals(ModulesOpenTest.pesan.toString(), ID + ",9914202",
+          ModulesOpenTest.periksa("select group_concat(id order by inc) from apotik_detail_terima where no_faktur = 99142010")[0]);
+    }
+    finally {
+      dbs.selectPure("DELETE from apotik_detail_terima where no_faktur = 99142010");
+      dbs.selectPure("DELETE from apotik_terima_supplier where no_bukti = 99142010");
+      dbs.selectPure("DELETE from apotik_tblharga where id = '9914202'");
+      dbs.selectPure("DELETE from barang where id = 9914202");
+      dbs.close();
+      ModulesOpenTest.tutup_semua();
+    }
+  }
+
   /** Kasir: the patient's visit with its pharmacy line, paid in cash; the windows open before Bayar. */
   static Set<Window> bayar(String obat) throws Exception {
     ModulesOpenTest.masuk("Kasir", 1, 0, null);
