@@ -6796,7 +6796,7 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
         // The first box divides column 1 by pengali_satuan_sedang and the second multiplies column
         // 2 by it, both truncated. For example, 25 with a factor of 10 gives 2 and 250.
         jTextField21.setText(String.valueOf((int) (Double.parseDouble(jTextField4.getText()) / rs.getInt("pengali_satuan_sedang"))));
-        jTextField22.setText(String.valueOf((int) (Double.parseDouble(jTextField6.getText()) * rs.getInt("pengali_satuan_sedang"))));
+        jTextField22.setText(String.valueOf((int) (ToolsOnly.remove_titik_to_double(jTextField6.getText()) * rs.getInt("pengali_satuan_sedang"))));
        }
       } catch (Exception p) {}
       dbs.close();
@@ -6806,9 +6806,10 @@ public class MainControlApotikDepo extends JTabbedPane implements Runnable {
      if (jRadioButton1.isSelected()) {  
       jTextField7.setText(String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 4))); }
       else{
-      // Column 4 is a percent of column 2, truncated. For example, 200 at 15 gives 30.
-      double db = (Integer.parseInt(String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 2))) * Double.parseDouble(String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 4)))) / 100.0;
-      jTextField7.setText(String.valueOf((int)db));
+      // Column 4 is a percent of quantity times column 2, put back as the amount, truncated. For
+      // example, 10 at 200 and 15 gives 300.
+      double db = (Double.parseDouble(jTextField4.getText()) * ToolsOnly.remove_titik_to_double(jTable4.getValueAt(jTable4.getSelectedRow(), 2)) * Double.parseDouble(String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 4)))) / 100.0;
+      jTextField17.setText(String.valueOf((int)db));
       }
      jTextField15.setText(String.valueOf(jTable4.getValueAt(jTable4.getSelectedRow(), 5)));
 

@@ -264,7 +264,7 @@ public class ApotekKasirAlurTest {
   }
 
   @Test
-  public void a_receipt_correction_keeps_each_line_on_its_item() throws Exception {
+  public void a_receipt_correction_keeps_each_line_on_its_item_and_an_edit_keeps_its_discount() throws Exception {
     DbSoap dbs = new DbSoap(false);
     dbs.selectPure("INSERT INTO barang (id, nama, jenis, satuan, kategori_item, id_user) VALUES (9914202, 'OBAT ALUR UJI''S', 'Obat', 'TAB', '" + KAT + "', '2001')");
     dbs.selectPure("INSERT INTO apotik_terima_supplier (no_bukti, supplier, no_faktur_supplier, site_apotek, tgl, jam, tgl_faktur, jatuh_tempo) VALUES (99142010, '"
@@ -293,6 +293,29 @@ public class ApotekKasirAlurTest {
       });
       assertEquals(ModulesOpenTest.pesan.toString(), ID + ",9914202",
           ModulesOpenTest.periksa("select group_concat(id order by inc) from apotik_detail_terima where no_faktur = 99142010")[0]);
+
+      // a new receipt's line, 10 at 5.000 less 5%, edited with the discount taken as an amount
+      ModulesOpenTest.pada_layar(new Runnable() {
+        public void run() {
+          d.jButton11.doClick(); // Baru
+          d.jComboBox5.setSelectedItem(SUP);
+          d.jTextField9.setText("FS-KOREKSI-UJI-2");
+          d.jTextField8.setText("0");
+          d.jTextField19.setText("30");
+          d.jComboBox6.setSelectedItem(OBAT);
+          d.jTextField4.setText("10");
+          d.jTextField6.setText("5.000");
+          d.jTextField7.setText("5");
+          d.jTextField40.setText("12"); // expiry month and year
+          d.jTextField41.setText("2030");
+          d.jButton12.doClick(); // Tambah
+          d.jRadioButton2.doClick(); // discount as an amount
+          d.jTable4.setRowSelectionInterval(0, 0);
+          d.jButton46.doClick(); // Ubah the line
+          d.jButton12.doClick(); // and put it back
+        }
+      });
+      assertEquals(ModulesOpenTest.pesan.toString(), "5.0", d.jTable4.getValueAt(0, 4));
     }
     finally {
       dbs.selectPure("DELETE from apotik_detail_terima where no_faktur = 99142010");
