@@ -4133,7 +4133,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
     int row = 0;
     for (i = 0; i <= isi.length - 1; i++) {
       if (isi[i][0] != null || isi[i][1] != null || isi[i][2] != null) {
-        row++;
+        row = i + 1;
       }
     }
     final String[][] isix = new String[row][7];
@@ -4366,7 +4366,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
     int row = 0;
     for (i = 0; i <= isi.length - 1; i++) {
       if (isi[i][0] != null || isi[i][1] != null || isi[i][2] != null) {
-        row++;
+        row = i + 1;
       }
     }
     final String[][] isix = new String[row][7];

@@ -808,6 +808,56 @@ public class ModulLayarTest {
     }
   }
 
+  /** Rekam Medis: the summary printed by period ends with the last visit's last line, and a one-visit summary with its discharge line. */
+  @Test
+  public void the_printed_summary_keeps_the_last_lines_of_the_last_visit() throws Exception {
+    String rm83 = "99958083", reg1 = "99958831", reg2 = "99958832";
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + rm83 +
+        "', 'PASIEN UJI 83', 'Jl. Uji 83', 'Kota Uji', '1975-08-03', 'UMUM', 'Laki-Laki')");
+    dbs.selectPure("INSERT INTO upf_history (no_upf, id_pasien, tgl_jam, keluar_menuju) VALUES (" + reg2 + ", '" + rm83 + "', NOW(), 'Pulang')");
+    for (String reg : new String[] {reg1, reg2}) {
+      dbs.selectPure("INSERT INTO medical_record (no_upf, cib_pasien, tgl_rm, time_rm, inap_jalan, resep) VALUES (" + reg + ", '" + rm83 +
+          "', CURDATE(), CURTIME(), 'Rawat Jalan', 'R/ OBAT UJI " + reg + "')");
+    }
+    String dok = periksa("select coalesce(max(id), 0) + 1 from document")[0];
+    try {
+      RekamMedis rm = (RekamMedis) buat(() -> new RekamMedis(user));
+      tunggu(rm.t);
+      rm.jTextField3.setText(rm83);
+      rm.list_medic();
+      rm.jTable2.setRowSelectionInterval(0, 0);
+      rm.jButton57_actionPerformed(null); // Cetak Resume (By Periode)
+      cyvifen.NewPrintWizard resume = null;
+      for (Window w : Window.getWindows()) {
+        cyvifen.NewPrintEngine e = (cyvifen.NewPrintEngine) cari(w, cyvifen.NewPrintEngine.class);
+        if (w.isShowing() && e != null && String.valueOf(e.p.jt1.getValueAt(0, 0)).contains("[Reg. " + reg1 + "]")) resume = e.p;
+      }
+      assertNotNull(pesan.toString(), resume);
+      String akhir = String.valueOf(resume.jt1.getValueAt(resume.jt1.getRowCount() - 1, 0));
+      assertTrue(akhir, akhir.contains("R/ OBAT UJI " + reg2));
+      dbs = new DbSoap(false);
+      String[][] satu = RekamMedis.getResumePasienSingleKunjungan(dbs, reg2);
+      dbs.close();
+      assertTrue(satu[satu.length - 1][0], satu[satu.length - 1][0].endsWith("Pulang"));
+    }
+    finally {
+      dbs = new DbSoap(false);
+      String dokumen = "select id from document where id >= " + dok + " and on_event = 'Cetak_Resume_Medis_By_Periode()'";
+      dbs.selectPure("DELETE from document_image where document_id in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document_qr_hosting where not_used_0 in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document_signature where not_used_0 in (" + dokumen + ")");
+      dbs.selectPure("DELETE from document where id in (select id from (" + dokumen + ") d)");
+      dbs.selectPure("DELETE from pasien_pribadi where id = '" + rm83 + "'");
+      dbs.selectPure("DELETE from upf_history where no_upf = " + reg2);
+      dbs.selectPure("DELETE from medical_record where cib_pasien = '" + rm83 + "'");
+      dbs.close();
+      for (int i = 0; i < 3; i++) {
+        new File("temp_" + i + "_" + dok + ".jpg").delete();
+      }
+    }
+  }
+
   /** Poli, Surat Pasien: a sick letter is saved, the trial refuses to print it, then the save is reported. */
   @Test
   public void a_sick_letter_is_saved_after_the_trial_refuses_to_print_it() throws Exception {
