@@ -2928,7 +2928,7 @@ public class RekamMedis extends JTabbedPane implements Runnable {
         }
         //Dari RMTreadmill
         if (rmTreadmill != null)
-            rmTreadmill.simpan_rm_treadmill(dbs, jTextField19.getText(), id_user);
+            rmTreadmill.simpan_rm_treadmill(dbs, no_upf, id_user);
 
 
         dbs.close();

@@ -858,6 +858,39 @@ public class ModulLayarTest {
     }
   }
 
+  /** Rekam Medis: an inpatient entry, whose number is generated on saving, keeps its treadmill data under that number. */
+  @Test
+  public void an_inpatient_entry_keeps_its_treadmill_data_under_the_new_visit_number() throws Exception {
+    String rm87 = "99958087";
+    DbSoap dbs = new DbSoap(false);
+    dbs.selectPure("INSERT INTO pasien_pribadi (id, nama, alamat, kota, tgl_lahir, jenis, sex) VALUES ('" + rm87 +
+        "', 'PASIEN UJI 87', 'Jl. Uji 87', 'Kota Uji', '1975-08-07', 'UMUM', 'Laki-Laki')");
+    dbs.close();
+    try {
+      RekamMedis rm = (RekamMedis) buat(() -> new RekamMedis(user));
+      tunggu(rm.t);
+      rm.rmTreadmill = new RMTreadmill(user); // the Treadmill tab, which the cardiology module adds
+      rm.jComboBox13.setSelectedIndex(2); // Rawat Inap
+      rm.jTextField1.setText(rm87);
+      rm.jTextField19.setText("~ AutoNumber ~");
+      rm.OK_CLICK();
+      rm.jComboBox24.setSelectedIndex(1);
+      rm.jRadioButton1.setSelected(true);
+      rm.jButton3_actionPerformed(null);
+      String[] reg = periksa("select no_upf from medical_record where cib_pasien = '" + rm87 + "'");
+      assertNotNull(pesan.toString(), reg);
+      assertEquals(reg[0], periksa("select no_upf from medical_record_treadmill where id_pasien = '" + rm87 + "'")[0]);
+    }
+    finally {
+      dbs = new DbSoap(false);
+      dbs.selectPure("DELETE from pasien_pribadi where id = '" + rm87 + "'");
+      dbs.selectPure("DELETE from upf_history where id_pasien = '" + rm87 + "'");
+      dbs.selectPure("DELETE from medical_record where cib_pasien = '" + rm87 + "'");
+      dbs.selectPure("DELETE from medical_record_treadmill where id_pasien = '" + rm87 + "'");
+      dbs.close();
+    }
+  }
+
   /** Poli, Surat Pasien: a sick letter is saved, the trial refuses to print it, then the save is reported. */
   @Test
   public void a_sick_letter_is_saved_after_the_trial_refuses_to_print_it() throws Exception {
