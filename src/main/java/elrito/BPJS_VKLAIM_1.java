@@ -7424,7 +7424,7 @@ try {
                     
                     tgl_rencana_kunjungan = rs.getString("tgl_rencana_kontrol_if_dirujuk");
                     if(manual_jenis_pelayanan == null){jnsPelayanan = rs.getString("inap_jalan");}
-                    else{jnsPelayanan = jnsPelayanan = rs.getString("inap_jalan");}
+                    else{jnsPelayanan = manual_jenis_pelayanan;}
                     
                     ppkDirujuk = rs.getString("ppk_rujukan_if_dirujuk");
                     catatan = rs.getString("catatan_rujukan_if_dirujuk");

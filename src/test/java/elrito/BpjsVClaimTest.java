@@ -339,16 +339,22 @@ public class BpjsVClaimTest {
     jalankan(dbs.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib) VALUES (?, ?)", id, RM);
     dbs.close();
     final BPJS_VKLAIM_1[] tab = new BPJS_VKLAIM_1[1];
+    final int awal = BPJS_VKLAIM_1.watcher.size();
     SwingUtilities.invokeAndWait(() -> {
       BPJS_VKLAIM_1 t = tab[0] = new BPJS_VKLAIM_1(user);
       t.rj0.setText(id);
       t.rj1.setText("0999R002");
       t.rj3.setText("A09");
       t.rj5.setText("Rujuk ke dr. O'Neil");
+      t.jComboBox17.setSelectedItem("Rawat Jalan : 2");
       t.jButton19_actionPerformed(null); // Buat Rujukan
     });
     String sql = "SELECT catatan_rujukan_if_dirujuk FROM bpjs_create_sep WHERE id_proses = ?";
     assertEquals("Rujuk ke dr. O'Neil", nilai(sql, id));
+    // the service type picked is the one sent
+    String kirim = "";
+    for (int i = awal; i < BPJS_VKLAIM_1.watcher.size(); i++) kirim += BPJS_VKLAIM_1.watcher.get(i);
+    assertTrue(kirim, kirim.contains("\"jnsPelayanan\":\"2\""));
     SwingUtilities.invokeAndWait(() -> {
       tab[0].rj5.setText("Kontrol ulang pasien 'post op'");
       tab[0].jButton115_actionPerformed(null); // Update Rujukan
