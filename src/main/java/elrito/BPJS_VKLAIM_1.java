@@ -8903,7 +8903,7 @@ try {
         
 
         //cari surat kematian pasien tersebut
-        rs = dbs.selectPure("Select no_surat_complete from surat_kematian, upf_history where ref_no_upf = no_upf and id_pasien = '"+String.valueOf(id_pasien).replace("'", "''")+"' LIMIT 1 ");
+        rs = dbs.selectPure("Select no_surat_complete, tgl_meninggal from surat_kematian, upf_history where ref_no_upf = no_upf and id_pasien = '"+String.valueOf(id_pasien).replace("'", "''")+"' LIMIT 1 ");
         try {
             if(rs.next()){
                 jTextField49.setText(rs.getString("no_surat_complete"));

@@ -363,6 +363,29 @@ public class BpjsVClaimTest {
   }
 
   @Test
+  public void the_death_letter_of_a_picked_SEP_loads_its_number_and_death_date() throws Exception {
+    final String sep = PPK + "9995V000095";
+    DbSoap dbs = new DbSoap(false);
+    jalankan(dbs.getConnection(), "INSERT INTO bpjs_create_sep (id_proses, cib, sep) VALUES ('99957095', ?, ?)", RM_B, sep);
+    jalankan(dbs.getConnection(), "INSERT INTO surat_kematian (no_surat_complete, tgl_meninggal, ref_no_upf) VALUES ('SKM/UJI/095', '2026-03-05', ?)", UPF_B);
+    dbs.close();
+    final BPJS_VKLAIM_1[] tab = new BPJS_VKLAIM_1[1];
+    try {
+      SwingUtilities.invokeAndWait(() -> {
+        BPJS_VKLAIM_1 t = tab[0] = new BPJS_VKLAIM_1(user);
+        t.jTextField10.setText(sep);
+        t.jButton48_actionPerformed(null); // Load surat kematian
+      });
+      assertEquals(pesan.toString(), "SKM/UJI/095", tab[0].jTextField49.getText());
+      assertEquals("2026-03-05", tab[0].datePicker13.getStringDate());
+    } finally {
+      dbs = new DbSoap(false);
+      jalankan(dbs.getConnection(), "DELETE FROM surat_kematian WHERE ref_no_upf = ?", UPF_B);
+      dbs.close();
+    }
+  }
+
+  @Test
   public void eklaim_warns_of_a_wrong_key_and_final_and_send_stamps_the_send_time() throws Exception {
     DbSoap dbs = new DbSoap(false);
     simpan(dbs.getConnection(), "EKLAIM_ENCRYPTION_KEY", "kunci-salah");
