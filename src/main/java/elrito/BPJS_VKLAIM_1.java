@@ -6298,13 +6298,13 @@ try {
             }
             String XML_FINAL = cari_referensi_diagnosa(deskripsi, false);
             String txt[], last = "";
-            // Up to 51 entries (indexes 0 to 50) are read. Past the end of the list, the split
-            // yields no second part, txt[1] throws, and the inner catch skips that entry.
+            // Up to 51 entries (indexes 0 to 50) are read. Past the end of the list, the name is
+            // null, the split throws, and the inner catch skips that entry.
             for (int i = 0; i <= 50; i++) {
                 // Each name is expected as "code - description". The first part is the code and
                 // the second is matched against the description.
-                txt = JSON2XML.getDataFromXML("diagnosa[" +i+ "].nama", XML_FINAL).split(" - ");
                 try {
+                    txt = JSON2XML.getDataFromXML("diagnosa[" +i+ "].nama", XML_FINAL).split(" - ");
                     // The match ignores case. If several entries match, the last one wins.
                     if (txt[1].trim().equalsIgnoreCase(deskripsi))
                         retval = txt[0].trim();

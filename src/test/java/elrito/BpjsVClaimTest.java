@@ -386,6 +386,13 @@ public class BpjsVClaimTest {
   }
 
   @Test
+  public void a_diagnosis_the_reference_does_not_list_gets_no_code() {
+    DbSoap dbs = new DbSoap(false);
+    assertEquals("", BPJS_VKLAIM_1.get_ICD_By_Deskripsi_AutoAdd(dbs, "DIAGNOSA UJI TANPA KODE", user, "BpjsVClaimTest", "uji"));
+    dbs.close();
+  }
+
+  @Test
   public void eklaim_warns_of_a_wrong_key_and_final_and_send_stamps_the_send_time() throws Exception {
     DbSoap dbs = new DbSoap(false);
     simpan(dbs.getConnection(), "EKLAIM_ENCRYPTION_KEY", "kunci-salah");
