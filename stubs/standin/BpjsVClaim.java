@@ -312,8 +312,8 @@ public class BpjsVClaim {
 
   static WebStandIn.Res referensi(Bpjs.Caller c, String lp, String[] s) {
     String key = s[s.length - 1];
-    if (lp.startsWith("/referensi/diagnosa/"))
-      return ref(c, "SELECT icd, deskripsi FROM icd WHERE icd LIKE concat(?, '%') OR deskripsi LIKE concat('%', ?, '%') LIMIT 50", key, key);
+    if (lp.startsWith("/referensi/diagnosa/")) // read as diagnosa[i].nama, "code - description"
+      return refAs(c, "diagnosa", "SELECT icd, concat(icd, ' - ', deskripsi) FROM icd WHERE icd LIKE concat(?, '%') OR deskripsi LIKE concat('%', ?, '%') LIMIT 50", key, key);
     if (lp.startsWith("/referensi/procedure/"))
       return ref(c, "SELECT kode_icd9cm, description FROM icd9cm WHERE kode_icd9cm LIKE concat(?, '%') OR description LIKE concat('%', ?, '%') LIMIT 50", key, key);
     if (lp.startsWith("/referensi/poli/"))
@@ -328,8 +328,12 @@ public class BpjsVClaim {
     return notFound(c, "Data Tidak Ditemukan"); // kelas/ruang rawat, spesialistik, cara keluar, pasca pulang: no list here
   }
 
-  /** A {list:[{kode,nama}]} reference from the hospital database. */
+  /** A {list:[{kode,nama}]} reference from the hospital database (under another name with refAs). */
   static WebStandIn.Res ref(Bpjs.Caller c, String sql, String... args) {
+    return refAs(c, "list", sql, args);
+  }
+
+  static WebStandIn.Res refAs(Bpjs.Caller c, String name, String sql, String... args) {
     List<Object> list = new ArrayList<>();
     try (Connection con = WebStandIn.db(Bpjs.hospitalDb); PreparedStatement ps = con.prepareStatement(sql)) {
       for (int i = 0; i < args.length; i++) ps.setString(i + 1, args[i]);
@@ -338,7 +342,7 @@ public class BpjsVClaim {
     } catch (Exception e) {
       System.out.println("stand-in: reference query failed: " + e);
     }
-    return list.isEmpty() ? notFound(c, "Data Tidak Ditemukan") : ok(c, Json.map("list", list));
+    return list.isEmpty() ? notFound(c, "Data Tidak Ditemukan") : ok(c, Json.map(name, list));
   }
 
   static String namaPoli(String kode) {

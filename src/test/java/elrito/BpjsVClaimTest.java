@@ -386,10 +386,15 @@ public class BpjsVClaimTest {
   }
 
   @Test
-  public void a_diagnosis_the_reference_does_not_list_gets_no_code() {
+  public void a_diagnosis_the_reference_lists_under_a_longer_name_gets_its_code() throws Exception {
     DbSoap dbs = new DbSoap(false);
-    assertEquals("", BPJS_VKLAIM_1.get_ICD_By_Deskripsi_AutoAdd(dbs, "DIAGNOSA UJI TANPA KODE", user, "BpjsVClaimTest", "uji"));
-    dbs.close();
+    jalankan(dbs.getConnection(), "INSERT INTO icd (icd, deskripsi) VALUES ('Z99.90U', 'DIAGNOSA UJI SEMBILAN PULUH LENGKAP')");
+    try {
+      assertEquals("Z99.90U", BPJS_VKLAIM_1.get_ICD_By_Deskripsi_AutoAdd(dbs, "DIAGNOSA UJI SEMBILAN PULUH", user, "BpjsVClaimTest", "uji"));
+    } finally {
+      jalankan(dbs.getConnection(), "DELETE FROM icd WHERE icd = 'Z99.90U'");
+      dbs.close();
+    }
   }
 
   @Test
