@@ -17948,8 +17948,9 @@ boolean isSupervisor=false;
             dt[8] = "";
             dt[9] = String.valueOf(i + 1);
             dt[10] = String.valueOf(getHarga_Beli_Rata_Rata_Gudang_Now(dbs, DbSoap.getIDBarang_Where_Nama(dt[1]), this.SITE_GUDANG));
-            dbs.insert_data("gudang_kirim_detail", dt, this.id_user, "Gudang", "tambah_kirim");
+            // Booked before its detail row is written, so that with no balance kept the stock at the cut-off does not yet hold this shipment.
             insert_Transaksi_Harga_Beli_Rata_Rata_OUT(dbs, this.SITE_GUDANG, DbSoap.getIDBarang_Where_Nama(dt[1]), Integer.parseInt(dt[2]), no_kirim, "GUDANG_KIRIM_KE_UNIT", "KIRIM KE UNIT", this.id_user, "Gudang", "tambah_kirim", tgl_jam_now);
+            dbs.insert_data("gudang_kirim_detail", dt, this.id_user, "Gudang", "tambah_kirim");
         }
 
         if (isAutoDebet_Stock) {

@@ -26,6 +26,7 @@ public class PurchasingGudangAlurTest {
   static final String UNIT_P = "UNIT UJI PESAN";
   static final String BARANG_T = "BARANG UJI-T3", ID_T = "9993304", KATEGORI = "KATEGORI UJI-T3";
   static final String BARANG_L = "BARANG UJI-L4", ID_L = "9993308";
+  static final String BARANG_K = "BARANG UJI-K7", ID_K = "9993317";
   static Gudang gudang;
 
   @BeforeClass
@@ -90,6 +91,12 @@ public class PurchasingGudangAlurTest {
     dbs.selectPure("DELETE from barang where id = " + ID_L);
     dbs.selectPure("DELETE from gudang_terima_detail where id = '" + ID_L + "'");
     dbs.selectPure("DELETE from kategori_item where nama = '" + KATEGORI + "'");
+    dbs.selectPure("DELETE from gudang_kirim_detail where no_kirim in (select no_kirim from gudang_kirim where tujuan = '" + UNIT_G + "')");
+    dbs.selectPure("DELETE from gudang_kirim where tujuan = '" + UNIT_G + "'");
+    dbs.selectPure("DELETE from gudang_hpp_bergerak where id_brg = '" + ID_K + "'");
+    dbs.selectPure("DELETE from gudang_terima_detail where no_faktur = 9993317");
+    dbs.selectPure("DELETE from gudang_terima where no_faktur = 9993317");
+    dbs.selectPure("DELETE from barang where id = " + ID_K);
     dbs.selectPure("DELETE from poli where nama = '" + UNIT + "' or nama = '" + UNIT + " (BHP)'");
   }
 
@@ -561,5 +568,32 @@ public class PurchasingGudangAlurTest {
       g.frm_tambah_obat.tjframe.dispose();
     });
     assertNotNull(ModulesOpenTest.pesan.toString(), ModulesOpenTest.periksa("select nama from barang where id = " + ID_T + " and nama = '" + BARANG_T + "'"));
+  }
+
+  /** Gudang, send to a unit: with no moving-average balance kept yet, 4 of the 10 in stock leave 6. */
+  @Test
+  public void sending_an_item_without_a_moving_average_balance_leaves_the_stock_less_the_shipment() throws Exception {
+    DbSoap dbs = new DbSoap(false);
+    tambah_barang(dbs, ID_K, BARANG_K, "");
+    dbs.selectPure("INSERT INTO gudang_terima (no_faktur, supplier, ppn, kelompok_stock, tgl_terima, jam_terima) VALUES (9993317, '" + SUPPLIER + "', 0, '" + UNIT
+        + "', curdate() - interval 1 day, '08:00:00')");
+    dbs.selectPure("INSERT INTO gudang_terima_detail (no_faktur, id, jumlah, harga_beli, disc) VALUES (9993317, '" + ID_K + "', 10, 1000, 0)");
+    DbSoap.Reload_dataBarang(dbs, true);
+    dbs.close();
+    final Gudang g = gudang();
+    di_layar(() -> {
+      g.isi_PUSAT(g.jComboBox1);
+      g.jRadioButton6.doClick();
+      g.jComboBox1.setSelectedItem(BARANG_K);
+      g.jTextField2.setText("4");
+      g.jTextField12.setText("1000");
+      g.jTextField3.setText("B-UJI");
+      g.jButton8.doClick(); // Masukkan
+      g.jComboBox6.setSelectedItem(UNIT_G);
+      g.jButton5.doClick(); // Kirim
+    });
+    String[] hpp = ModulesOpenTest.periksa("select qty_after from gudang_hpp_bergerak where id_brg = '" + ID_K + "' order by tgl_jam DESC LIMIT 1");
+    assertNotNull(ModulesOpenTest.pesan.toString(), hpp);
+    assertEquals(6, (int) Double.parseDouble(hpp[0]));
   }
 }
